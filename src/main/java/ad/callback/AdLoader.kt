@@ -1,0 +1,111 @@
+package ad.callback
+
+import ad.cache.InteractionUtils
+import ad.feed.nativeview.NativeAdItem
+import ad.loader.FallbackRoute
+import ad.state.model.AdTag
+import app.ad.AdErrorInfo
+import app.ad.config.canShowAd
+import app.ad.config.updateAdStatus
+import app.ad.listener.AdListener
+import app.log.warn
+import app.util.codec.StringDecoder
+import app.util.text.appendDecoded
+import app.util.text.buildTag
+import com.vellafen.apiimpl.ad.entity.AdStatus
+import com.vimedia.ad.common.ADParam
+import strings.codec.EncodedStrings
+
+internal class AdLoader(
+    override val cache: AdTag,
+    val timeoutMillis: Long = 30000L,
+) : AdControllerBase(), AdListener {
+
+    val tag = buildTag(
+        StringBuilder().append(StringDecoder.decodeBytes(byteArrayOf(), 162)),
+        cache.name,
+        ']'
+    )
+
+    init {
+        startTimer(timeoutMillis)
+    }
+
+    override fun onTimeout() {
+        warn(FallbackRoute.instance, tag, StringDecoder.decodeBytes(byteArrayOf(), 72))
+        notifyStatus(
+            AdStatus.LOAD_FAILED,
+            EncodedStrings.decode(byteArrayOf(), 196)
+        )
+        notifyStatus(AdStatus.LOAD_END)
+    }
+
+    override fun load() {
+        warn(
+            FallbackRoute.instance, tag,
+            appendDecoded(byteArrayOf(), 132, StringBuilder(EncodedStrings.decode(byteArrayOf(), 29)).append(elapsedTime))
+        )
+        if (!showingFlag.get()) {
+            notifyStatus(AdStatus.LOAD_FAILED)
+        }
+        notifyStatus(AdStatus.LOAD_END)
+        cancel()
+    }
+
+    fun logError(errorInfo: AdErrorInfo) {
+        warn(FallbackRoute.instance, tag, StringDecoder.decodeBytes(byteArrayOf(), 100) + errorInfo.message)
+    }
+
+    override fun logRequest(param: ADParam?, errorInfo: AdErrorInfo?) {
+        warn(
+            FallbackRoute.instance,
+            tag,
+            StringBuilder(StringDecoder.decodeBytes(byteArrayOf(), 160)).append(
+                param?.let {
+                    StringBuilder(EncodedStrings.decode(byteArrayOf(), 35))
+                        .append(it.positionName)
+                        .append(EncodedStrings.decode(byteArrayOf(), 241))
+                        .append(it.type)
+                        .append(StringDecoder.decodeBytes(byteArrayOf(), 176))
+                        .append(it.strategyName)
+                        .append(EncodedStrings.decode(byteArrayOf(), 176))
+                        .append(it.platformName)
+                        .append(EncodedStrings.decode(byteArrayOf(), 96))
+                        .append(it.id)
+                        .append(StringDecoder.decodeBytes(byteArrayOf(), 241))
+                        .append(it.ecpm)
+                } ?: StringDecoder.decodeBytes(byteArrayOf(), 228)
+            )
+                .append(StringDecoder.decodeBytes(byteArrayOf(), 105))
+                .append(errorInfo?.message)
+                .toString()
+        )
+    }
+
+    fun logState() {
+        warn(
+            FallbackRoute.instance, tag,
+            appendDecoded(byteArrayOf(), 233, StringBuilder(StringDecoder.decodeBytes(byteArrayOf(), 154)).append(elapsedTime))
+        )
+    }
+
+    override fun show(param: ADParam?) {
+        warn(
+            FallbackRoute.instance, tag,
+            appendDecoded(byteArrayOf(), 126, StringBuilder(EncodedStrings.decode(byteArrayOf(), 250)).append(elapsedTime))
+        )
+        if (param != null && canShowAd(cache)) {
+            updateAdStatus(param, AdStatus.SHOW_SUCCESS)
+
+            // Register the shown item under the tag's key
+            val entry = NativeAdItem(cache, param)
+            val cache = InteractionUtils.instance
+            val key = this.cache.key
+            val list: MutableList<NativeAdItem> = cache.entries[key] ?: mutableListOf<NativeAdItem>().also {
+                cache.entries[key] = it
+            }
+            list.add(entry)
+        }
+        notifyStatus(AdStatus.LOAD_SUCCESS)
+    }
+}

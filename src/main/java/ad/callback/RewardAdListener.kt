@@ -1,0 +1,60 @@
+package ad.callback
+
+import ad.listener.AdErrorInfo
+import ad.listener.event.AdEventListener
+import ad.loader.FallbackRoute
+import app.codec.TextDecoder
+import app.log.LogUtil
+import app.util.StringBuilderHelper
+import app.util.codec.StringDecoder
+import com.vellafen.apiimpl.ad.entity.AdStatus
+import com.vimedia.ad.common.ADParam
+
+class RewardAdListener(val slotId: String) : AdBase(), AdEventListener {
+
+    val logTag: String = StringDecoder.decodeBytes(byteArrayOf(), 80) + slotId + "]"
+
+    override fun onTimeout() {
+        LogUtil.warn(FallbackRoute.instance, logTag, StringBuilderHelper.appendDecoded(byteArrayOf(), 136, StringBuilder().append(StringDecoder.decodeBytes(byteArrayOf(), 126)).append(elapsedTimeMs)))
+        notifyStatus(AdStatus.ERROR, TextDecoder.decodeString(byteArrayOf(), 150))
+    }
+
+    fun logAndClose(value: String = StringDecoder.decodeBytes(byteArrayOf(), 214)) {
+        LogUtil.warn(FallbackRoute.instance, logTag, StringBuilderHelper.appendDecoded(byteArrayOf(), 254, StringBuilder().append(StringDecoder.decodeBytes(byteArrayOf(), 92)).append(elapsedTimeMs)))
+        notifyStatus(AdStatus.CLOSE, value)
+    }
+
+    override fun onClick(adParam: ADParam) {
+        LogUtil.warn(FallbackRoute.instance, logTag, StringBuilderHelper.appendDecoded(byteArrayOf(), 92, StringBuilder().append(TextDecoder.decodeString(byteArrayOf(), 210)).append(elapsedTimeMs)))
+        notifyStatus(AdStatus.CLICK)
+    }
+
+    override fun onReward(adParam: ADParam) {
+        LogUtil.warn(FallbackRoute.instance, logTag, StringBuilderHelper.appendDecoded(byteArrayOf(), 57, StringBuilder().append(StringDecoder.decodeBytes(byteArrayOf(), 138)).append(elapsedTimeMs)))
+        notifyStatus(AdStatus.REWARD)
+    }
+
+    override fun onShowSuccess(adParam: ADParam) {
+        LogUtil.warn(FallbackRoute.instance, logTag, StringBuilderHelper.buildWithDecoded(byteArrayOf(), 109, StringBuilder().append(StringDecoder.decodeBytes(byteArrayOf(), 203)).append(elapsedTimeMs)))
+        notifyStatus(AdStatus.SHOW_SUCCESS)
+    }
+
+    override fun onShowFailed(adParam: ADParam, adErrorInfo: AdErrorInfo?) {
+        LogUtil.warn(FallbackRoute.instance, logTag, TextDecoder.decodeString(byteArrayOf(), 91) + elapsedTimeMs + StringDecoder.decodeBytes(byteArrayOf(), 78) + adErrorInfo?.description())
+        if (!showReportedFlag.get()) run {
+            notifyStatus(AdStatus.SHOW_FAILED)
+        }
+    }
+
+    fun logShowFailure(adErrorInfo: AdErrorInfo) {
+        LogUtil.warn(FallbackRoute.instance, logTag, StringDecoder.decodeBytes(byteArrayOf(), 176) + elapsedTimeMs + StringDecoder.decodeBytes(byteArrayOf(), 80) + adErrorInfo.description())
+        if (!showReportedFlag.get()) run {
+            notifyStatus(AdStatus.SHOW_FAILED)
+        }
+    }
+
+    override fun onClosed(adParam: ADParam) {
+        LogUtil.warn(FallbackRoute.instance, logTag, StringBuilderHelper.buildWithDecoded(byteArrayOf(), 34, StringBuilder().append(TextDecoder.decodeString(byteArrayOf(), 105)).append(elapsedTimeMs)))
+        notifyStatus(AdStatus.CLOSE)
+    }
+}

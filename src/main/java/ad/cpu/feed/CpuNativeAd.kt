@@ -1,0 +1,36 @@
+package ad.cpu.feed
+
+import android.view.View
+import app.ads.web.BaseCard
+import app.ads.web.UrlImageTarget
+import app.ads.web.ViewBinder2
+import app.support.lifecycle.tracking.log.core.AppLogger
+
+class CpuNativeAd(url: String, val clickInfo: CpuClickInfo) : BaseCard(url) {
+    override val badge: CharSequence
+        get() = clickInfo.badge()
+
+    override val label: CharSequence
+        get() = clickInfo.label
+
+    override val description: CharSequence
+        get() = clickInfo.description()
+
+    override val subtitle: String
+        get() = clickInfo.subtitle() ?: ""
+
+    override val source: String
+        get() = clickInfo.source() ?: ""
+    override val url: String
+        get() = clickInfo.url() ?: ""
+
+    override val children: List<ViewBinder2> =
+        clickInfo.imageUrls?.map(::UrlImageTarget) ?: emptyList()
+
+    override fun bind(v: Any) {
+        val view = v as? View ?: return
+        clickInfo.cpuData.onImpression(view)
+        AppLogger.tag(oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 75))
+            .debug(oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 213))
+    }
+}

@@ -1,0 +1,21 @@
+package ad.feed.nativeview;
+
+import ad.callback.RewardAdListener;
+
+import android.view.View;
+
+public final class ClickHandler implements View.OnClickListener {
+    public final RewardAdListener target;
+
+    @Override
+    public final void onClick(View view) {
+        int state = FeedAdState.state;
+        if (target != null) {
+            RewardAdListener.logAndClose$default(target, null, 1, null);
+        }
+    }
+
+    public ClickHandler(RewardAdListener target) {
+        this.target = target;
+    }
+}

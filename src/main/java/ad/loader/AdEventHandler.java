@@ -1,0 +1,59 @@
+package ad.loader;
+
+import com.vellafen.api.biz.ad.AdActivity;
+
+import java.lang.ref.SoftReference;
+
+import app.sdk.ad.binder.ClickBinder;
+import app.autosize.model.ResultCallback;
+import app.sdk.ad.databinding.AdActivityBinding;
+import app.sdk.ad.loader.handler.model.AdEvent;
+import app.sdk.ad.loader.handler.model.request.AdRecord;
+import app.log.LogHelper;
+import app.util.codec.text.TextDecoder;
+import lib.codec.StringDecoder;
+
+public final class AdEventHandler
+        implements ResultCallback {
+    public final AdActivity adActivity;
+    public final AdActivity.AdRequest adRequest;
+
+    @Override // app.autosize.model.ResultCallback
+    public final void accept(Object obj) {
+        AdEvent adEvent = (AdEvent) obj;
+        AdActivity adActivity = this.adActivity;
+        AdActivity.AdRequest adRequest = this.adRequest;
+        AdActivity.Launcher launcher = AdActivity.launcher;
+        LogHelper.warn$default(ClickBinder.CleanController,
+                StringDecoder.decode(new byte[]{}, 86),
+                TextDecoder.decode(new byte[]{}, 15) + adEvent, null, 4, null);
+        if (adActivity.isFinishing() || adActivity.isDestroyed()) {
+            return;
+        }
+        SoftReference<ResultCallback<AdEvent<AdRecord>>> softReference = AdActivity.adCallback;
+        if (softReference != null) {
+            ResultCallback<AdEvent<AdRecord>> resultCallback = softReference.get();
+            if (resultCallback != null) {
+                resultCallback.accept(adEvent);
+            }
+        }
+        // Ordinal 3 hides the loading view and flags the request; 6 and 7 drop the callback and close the activity
+        int ordinal = adEvent.status.ordinal();
+        if (ordinal != 3) {
+            if (ordinal == 6 || ordinal == 7) {
+                AdActivity.adCallback = null;
+                adActivity.finish();
+                return;
+            }
+            return;
+        }
+        AdActivityBinding binding = (AdActivityBinding) adActivity.getBinding();
+        binding.loadingView.setVisibility(8);
+        adRequest.isFailed = true;
+    }
+
+    public AdEventHandler(AdActivity adActivity, AdActivity.AdRequest adRequest) {
+        this.adActivity = adActivity;
+        this.adRequest = adRequest;
+    }
+}

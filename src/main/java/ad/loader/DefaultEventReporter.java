@@ -1,0 +1,20 @@
+package ad.loader;
+
+import app.autosize.model.ResultCallback;
+import app.sdk.ad.loader.handler.model.AdEvent;
+import app.log.LogHelper;
+import lib.codec.StringDecoder;
+
+public final class DefaultEventReporter
+        implements ResultCallback {
+    public static final DefaultEventReporter INSTANCE = new DefaultEventReporter();
+
+    @Override // app.autosize.model.ResultCallback
+    public final void accept(Object obj) {
+        AdEvent adEvent = (AdEvent) obj;
+        AdReporter.Companion companion = AdReporter.companion;
+        LogHelper.warn$default(ReporterTag.INSTANCE,
+                StringDecoder.decode(new byte[]{}, 113),
+                StringDecoder.decode(new byte[]{}, 189) + adEvent, null, 4, null);
+    }
+}

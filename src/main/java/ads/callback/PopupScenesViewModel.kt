@@ -1,0 +1,107 @@
+package ads.callback
+
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import ad.loader.AdLoader
+import ad.loader.RouteRegistry
+import app.autosize.model.Result2
+import app.framework.arch.core.ui.viewmodel.base.BaseViewModel
+import app.dialog.actions.LogMessages
+import app.popup.flow.scene.PopupArgs
+import app.storage4.EventReporter
+import app.popup.core.scenes.ui.session.Session
+import app.util.codec.text.bytes.ByteDecoder
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withTimeoutOrNull
+import support.lifecycle.LiveDataHolder
+import support.text.StringCodec
+import java.util.concurrent.atomic.AtomicBoolean
+
+class PopupScenesViewModel : BaseViewModel() {
+
+    lateinit var requestData: PopupArgs
+    val itemsLiveData = LiveDataHolder<List<Any>>()
+    val countLiveData = LiveDataHolder<Int>()
+    val resultLiveData = LiveDataHolder<Result2<Boolean>>()
+    lateinit var session: Session
+
+    val finished = AtomicBoolean(false)
+
+    fun buildParams(action: String): Map<String, String> {
+        return requestData.buildParams().toMutableMap().apply {
+            this[StringCodec.decodeBytes(
+                byteArrayOf(),
+                181
+            )] = action
+        }
+    }
+
+    fun submitAction(activity: FragmentActivity, action: String): Boolean {
+        val isValid = AdLoader.instance.isValid(StepAd = action)
+        EventReporter.report(
+            sceneCode = requestData.flowKey,
+            errorMessage = if (isValid) {
+                ByteDecoder.decode(
+                    byteArrayOf(108, 80, 71, 67, 10),
+                    237
+                )
+            } else {
+                ByteDecoder.decode(
+                    byteArrayOf(88, 68, 77, 61, 10),
+                    50
+                )
+            },
+            tag = action,
+            targetPage = RouteRegistry.instance.findRoute(action)?.type
+                ?: StringCodec.decodeBytes(byteArrayOf(), 180),
+            lifecycle = if (activity.lifecycle.currentState == Lifecycle.State.RESUMED) {
+                StringCodec.decodeBytes(byteArrayOf(), 85)
+            } else {
+                StringCodec.decodeBytes(byteArrayOf(), 124)
+            }
+        )
+        return isValid
+    }
+
+    fun hasPendingRequest(): Boolean = !requestData.StepAd1.isNullOrEmpty()
+
+    fun hasTarget(): Boolean = !requestData.StepAd2.isNullOrEmpty()
+
+    fun getRequestParams(): Map<String, String> = requestData.buildParams()
+
+    fun finishActivity(activity: FragmentActivity) {
+        finished.compareAndSet(false, true)
+        activity.finish()
+    }
+
+    suspend fun awaitResult(timeoutMillis: Long): Boolean {
+        val logger = LogMessages.newPrefixHandle()
+        // Undo the XOR chain, then apply the key to the first byte
+        val bytes = byteArrayOf()
+        for (i in 22 downTo 1) {
+            bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
+        }
+        bytes[0] = (bytes[0].toInt() xor 136).toByte()
+        logger.debug("$ToolApiCodes ${String(bytes, Charsets.UTF_8)}$timeoutMillis")
+        return withTimeoutOrNull(timeoutMillis) {
+            // Poll until a result has been posted
+            while (resultLiveData.currentValue() == null) {
+                delay(100)
+            }
+            true
+        } ?: false
+    }
+
+    companion object {
+        @JvmField
+        val ToolApiCodes: String = run {
+            // Undo the XOR chain, then apply the key to the first byte
+            val bytes = byteArrayOf()
+            for (i in bytes.size - 1 downTo 1) {
+                bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
+            }
+            bytes[0] = (bytes[0].toInt() xor 7).toByte()
+            String(bytes, Charsets.UTF_8)
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package ads.cpu.click;
+
+import app.autosize.model.ResultCallback;
+import app.log.LogUtil;
+import app.config.pages.TagProvider;
+import app.share.message.LifecycleCallbacks;
+
+import strings.ByteCipher;
+
+public final class ClickStateConsumer implements ResultCallback {
+    public final News360Impl.NewsTabHolder holder;
+
+    @Override
+    public final void accept(Object item) {
+        News360Impl.NewsTabHolder newsTabHolder = this.holder;
+        Boolean result = (Boolean) item;
+        LogUtil.warn$default(TagProvider.instance, ByteCipher.Decoder.INSTANCE.decode(new byte[]{}, 188), ByteCipher.Decoder.INSTANCE.decode(new byte[]{}, 158) + result, null, 4, (Object) null);
+        LifecycleCallbacks lifecycleCallbacks = (LifecycleCallbacks) newsTabHolder.tabDataLazy.getValue();
+        if (lifecycleCallbacks != null) {
+            lifecycleCallbacks.refresh(newsTabHolder.context, newsTabHolder.tab);
+        }
+    }
+
+    public ClickStateConsumer(News360Impl.NewsTabHolder newsTabHolder) {
+        this.holder = newsTabHolder;
+    }
+}

@@ -1,0 +1,30 @@
+package ads.cpu.click
+
+import app.network.ApiClient
+import app.network.FileApi
+import app.prefs.ApplicationHolder
+import app.prefs.CacheFileHelper
+import java.io.File
+
+internal class NewsConfigImpl {
+    // Lazily create and cache the FileApi service instance.
+    val apiServiceLazy = kotlin.lazy { ApiClient.createService(oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 12), FileApi::class.java, null) }
+
+    companion object {
+
+        val instanceLazy: Lazy<NewsConfigImpl> = kotlin.lazy { NewsConfigImpl() }
+
+        // Decodes a string when the class is loaded; the result is not used.
+        init {
+            oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 62)
+        }
+
+        fun cacheFile(store: NewsConfigImpl, url: String): File {
+            val helper = CacheFileHelper
+            val hashed = helper.hash(url)
+            val dir = helper.getCacheDir(ApplicationHolder.context)
+            val subDir = File(dir, o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 43))
+            return File(subDir, hashed)
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package ads.download.listener;
+
+import android.view.View;
+
+import ads.databinding.PinBinding;
+
+import app.ui.base.BaseBindingActivity;
+
+import news.web.WebNewsActivity;
+
+import shared.lifecycle.ValueObserver;
+
+public final class VisibilityObserver2 implements ValueObserver {
+    public final WebNewsActivity activity;
+
+    @Override
+    public final void onChanged(Object item) {
+        BaseBindingActivity baseBindingActivity = this.activity;
+        Boolean visible = (Boolean) item;
+        WebNewsActivity.Companion companion = WebNewsActivity.Companion;
+        int visibility = 0;
+        View view = ((PinBinding) baseBindingActivity.getBinding()).common;
+        if (!visible) {
+            visibility = 8;
+        }
+        view.setVisibility(visibility);
+    }
+
+    public VisibilityObserver2(WebNewsActivity webNewsActivity) {
+        this.activity = webNewsActivity;
+    }
+}

@@ -1,0 +1,83 @@
+package ads.task.ui
+
+import ads.task.viewmodel.AdViewModelFactory
+import ads.task.viewmodel.ScenesViewModel
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.binding.AdItemAdapter
+import app.cleanup.R
+import app.cleanup.databinding.AdTaskBinding
+import app.data.parcel.AdItem
+import app.helper.text.base.SpanUtils
+import app.scenes.adapter.TaskItemAdapter
+import app.ui.adapter.base.BaseViewModel
+import app.ui.adapter.base.BindingFragment
+
+class AdTaskFragment : BindingFragment<AdTaskBinding>() {
+
+    val adapter by lazy {
+        AdItemAdapter().apply {
+            register(
+                AdItem::class,
+                TaskItemAdapter()
+            )
+        }
+    }
+    
+    override fun getLayoutId() = R.layout.scenes_fragment_task
+
+    override fun initView() {
+    }
+    
+    override fun initData() {
+        binding.recyclerView.layoutManager = LinearLayoutManager(context)
+    }
+    
+    override fun observeViewModel() {
+        super.observeViewModel()
+        
+        val viewModel = viewModel as ScenesViewModel
+        
+        viewModel.stateEvents.observe(viewLifecycleOwner) { dashboardItem ->
+            if (dashboardItem != null) {
+                // 设置标题和副标题
+                binding.title.text = dashboardItem.title
+                if (dashboardItem.subtitle.isEmpty()) {
+                    binding.subtitle.visibility = View.GONE
+                } else {
+                    binding.subtitle.text = dashboardItem.subtitle
+                    binding.subtitle.visibility = View.VISIBLE
+                }
+                
+                // 设置列表
+                val items = dashboardItem.items
+                if (SpanUtils.findAdapter(byteArrayOf(), 169, binding.recyclerView) == null) {
+                    binding.recyclerView.adapter = adapter
+                }
+                adapter.items = items ?: emptyList()
+                adapter.notifyDataSetChanged()
+            }
+        }
+    }
+
+    override fun createViewModel(): BaseViewModel {
+        return ViewModelProvider(requireActivity(), AdViewModelFactory())[ScenesViewModel::class.java]
+    }
+
+    override fun onViewDestroyed() {
+
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    companion object {
+        const val initialTab: Int = 0
+
+        init {
+            o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 117)
+        }
+    }
+}

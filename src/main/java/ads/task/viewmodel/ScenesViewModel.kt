@@ -1,0 +1,279 @@
+package ads.task.viewmodel
+
+import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
+import android.content.Context
+import app.ad.dialog.AdActivityLauncher
+import app.autosize.model.ResultCallback
+import app.autosize.model.TripleCallback
+import app.common.util.ScopeLauncher
+import app.data.parcel.ItemGroup
+import app.data.parcel.SceneInfo
+import app.data.parcel.ServerConfig
+import app.data.parcel.TypedPayload
+import app.shell2.ConsoleLogger
+import app.ui.adapter.base.BaseViewModel
+import com.airbnb.lottie.LottieAnimationView
+import com.airbnb.lottie.LottieDrawable
+import com.vellafen.sceneslib.manager.scenes.ScenesManager
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withTimeoutOrNull
+import scenes.landing.SceneLanding
+import support.state.StateHolder
+import ad.loader.AdLoader
+
+class ScenesViewModel : BaseViewModel() {
+
+    lateinit var scene: SceneLanding
+    lateinit var config: TypedPayload
+
+    val stateEvents = StateHolder<ItemGroup>()
+    val adLoadedState = StateHolder<Boolean?>()
+    private val timeoutSeconds = 8
+
+    fun getSceneDetail(): SceneInfo {
+        return scene.getSceneInfo()
+    }
+
+    fun getSceneItem(): ServerConfig? {
+        return scene.getServerConfig()
+    }
+
+    fun getScenes(): List<SceneLanding>? {
+        val ids = config.ids
+        if (ids.isNullOrEmpty()) {
+            return null
+        }
+        return ids.mapNotNull { id ->
+            ScenesManager.getInstance().getScene(id)
+        }
+    }
+
+    fun selectSceneFor(config: TypedPayload?) {
+        var isEnd = false
+        if (config == null) {
+            ConsoleLogger.logWarning(
+                oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 131),
+                oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 136)
+            )
+        } else {
+            this.config = config
+            ScenesManager.getInstance().getScene(config.type)?.let {
+                scene = it
+                it.getItemGroup()?.let {
+                    stateEvents.value = it
+                }
+                isEnd = true
+            } ?: run {
+                ConsoleLogger.logWarning(
+                    oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 119),
+                    oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 187)
+                            + config.type + "]"
+                )
+            }
+        }
+        if (!isEnd) {
+            finishEvent.value = true
+        }
+    }
+
+    fun preloadAd() {
+        val id = config.title
+        if (id.isNullOrEmpty()) {
+            adLoadedState.value = false
+            return
+        }
+        AdLoader.getInstance().preload(id) {
+            ConsoleLogger.logInfo(
+                oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 229),
+                it.toString()
+            )
+            if (it.status.ordinal == 2) {
+                adLoadedState.value = AdLoader.getInstance().isValid(id)
+            }
+        }
+    }
+
+    suspend fun waitAdLoadEnd(timeOut: Long): Boolean {
+        val state = withTimeoutOrNull(timeOut) {
+            var gotState = adLoadedState.value
+            while (gotState == null) {
+                delay(100)
+                gotState = adLoadedState.value
+            }
+            gotState
+        } ?: false
+        if (adLoadedState.value == null) {
+            val id = config.title ?: ""
+            adLoadedState.value = AdLoader.getInstance().isValid(id)
+        }
+        return state
+    }
+
+    fun runTask(data: ItemGroup?, actionEnd: TripleCallback<Int, Int, Boolean>) {
+        ScopeLauncher.scopeLaunch(this) {
+            val tasks = data?.items
+            if (tasks.isNullOrEmpty()) {
+                delay(2000)
+                actionEnd.accept(0, 0, true)
+                return@scopeLaunch
+            }
+            val startTime = System.currentTimeMillis()
+            val size = tasks.size
+            for (index in tasks.indices) {
+                val item = tasks[index]
+                item.status = 2 // in progress
+                stateEvents.value = data
+                item.action.invoke()
+                item.status = 3 // finished
+                if (index < size - 1) {
+                    stateEvents.value = data
+                    actionEnd.accept(size, index, true)
+                }
+            }
+
+            val timeMillSecond = timeoutSeconds * 1000L
+            val runTime = System.currentTimeMillis() - startTime
+            if (runTime > timeMillSecond) {
+                stateEvents.value = data
+                actionEnd.accept(size, size - 1, true)
+                return@scopeLaunch
+            }
+
+            val remaining = timeMillSecond - runTime
+            waitAdLoadEnd(remaining)
+            actionEnd.accept(size, size - 1, true)
+        }
+    }
+
+    fun getSceneLandingAnimations(animationView: LottieAnimationView, animationEnd: ResultCallback<Boolean>) {
+        val item = getSceneItem()
+        if (null == item) {
+            ConsoleLogger.logWarning(
+                o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 50),
+                o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 195)
+            )
+            animationEnd.accept(false)
+            return
+        }
+        animationView.setAnimation(item.primaryEndpoint)
+        val aniRange = item.secondaryEndpoint
+        if (aniRange == null) {
+            animationEnd.accept(true)
+        } else {
+            animationView.oOO0OOo.o00oOoO(aniRange.start, aniRange.end)
+            animationView.setSpeed(1f)
+            animationView.setRepeatCount(0)
+            animationView.setRepeatMode(LottieDrawable.RESTART)
+            val onEnd = object : AnimatorListenerAdapter() {
+                override fun onAnimationEnd(animation: Animator) {
+                    super.onAnimationEnd(animation)
+                    animationView.oOoOoOo0()
+                    animationEnd.accept(true)
+                }
+
+                override fun onAnimationCancel(animation: Animator) {
+                    super.onAnimationCancel(animation)
+                    animationView.oOoOoOo0()
+                    animationEnd.accept(true)
+                }
+            }
+            animationView.addAnimatorListener(onEnd)
+            animationView.o00O0oOO()
+        }
+    }
+
+    fun getSceneLandingAnimationsWithHook(animationView: LottieAnimationView, animationEnd: ResultCallback<Boolean>) {
+        val item = getSceneItem()
+        val aniRange = item?.fallbackEndpoint
+        if (null == aniRange) {
+            animationEnd.accept(true)
+        } else {
+            val hook = scene.getSceneInfo().animationHook
+            hook?.invoke()
+            animationView.oOO0OOo.o00oOoO(aniRange.start, aniRange.end)
+            animationView.setSpeed(1f)
+            animationView.setRepeatCount(0)
+            animationView.setRepeatMode(LottieDrawable.RESTART)
+            val onEnd = object : AnimatorListenerAdapter() {
+                override fun onAnimationEnd(animation: Animator) {
+                    super.onAnimationEnd(animation)
+                    animationView.oOoOoOo0()
+                    animationEnd.accept(true)
+                }
+
+                override fun onAnimationCancel(animation: Animator) {
+                    super.onAnimationCancel(animation)
+                    animationView.oOoOoOo0()
+                    animationEnd.accept(true)
+                }
+            }
+            animationView.addAnimatorListener(onEnd)
+            animationView.o00O0oOO()
+        }
+    }
+
+    fun getLottieAnimationsForever(animationView: LottieAnimationView, animationEnd: ResultCallback<Boolean>) {
+        val item = getSceneItem()
+        val aniRange = item?.loopEndpoint
+        if (null == aniRange) {
+            animationEnd.accept(true)
+        } else {
+            animationView.oOO0OOo.o00oOoO(aniRange.start, aniRange.end)
+            animationView.setSpeed(1f)
+            animationView.setRepeatCount(-1)
+            animationView.setRepeatMode(LottieDrawable.RESTART)
+            animationView.o00O0oOO()
+        }
+    }
+
+    fun setAnimationEndListener(animationView: LottieAnimationView, animationEnd: ResultCallback<Boolean>) {
+        animationView.setRepeatCount(0)
+        val onEnd = object : AnimatorListenerAdapter() {
+            override fun onAnimationEnd(animation: Animator) {
+                super.onAnimationEnd(animation)
+                animationView.oOoOoOo0()
+                animationEnd.accept(true)
+            }
+
+            override fun onAnimationCancel(animation: Animator) {
+                super.onAnimationCancel(animation)
+                animationView.oOoOoOo0()
+                animationEnd.accept(true)
+            }
+        }
+        animationView.addAnimatorListener(onEnd)
+    }
+
+    fun preloadSceneZip(context: Context, callback: ResultCallback<Boolean>) {
+        val url = config.title
+        if (url.isNullOrEmpty()) {
+            ConsoleLogger.logWarning(
+                o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 91),
+                oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 47)
+            )
+            callback.accept(true)
+        } else {
+            val tag = oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 39)
+            val bytes = byteArrayOf()
+            for (i in 5 downTo 1) {
+                bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
+            }
+            bytes[0] = (bytes[0].toInt() xor 160).toByte()
+            ConsoleLogger.logWarning(
+                tag,
+                "${String(bytes, Charsets.UTF_8)}${o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 167)}$url"
+            )
+            AdActivityLauncher.launchUrl(context, url, false) {
+                callback.accept(true)
+            }
+        }
+    }
+
+    companion object {
+        init {
+            o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 95)
+        }
+    }
+
+}

@@ -1,0 +1,52 @@
+package ads.template.view
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import app.ad.event.handler.click.model.AdBase
+import app.ad.event.handler.click.AdViewBinder
+import app.ads.web.nativead.sdk.databinding.AdItem
+
+class ImageTextAdView : AdViewBinder() {
+    lateinit var binding: AdItem
+
+    override fun createView(
+        context: Context,
+        adContainer: ViewGroup,
+        adBase: AdBase
+    ): View {
+        binding = AdItem.inflate(
+            LayoutInflater.from(context),
+            adContainer,
+            false
+        )
+        return binding.root
+    }
+
+    override fun getContainer(): ViewGroup? {
+        return binding.container
+    }
+
+    override fun getIconView(): View? {
+        return binding.iconView
+    }
+
+    override fun getHeadlineView(): TextView? {
+        return binding.headlineView
+    }
+
+    override fun getBodyView(): TextView? {
+        return binding.bodyView
+    }
+
+    override fun getAdvertiserView(): TextView? {
+        return binding.advertiserView
+    }
+
+    override fun getImageView(): ImageView? {
+        return binding.imageView
+    }
+}

@@ -1,0 +1,41 @@
+package ads.ui.list
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.recyclerview.widget.RecyclerView
+import app.binding.base.NewsRepository
+import app.ad.callback.AdLoader
+import ads.ui.style.CameraAdWaterfallHolder
+
+class FeedItemDelegate(
+    private val owner: o00O0oOO.oooOoOO.oooOoOO_2,
+    private var adNetId: String,
+) : NewsRepository() {
+
+    override fun createViewHolder(
+        inflater: LayoutInflater, parent: ViewGroup
+    ): RecyclerView.ViewHolder {
+        val layout = FrameLayout(parent.context)
+        layout.layoutParams = ViewGroup.LayoutParams(
+            ViewGroup.LayoutParams.MATCH_PARENT,
+            ViewGroup.LayoutParams.WRAP_CONTENT
+        )
+        layout.id = View.generateViewId()
+        layout.isSaveEnabled = false
+        return BaseDetailHolder(layout)
+    }
+
+    override fun bindViewHolder(holder: RecyclerView.ViewHolder, item: Any) {
+        val h = holder as BaseDetailHolder
+        val m = item as FaceRecord
+        AdLoader.showBanner(
+            adNetId,
+            h.itemView as ViewGroup,
+            owner,
+            CameraAdWaterfallHolder(m.faceId, m.userName),
+            BannerCallback
+        )
+    }
+}

@@ -1,0 +1,39 @@
+package ads.ui.list
+
+import android.graphics.drawable.Drawable
+import android.view.View
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
+
+class HideProgressListener : RequestListener<Drawable> {
+    @JvmField
+    val holder: ImageCardViewHolder
+
+    constructor( holder: ImageCardViewHolder) {
+        this.holder = holder;
+    }
+
+    override fun onResourceReady(
+        resource: Drawable?,
+        model: Any?,
+        target: Target<Drawable>?,
+        dataSource: DataSource?,
+        isFirstResource: Boolean
+    ): Boolean {
+        holder.loadingText.visibility=View.GONE
+        return false;
+    }
+
+    override fun onLoadFailed(
+        e: GlideException?,
+        model: Any?,
+        target: Target<Drawable>?,
+        isFirstResource: Boolean
+    ): Boolean {
+        return false
+    }
+
+
+}

@@ -1,0 +1,46 @@
+package ads.ui.list
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.binding.BindingAdapter
+import app.camera.face.LayoutIds
+import app.model.parcel.ParcelRecord
+import app.util.codec.StringDecoder
+import app.util.screen.ScreenMetrics
+import com.bumptech.glide.Glide
+import util.text.TextDecoder
+
+class WallpaperDetailAdapter(@JvmField val itemClickListener: OnItemClickListener):BindingAdapter() {
+
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, data: Any?) {
+        val bindHolder = holder as WallpaperImageHolder
+        data as ParcelRecord
+        bindHolder.container.setOnClickListener(AdListRepository(this, bindHolder))
+        // The record's target decides which of its fields holds the full-screen image
+        if (data.target == StringDecoder.decodeString( byteArrayOf(), 212)){
+            Glide.with(bindHolder.image).load(data.type)
+                .override(ScreenMetrics.width(), ScreenMetrics.height()) .into(bindHolder.image)
+        }else  if (data.target == TextDecoder.decodeBytes( byteArrayOf(), 158)){
+            Glide.with(bindHolder.image).load(data.source)
+                .override(ScreenMetrics.width(), ScreenMetrics.height()) .into(bindHolder.image)
+        }
+
+    }
+
+    override fun onCreateViewHolder(layoutInflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
+        val view =
+            layoutInflater.inflate(LayoutIds.wallpaper_item_detail, parent, false)
+        return WallpaperImageHolder(view)
+    }
+    interface OnItemClickListener {
+        /**
+         * 自定义监听器
+         * @param view 按下的item的视图
+         * @param position 按下的item的位置
+         */
+        fun onItemClick(view: View, position:Int)
+    }
+}

@@ -1,0 +1,32 @@
+package ads.ui.style
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.ad.model.AdDisplayInfo
+import app.ad.event.handler.click.AdViewBinder
+import app.camera.face.core.binding.CameraAdWaterfallBinding
+
+// Both constructor arguments are ignored.
+class CameraAdWaterfallHolder(first: Int, second: Int) : AdViewBinder() {
+    lateinit var binding: CameraAdWaterfallBinding
+
+    override fun onCreateView(
+        context: Context,
+        parent: ViewGroup,
+        info: AdDisplayInfo
+    ): View {
+        binding = CameraAdWaterfallBinding.inflate(LayoutInflater.from(context), parent, false)
+        return binding.root
+    }
+
+    override fun getContainer(): ViewGroup = binding.container
+
+    override fun getPreviewView(): View = binding.preview
+
+    override fun getTitleView(): TextView = binding.title
+
+    override fun getActionView(): TextView = binding.action
+}

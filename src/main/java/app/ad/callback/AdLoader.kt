@@ -1,0 +1,120 @@
+package app.ad.callback
+
+import android.view.ViewGroup
+import app.ad.dialog.AdDialog
+import app.ad.event.handler.click.ViewFactory
+import app.ad.loader.SeriesCatalog
+import app.ad.request.AdRequestFactory
+import app.ad.request.QueryOptions
+import app.cache.AnalyticsDispatcher
+import app.cache.AppProxy
+import app.codec.TextDecoder
+import app.common.log.AppLogger
+import app.photo.widget.ClickAction
+import app.router.host.ParentHostFactory
+import app.splash.ad.LifecycleOwner
+import app.util.codec.StringDecoder
+import com.vellafen.api.biz.ad.entity.ad.AdStatus
+import kotlin.random.Random
+
+object AdLoader {
+
+    @JvmField
+    var requestCount: Int = 0
+
+    /**
+     * 显示效果广告
+     */
+    fun showBanner(
+        adCode: String,
+        container: ViewGroup,
+        lifecycleOwner: LifecycleOwner,
+        clickObserver: ViewFactory = ClickAction(),
+        onAdStatusChange: (AdStatus) -> Unit
+    ) {
+        app.ad.loader.AdLoader.getInstance().loadWithOptions(
+            adCode,
+            ParentHostFactory.createHost(container),
+            lifecycleOwner,
+            clickObserver
+        ) { adShow ->
+            onAdStatusChange(adShow.status)
+        }
+    }
+
+    /**
+     * 加载广告
+     */
+    fun loadAd(adCode: String, dialog: AdDialog, onAdStatusChange: (AdStatus) -> Unit) {
+        val adListener = object : AdListenerHolder() {
+            override fun onLoadFailed() {
+                val logger = AppLogger.create(StringDecoder.decodeBytes(byteArrayOf(), 0x8b))
+                logger.log(StringDecoder.decodeBytes(byteArrayOf(), 0xd7))
+                onAdStatusChange.invoke(AdStatus.LOAD_END)
+            }
+
+            override fun onLoadStart() {
+                val logger = AppLogger.create(StringDecoder.decodeBytes(byteArrayOf(), 0x8b))
+                logger.log(TextDecoder.decode(byteArrayOf(), 0x58))
+                onAdStatusChange.invoke(AdStatus.NORMAL)
+            }
+
+            override fun onShow() {
+                val logger = AppLogger.create(StringDecoder.decodeBytes(byteArrayOf(), 0x8b))
+                logger.log(TextDecoder.decode(byteArrayOf(), 0x7f))
+                onAdStatusChange.invoke(AdStatus.REWARD)
+            }
+
+            override fun onClick() {
+                val logger = AppLogger.create(StringDecoder.decodeBytes(byteArrayOf(), 0x8b))
+                logger.log(StringDecoder.decodeBytes(byteArrayOf(), 0x46))
+                onAdStatusChange.invoke(AdStatus.CLICK)
+            }
+
+            override fun onClose() {
+                val logger = AppLogger.create(StringDecoder.decodeBytes(byteArrayOf(), 0x8b))
+                logger.log(StringDecoder.decodeBytes(byteArrayOf(), 0xe9))
+                onAdStatusChange.invoke(AdStatus.CLOSE)
+            }
+
+            override fun onError(msg: String) {
+                val logger = AppLogger.create(StringDecoder.decodeBytes(byteArrayOf(), 0x8b))
+                logger.log(StringDecoder.decodeBytes(byteArrayOf(), 0x80).plus(msg))
+                onAdStatusChange.invoke(AdStatus.ERROR)
+            }
+
+            override fun onLoadSuccess() {
+                val logger = AppLogger.create(StringDecoder.decodeBytes(byteArrayOf(), 0x8b))
+                logger.log(StringDecoder.decodeBytes(byteArrayOf(), 0xfb))
+                onAdStatusChange.invoke(AdStatus.LOAD_SUCCESS)
+            }
+        }
+
+        val isVip = AppProxy.shouldStart()
+        if (isVip) {
+            AnalyticsDispatcher.log(TextDecoder.decode(byteArrayOf(), 98))
+        }
+        val adShowData = SeriesCatalog.getInstance().findTag(adCode)
+        adShowData?.type
+
+        if (isVip) {
+            adListener.onShow()
+            adListener.onClose()
+        } else {
+            val request = AdRequestFactory.create(
+                QueryOptions(adCode, true, false, true),
+                ListenerAdapter(adListener)
+            )
+            // Each byte is XOR-chained with the one before it; the first uses a fixed key.
+            val bytes = byteArrayOf()
+            for (index in 15 downTo 1) {
+                bytes[index] = (bytes[index].toInt() xor bytes[index - 1].toInt()).toByte()
+            }
+            bytes[0] = (31 xor bytes[0].toInt()).toByte()
+            request.show(
+                dialog,
+                String(bytes, Charsets.UTF_8) + (1..100).random(Random.Default)
+            )
+        }
+    }
+}

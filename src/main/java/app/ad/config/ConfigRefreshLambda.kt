@@ -1,0 +1,20 @@
+package app.ad.config
+
+import app.autosize.model.Result2
+import ad.loader.RouteRegistry
+import app.ad.model.AdKey
+import app.sdk.core.base.component.AppComponent
+import app.util.codec.crypt.impl.ByteCipher
+
+internal suspend fun refreshConfig() {
+    val res = try {
+        val mediaFileEntry = AppComponent.getInstance().mediaFileEntry
+        //加载广告配置
+        val adKey = ConfigHelper.instance.prepareRequest(mediaFileEntry)
+        Result2(0, ByteCipher.decode(byteArrayOf(), 39), adKey)
+    } catch (e: Exception) {
+        e.printStackTrace()
+        Result2<AdKey>(1, e.message)
+    }
+    RouteRegistry.instance.adKeyChannel.send(res)
+}

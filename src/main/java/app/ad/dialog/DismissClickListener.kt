@@ -1,0 +1,19 @@
+package app.ad.dialog
+
+import android.view.View
+import app.crashreport.MessageLogger
+import common.codec.TextDecoder
+
+class DismissClickListener(val dialog: AdDialogFragment) : View.OnClickListener {
+    override fun onClick(view: View?) {
+        MessageLogger.logPair(
+            TextDecoder.decode(byteArrayOf(), 59),
+            TextDecoder.decode(byteArrayOf(), 189)
+        )
+        if (!AdDialogFragment.requireArgs(dialog).dismissOnClick) {
+            return
+        }
+        dialog.setResult(-2)
+        dialog.dismissAllowingStateLoss()
+    }
+}

@@ -1,0 +1,67 @@
+package app.ad.launch
+
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import app.ads.web.BaseCard
+import app.ad.dialog.AdActivityLauncher
+import app.crashreport.MessageLogger
+import app.common.ui.dialog.base.BaseDialogFragment
+import app.router.core.api.launcher.Router
+import app.util.codec.text.decoder.StringDecoder
+import com.vellafen.api.biz.ad.AdActivity
+import reactive.ext.observable.subscribe.launch
+import runtime.strings.ByteDecoder
+
+object AdLauncher {
+    init {
+        ByteDecoder.decodeBytes(byteArrayOf(), 211)
+    }
+
+    fun launchAd(activity: FragmentActivity, item: BaseCard) {
+        val dialog = Router
+            .getInstance()
+            .build(StringDecoder.decodeString(byteArrayOf(), 178))
+            .withString(StringDecoder.decodeString(byteArrayOf(), 226), item.subtitle)
+            .withString(StringDecoder.decodeString(byteArrayOf(), 30), item.description.toString())
+            .apply {
+                if (item.url.isNotEmpty()) {
+                    withString(StringDecoder.decodeString(byteArrayOf(), 79), item.url)
+                }
+            }.navigation() as? BaseDialogFragment
+        if (dialog == null) {
+            val tag = StringDecoder.decodeString(byteArrayOf(), 219)
+            // XOR-chained bytes, decoded from the back to the front
+            val message = byteArrayOf()
+            for (i in 42 downTo 1) {
+                message[i] = (message[i].toInt() xor message[i - 1].toInt()).toByte()
+            }
+            message[0] = (48 xor message[0].toInt()).toByte()
+            MessageLogger.logPair(tag, String(message, Charsets.UTF_8))
+            return
+        }
+
+        dialog.show(activity.supportFragmentManager, dialog.tag).launch {
+            if (activity.isDestroyed ||
+                activity.isFinishing ||
+                !activity.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)
+            ) {
+                return@launch
+            }
+            // XOR-chained bytes, decoded from the back to the front
+            val placement = byteArrayOf()
+            for (i in 8 downTo 1) {
+                placement[i] = (placement[i].toInt() xor placement[i - 1].toInt()).toByte()
+            }
+            placement[0] = (234 xor placement[0].toInt()).toByte()
+            AdActivityLauncher.startAd(
+                activity = activity,
+                adRequest = AdActivity.AdRequest(String(placement, Charsets.UTF_8))
+                    .apply {
+                        isReady = false
+                    },
+                isPad = true,
+                statusCallback = AdStatusReporter
+            )
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package app.ad.loader
+
+import ad.callback.RewardAdListener
+import ad.feed.nativeview.NativeAdItem
+import ad.loader.LogTag
+import ad.session.AdSourceMapper
+import ad.state.model.AdRecord
+import ad.state.model.AdTag
+import app.log.LogHelper
+import app.util.codec.ByteCipher
+import app.util.text.AppendCipher
+import com.vellafen.apiimpl.ad.entity.AdStatus
+import core.text.StringCipher
+
+/**
+ * Base ad task: forwards listener callbacks to status updates and fills
+ * the ad record from the attached ad.
+ */
+public abstract class BaseAdTask(
+    @JvmField public val info: AdRecord,
+    @JvmField public val config: AdTag
+) : RewardAdListener(config.name), AdTask {
+
+    @JvmField
+    public var currentAd: NativeAdItem? = null
+
+    override fun onTimeout() {
+        super.onTimeout()
+        val reason: String = StringCipher.decode(byteArrayOf(), 210)
+        LogHelper.warn(
+            LogTag.AD,
+            logTag,
+            AppendCipher.decodeInto(
+                byteArrayOf(), 136,
+                StringBuilder().append(StringCipher.decode(byteArrayOf(), 218)).append(elapsedTime)
+            )
+        )
+        notifyStatus(AdStatus.ERROR, reason)
+    }
+
+    public open fun release() {
+        cancel()
+        currentAd?.release()
+    }
+
+    override fun getConfig(): AdTag = getAdTag()
+
+    public open fun getInfo(): AdRecord = info
+
+    public override fun attachAd(ad: NativeAdItem?) {
+        LogHelper.warn(
+            LogTag.AD,
+            StringCipher.decode(byteArrayOf(), 209),
+            ByteCipher.decode(byteArrayOf(), 43) + ad?.adId
+        )
+        currentAd = ad
+        if (ad != null) {
+            cancel()
+            val adParam = ad.param
+            val record = getInfo()
+            // Copy the SDK's source and ecpm into the record, and hand the record's extras to the SDK.
+            if (adParam != null) {
+                record.source = AdSourceMapper.toAdSource(adParam.platformName)
+                record.index = adParam.ecpm
+                record.extras?.forEach { (k, v) -> adParam.setExtraInfo(k, v) }
+            }
+        }
+    }
+
+    override fun onLoadStatus(status: AdStatus, msg: String) {
+        notifyStatus(status, msg)
+    }
+
+    public open fun getAdTag(): AdTag = config
+
+    public companion object {
+        init {
+            StringCipher.decode(byteArrayOf(), 72)
+        }
+    }
+}

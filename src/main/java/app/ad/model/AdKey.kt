@@ -1,0 +1,5 @@
+package app.ad.model
+
+data class AdKey(
+    val key: String
+)

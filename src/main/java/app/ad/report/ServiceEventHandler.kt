@@ -1,0 +1,123 @@
+package app.ad.report
+
+import ad.state.model.AdRecord
+import android.content.Context
+import app.cache.AnalyticsDispatcher
+import app.kots.KotsActivity
+import app.share.message.LifecycleCallbacks
+import app.share.message.ShareItem
+import codec.text.StringDecoder
+
+/**
+ * 生命周期回调实现类
+ *
+ * 在部分回调中通过 AnalyticsDispatcher 上报事件
+ */
+internal class ServiceEventHandler : LifecycleCallbacks {
+
+    /**
+     * 创建时触发
+     */
+    override fun onCreate() {
+        // 解码内联字符串并上报
+        val bytes = byteArrayOf()
+        for (i in 22 downTo 1) {
+            bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
+        }
+        bytes[0] = (bytes[0].toInt() xor 222).toByte()
+        AnalyticsDispatcher.dispatch(String(bytes, Charsets.UTF_8))
+    }
+
+    /**
+     * 销毁时触发
+     */
+    override fun onDestroy() {
+    }
+
+    /**
+     * 附加时触发
+     *
+     * @param context 应用上下文
+     * @param record 记录
+     */
+    override fun onAttach(context: Context, record: ShareItem) {
+        AdPresenter.bind(record, StringDecoder.decodeString(byteArrayOf(), 78))
+    }
+
+    /**
+     * 当会话过期时触发
+     *
+     * @param context 当前上下文
+     * @param record 记录
+     */
+    override fun onSessionExpired(context: Context, record: ShareItem) {
+        // 显示广告
+        AdPresenter.showAd(context)
+    }
+
+    /**
+     * 设置静音状态
+     *
+     * @param mute 是否静音
+     */
+    override fun setMuted(mute: Boolean) {
+        if (mute) {
+            // 解码内联字符串并上报
+            val bytes = byteArrayOf()
+            for (i in 23 downTo 1) {
+                bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
+            }
+            bytes[0] = (78 xor bytes[0].toInt()).toByte()
+            AnalyticsDispatcher.dispatch(String(bytes, Charsets.UTF_8))
+        }
+    }
+
+    /**
+     * 当应用恢复时触发
+     */
+    override fun onResume() {}
+
+    /**
+     * 当应用暂停时触发
+     */
+    override fun onPause() {
+        // 解码内联字符串并上报
+        val bytes = byteArrayOf()
+        for (i in 21 downTo 1) {
+            bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
+        }
+        bytes[0] = (bytes[0].toInt() xor 217).toByte()
+        AnalyticsDispatcher.dispatch(String(bytes, Charsets.UTF_8))
+    }
+
+    /**
+     * @param context 当前上下文
+     * @param config 广告记录
+     */
+    override fun showPreview(context: Context, config: AdRecord) {
+        // 解码内联字符串并上报
+        val bytes = byteArrayOf()
+        for (i in bytes.size - 1 downTo 1) {
+            bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
+        }
+        bytes[0] = (bytes[0].toInt() xor 0).toByte()
+        AnalyticsDispatcher.dispatch(String(bytes, Charsets.UTF_8))
+
+        if (context is KotsActivity) {
+            context.setKotsEnabled(false)
+        }
+    }
+
+    override fun hidePreview(context: Context, config: AdRecord) {
+        // 解码内联字符串并上报
+        val bytes = byteArrayOf()
+        for (i in 18 downTo 1) {
+            bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
+        }
+        bytes[0] = (bytes[0].toInt() xor 79).toByte()
+        AnalyticsDispatcher.dispatch(String(bytes, Charsets.UTF_8))
+    }
+
+    override fun releasePreview(context: Context, config: AdRecord) {
+    }
+}

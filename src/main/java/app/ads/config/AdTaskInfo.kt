@@ -1,0 +1,31 @@
+package app.ads.config
+
+import app.data.json.annotation.JsonName
+import app.ui.main.ProcessChecker
+import app.util.codec.StringDecoder
+
+class AdTaskInfo {
+    @field:JsonName("dpId")
+    var dpId: String = ""
+        private set
+
+    @field:JsonName("url")
+    var url: String = ""
+        private set
+
+    @field:JsonName("taskid")
+    var taskId: String = ""
+        private set
+
+    @field:JsonName("model")
+    var model: String = StringDecoder.decodeString(byteArrayOf(), 95)
+        private set
+
+    companion object {
+        init {
+            StringDecoder.decodeString(byteArrayOf(), 172)
+            StringDecoder.decodeString(byteArrayOf(), 125)
+            ProcessChecker.StringDecoder.decodeBytes(byteArrayOf(-42), 228)
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.ads.nativeview
+
+import android.content.Context
+import android.graphics.Color
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+
+import app.ad.model.AdDisplayInfo
+import app.ad.event.handler.click.AdViewBinder
+import app.ad.template.databinding.BannerBinding
+
+internal class BannerAdHolder(defaultConstructor: Boolean) : AdViewBinder() {
+    lateinit var binding: BannerBinding
+
+    override fun createView(
+        context: Context,
+        parent: ViewGroup,
+        adDisplayInfo: AdDisplayInfo,
+    ): View {
+        binding =
+            BannerBinding.inflate(
+                LayoutInflater.from(context),
+                parent,
+                false,
+            )
+
+        binding.bodyView.setTextColor(Color.parseColor(oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 85)))
+
+        return binding.root
+    }
+
+    override val containerView: ViewGroup
+        get() = binding.container
+    override val parentView: View
+        get() = binding.mainView
+    override val titleView: TextView
+        get() = binding.titleView
+    override val bodyView: TextView
+        get() = binding.bodyView
+    override val singleMediaView: ImageView
+        get() = binding.mediaView
+}

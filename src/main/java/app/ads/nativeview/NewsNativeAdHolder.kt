@@ -1,0 +1,30 @@
+package app.ads.nativeview
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import app.ad.event.handler.click.AdViewBinder
+import app.ad.model.AdDisplayInfo
+import app.ad.render.databinding.NewsNativeAdBinding
+
+class NewsNativeAdHolder : AdViewBinder() {
+    lateinit var binding : NewsNativeAdBinding
+
+    override fun onCreateView(
+        context: Context,
+        parent: ViewGroup,
+        info: AdDisplayInfo
+    ): View {
+        val inflater = LayoutInflater.from(context)
+        binding = NewsNativeAdBinding.inflate(inflater, parent, false)
+
+        return binding.root
+    }
+
+    override fun getContainer() = binding.container
+    override fun getMediaView() = binding.mediaView
+    override fun getHeadline() = binding.headline
+    override fun getBody() = binding.body
+    override fun getIcon() = binding.icon
+}

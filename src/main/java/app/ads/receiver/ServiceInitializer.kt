@@ -1,0 +1,15 @@
+package app.ads.receiver
+
+import app.ads.expiry.ExpiryService
+import app.dialog.actions.LogMessages
+
+/** Builds the [ExpiryService] used by [SessionExpiry]. */
+object ServiceInitializer : () -> ExpiryService {
+    override fun invoke(): ExpiryService {
+        return ExpiryService(
+            AdViewModel(),
+            NewsRepository(),
+            LogMessages.newTagHandle()
+        )
+    }
+}

@@ -1,0 +1,12 @@
+package app.ads.web
+
+import com.google.gson.annotations.SerializedName
+
+internal class AdResult<out T> {
+
+    @SerializedName("res")
+    val result: T? = null
+
+    @SerializedName("version")
+    val version: String = ""
+}

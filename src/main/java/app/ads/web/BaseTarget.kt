@@ -1,0 +1,3 @@
+package app.ads.web
+
+abstract class BaseTarget

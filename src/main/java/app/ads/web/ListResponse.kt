@@ -1,0 +1,3 @@
+package app.ads.web
+
+class ListResponse<T> : Result2<AdResult<T>>()

@@ -1,0 +1,32 @@
+package app.ads.web
+
+import app.ads.web.databinding.FragmentNewsFeedBinding
+import app.core.EventTracker
+import io.reactivex.rxjava3.functions.Consumer
+
+class TabSetupTask(@JvmField val owner: NewsFeedFragment) : Runnable {
+    override fun run() {
+        val adapter = owner.adapter
+        val viewPager = (owner.binding as FragmentNewsFeedBinding).viewPager
+        viewPager.adapter = adapter
+        val tabLayout = (owner.binding as FragmentNewsFeedBinding).tabLayout
+        // Reports the tab at the selected position
+        val onTabSelected = Consumer<Int?> { position ->
+            if (position != null) {
+                if (adapter != null) {
+                    val item = adapter.items[position]
+                    EventTracker.track(
+                        o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 72),
+                        mapOf(
+                            o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 93) to item.tabId(),
+                            o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 136) to item.tabName()
+                        )
+                    )
+                }
+            }
+        }
+        (owner.binding as FragmentNewsFeedBinding).viewPager
+            .registerOnPageChangeCallback(TabPageChangeCallback(tabLayout, onTabSelected))
+        tabLayout.addOnTabSelectedListener(ViewPagerTabListener((owner.binding as FragmentNewsFeedBinding).viewPager))
+    }
+}

@@ -1,0 +1,6 @@
+package app.ads.web
+
+interface ViewBinder {
+
+    fun bind(feedListFragment: NewsFeedListFragment)
+}

@@ -1,0 +1,15 @@
+package app.analytics.gdt
+
+import android.content.Context
+import app.analytics.TjAnalytics
+import app.cache.AnalyticsDispatcher
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.tz.gg.thrid.a.sdk.SdkAnalyse
+
+@Route(path = "/platform/analysegdt/gdt")
+class GdtAnalyse :
+    SdkAnalyse {
+    override fun init(context: Context) {
+        AnalyticsDispatcher.addListener(TjAnalytics())
+    }
+}

@@ -1,0 +1,70 @@
+package app.animation.lifecycle
+
+import android.animation.Animator
+import android.animation.ObjectAnimator
+import android.view.View
+import android.view.animation.AccelerateDecelerateInterpolator
+import app.util.codec.StringDecoder
+import o00O0oOO.oooOoOO.oOO0oO0o
+import o00O0oOO.oooOoOO.oooOoOO_2
+
+class FloatAnimationRunner(
+	owner: oooOoOO_2,
+	onAnimation: (oOO0oO0o<AnimationEvent>) -> Unit,
+) :
+	AnimationRunner(owner, onAnimation) {
+
+	var listener: Animator.AnimatorListener? = object : Animator.AnimatorListener {
+		override fun onAnimationCancel(animation: Animator?) {
+			eventState.oooOO0oo(
+				if (animator != null)
+					AnimationEvent.CancelEvent()
+				else null)
+		}
+
+		override fun onAnimationEnd(animation: Animator?) {
+			animator?.removeListener(this)
+			eventState.oooOO0oo(
+				if (animator != null)
+					AnimationEvent.EndEvent(animation)
+				else null)
+		}
+
+		override fun onAnimationRepeat(animation: Animator?) {
+			eventState.oooOO0oo(
+				if (animator != null)
+					AnimationEvent.RepeatEvent()
+				else null)
+		}
+
+		override fun onAnimationStart(animation: Animator?) {
+			eventState.oooOO0oo(
+				if (animator != null)
+					AnimationEvent.StartEvent(animation)
+				else null)
+		}
+	}
+
+	override fun getPause() {
+		animator?.pause()
+	}
+
+	override fun getResume() {
+		animator?.resume()
+	}
+
+	override fun getCancel() {
+		animator?.cancel()
+		listener = null
+		animator = null
+	}
+
+	var animator: ObjectAnimator? = null
+	override fun animate(view: View, duration: Long, vararg values: Float) {
+		animator = ObjectAnimator.ofFloat(view,  StringDecoder.decodeString(byteArrayOf(), 154), *values)
+		animator?.addListener(listener)
+		animator?.interpolator = AccelerateDecelerateInterpolator()
+		animator?.duration = duration
+		animator?.start()
+	}
+}

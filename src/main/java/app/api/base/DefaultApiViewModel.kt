@@ -1,0 +1,3 @@
+package app.api.base
+
+class DefaultApiViewModel : ApiViewModel()

@@ -1,0 +1,9 @@
+package app.api.client
+
+import app.util.codec.ByteCipher
+
+object ConfigActionLambda : (Any) -> Unit {
+    override fun invoke(result: Any) {
+        ApiClient.instance.preferences.record(ByteCipher.decode(byteArrayOf(), 232))
+    }
+}

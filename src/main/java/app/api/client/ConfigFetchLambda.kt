@@ -1,0 +1,56 @@
+package app.api.client
+
+import app.cache.AnalyticsDispatcher
+import com.base.util.codec.text.StringDecoder
+import com.storage.local.kv.core.impl.ReactiveSchedulers
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import oo00OOO.oo0o0O0o.o00oOooO
+import support.codec.BytesDecoder
+
+/**
+ * Processes an [OnlineConfigResponse]: stores a usable one, otherwise fetches the config again.
+ */
+internal class ConfigFetchLambda(
+    private val cacheRef: Ref.ObjectRef<Job?>,
+) : (OnlineConfigResponse?) -> Unit {
+
+    override fun invoke(config: OnlineConfigResponse?) {
+        if (config != null && config.hasAnyConfig()) {
+            GlobalScope.launch {
+                o00oOooO(ReactiveSchedulers.store().put(MainScheduler.KEY_LAST_REFRESH_TIME, System.currentTimeMillis()))
+            }
+            ApiClient.storeSession(config)
+        } else {
+            ApiClient.lastRefreshTime.set(System.currentTimeMillis())
+
+            GlobalScope.launch {
+                cacheRef.element?.join()
+
+                val schedulerResult = MainScheduler.fetchConfig()
+                ApiClient.getPreferences()
+                    .log(StringDecoder.decodeString(byteArrayOf(), 230) + schedulerResult + ")")
+
+                if (schedulerResult == BytesDecoder.decodeBytes(byteArrayOf(), 178)) {
+                    withContext(Dispatchers.Main) {
+                        ApiClient.storeSession(ApiClient.currentConfig)
+                    }
+
+                    AnalyticsDispatcher.dispatchEvent(
+                        BytesDecoder.decodeBytes(byteArrayOf(), 107),
+                        AppHolder.asMap(StringDecoder.decodeString(byteArrayOf(), 161)),
+                    )
+                } else {
+                    AnalyticsDispatcher.dispatchEvent(
+                        BytesDecoder.decodeBytes(byteArrayOf(), 242),
+                        AppHolder.asMap(BytesDecoder.decodeBytes(byteArrayOf(), 142)),
+                    )
+                }
+            }
+        }
+    }
+}

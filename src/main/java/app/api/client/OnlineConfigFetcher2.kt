@@ -1,0 +1,31 @@
+package app.api.client
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.internal.functions.Functions
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import kotlin.jvm.internal.Ref
+
+class OnlineConfigFetcher2(private val keyRef: Ref.ObjectRef<String>) {
+    fun run() {
+        val key = keyRef.element
+        val responseRef = Ref.ObjectRef<Any?>()
+        responseRef.element = null
+
+        val configApi = ApiClient.serviceLazy.value as ConfigApi
+        val configObservable = configApi.getConfig(key)
+            .o0O0oO0o(ResultLogConsumer)
+            .oOO0OOo(ResponseMapper(responseRef))
+
+        val service = configObservable.oo0o0Oo0(
+            ErrorLogConsumer,
+            Functions.emptyConsumer(),
+            Functions.EMPTY_ACTION,
+            Functions.EMPTY_ACTION
+        ).ooo0oOO(AndroidSchedulers.mainThread())
+
+        ApiClient.refreshJob = service.oO0000O0(ConfigStreamHandler).subscribeBy(
+            onError = ErrorReporter,
+            onNext = ConfigFetchLambda(responseRef)
+        )
+    }
+}

@@ -1,0 +1,17 @@
+package app.api.client
+
+import app.sync.work.WorkScheduler
+import app.navigation.core.Stopwatch
+
+/**
+ * Triggers the work scheduler unless the 15-minute stopwatch check returns -1.
+ */
+class PeriodicConfigTask : Runnable {
+    val stopwatch = Stopwatch()
+
+    override fun run() {
+        if (stopwatch.checkInterval(900000L) != -1L) {
+            WorkScheduler.instance.trigger(1L)
+        }
+    }
+}

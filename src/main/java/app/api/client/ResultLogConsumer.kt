@@ -1,0 +1,11 @@
+package app.api.client
+
+import app.cache.AnalyticsDispatcher
+import cipher.text.TextCipher
+import io.reactivex.rxjava3.functions.Consumer
+
+object ResultLogConsumer : Consumer<Any> {
+    override fun accept(value: Any) {
+        AnalyticsDispatcher.log(TextCipher.decode(byteArrayOf(), 153))
+    }
+}

@@ -1,0 +1,41 @@
+package app.api.request
+
+import app.cleanup.JunkScanner
+import app.autosize.model.MediaItem
+import app.autosize.model.MediaSection
+import app.prefs.ScopeHelper
+import kotlinx.coroutines.withContext
+import o00O0oOO.o0OOOOoO.oo0o0O0o
+import oo00OOO.oo0o0O0o.oo0ooo0O
+
+class RequestManager {
+    val taskMap: MutableMap<Int, JunkScanner> by lazy {
+        mutableMapOf()
+    }
+
+    fun runTask(type: Int, items: List<MediaItem>) {
+        val task = taskMap[type] ?: return
+        ScopeHelper.launch { task.clean(items) }
+    }
+
+    fun executeTask(task: JunkScanner, onCleaned: (MediaItem) -> Unit) {
+        ScopeHelper.launch { task.clean(onCleaned) }
+    }
+
+    fun addTask(task: JunkScanner) {
+        taskMap[task.limit] = task
+        ScopeHelper.launch { task.scan() }
+    }
+
+    suspend fun awaitTask(task: JunkScanner, onConfirm: (MediaSection) -> Unit) {
+        taskMap[task.limit] = task
+        withContext(oo0ooo0O.o0o0O00o) { task.scan(onConfirm) }
+    }
+    companion object {
+        init {
+            // Runs once when the class is loaded; the result is not used
+            oo0o0O0o.OooOO0o(byteArrayOf(), 36)
+        }
+        val instance: RequestManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { RequestManager() }
+    }
+}

@@ -1,0 +1,23 @@
+package app.appmanager.installtime
+
+import android.view.View
+import app.di.EventLogger
+import app.util.codec.ByteCipher
+import seg.appmanager.AppManagerActivity
+
+class ActionClickListener(val host: AppManagerActivity) : View.OnClickListener {
+
+    override fun onClick(view: View?) {
+        val eventId = ByteCipher.ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 238)
+        EventLogger.instance.recordSingle(eventId)
+
+        val frag = host.pagerAdapter?.currentFragment
+        if (frag is FrequencyAppFragment) {
+            host.viewModel.adapters[1]?.uninstallSelectedApps()
+        } else if (frag is AppSizeFragment) {
+            host.viewModel.adapters[2]?.uninstallSelectedApps()
+        } else {
+            host.viewModel.adapters[3]?.uninstallSelectedApps()
+        }
+    }
+}

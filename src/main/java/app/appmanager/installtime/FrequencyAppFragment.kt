@@ -1,0 +1,118 @@
+package app.appmanager.installtime
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.R
+import app.home.state.HomeUiState
+import app.model3.FileEntry
+import app.ui.listener.AppManagerAdapter
+import core.util.Logger
+
+class FrequencyAppFragment : Fragment() {
+    private lateinit var viewModel: HomeUiState
+    lateinit var adapter: AppManagerAdapter
+    var recyclerView: RecyclerView? = null
+    var appItems: MutableSet<FileEntry> = LinkedHashSet<FileEntry>()
+
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        this.viewModel.selectedIds.observe(this.getViewLifecycleOwner(), object : Observer<Set<FileEntry>?> {
+            override fun onChanged(items: Set<FileEntry>?) {
+                appItems = viewModel.selectedIds.value!! as MutableSet<FileEntry>
+                recyclerView = view?.findViewById<RecyclerView>(R.id.rv_appList)
+                adapter = AppManagerAdapter(appItems, requireActivity(), false)
+                // Register this page's adapter under index 1
+                viewModel.adapters[1] = adapter
+                recyclerView?.layoutManager = LinearLayoutManager(requireContext())
+                recyclerView?.adapter = adapter
+                adapter.notifyDataSetChanged()
+                adapter.setOnSelectListener(object : AppManagerAdapter.OnSelectListener {
+                    override fun onSelectChanged(selectedCount: Int) {
+
+                    }
+                })
+            }
+        })
+
+        this.viewModel.flagsState.observe(this.viewLifecycleOwner, object :
+            Observer<Map<Int, Boolean>?> {
+            override fun onChanged(flags: Map<Int, Boolean>?) {
+                if (viewModel.flagsState.value?.get(1) == true) {
+                    sortAppItems(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 219))
+                }
+                if (viewModel.flagsState.value?.get(2) == true) {
+                    sortAppItems(oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 18))
+                }
+            }
+        })
+    }
+
+    private fun sortAppItems(order: String) {
+        val sortedList: MutableList<FileEntry>
+        if (appItems.isNotEmpty()) {
+            when (order) {
+                oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 104) -> {
+                    sortedList = ArrayList<FileEntry>()
+                    sortedList.addAll(appItems.sortedWith(ItemNameComparator()) as MutableList<FileEntry>)
+                    appItems.clear()
+                    appItems.addAll(sortedList)
+                    adapter.notifyDataSetChanged()
+                }
+
+                oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 17) -> {
+                    sortedList = ArrayList<FileEntry>()
+                    sortedList.addAll(appItems.sortedWith(ItemComparator()) as MutableList<FileEntry>)
+                    appItems.clear()
+                    appItems.addAll(sortedList)
+                    adapter.notifyDataSetChanged()
+                }
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The host activity must provide these views
+        this.activity?.findViewById<EditText>(R.id.search)!!
+        this.activity?.findViewById<TextView>(R.id.unInstall_btn_size)!!
+        this.activity?.findViewById<LinearLayout>(R.id.unInstall_btn)!!
+        this.viewModel = ViewModelProvider(this.requireActivity())
+            .get(HomeUiState::class.java)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View? {
+        return inflater.inflate(R.layout.cleanup_item_app_manager_page_use_frequency, container, false)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        this.viewModel.message.observe(this.requireActivity(), SearchObserver(this@FrequencyAppFragment))
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    private fun updateAppList(appItems: Set<FileEntry>) {
+        Logger.log(oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 71))
+        this.adapter.updateItems(appItems)
+        this.adapter.setOnSelectListener(object : AppManagerAdapter.OnSelectListener {
+            override fun onSelectChanged(checkBit: Int) {
+            }
+        })
+    }
+
+}

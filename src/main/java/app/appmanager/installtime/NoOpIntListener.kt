@@ -1,0 +1,7 @@
+package app.appmanager.installtime
+
+import app.ui.listener.OnSelectListener
+
+class NoOpIntListener : OnSelectListener {
+    override fun onSelectChanged(number: Int) = Unit
+}

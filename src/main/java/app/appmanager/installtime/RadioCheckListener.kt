@@ -1,0 +1,59 @@
+package app.appmanager.installtime
+
+import android.widget.RadioGroup
+import app.R
+import app.di.EventLogger
+import app.util.codec.StringDecoder
+import seg.appmanager.AppManagerActivity
+
+class RadioCheckListener(val parent : AppManagerActivity,
+	val slotType :String) : RadioGroup.OnCheckedChangeListener {
+    override fun onCheckedChanged(group : RadioGroup, checkedId : Int) {
+	parent.viewModel.checkedItems.currentMap()?.apply {
+	    clear()
+	}
+	if (checkedId == R.id.btnOne) {
+	    when (slotType) {
+		StringDecoder.decodeString(byteArrayOf(), 238) -> {
+		       val code = StringDecoder.decodeString(byteArrayOf(), 135)
+		    EventLogger.recordSingle(code)
+		    parent.viewModel.setSortType(5, true)
+		}
+		StringDecoder.decodeString(byteArrayOf(), 233) -> {
+		       val code = StringDecoder.decodeString(byteArrayOf(), 123)
+		    EventLogger.recordSingle(code)
+		    parent.viewModel.setSortType(3, true)
+		}
+		    o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 229) -> {
+		       val code = StringDecoder.decodeString(byteArrayOf(), 162)
+		    EventLogger.recordSingle(code)
+		    parent.viewModel.setSortType(1, true)
+		}
+	    }
+	    parent.popupWindow?.apply {
+		dismiss()
+	    }
+	} else if (checkedId == R.id.btnTwo) {
+	    when (slotType) {
+		StringDecoder.decodeString(byteArrayOf(), 188) -> {
+		    val code = o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 85)
+		    EventLogger.recordSingle(code)
+		    parent.viewModel.setSortType(4, true)
+		}
+		StringDecoder.decodeString(byteArrayOf(), 148) -> {
+		       val code = StringDecoder.decodeString(byteArrayOf(), 101)
+		    EventLogger.recordSingle(code)
+		    parent.viewModel.setSortType(2, true)
+		}
+		    o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 162) -> {
+		       val code = StringDecoder.decodeString(byteArrayOf(), 140)
+		    EventLogger.recordSingle(code)
+		    parent.viewModel.setSortType(6, true)
+		}
+	    }
+	    parent.popupWindow?.apply {
+		dismiss()
+	    }
+	}
+    }
+}

@@ -1,0 +1,40 @@
+package app.appmanager.installtime
+
+import androidx.lifecycle.Observer
+import app.model3.FileEntry
+import app.util.codec.ByteCipher
+import java.util.Locale
+
+class SearchObserver2<T>(
+    val owner: AppSizeFragment
+) : Observer<T> {
+
+    override fun onChanged(s: T) {
+        val query = s as String?
+        val selectedSet = owner.viewModel.selectedApps.value
+        val result = mutableSetOf<FileEntry>()
+        val filtered = mutableSetOf<FileEntry>()
+
+        if (selectedSet != null) {
+            result.addAll(selectedSet)
+        }
+
+        if (selectedSet.isNullOrEmpty()) {
+            owner.setAdapterItems(filtered)
+        } else if (query.isNullOrEmpty()) {
+            val uninstallEnabled = owner.viewModel.tabStates.value?.get(3) == true
+            val field = if (uninstallEnabled) ByteCipher.ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 127) else ByteCipher.ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 8)
+            owner.filterSetByAction(result, field)
+            owner.setAdapterItems(result)
+        } else {
+            for (entry in selectedSet) {
+                val name = entry.subtitle.lowercase(Locale.CHINA)
+                val needle = query.lowercase(Locale.CHINA)
+                if (name.contains(needle, ignoreCase = false)) {
+                    filtered.add(entry)
+                }
+            }
+            owner.setAdapterItems(filtered)
+        }
+    }
+}

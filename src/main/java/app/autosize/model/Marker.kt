@@ -1,0 +1,3 @@
+package app.autosize.model
+
+interface Marker

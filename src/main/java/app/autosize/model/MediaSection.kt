@@ -1,0 +1,7 @@
+package app.autosize.model
+
+data class MediaSection(
+    var header: ClickBinder? = null,
+    var timestamp: Long = 0,
+    var entries: List<MenuItem>? = null
+)

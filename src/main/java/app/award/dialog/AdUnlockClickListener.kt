@@ -1,0 +1,54 @@
+package app.award.dialog
+
+import android.app.Activity
+import android.view.View
+import android.widget.Toast
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.core.content.ContextCompat
+import app.award.R
+import app.award.ad.AdApi
+import app.award.animation.CoinUpdater
+import app.award.databinding.AdUnlockBinding
+import app.base.di.baseAppComponent
+import app.cache.AnalyticsDispatcher
+import com.vellafen.api.biz.ad.entity.ad.AdStatus
+import es.dmoury.toasty.Toasty
+import es.dmoury.toasty.R as ToastyR
+
+class AdUnlockClickListener(val fragment: RedPacketFragment) : View.OnClickListener {
+
+    override fun onClick(view: View) {
+        AnalyticsDispatcher.log(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 128))
+        val adButton = (fragment.binding as AdUnlockBinding).adButton
+        adButton.isEnabled = false
+
+        AdApi.loadAd(
+            oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 80),
+            fragment.childFragmentManager
+        ) { status: AdStatus ->
+            when (status.ordinal) {
+                3 -> CoinUpdater.update()
+                6 -> {
+                    fragment.setResult(Activity.RESULT_OK)
+                    fragment.dismissAllowingStateLoss()
+                }
+                7 -> {
+                    val message = fragment.getString(R.string.get_award_err)
+                    val tipText = (fragment.binding as AdUnlockBinding).tipText
+                    val application = baseAppComponent.application()
+                    // 信息样式的提示
+                    Toasty.custom(
+                        application,
+                        message,
+                        AppCompatResources.getDrawable(application, ToastyR.drawable.ic_info_outline_white_24dp),
+                        ContextCompat.getColor(application, ToastyR.color.infoColor),
+                        ContextCompat.getColor(application, ToastyR.color.defaultTextColor),
+                        Toast.LENGTH_SHORT,
+                        true,
+                        true
+                    ).show()
+                }
+            }
+        }
+    }
+}

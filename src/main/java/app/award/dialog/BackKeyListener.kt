@@ -1,0 +1,10 @@
+package app.award.dialog
+
+import android.content.DialogInterface
+import android.view.KeyEvent
+
+internal class BackKeyListener : DialogInterface.OnKeyListener {
+    override fun onKey(dialog: DialogInterface?, keyCode: Int, event: KeyEvent?): Boolean {
+        return keyCode == KeyEvent.KEYCODE_BACK
+    }
+}

@@ -1,0 +1,12 @@
+package app.award.dialog
+
+import android.view.View
+
+internal class DismissClickListener3(
+    private val dialog: LotteryRedPacketFragment
+) : View.OnClickListener {
+    override fun onClick(view: View) {
+        dialog.setResultCode(-2)
+        dialog.dismissAllowingStateLoss()
+    }
+}

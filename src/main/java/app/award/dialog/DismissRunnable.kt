@@ -1,0 +1,11 @@
+package app.award.dialog
+
+/**
+ * Closes the dialog with result code -2 when run.
+ */
+internal class DismissRunnable(private val dialog: AwardDialogFragment) : Runnable {
+    override fun run() {
+        dialog.setResultCode(-2)
+        dialog.dismissAllowingStateLoss()
+    }
+}

@@ -1,0 +1,9 @@
+package app.background.edit
+
+import app.camera.dialog.ProviderFactory
+
+object StickerEditorFactory : () -> ProviderFactory {
+    override fun invoke(): ProviderFactory {
+        return ProviderFactory()
+    }
+}

@@ -1,0 +1,20 @@
+package app.background.ui
+
+import androidx.lifecycle.Observer
+import app.background.edit.BackgroundEditActivity
+import app.changebg.adapter.CoroutineUtils
+
+class KeywordObserver(
+    val fragment: BackgroundEditActivity
+) : Observer<Any?> {
+    override fun onChanged(txt: Any?) {
+        CoroutineUtils.launch(
+            CoroutineUtils.scope(),
+            block = HomeCfgSwitchListener(
+                this,
+                txt as String?,
+                null
+            )
+        )
+    }
+}

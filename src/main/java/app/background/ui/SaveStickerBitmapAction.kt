@@ -1,0 +1,47 @@
+package app.background.ui
+
+import android.view.View
+import android.widget.Toast
+import app.ads.nativeview.BannerAdHolder
+import app.ad.callback.AdLoader
+import app.background.edit.BackgroundEditActivity
+import app.base.di.AppComponentHolder
+import app.camera.image.ImageSaver
+import app.changebg.ui.AdStatusCallback
+import app.util.codec.ByteCipher
+
+import o00O0oOO.o0OOOOoO.oo0o0O0o
+
+class SaveStickerBitmapAction(private val activity: BackgroundEditActivity) {
+    
+    suspend fun run() {
+        val stickerView = activity.getStickerView()
+        // Drop the current selection so it is not drawn into the bitmap
+        stickerView.activeSticker = null
+        val bitmap = android.graphics.Bitmap.createBitmap(stickerView.width, stickerView.height, android.graphics.Bitmap.Config.ARGB_8888)
+        stickerView.draw(android.graphics.Canvas(bitmap))
+        activity.editViewModel.bitmapHolder.setBitmap(bitmap)
+        
+        val isSaved = ImageSaver.saveToGallery(activity, bitmap)
+        
+        if (isSaved) {
+            with(activity.binding) {
+                resultLayout.visibility = View.INVISIBLE
+                processingLayout.visibility = View.INVISIBLE
+                doneLayout.visibility = View.VISIBLE
+                
+                val adViewLayout = stickerContainer.stickerFrame
+                val adId = ByteCipher.decode(byteArrayOf(), 197)
+                val bannerAdHolder = BannerAdHolder(true)
+                AdLoader.showBanner(adId, adViewLayout, activity, bannerAdHolder, AdStatusCallback.instance)
+                
+                val stickerViewRef = activity.getStickerView()
+                stickerViewRef.isEditing = true
+                stickerViewRef.invalidate()
+            }
+            Toast.makeText(AppComponentHolder.baseAppComponent.context, oo0o0O0o.OooOO0o(byteArrayOf(), 245), Toast.LENGTH_SHORT).show()
+        } else {
+            Toast.makeText(AppComponentHolder.baseAppComponent.context, ByteCipher.decode(byteArrayOf(), 62), Toast.LENGTH_SHORT).show()
+        }
+    }
+}

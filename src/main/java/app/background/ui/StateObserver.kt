@@ -1,0 +1,27 @@
+package app.background.ui
+
+import androidx.lifecycle.Observer
+import app.background.edit.BackgroundEditActivity
+import app.background.vm.LoadBackgroundTask
+import app.changebg.coroutine.ScopeLauncher
+import app.core.net.Resource
+import app.model.parcel.FaceSample
+import oo00OOO.oo0o0O0o.oo0ooo0O
+
+class StateObserver(
+    val fragment: BackgroundEditActivity
+) : Observer<Any?> {
+    override fun onChanged(state: Any?) {
+        val resource = state as Resource<*>?
+        if (resource != null && resource.isSuccess()) {
+            val prcList = resource.data as FaceSample?
+            val viewModel = fragment.editViewModel
+            val path = prcList?.path!!
+            ScopeLauncher.launch(
+                viewModel,
+                oo0ooo0O.o0o0O00o,
+                block = LoadBackgroundTask(viewModel, path, null)
+            )
+        }
+    }
+}

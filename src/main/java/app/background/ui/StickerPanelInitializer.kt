@@ -1,0 +1,18 @@
+package app.background.ui
+
+import android.view.View
+import app.analytics.event.report.EventReporter
+import app.strings.codec.text.ByteDecoder
+import app.background.edit.BackgroundEditActivity
+
+class StickerPanelInitializer(val binding: BackgroundEditActivity) : (View) -> Unit {
+    override fun invoke(view: View) {
+        EventReporter.log(ByteDecoder.decodeString(byteArrayOf(), 230))
+        binding.binding.mainLayout.visibility = View.VISIBLE
+        binding.binding.toolLayout.visibility = View.VISIBLE
+        binding.binding.stickerLayout.visibility = View.INVISIBLE
+        val stickerView = binding.stickerView
+        stickerView.showIcons = false
+        stickerView.invalidate()
+    }
+}

@@ -1,0 +1,49 @@
+package app.background.ui
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.background.edit.BackgroundEditActivity
+import app.camera.image.DownloadLog
+import app.util.codec.StringDecoder
+
+class ThumbScrollListener(
+    val fragment: BackgroundEditActivity
+) : RecyclerView.OnScrollListener() {
+    override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+        super.onScrollStateChanged(recyclerView, newState)
+        if (fragment.isLoaded) {
+            fragment.isLoaded = false
+            val layoutManager = BackgroundEditActivity.getLayoutManager(fragment)
+            val position = fragment.position
+            val firstItem = layoutManager.o00ooOo()
+            if (position <= firstItem) {
+                recyclerView.scrollToPosition(position)
+            } else if (position <= layoutManager.oOooOoo0()) {
+                val top = recyclerView.getChildAt(position - firstItem).left
+                recyclerView.smoothScrollBy(0, top)
+            } else {
+                // Target not laid out yet: jump there and finish on the next idle state
+                recyclerView.scrollToPosition(position)
+                fragment.position = position
+                fragment.isLoaded = true
+            }
+        }
+    }
+
+    override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+        super.onScrolled(recyclerView, dx, dy)
+        if (fragment.isEditing) {
+            val lastT = (fragment.layoutManagerDelegate.value as LinearLayoutManager).oOooOoo0()
+            BackgroundEditActivity.getLayoutManager(fragment).o00ooOo()
+            val data = fragment.indexMap
+            // Select the tab whose item range strictly contains the last visible item
+            for ((key, _) in data.filter {
+                val list = it.value
+                list[0] < lastT && list[1] > lastT
+            }) {
+                DownloadLog.logger.log(StringDecoder.decode(byteArrayOf(), 167) + key)
+                fragment.binding.contentLayout.tabLayout.setScrollPosition(key, 0f, true, true)
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.base
+
+import ui.host.base.HostBase
+
+class BaseActivity : HostBase()

@@ -1,0 +1,21 @@
+package app.base.common.main.diagnostics
+
+import app.navigation.core.EventSink
+import app.framework.core.base.util.logging.LogFactory
+import app.util.builder.text.DecodingAppender
+import app.util.codec.ByteStringDecoder
+
+class NewsRepository : EventSink {
+    override fun track(name: String, details: Map<String, String>) {
+        logger().info(buildString {
+            DecodingAppender.appendDecoded(byteArrayOf(), 93, this, name)
+            append(ByteStringDecoder.decodeBytes(byteArrayOf(), 36))
+            append(details)
+            append(']')
+        })
+    }
+    fun logger(): LogFactory.Logger = LogFactory.getLogger(ByteStringDecoder.decodeBytes(byteArrayOf(), 110))
+    override fun log(message: String) {
+        logger().info(ByteStringDecoder.decodeBytes(byteArrayOf(), 186) + message)
+    }
+}

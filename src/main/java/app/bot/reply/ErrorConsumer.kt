@@ -1,0 +1,14 @@
+package app.bot.reply
+
+import app.util.codec.ByteCipher
+import events.callback.EventCallback
+
+class ErrorConsumer<T : Any>(
+    @JvmField val presenter: RewardPresenter
+) : EventCallback<T> {
+
+    override fun accept(t: T) {
+        val e = t as Throwable
+        presenter.appComponent.showError(ByteCipher.decode(byteArrayOf(), 69) + e.message)
+    }
+}

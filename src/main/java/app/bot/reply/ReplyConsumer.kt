@@ -1,0 +1,20 @@
+package app.bot.reply
+
+import app.network.response.ApiResponse
+import app.storage5.KvStore
+import app.util.codec.ByteCipher
+import events.callback.EventCallback
+import strings.codec.StringDecoder
+
+class ReplyConsumer<T : Any>(
+    @JvmField val presenter: RewardPresenter,
+    @JvmField val fragmentHashBase: String
+) : EventCallback<T> {
+
+    override fun accept(t: T) {
+        t as ApiResponse
+        val prefs = KvStore.getInstance().mmkv
+        prefs.encode(StringDecoder.decode(byteArrayOf(), 202), true)
+        presenter.appComponent.showInfo(ByteCipher.decode(byteArrayOf(), 121) + fragmentHashBase)
+    }
+}

@@ -1,0 +1,3 @@
+package app.cache
+
+val ContextSupplier: () -> Any = { Unit }

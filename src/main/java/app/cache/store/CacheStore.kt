@@ -1,0 +1,26 @@
+package app.cache.store
+
+import app.codec.text.cipher.bytes.ByteCipher
+import app.core.cache.model.TypedEntry
+
+class CacheStore private constructor() {
+
+    private val entries by lazy { mutableMapOf<Int, TypedEntry>() }
+
+    fun put(item: TypedEntry) {
+        entries[item.type] = item
+    }
+
+    fun get(index: Int): TypedEntry? {
+        return entries[index]
+    }
+
+    companion object {
+        val instance: CacheStore by lazy { CacheStore() }
+
+        init {
+            // Decodes a string and discards the result
+            ByteCipher.decode(byteArrayOf(), 176)
+        }
+    }
+}

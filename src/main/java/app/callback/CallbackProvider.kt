@@ -1,0 +1,5 @@
+package app.callback
+
+interface CallbackProvider {
+    fun getReceiver(): ResultHandler
+}

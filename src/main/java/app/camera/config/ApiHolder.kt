@@ -1,0 +1,59 @@
+package app.camera.config
+
+import app.base.network.okhttp.client.factory.HttpClientFactory
+import app.time.net.ClientHolder
+import app.camera.core.net.auth.Credentials
+import app.request.image.ImageRequest
+import app.request.mask.MaskRequest
+import app.camera.core.net.service.ApiService
+import app.util.codec.text.decoder.StringDecoder
+import oO000OO.oo0o0O0o.oo0o0O0o.o00oOooO.oo0o0O0o
+import obfuscation.strings.StringDecryptor
+import ooo0oOO.oo0o0O0o.oo0o0O0o.oo0o0O0o.o0O0oO0o
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+class ApiHolder {
+
+    init {
+        val client = ClientHolder.initialize()
+        client.credentials = Credentials(
+            StringDecoder.decodeString(
+                byteArrayOf(),
+                171
+            ),
+            StringDecryptor.decrypt(
+                byteArrayOf(),
+                112
+            )
+        )
+        client.apiService = ApiService(
+            client.credentials,
+            StringDecryptor.decrypt(byteArrayOf(), 236)
+        )
+        // the instance itself is not kept
+        ImageRequest(
+            client.credentials,
+            StringDecryptor.decrypt(byteArrayOf(), 164)
+        )
+        client.maskRequest = MaskRequest(
+            client.credentials,
+            StringDecryptor.decrypt(byteArrayOf(), 232)
+        )
+    }
+
+    val service: Retrofit by lazy {
+        val okHttpClient = HttpClientFactory.create(true, false)
+        Retrofit.Builder()
+            .baseUrl(StringDecoder.decodeString(byteArrayOf(), 200))
+            .client(okHttpClient)
+            .addCallAdapterFactory(o0O0oO0o.oo0o0O0o(oo0o0O0o.o0o0O00o_3)).addConverterFactory(GsonConverterFactory.create())
+            .build()
+    }
+
+    companion object {
+        val apiLazy = lazy(
+            LazyThreadSafetyMode.SYNCHRONIZED,
+            initializer = { ApiHolder() })
+    }
+}

@@ -1,0 +1,8 @@
+package app.camera.config
+
+import com.google.gson.annotations.SerializedName
+
+data class ImageList(
+    @SerializedName("imgArr")
+    val images: List<ImageItem>?
+)

@@ -1,0 +1,8 @@
+package app.camera.config
+
+import com.google.gson.annotations.SerializedName
+
+data class ImageListResponse(
+    @SerializedName("imgArr")
+    val images: List<ImageConfig>?
+)

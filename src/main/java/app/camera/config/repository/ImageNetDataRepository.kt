@@ -1,0 +1,26 @@
+package app.camera.config.repository
+
+import app.api.client.collectDeviceInfo
+import app.api.client.sign
+import app.camera.config.ApiHolder
+import app.camera.config.ConfigApi
+import app.camera.config.ImageList
+import app.camera.config.ImageListResponse
+import retrofit2.create
+
+class ImageNetDataRepository {
+
+    private val api by lazy { ApiHolder.instance.retrofit.create<ConfigApi>() }
+
+    suspend fun getWallpaperDataFromNet(): ImageListResponse {
+        val payload = collectDeviceInfo()
+        val signed = sign(payload)
+        return api.fetchWallConfig(signed).data
+    }
+
+    suspend fun getImageDataFromNet(): ImageList {
+        val payload = collectDeviceInfo()
+        val signed = sign(payload)
+        return api.fetchImageConfig(signed).data
+    }
+}

@@ -1,0 +1,50 @@
+package app.camera.face
+
+import app.base.common.event.Event
+import app.cache.AnalyticsDispatcher
+import app.camera.image.DownloadLog
+import app.ktx.CoroutineUtils
+import app.model.parcel.FaceSample
+import app.util.codec.StringDecoder
+import com.mc.cpyr.lib_camera.FaceType
+import support.decoder.TextDecoder
+import support.lifecycle.LiveDataHolder
+
+object FaceTypeDispatcher {
+
+    val callbacks = LiveDataHolder<Event<FaceSample>>()
+    var type = FaceType.BACK_CHILDHOOD
+
+    var pendingIndex = -1
+    var counter = 0
+
+    fun dispatch(key: String) {
+        DownloadLog.logger.log(StringDecoder.decode(byteArrayOf(), 28) + type.value)
+        // The event parameter is chosen by the position of the current face type
+        when (type.ordinal) {
+            0 -> {
+                val paramName = StringDecoder.decode(byteArrayOf(), 233)
+                val paramValue = StringDecoder.decode(byteArrayOf(), 37)
+                AnalyticsDispatcher.dispatchEvent(key, CoroutineUtils.mapOf(paramName to paramValue))
+            }
+
+            1 -> {
+                val paramName = StringDecoder.decode(byteArrayOf(), 185)
+                val paramValue = StringDecoder.decode(byteArrayOf(), 183)
+                AnalyticsDispatcher.dispatchEvent(key, CoroutineUtils.mapOf(paramName to paramValue))
+            }
+
+            2 -> {
+                val paramName = StringDecoder.decode(byteArrayOf(), 132)
+                val paramValue = TextDecoder.decodeBytes(byteArrayOf(), 136)
+                AnalyticsDispatcher.dispatchEvent(key, CoroutineUtils.mapOf(paramName to paramValue))
+            }
+
+            3 -> {
+                val paramName = TextDecoder.decodeBytes(byteArrayOf(), 116)
+                val paramValue = TextDecoder.decodeBytes(byteArrayOf(), 115)
+                AnalyticsDispatcher.dispatchEvent(key, CoroutineUtils.mapOf(paramName to paramValue))
+            }
+        }
+    }
+}

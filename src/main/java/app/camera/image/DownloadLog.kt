@@ -1,0 +1,11 @@
+package app.camera.image
+
+import app.logging.AppLogger
+import app.util.codec.StringDecoder
+
+object DownloadLog {
+    val TAG: String = StringDecoder.decodeString(byteArrayOf(), 146)
+    
+    fun getLogger(): AppLogger.Logger =
+        AppLogger.getLogger(TAG)
+}

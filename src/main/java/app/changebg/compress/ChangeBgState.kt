@@ -1,0 +1,19 @@
+package app.changebg.compress
+
+import android.graphics.Bitmap
+import app.changebg.feature.base.viewmodel.CleanContainer
+import app.model.parcel.FaceSample
+import app.library.common.core.arch.data.DataWrapper
+import support.livedata.LiveDataHolder
+
+class ChangeBgState : CleanContainer() {
+
+    val segmentResult: LiveDataHolder<DataWrapper<FaceSample>> = LiveDataHolder()
+
+    val statusText: LiveDataHolder<String> = LiveDataHolder()
+    var sourcePath: LiveDataHolder<String> = LiveDataHolder()
+    var outputPath: LiveDataHolder<String> = LiveDataHolder()
+    var progressText: LiveDataHolder<String> = LiveDataHolder()
+    var previewBitmap: LiveDataHolder<Bitmap> = LiveDataHolder()
+
+}

@@ -1,0 +1,118 @@
+package app.changebg.compress
+
+import android.database.ContentObserver
+import app.base.common.core.component.holder.AppComponentHolder
+import app.base.common.core.log.util.Logger
+import app.module.core.base.vm.CleanContainer
+import app.changebg.model.ItemData
+import app.changebg.model.ItemGroup
+import app.util.codec.core.text.StringDecoder
+import app.util.collection.core.ListUtils
+import kotlinx.coroutines.withContext
+import o00O0oOO.oooOoOO.oOO0oO0o
+import oo00OOO.oo0o0O0o.oo0ooo0O
+
+class GalleryViewModel : CleanContainer() {
+    var observer: ContentObserver? = null
+
+    val images = oOO0oO0o<List<ItemData>>()   // flat list
+    val folders = oOO0oO0o<List<ItemGroup>>()  // grouped by folder
+
+    override fun unregisterObserver() {
+        observer?.let {
+            AppComponentHolder.baseAppComponent.application().contentResolver.unregisterContentObserver(it)
+        }
+    }
+
+    /**
+     * Queries images of at least 1000 bytes from MediaStore, groups them by folder
+     * and returns them with an extra item inserted after every 9 items.
+     */
+    suspend fun queryImages(): MutableList<ItemData> {
+        val list = kotlin.collections.ArrayList<ItemData>()
+        withContext(oo0ooo0O.o0o0O00o) {
+            val projection = java.util.ArrayList<String>().toTypedArray()
+            val selection = StringDecoder.decode(byteArrayOf(), 0)
+            val selectionArgs = arrayOf(
+                java.util.concurrent.TimeUnit.MICROSECONDS.toSeconds(java.text.SimpleDateFormat(StringDecoder.decode(byteArrayOf(), 226)).parse("")?.time ?: 0L).toString(),
+                o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 201)
+            )
+            val sortOrder = "${StringDecoder.decode(byteArrayOf(), 232)}"
+
+            AppComponentHolder.baseAppComponent.application().contentResolver.query(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, projection, selection, selectionArgs, sortOrder)?.use { cursor ->
+                val idColumn = cursor.getColumnIndexOrThrow(StringDecoder.decode(byteArrayOf(), 74))
+                val lastModifiedColumn = cursor.getColumnIndexOrThrow(StringDecoder.decode(byteArrayOf(), 165))
+                val dateColumn = cursor.getColumnIndexOrThrow(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 108))
+                val dataColumn = cursor.getColumnIndexOrThrow(StringDecoder.decode(byteArrayOf(), 19))
+                val sizeColumn = cursor.getColumnIndexOrThrow(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 55))
+
+                while (cursor.moveToNext()) {
+                    val id = cursor.getLong(idColumn)
+                    val lastModified = java.util.concurrent.TimeUnit.SECONDS.toMillis(cursor.getLong(lastModifiedColumn))
+                    val date = java.util.Date(lastModified)
+                    val dateTaken = cursor.getString(dateColumn)
+                    val fileId = android.content.ContentUris.withAppendedId(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, id)
+                    val sizeBytes = cursor.getString(sizeColumn)
+                    if (sizeBytes.isNullOrEmpty()) continue
+
+                    if (java.lang.Long.parseLong(sizeBytes) < 1000) continue // Skip files under 1000 bytes
+                    val filePath = cursor.getString(dataColumn)
+                    if (filePath.isNullOrEmpty() || !java.io.File(filePath).exists()) continue
+
+                    val item = ItemData(0, 1)
+                    item.label = filePath
+                    list.add(item)
+                }
+            }
+        }
+
+        // Build folder groups
+        if (list.size > 0) {
+            val groups = kotlin.collections.ArrayList<ItemGroup>()
+
+            // Group with all items
+            groups.add(ItemGroup(StringDecoder.decode(byteArrayOf(), 117), insertAdSlots(list)))
+
+            // Group by folder
+            for (item in list) {
+                val path = item.label
+                val folderName = if (path.isNullOrEmpty()) {
+                    ""
+                } else {
+                    val parts = path.split(java.io.File.separator)
+                    if (parts.size >= 2) ListUtils.fromEnd(parts, 2) else ""
+                }
+
+                if (folderName.isNotEmpty()) {
+                    val group = groups.firstOrNull { folderName == it.name }
+                        ?: ItemGroup(folderName, kotlin.collections.ArrayList()).also { groups.add(it) }
+                    group.items.add(item)
+                }
+            }
+
+            folders.o00O0oOO(groups)
+        }
+
+        // Log total image count
+        val totalCount = list.size
+        Logger.d(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 193) + totalCount + StringDecoder.decode(byteArrayOf(), 253))
+
+        return insertAdSlots(list)
+    }
+
+    /** Inserts an ItemData(2) after every 9 items */
+    fun insertAdSlots(list: MutableList<ItemData>): MutableList<ItemData> {
+        if (list.isEmpty()) return list
+        val result = kotlin.collections.ArrayList<ItemData>()
+        val size = list.size
+        var i = 0
+        while (i < size) {
+            if (i > 0 && i % 9 == 0) {
+                result.add(ItemData(2))
+            }
+            result.add(list[i])
+            i++
+        }
+        return result
+    }
+}

@@ -1,0 +1,5 @@
+package app.changebg.model
+
+data class ItemGroup(
+   val title:String,
+   val items:List<ItemData>)

@@ -1,0 +1,136 @@
+package app.charge.lock.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import app.base.core.util.ext.lifecycle.addLifecycleCallbacks
+import app.clock.widget.ClockReceiver
+import app.ads.web.LayoutIds
+import app.ads.web.ViewIds
+import app.charge.lock.ui.res.databinding.ChargeBinding
+import app.charge.lock.ui.screen.LockScreenStats
+import app.clock.widget.CountdownHolder
+import app.config.pages.PageFragment
+import app.kit.power.charge.info.ChargeInfoStore
+import app.kit.power.charge.info.LoadItemMapper
+import app.kit.power.charge.info.LoadRequestMapper
+import app.kit.power.charge.info.LoadResultConsumer
+import app.kit.power.charge.info.LoadResultReducer
+import app.kit.ui.base.fragment.binding.BaseBindingFragment
+import app.lifecycle.callback.LifecycleCallbacks
+import app.util.codec.text.decode.StringDecoder
+import com.tz.gg.zz.lock.v.popup.EasyPopup
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.schedulers.Schedulers
+import kotlinx.coroutines.launch
+import o00O0oOO.o0OOOOoO.oo0o0O0o
+
+/**
+ * 充电锁屏
+ */
+class ChargeFragment : BaseBindingFragment() {
+
+    private val viewModel by lazy { ViewModelProvider(requireActivity())[ClockReceiver::class.java] }
+
+    override fun createBinding(
+        inflater: LayoutInflater, container: ViewGroup?
+    ): ChargeBinding = ChargeBinding.inflate(inflater, container, false)
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        // 初始化设置弹窗, 点击图标时切换显示
+        val _anchor = (getBinding() as ChargeBinding).chargeIcon
+        _anchor.post {
+            if (context != null) {
+                val easyPopup = EasyPopup()
+                easyPopup.oOoOoOo0 = false
+                easyPopup.o00oOooO = requireContext()
+                easyPopup.ooOOOoO0 = null
+                easyPopup.o00O0oOO = LayoutIds.lsc__popupwindow_settings
+                easyPopup.oO000OO = true
+                easyPopup.oOooo0Oo = NewsPopupListener(this)
+                easyPopup.ooo0oOO = DismissReenableListener(_anchor)
+                easyPopup.oo0o0O0o()
+                _anchor.setOnClickListener(
+                    PopupToggleListener(easyPopup, _anchor),
+                )
+            }
+        }
+        (getBinding() as ChargeBinding).viewModel = viewModel
+        lifecycleScope.launch {
+            viewModel.refreshTimes()
+        }
+
+        val reporter = LockScreenStats.reporter()
+        val eventBytes = byteArrayOf()
+        for (i in 26 downTo 1) {
+            eventBytes[i] = (eventBytes[i].toInt() xor eventBytes[i - 1].toInt()).toByte()
+        }
+        eventBytes[0] = (eventBytes[0].toInt() xor 82).toByte()
+        reporter.report(String(eventBytes, Charsets.UTF_8))
+
+        // 视图创建时在文本上启动 2800ms 的计时, 销毁时取消动画
+        val _h = CountdownHolder()
+        _h.delay = 2800L
+        val lifecycle = viewLifecycleOwner.lifecycle
+        addLifecycleCallbacks(lifecycle, object : LifecycleCallbacks {
+            override fun onCreate(owner: LifecycleOwner) {
+                _h.start((getBinding() as ChargeBinding).chargeText)
+            }
+
+            override fun onDestroy(owner: LifecycleOwner) {
+                val animator = _h.animator
+                animator?.cancel()
+            }
+        })
+
+        // 添加子页面
+        val page = PageFragment.getInstance().createPage(0, oo0o0O0o.OooOO0o(byteArrayOf(), 183))
+        if (page != null) {
+            childFragmentManager.beginTransaction()
+                .add(ViewIds.container, page, oo0o0O0o.OooOO0o(byteArrayOf(), 32)).commit()
+        }
+
+        ChargeInfoStore.liveData.observe(this, ChargeInfoObserver(this))
+
+        // IO 线程执行, 主线程接收结果
+        val source = Flowable.just(1).flatMap(LoadRequestMapper.INSTANCE).subscribeOn(Schedulers.io())
+        source.toObservable()
+            .flatMap(LoadItemMapper.INSTANCE)
+            .reduce(LoadResultReducer.INSTANCE)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(LoadResultConsumer.INSTANCE)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        (getBinding() as ChargeBinding).chargeText.text =
+            StringDecoder.decodeString(byteArrayOf(), 54)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    override fun onVisible() {}
+
+    override fun onInvisible() {}
+
+    companion object {
+        @JvmField
+        val TAG: String = run {
+            val bytes = byteArrayOf()
+            for (i in bytes.size - 1 downTo 1) {
+                bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
+            }
+            bytes[0] = (45 xor bytes[0].toInt()).toByte()
+            String(bytes, Charsets.UTF_8)
+        }
+    }
+}

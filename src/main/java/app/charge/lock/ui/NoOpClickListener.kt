@@ -1,0 +1,9 @@
+package app.charge.lock.ui
+
+import android.content.DialogInterface
+
+object NoOpClickListener : DialogInterface.OnClickListener {
+
+    override fun onClick(dialog: DialogInterface?, which: Int) {
+    }
+}

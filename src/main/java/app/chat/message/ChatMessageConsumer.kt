@@ -1,0 +1,29 @@
+package app.chat.message
+
+import app.base.core.di.component.api.AppComponent
+import app.base.core.di.component.holder.AppComponentHolder
+import app.coin.animation.DateUtils
+import app.lottery.model.LotteryRound
+import oO000OO.oo0o0O0o.oo0o0O0o.oO0000O0.oo0o0Oo0_2
+
+class ChatMessageConsumer<T>(@JvmField val presenter: LotteryViewModel) : oo0o0Oo0_2 {
+    override fun accept(o: Any?) {
+        val result = o as String
+        // No saved data, or saved data from another day, falls back to the default record and a count of 30
+        if (result.isNotEmpty()) {
+            val appComponent: AppComponent = AppComponentHolder.baseAppComponent
+            val response = appComponent.gson().fromJson(result, LotteryRound::class.java)
+
+            if (DateUtils.isDifferentDay(response.startTime)) {
+                presenter.recordLiveData.value = presenter.defaultConfig()
+                presenter.countLiveData.value = 30
+            } else {
+                presenter.recordLiveData.value = response
+                presenter.countLiveData.value = response.retryLimit
+            }
+        } else {
+            presenter.recordLiveData.value = presenter.defaultConfig()
+            presenter.countLiveData.value = 30
+        }
+    }
+}

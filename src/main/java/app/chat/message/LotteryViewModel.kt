@@ -1,0 +1,70 @@
+package app.chat.message
+
+import androidx.lifecycle.MutableLiveData
+import com.app.modules.common.base.CleanContainer
+import app.coin.animation.DateUtils
+import app.lottery.model.LotteryRound
+import com.app.modules.lottery.mvvm.repository.UserRepository
+import com.arch.state.ui.ViewState
+import com.core.base.library.di.holder.AppComponentHolder
+import com.core.base.library.logging.log.LogFactory
+import com.core.base.library.net.api.ApiClient
+import com.util.codec.text.cipher.ByteCipher
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import java.util.Objects
+
+class LotteryViewModel : CleanContainer() {
+    val recordLiveData = MutableLiveData<LotteryRound?>()
+    val countLiveData = MutableLiveData<Int>()
+    val prizeListLiveData = MutableLiveData<List<LotteryRound.LotteryAward>?>()
+    val stateLiveData = MutableLiveData<ViewState.Data<O00oOoO0.oO000OO.ooOOooOo>>()
+
+    val userRepositoryLazy = lazy { UserRepository() }
+    val userRepository: UserRepository get() = userRepositoryLazy.value
+
+    val dialog: LogFactory.Logger get() = LogFactory.create(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 137))
+
+    fun submitRecord(newValue: LotteryRound?) {
+        if (newValue != null) {
+            // 将数据转换为 JSON
+            val dataJson = AppComponentHolder.baseAppComponent.gson().toJson(newValue)
+            Objects.requireNonNull(userRepository)
+            addDisposable(
+                ApiClient.service().saveData(ByteCipher.decode(byteArrayOf(), 20), dataJson)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(
+                        {
+                            dialog.showSuccess(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 196))
+                        },
+                        { e ->
+                            dialog.showError(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 88) + e.message)
+                        }
+                    )
+            )
+        }
+    }
+
+    fun defaultConfig(): LotteryRound {
+        // Default record: three unclaimed awards
+        val prizeList = ArrayList<LotteryRound.LotteryAward>()
+        prizeList.add(LotteryRound.LotteryAward(coin = 1, lotteryAwardState = 0, time = 5, lock = false))
+        prizeList.add(LotteryRound.LotteryAward(coin = 5, lotteryAwardState = 0, time = 10, lock = false))
+        prizeList.add(LotteryRound.LotteryAward(coin = 10, lotteryAwardState = 0, time = 15, lock = false))
+        return LotteryRound(
+            enable = false,
+            stage = 0,
+            status = 0,
+            startTime = 0L,
+            awards = prizeList,
+            point = 15
+        )
+    }
+
+    fun loadConfig() {
+        if (DateUtils.isDifferentDay(recordLiveData.value?.startTime)) {
+            submitRecord(defaultConfig())
+        } else {
+            submitRecord(recordLiveData.value)
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.clean.header
+
+import android.view.View
+import app.model.data.SessionKey
+import ui.base.OnItemClickListener
+
+class ItemActionHandler(private val callback: CleanContainer) :
+    OnItemClickListener<SessionKey> {
+    override fun onItemClick(view: View, position: Int, data: SessionKey) {
+        callback.onItemClick(data)
+    }
+}

@@ -1,0 +1,117 @@
+package app.clean.ui
+
+import android.text.SpannableStringBuilder
+import android.view.View
+import androidx.collection.ArrayMap
+import app.autosize.model.MediaItem
+import app.cache.AnalyticsDispatcher
+import app.di.EventLogger
+import app.model4.TypedValue2
+import app.util.codec.ByteCipher
+import app.util.track.SpanUtils
+import com.app.selection.model.SelectionManager
+import com.vellafen.module.widget.dialog.NormalDialogFragment
+import com.vellafen.module.widget.dialog.NormalDialogFragment.DialogBean
+import org.greenrobot.eventbus.EventBus
+
+/**
+ *description : 点击删除选中文件列表
+ */
+class CartDeleteListener(val fragment: DocumentCleanFragment) : View.OnClickListener {
+    override fun onClick(v: View) {
+        val selectedRows = SelectionManager.getInstance().selected
+        if (selectedRows.isEmpty()) {
+            return
+        }
+        //统计数据打点
+        val paramsMap = ArrayMap<String, String>().apply {
+            put(
+                ByteCipher.ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 93),
+                when (fragment.getCleanViewModel().tabs) {
+                    2 -> ByteCipher.ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 7)
+
+                    4 -> o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 153)
+
+                    else -> ByteCipher.ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 123)
+                }
+            )
+        }
+        SpanUtils.trackEvent(
+            byteArrayOf(),
+            60,
+            AnalyticsDispatcher,
+            paramsMap
+        )
+
+        //弹窗确认是否删除
+        val ndf = NormalDialogFragment.newInstance(
+            DialogBean(
+                o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 216),
+                SpannableStringBuilder().append(
+                    ByteCipher.ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 200)
+                ),
+                o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 169),
+                ByteCipher.ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 50),
+                {
+                    //打点
+                    EventLogger.recordEvent(
+                        o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 72),
+                        when (fragment.getCleanViewModel().tabs) {
+                            2 -> ByteCipher.ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 7)
+
+                            4 -> o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 153)
+
+                            else -> ByteCipher.ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 123)
+                        }
+                    )
+                    for (mediaItem in selectedRows) {
+                        //删除文件所有逻辑和信号发射器
+                        fragment.deleteItem(mediaItem)
+
+                        //删除文件后改变右侧列表
+                        val menu = fragment.getCleanViewModel().menu
+                        if (menu != null) {
+                            val childrenList = menu.children
+                            if (childrenList != null && childrenList.contains(mediaItem)) {
+                                (fragment.getCleanViewModel().menu?.children as MutableList<MediaItem>).remove(mediaItem)
+                                fragment.getCleanViewModel().menu?.let {
+                                    it.size = it.size!! - mediaItem.size
+                                }
+                                fragment.getCleanViewModel().menuLiveData.value =
+                                    fragment.getCleanViewModel().menu
+                            }
+                        }
+
+                        EventBus.getDefault().post(
+                            TypedValue2(
+                                4,
+                                fragment.getCleanViewModel().menu!!
+                            )
+                        )
+                    }
+                    //删除文件完成后恢复左侧CheckBox状态
+                    SelectionManager.getInstance().apply {
+                        selected.removeAll(selectedRows)
+                        selectedLiveData.value = selected
+                    }
+                },
+                {
+                    //打点
+                    EventLogger.recordEvent(
+                        ByteCipher.ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 109),
+                        when (fragment.getCleanViewModel().tabs) {
+                            2 -> ByteCipher.ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 7)
+
+                            4 -> o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 153)
+
+                            else -> ByteCipher.ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 123)
+                        }
+                    )
+                }
+            )
+        )
+        fragment.requireActivity().supportFragmentManager.let {
+            ndf.show(it, ByteCipher.ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 255))
+        }
+    }
+}

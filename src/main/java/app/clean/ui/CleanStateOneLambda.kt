@@ -1,0 +1,32 @@
+package app.clean.ui
+
+import app.di.EventLogger
+import app.util.codec.ByteCipher
+import codec.text.StringDecoder
+import com.vellafen.module.cyleLor.VideoCleanFragment
+import kotlin.jvm.internal.Lambda
+
+class CleanStateOneLambda(val fragment: VideoCleanFragment) :
+    Lambda<Unit>(0), () -> Unit {
+    override fun invoke(): Unit {
+        val type: Int = VideoCleanFragment.getCleanViewModel(fragment).type
+        var label: String
+        when (type) {
+            2 -> {
+              label  = ByteCipher.decodeString(byteArrayOf(), 7)
+            }
+
+            4 -> {
+                label = StringDecoder.decodeBytes(byteArrayOf(), 153)
+            }
+
+            else -> {
+                 label = ByteCipher.decodeString(byteArrayOf(), 123)
+            }
+        }
+        EventLogger.recordTiming(
+            ByteCipher.decodeString(byteArrayOf(), 42), label
+        )
+        VideoCleanFragment.getCleanViewModel(fragment).stateHolder.setState(1)
+    }
+}

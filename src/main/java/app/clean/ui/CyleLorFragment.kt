@@ -1,0 +1,202 @@
+package app.clean.ui
+
+import android.os.Bundle
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.GridLayoutManager
+import app.ui.adapter.base.BindingFragment
+import app.cleanup.adapter.MediaAdapter
+import app.cleanup.adapter.MediaChildAdapter
+import app.model.data.Batch
+import com.app.clean.selection.Selector
+import com.app.selection.viewmodel.ItemViewModel
+import com.app.cleanup.R
+import com.app.cleanup.databinding.CleanupFragmentMediaCleanBinding
+import app.autosize.model.MediaItem
+import app.media.model.Track
+import com.drakeet.multitype.MultiTypeAdapter
+import java.util.ArrayList
+import java.util.concurrent.TimeUnit
+
+class CyleLorFragment : BindingFragment<CleanupFragmentMediaCleanBinding, ItemViewModel>() {
+
+    var items: List<MediaItem>? = null
+    var inSelectionMode = false
+
+    var displayItems = ArrayList<Any>()
+    var itemIds = ArrayList<Int>()
+    var showHeaders = true
+
+    var cachedItems = ArrayList<Track>()
+    var mode: String = o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 57)
+
+    companion object {
+        init {
+            oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 143)
+            oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 40)
+            oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 155)
+            o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 99)
+            o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 17)
+        }
+
+        fun newInstance(
+            items: ArrayList<Int>,
+            showHeaders: Boolean,
+            mode: String
+        ): CyleLorFragment {
+            val bundle = Bundle()
+            bundle.putIntegerArrayList(
+                oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 67),
+                items
+            )
+            bundle.putBoolean(
+                o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 74),
+                showHeaders
+            )
+            bundle.putString(
+                oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 100),
+                mode
+            )
+
+            return CyleLorFragment().apply {
+                arguments = bundle
+            }
+        }
+    }
+
+    override fun getLayoutId() = R.layout.cleanup_fragment_media_clean
+
+    override fun createViewModel() =
+        ViewModelProvider(requireActivity(), ItemViewModel.Factory()).get(ItemViewModel::class.java)
+
+    override fun initData() {
+        itemIds = arguments?.getIntegerArrayList(
+            oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 69)
+        ) ?: throw NullPointerException(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 204))
+        showHeaders = arguments?.getBoolean(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 4)) ?: true
+        mode = arguments?.getString(
+            oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 250),
+            oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 39)
+        ) ?: oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 30)
+
+        with(Selector.get()) {
+            mSelectedLiveData.observe(this@CyleLorFragment) {
+            }
+        }
+
+        with(viewModel) {
+            mActionLiveData.observe(requireActivity()) {
+            }
+
+            mItemsLiveData.observe(requireActivity()) {
+            }
+            mItemsLiveData.o00O0oOO(mModel)
+        }
+
+        when (mode) {
+            o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 218) -> {
+                with(binding.tvTitle) {
+                    setText(oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 69))
+                }
+            }
+
+            o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 248) -> {
+                with(binding.tvTitle) {
+                    setText(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 137))
+                }
+            }
+        }
+    }
+
+    override fun initView() {
+        binding.apply {
+            recyclerView.apply {
+                val columnCount = 3
+                val layoutManager = GridLayoutManager(this@CyleLorFragment.context, columnCount)
+                // Group headers span the whole row
+                layoutManager.spanSizeLookup =
+                    object : GridLayoutManager.SpanSizeLookup() {
+                        override fun getSpanSize(position: Int): Int {
+                            val items = this@CyleLorFragment.adapter.items
+                            val isHeader = items[position] is Batch
+                            return if (isHeader) columnCount else 1
+                        }
+                    }
+
+                this.layoutManager = layoutManager
+            }
+
+            clickView.setOnClickListener {
+                if (inSelectionMode)
+                    Selector.get().clear()
+                else
+                    Selector.get().update(items!!, false)
+            }
+        }
+    }
+
+    fun regroupItems(dateGroup: Int) {
+        when (dateGroup) {
+            1 -> {
+                items = items?.sortedWith(DateComparator<Any>())
+            }
+            2 -> {
+                items = items?.sortedWith(SecondSortComparator<Any>())
+            }
+            4 -> {
+                items = items?.sortedWith(ThirdSortComparator<Any>())
+            }
+            8 -> {
+                items = items?.sortedWith(FourthSortComparator<Any>())
+            }
+        }
+
+        val sortedItems = items
+
+        binding.apply {
+            if (recyclerView.adapter == null) {
+                recyclerView.adapter = this@CyleLorFragment.adapter
+            }
+        }
+        cachedItems.clear()
+
+        val groupBuckets =
+            sortedItems?.groupBy { item ->
+                val days = (System.currentTimeMillis() - item.duration) / TimeUnit.DAYS.toMillis(1)
+                when {
+                    days < 7L -> 1 // 一周以内
+                    days < 30L -> 2 // 一个月以内
+                    days < 365L -> 3 // 一年以内
+                    else -> 4 // 一年是以上
+                }
+            }
+
+        displayItems.clear()
+        groupBuckets?.forEach {
+            if (showHeaders)
+                displayItems.add(
+                    Batch(
+                        header = true,
+                        groupId = it.key, tracks = it.value
+                    )
+                )
+            displayItems.addAll(it.value)
+        }
+        adapter.items = displayItems
+        adapter.notifyDataSetChanged()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    override fun initListener() {}
+
+    val adapter: MultiTypeAdapter by lazy {
+        MultiTypeAdapter().apply {
+            register(Batch::class.java, MediaAdapter {
+            })
+            register(MediaItem::class.java, MediaChildAdapter {
+            })
+        }
+    }
+}

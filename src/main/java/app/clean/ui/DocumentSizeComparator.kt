@@ -1,0 +1,12 @@
+package app.clean.ui
+
+import app.autosize.model.MediaItem
+import com.lib.common.util.collection.compare.CoroutineUtils
+
+/**
+ * 按 size 比较媒体文件。
+ */
+class DocumentSizeComparator<T> : Comparator<T> {
+    override fun compare(o1: T, o2: T): Int =
+        CoroutineUtils.compareValues((o1 as MediaItem).size, (o2 as MediaItem).size)
+}

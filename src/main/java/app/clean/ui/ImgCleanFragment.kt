@@ -1,0 +1,58 @@
+package app.clean.ui
+
+import androidx.lifecycle.ViewModelProvider
+import com.app.selection.viewmodel.ItemViewModel
+import app.resource.R
+import app.util.codec.StringDecoder
+import app.gallery.remove.task.GalleryRemoveManager
+import app.selection.MediaSelectionManager
+import app.ui.adapter.base.BindingFragment
+import app.ui.helpers.TabDialogHelper
+
+class ImgCleanFragment : BindingFragment<CleanBinding>() {
+
+    lateinit var mediaAdapter: GalleryRemoveManager
+    var selectionStore: TabDialogHelper? = null
+    var pendingRefresh: Runnable? = null
+
+    override fun initData() {
+        val arrayList = ArrayList<Int>()
+        arrayList.add(1)
+        val mediaFragment = CyleLorFragment.newInstance(arrayList, true, StringDecoder.decodeString(byteArrayOf(), 226))
+        requireActivity().supportFragmentManager.beginTransaction()
+            .replace(R.id.fra_container, mediaFragment).commit()
+        getBinding().deleteButton.setOnClickListener(CleanClickListener(this))
+        getBinding().shareButton.setOnClickListener(ShareFileClickListener(this))
+    }
+
+    /**
+     * 内部初始化逻辑
+     */
+    override fun initView() {
+        selectionStore = TabDialogHelper()
+        MediaSelectionManager.instance.selectedList.observe(this, EmptyStateObserver(this))
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.cleanup_fragment_img_clean
+    }
+
+    override fun onViewDestroyed() {
+    }
+
+    override fun createViewModel(): ItemViewModel {
+        return ViewModelProvider(requireActivity(), ItemViewModel.Factory()).get(ItemViewModel::class.java)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    companion object {
+        @JvmStatic
+        fun getBinding(fragment: ImgCleanFragment): CleanBinding = fragment.getBinding()
+
+        @JvmStatic
+        fun getItemViewModel(fragment: ImgCleanFragment): ItemViewModel = fragment.getViewModel() as ItemViewModel
+    }
+}

@@ -1,0 +1,11 @@
+package app.clean.ui
+
+import app.autosize.model.MediaItem
+
+class ItemOrderComparator : Comparator<MediaItem> {
+
+    // Larger sizes come first.
+    override fun compare(left: MediaItem, right: MediaItem): Int {
+        return CoroutineUtils.compareItems(right.size, left.size)
+    }
+}

@@ -1,0 +1,41 @@
+package app.clean.ui
+
+import app.autosize.model.MediaItem
+import app.clean.event.MessageEvent
+import app.media.model.Track
+import com.app.selection.model.SelectionManager
+import app.util.codec.cipher.decoder.StringDecoder
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.greenrobot.eventbus.EventBus
+
+/**
+ * Removes every remaining item whose track matches [track] from the current category,
+ * on the main thread, then refreshes the selection.
+ */
+class RemoveMediaCoroutine(
+    private val callback: MediaLoadCallback,
+    private val iteratorRef: Ref.ObjectRef<Iterator<MediaItem>>,
+    private val track: Track?
+) {
+    suspend fun removeMedia() {
+        withContext(Dispatchers.Main) {
+            while (iteratorRef.element.hasNext()) {
+                val item = iteratorRef.element.next()
+                if (track == null) continue
+                if (item.group!!.artist == track.artist) {
+                    val currentAdapter = callback.owner.fragment.viewModel.currentCategory
+                    if (currentAdapter != null) currentAdapter.id -= item.size
+                    val mChild = currentAdapter!!.children
+                        ?: throw NullPointerException(StringDecoder.decodeString(byteArrayOf(), 168))
+                    (mChild as MutableList<MediaItem>).remove(item)
+                    callback.owner.fragment.viewModel.categoryData.update(currentAdapter)
+                    SelectionManager.instance.remove(item)
+                    EventBus.getDefault().post(MessageEvent(2, callback.owner.fragment.viewModel.currentCategory!!))
+                }
+            }
+            callback.owner.fragment.refreshSelection()
+        }
+    }
+}

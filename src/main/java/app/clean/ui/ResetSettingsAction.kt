@@ -1,0 +1,24 @@
+package app.clean.ui
+
+import app.di.EventLogger
+import com.utils.codec.text.decoder.StringDecoder
+
+/**
+ * 按当前位置上报事件，并将值设为 512。
+ */
+class ResetSettingsAction(val fragment: CleanPageFragment) : () -> Unit {
+    override fun invoke() {
+        val position = CleanPageFragment.getCleanViewModel(fragment).position
+
+        EventLogger.instance.recordEvent(
+            StringDecoder.decode(byteArrayOf(), 196),
+            when (position) {
+                2 -> StringDecoder.decode(byteArrayOf(), 7)
+                4 -> o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 153)
+                else -> StringDecoder.decode(byteArrayOf(), 123)
+            }
+        )
+        CleanPageFragment.getCleanViewModel(fragment).positionLiveData
+            .setValue(512)
+    }
+}

@@ -1,0 +1,36 @@
+package app.clean.ui
+
+import androidx.lifecycle.Observer
+import app.clean.R
+import app.util.codec.cipher.decoder.StringDecoder
+import app.util.text.builder.TextBuilders
+
+class SelectionObserver<T>(private val fragment: CyleLorFragment) : Observer<T> {
+    override fun onChanged(value: T) {
+        val list = value as List<*>
+
+        when (fragment.mode) {
+            StringDecoder.decodeString(byteArrayOf(), 123) ->
+                fragment.binding.tvSelectCount.text =
+                    TextBuilders.labeledBuilder(byteArrayOf(), 163, fragment.binding.tvSelectCount)
+                        .append(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 21))
+                        .append(list.size).append('张').toString()
+            StringDecoder.decodeString(byteArrayOf(), 117) ->
+                fragment.binding.tvSelectCount.text =
+                    TextBuilders.prefixedBuilder(byteArrayOf(), 122, fragment.binding.tvSelectCount)
+                        .append(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 249))
+                        .append(list.size).append('个').toString()
+            else -> {
+            }
+        }
+        if (list.isNotEmpty() && list.size == fragment.items?.size) {
+            fragment.binding.ivSelectAll.setBackgroundResource(R.drawable.cleanup_box_select_all_selet)
+            fragment.isInSelectionMode = true
+            fragment.getAdapter().notifyDataSetChanged()
+        } else {
+            fragment.binding.ivSelectAll.setBackgroundResource(R.drawable.cleanup_box_select_all_nor)
+            fragment.isInSelectionMode = false
+            fragment.getAdapter().notifyDataSetChanged()
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package app.cleanup
+
+import android.provider.DocumentsContract
+import android.util.Log
+import app.autosize.model.AdItem
+import app.autosize.model.MediaItem
+import app.cache.AnalyticsDispatcher
+import app.common.codec.TextDecoder
+import app.di.AppComponentHolder
+import app.prefs.StoragePaths
+import app.sources.base.Source2
+import app.state.StateHolder
+import app.util.codec.StringDecoder
+import java.util.concurrent.atomic.AtomicBoolean
+
+class JunkScanner(builder: JunkScannerBuilder) {
+
+    val limit = builder.limit ?: 0
+    val items: List<Source2>? = builder.items
+    val listener = builder.listener
+    val channel = StateHolder<AdItem>()
+    val running: AtomicBoolean = AtomicBoolean(true)
+    val cancelled = AtomicBoolean(false)
+
+    companion object {
+
+        init {
+            TextDecoder.decode(byteArrayOf(), 196)
+        }
+
+        @JvmStatic
+        fun removeEntry(scanner: JunkScanner, item: MediaItem): Boolean {
+            return scanner.delete(item)
+        }
+
+        @JvmStatic
+        fun markDone(scanner: JunkScanner, item: AdItem) {
+            item.level = 103
+            scanner.channel.emit(item)
+            Log.d(StringDecoder.decode(byteArrayOf(), 93), TextDecoder.decode(byteArrayOf(), 144))
+            AnalyticsDispatcher.log(StringDecoder.decode(byteArrayOf(), 32))
+        }
+
+        @JvmStatic
+        fun markStarted(scanner: JunkScanner, item: AdItem) {
+            item.level = 101
+            scanner.channel.emit(item)
+            Log.d(StringDecoder.decode(byteArrayOf(), 89), StringDecoder.decode(byteArrayOf(), 138))
+        }
+    }
+
+
+    private fun delete(item: MediaItem): Boolean {
+        val uri = item.contentUri
+        if (uri != null) {
+            val ok = try {
+                DocumentsContract.deleteDocument(AppComponentHolder.baseAppComponent.context().contentResolver, uri)
+                true
+            } catch (e: Exception) {
+                false
+            }
+            return ok
+        }
+        return StoragePaths.instance.delete(item.path)
+    }
+
+    interface ProgressListener {
+        fun onProgress(bytes: Long, files: List<MediaItem>)
+    }
+
+    class JunkScannerBuilder {
+        var limit: Int? = null
+        var items: List<Source2>? = null
+        var listener: ProgressListener? = null
+
+        fun setLimit(limit: Int) = apply { this.limit = limit }
+        fun setItems(items: List<Source2>) = apply { this.items = items }
+
+    }
+}

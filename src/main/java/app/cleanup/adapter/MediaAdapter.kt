@@ -1,0 +1,50 @@
+package app.cleanup.adapter
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.app.R
+import app.model.data.Batch
+import com.app.resource.databinding.FragmentThumbnailBinding
+import app.ui.adapter.base.BindingAdapter
+import com.util.codec.text.decoder.StringDecoder
+import o00O0oOO.o0OOOOoO.oo0o0O0o
+
+internal class MediaAdapter(var callback: (Boolean, Batch, Int) -> Unit) :
+    BindingAdapter<Batch>() {
+
+    override fun onCreateViewHolder(
+        inflater: LayoutInflater,
+        parent: ViewGroup
+    ): RecyclerView.ViewHolder {
+
+        return MediaViewHolder(
+            inflater.inflate(
+                R.layout.cleanup_item_media_catogry,
+                parent,
+                false
+            )
+        )
+    }
+
+    inner class MediaViewHolder(view: View) : BindingViewHolder<Batch>(view) {
+        override fun bind(viewModel: Batch) {
+            (binding as FragmentThumbnailBinding).run {
+                if (viewModel.visible) {
+                    arrowIcon.setBackgroundResource(R.drawable.cleanup_icon_arrow_down_black)
+                } else {
+                    arrowIcon.setBackgroundResource(R.drawable.cleanup_icon_arrow_up_black)
+                }
+                titleLayout.setOnClickListener(ToggleClickListener(this@MediaViewHolder, viewModel))
+                when (viewModel.count) {
+                    1 -> titleText.text = oo0o0O0o.OooOO0o(byteArrayOf(), 127)
+                    2 -> titleText.text = StringDecoder.decode(byteArrayOf(), 165)
+                    3 -> titleText.text = StringDecoder.decode(byteArrayOf(), 17)
+                    4 -> titleText.text = StringDecoder.decode(byteArrayOf(), 160)
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,17 @@
+package app.cleanup.adapter
+
+import android.view.View
+import app.model.data.Batch
+
+class ToggleClickListener(
+    val holder: CleanController.ItemViewHolder,
+    val item: Batch
+) : View.OnClickListener {
+    override fun onClick(view: View) {
+        item.visible = !item.visible
+        val isExpanded = item.visible
+        val callback = holder.adapter.toggleCallback
+        val batch = holder.adapter.adapterItems[holder.layoutPosition] as Batch
+        callback.invoke(isExpanded, batch, holder.layoutPosition)
+    }
+}

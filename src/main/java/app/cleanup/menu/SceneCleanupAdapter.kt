@@ -1,0 +1,56 @@
+package app.cleanup.menu
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.cleanup.R
+import app.cleanup.databinding.CleanupItemMenuHomeBinding
+import app.data.parcel.ItemState
+import app.helper.throttleClicks
+import app.tools.model.ToolItem
+import app.ui.adapter.base.BindingAdapter
+import com.vellafen.sceneslib.manager.scenes.ScenesManager
+
+class SceneCleanupAdapter : BindingAdapter<ItemState>() {
+
+    inner class SceneViewHolder(view: View) :
+        BindingViewHolder(view) {
+        init {
+            view.throttleClicks {
+                itemClickListener?.let { listener ->
+                    val layoutPosition = layoutPosition
+                    listener.onItemClick(it, layoutPosition, getAdapterData().getItems()[layoutPosition] as ItemState)
+                }
+            }
+        }
+
+        override fun bind(item: ItemState) {
+            val scene = ScenesManager.getInstance().getScene(item.type)
+            if (scene != null) {
+                (binding as CleanupItemMenuHomeBinding).iconImage.setImageResource(item.revision)
+                (binding as CleanupItemMenuHomeBinding).descText.text = scene.config.desc
+                (binding as CleanupItemMenuHomeBinding).nameText.text = scene.config.title
+
+                scene.config.extra
+
+            } else {
+                if (item is ToolItem) {
+                    (binding as CleanupItemMenuHomeBinding).iconImage.setImageResource(item.revision)
+                    (binding as CleanupItemMenuHomeBinding).descText.text = item.summary
+                    (binding as CleanupItemMenuHomeBinding).nameText.text = item.title
+                } else {
+                    (binding as CleanupItemMenuHomeBinding).descText.text =
+                        o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 213)
+                }
+            }
+
+        }
+    }
+
+    override fun onCreateViewHolder(inflater: LayoutInflater, group: ViewGroup): RecyclerView.ViewHolder {
+        val view = inflater.inflate(R.layout.cleanup_item_menu_home, group, false)
+        return SceneViewHolder(view)
+    }
+
+}

@@ -1,0 +1,41 @@
+package app.cleanup.recycled
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.gallery.preview.CleanupLayoutRes
+import app.core.cleanup.databinding.GalleryPreviewBinding
+import app.media.model.Track
+import app.core.helper.view.throttleClicks
+import app.image.loader.ImageLoader
+import app.util.codec.strings.decode.StringDecoder
+
+class GalleryPreviewAdapter : app.ui.adapter.base.BindingAdapter<Track>() {
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
+        return PreviewHolder(inflater.inflate(CleanupLayoutRes.cleanupx_item_gallery_preview, parent, false))
+    }
+
+    internal inner class PreviewHolder(itemView: View) :
+        app.ui.adapter.base.BindingAdapter.BindingViewHolder<Track>(itemView) {
+        init {
+            itemView.throttleClicks {
+                if (itemClickListener != null) {
+                    val pos = layoutPosition
+                    itemClickListener!!.onItemClick(it, pos, data().items()[pos] as Track)
+                }
+            }
+        }
+
+        override fun bind(item: Track) {
+            ImageLoader.with((binding as GalleryPreviewBinding).thumbnail)
+                .load(item.title).thumbnail(0.33f).centerCrop().into((binding as GalleryPreviewBinding).thumbnail)
+            // The indicator is shown only for items whose uri matches the marker value
+            if (item.uri == StringDecoder.decodeString(ByteArray(0), 17)) {
+                (binding as GalleryPreviewBinding).indicator.visibility = View.VISIBLE
+            } else {
+                (binding as GalleryPreviewBinding).indicator.visibility = View.GONE
+            }
+        }
+    }
+}

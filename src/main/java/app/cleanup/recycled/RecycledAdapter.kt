@@ -1,0 +1,87 @@
+package app.cleanup.recycled
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.gallery.preview.CleanupDrawableRes
+import app.gallery.preview.CleanupLayoutRes
+import oo0o0Oo0.o00o0.o00o0.data.entity.MediaItem
+import com.app.cleanup.databinding.RecycledItemBinding
+import app.recycle.task.SelectionStore
+import app.ui.span.DayCounter
+import com.app.helper.view.throttleClicks
+import app.ui.adapter.base.BindingAdapter
+import com.bumptech.glide.Glide
+import com.common.strings.cipher.impl.ByteCipher
+import com.common.text.builder.StringBuilderHelper
+import strings.cipher.StringCipher
+
+class RecycledAdapter : BindingAdapter<MediaItem>() {
+    var listener: OnItemClickListener<MediaItem>? = null
+
+    interface OnItemClickListener<T> {
+        fun onItemClick(view: View?, position: Int, item: T)
+    }
+
+    override fun onCreateViewHolder(
+        inflater: LayoutInflater,
+        parent: ViewGroup
+    ): RecyclerView.ViewHolder {
+        val view =
+            inflater.inflate(CleanupLayoutRes.cleanupx_item_recycled, parent, false)
+
+        return RecycledViewHolder(view)
+    }
+
+    inner class RecycledViewHolder(view: View) :
+        BindingViewHolder<MediaItem>(view) {
+        init {
+            view.throttleClicks {
+                itemClickListener?.onItemClick(
+                    it,
+                    layoutPosition,
+                    state().items()[layoutPosition]
+                        ?: throw NullPointerException(StringCipher.decode(byteArrayOf(), 7))
+                )
+            }
+
+            (binding as RecycledItemBinding).container.throttleClicks {
+                listener?.onItemClick(
+                    it,
+                    layoutPosition,
+                    state().items()[layoutPosition]
+                        ?: throw NullPointerException(StringCipher.decode(byteArrayOf(), 162))
+                )
+            }
+        }
+
+        override fun bind(item: MediaItem) {
+            val itemBinding = binding as RecycledItemBinding
+            if (SelectionStore.instance().selected.value
+                    ?.contains(item) == true
+            ) {
+                itemBinding.checkbox.setBackgroundResource(CleanupDrawableRes.cleanupx_checkbox_selected)
+            } else {
+                itemBinding.checkbox.setBackgroundResource(CleanupDrawableRes.cleanupx_checkbox_unselected)
+            }
+
+            item.duration?.let { duration ->
+                val sizeText = itemBinding.sizeText
+                sizeText.text =
+                    StringBuilderHelper.builderWithPrefix(byteArrayOf(), 113, sizeText).append(
+                        DayCounter.daysSince(duration).toString()
+                    ).append(ByteCipher.decode(byteArrayOf(), 8)).toString()
+            }
+
+            Glide.with(itemBinding.thumbnail).asDrawable()
+                .load(item.path).into(itemBinding.thumbnail)
+
+            if (item.name == StringCipher.decode(byteArrayOf(), 22)) {
+                itemBinding.badge.visibility = View.VISIBLE
+            } else {
+                itemBinding.badge.visibility = View.GONE
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.clock.sync
+
+interface TimeValidator{
+    fun validate(time:Long):Boolean
+}

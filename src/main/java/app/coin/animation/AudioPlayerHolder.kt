@@ -1,0 +1,8 @@
+package app.coin.animation
+
+import android.media.MediaPlayer
+
+object AudioPlayerHolder {
+    @JvmField
+    var mediaPlayer: MediaPlayer? = null
+}

@@ -1,0 +1,15 @@
+package app.coin.animation
+
+import android.util.TypedValue
+import app.base.core.common.holder.AppComponentHolder
+
+/**
+ * dp to px conversion
+ */
+fun dpToPx(dp: Float): Float {
+    return TypedValue.applyDimension(
+        TypedValue.COMPLEX_UNIT_DIP,
+        dp,
+        AppComponentHolder.baseAppComponent.application().resources.displayMetrics
+    )
+}

@@ -1,0 +1,48 @@
+package app.coin.animation
+
+import app.base.core.common.log.AppLogger
+import app.animation.lifecycle.AnimationEvent
+import shared.observable.ValueObserver
+import shared.text.StringCipher
+
+/**
+ * Forwards animation events to the transition: progress values move the view,
+ * start and end events reach the listener, and the end event also removes the view.
+ */
+class TransitionObserver<T>(
+    private val transition: ObserveTransitionLambda,
+) : ValueObserver<T> {
+
+    override fun onChanged(it: T) {
+        (it as AnimationEvent).apply {
+            if (isLabeled) {
+                name?.let { pos ->
+                    try {
+                        transition.listener?.update(pos.toFloat())
+                        ViewTransitionAnimator.flyCoins(
+                            transition.view,
+                            transition.startPosition,
+                            transition.endPosition,
+                            pos.toFloat()
+                        )
+                    } catch (ex: Exception) {
+                        AppLogger.getLogger(
+                            StringCipher.decode(
+                                ByteArray(0), 172
+                            )
+                        ).log(
+                            StringCipher.decode(
+                                ByteArray(0), 192
+                            ) + ex.message
+                        )
+                    }
+                }
+            } else if (isStarted) {
+                transition.listener?.start(animator)
+            } else if (isEnded) {
+                transition.container.removeView(transition.view)
+                transition.listener?.end(animator)
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.common.util
+
+import textcodec.TextDecoder
+
+object Constants {
+    init {
+        // Decoded once on class load; the result is not kept
+        TextDecoder.decode(byteArrayOf(), 2)
+    }
+}

@@ -1,0 +1,14 @@
+package app.common.util
+
+import app.util.codec.StringDecoder
+import app.core.log.LogFactory
+
+object LogUtil {
+    @JvmField
+    val logger: LogFactory.Logger = LogFactory.getLogger(StringDecoder.decodeString(byteArrayOf(), 7))
+
+    @JvmStatic
+    fun log(prefix: String, message: String) {
+        logger.info("$prefix $message")
+    }
+}

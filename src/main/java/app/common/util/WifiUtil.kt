@@ -1,0 +1,18 @@
+package app.common.util
+
+import android.net.wifi.WifiManager
+import app.util.codec.StringDecoder
+import app.core.util.context.AppContext
+
+object WifiUtil {
+    init {
+        StringDecoder.decodeString(byteArrayOf(), 181)
+    }
+
+    @JvmStatic
+    fun getWifiManager(): WifiManager {
+        return AppContext.getAppContext().getSystemService(
+            StringDecoder.decodeString(byteArrayOf(), 27)
+        ) as WifiManager
+    }
+}

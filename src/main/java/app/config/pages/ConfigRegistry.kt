@@ -1,0 +1,54 @@
+package app.config.pages
+
+import ProcessChecker.collection.EntryMap
+import ProcessChecker.core.state.store.StateCenter
+import ProcessChecker.lifecycle.LiveDataHolder
+import ProcessChecker.text.TextDecoder
+import app.autosize.model.Result2
+import app.base.support.util.lazy.delegate.AdListRepository
+import app.share.message.Endpoint
+import app.share.message.PageSpec
+
+class ConfigRegistry {
+
+    val listeners = LiveDataHolder<Result2<Endpoint>>()
+    var enabled = false
+
+    init {
+        // Touches the shared state center; the values read here are not used.
+        val stateCenter = StateCenter.shared
+        val floatState: LiveDataHolder<Float> = StateCenter.getInstance().floatState
+    }
+
+    var active = true
+    var timeoutMillis: Long = 180000L
+    var retryCount: Int = 1
+    var maxSize: Int = 3
+    var handlers: MutableMap<String, PageSpec> = EntryMap()
+
+    fun currentEntry(): Endpoint? = listeners.latest()?.data
+
+    /**
+     * Register a page type with the given name.
+     */
+    fun register(name: String, page: PageSpec) = apply {
+        handlers[name] = page
+    }
+
+    /**
+     * Find a page type by name.
+     */
+    fun find(name: String): PageSpec? = handlers[name]
+
+    companion object {
+        private val sharedInstance by AdListRepository.lazyValue {
+            ConfigRegistry()
+        }
+
+        init {
+            TextDecoder.decode(byteArrayOf(), 24)
+        }
+
+        fun getInstance(): ConfigRegistry = sharedInstance
+    }
+}

@@ -1,0 +1,12 @@
+package app.config.pages
+
+import app.log.LogHelper
+import app.util.text.codec.impl.StringDecoder
+
+object NewsRepository : LogHelper() {
+    @JvmField
+    var logTag: String = StringDecoder.decodeBytes(byteArrayOf(), 227)
+
+    override val tag: String
+        get() = logTag
+}

@@ -1,0 +1,63 @@
+package app.config.pages
+
+import ProcessChecker.text.TextDecoder
+import androidx.fragment.app.Fragment
+import app.autosize.model.ResultCallback
+import app.base.support.util.lazy.delegate.AdListRepository
+import app.service.api.ValueHolder
+import app.util.text.codec.impl.StringDecoder
+
+class PageFragment private constructor() : ValueHolder<PageHost>(), PageHost {
+
+    override fun checkReady(callback: ResultCallback<Boolean>) {
+        NewsRepository.warn(StringDecoder.decodeBytes(byteArrayOf(), 26), TextDecoder.decode(byteArrayOf(), 19))
+        val handler = value
+        if (handler == null) {
+            NewsRepository.error(TextDecoder.decode(byteArrayOf(), 221), TextDecoder.decode(byteArrayOf(), 113))
+            callback.accept(false)
+            return
+        }
+        handler.checkReady(callback)
+    }
+
+    override fun isLoaded(): Boolean {
+        val handler = value
+        if (handler == null) {
+            NewsRepository.error(TextDecoder.decode(byteArrayOf(), 21), StringDecoder.decodeBytes(byteArrayOf(), 252))
+            return false
+        }
+        val isReady = handler.isLoaded()
+        NewsRepository.warn(StringDecoder.decodeBytes(byteArrayOf(), 37), TextDecoder.decode(byteArrayOf(), 62) + isReady)
+        return isReady
+    }
+
+    override fun createPage(index: Int, route: String): Fragment? {
+        NewsRepository.warn(StringDecoder.decodeBytes(byteArrayOf(), 68), TextDecoder.decode(byteArrayOf(), 169) + index)
+        val handler = value
+        if (handler == null) {
+            NewsRepository.error(TextDecoder.decode(byteArrayOf(), 38), TextDecoder.decode(byteArrayOf(), 92))
+            return null
+        }
+        val result = handler.createPage(index, route)
+        return result
+    }
+
+    override fun isEnabled(): Boolean {
+        val handler = value
+        if (handler == null) {
+            NewsRepository.error(StringDecoder.decodeBytes(byteArrayOf(), 109), StringDecoder.decodeBytes(byteArrayOf(), 156))
+            return false
+        }
+        val isCf = handler.isEnabled()
+        NewsRepository.warn(StringDecoder.decodeBytes(byteArrayOf(), 58), StringDecoder.decodeBytes(byteArrayOf(), 45) + isCf)
+        return isCf
+    }
+
+    companion object {
+        val instance by AdListRepository.lazyValue { PageFragment() }
+
+        init {
+            StringDecoder.decodeBytes(byteArrayOf(), 78)
+        }
+    }
+}

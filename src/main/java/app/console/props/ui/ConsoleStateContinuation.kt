@@ -1,0 +1,15 @@
+package app.console.props.ui
+
+import app.api.client.ApiClient
+import app.shared.coroutines.core.ext.utils.CoroutineUtils
+import app.util.codec.StringDecoder
+
+class ConsoleStateContinuation(
+    private val viewModel: ConsoleViewModel
+) : suspend (Any?) -> Unit {
+
+    override suspend fun invoke(scope: Any?) {
+        ApiClient.consoleReady.update(true)
+        CoroutineUtils.post(viewModel.scope(), StringDecoder.decodeString(byteArrayOf(), 72))
+    }
+}

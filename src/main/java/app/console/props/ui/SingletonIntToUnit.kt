@@ -1,0 +1,5 @@
+package app.console.props.ui
+
+object SingletonIntToUnit : Function1<Int, Unit> {
+    override fun invoke(value: Int) {}
+}

@@ -1,0 +1,5 @@
+package app.console.props.ui
+
+object VoidIntLambdaB : Function1<Int, Unit> {
+    override fun invoke(selectedIndex: Int) {}
+}

@@ -1,0 +1,21 @@
+package app.core.util.context
+
+import android.app.Application
+import android.content.Context
+import android.content.res.Resources
+import app.di.base.core.component.holder.AppComponentHolder
+
+object AppContext {
+    @JvmStatic
+    val application: Application
+        get() = AppComponentHolder.baseAppComponent.application
+
+    @JvmStatic
+    val appContext: Context
+        get() = application.applicationContext
+
+    @JvmStatic
+    val appResources: Resources
+        get() = application.resources
+
+}

@@ -1,0 +1,23 @@
+package app.core.util.data
+
+import app.codec.builder.helper.StringBuilderHelper
+import app.codec.text.cipher.bytes.ByteCipher
+import codec.strings.StringDecoder
+
+data class ValueHolder<T>(
+    open val code: Int,
+    open val tag: String? = null,
+    open val value: T? = null
+) {
+
+    companion object
+
+    override fun toString(): String {
+        val builder = StringBuilder()
+            .append(ByteCipher.decode(byteArrayOf(), 226)).append(code)
+            .append(StringDecoder.decodeBytes(byteArrayOf(), 132))
+            .append(tag)
+            .append(ByteCipher.decode(byteArrayOf(), 194)).append(value)
+        return StringBuilderHelper.appendTailAndBuild(byteArrayOf(), 178, builder)
+    }
+}

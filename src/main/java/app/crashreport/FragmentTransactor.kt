@@ -1,0 +1,54 @@
+package app.crashreport
+
+import ProcessChecker.ui.fragment.AdDialog
+import ProcessChecker.ui.fragment.TransactionHelper
+import android.util.Log
+import androidx.fragment.app.Fragment
+import app.util.codec.ByteCipher
+
+internal object FragmentTransactor {
+  private val TAG = ByteCipher.decodeString(
+    byteArrayOf(),
+    128
+  )
+
+  fun showFragment(
+    topDialog: AdDialog, fragment: Fragment, containerId: Int, tag: String
+  ) {
+    Log.i(
+      ByteCipher.decodeString(
+        byteArrayOf(),
+        120
+      ), ProcessChecker.StringDecoder.StringDecoder.decodeBytes(
+        byteArrayOf(),
+        195
+      ) + fragment + ProcessChecker.StringDecoder.StringDecoder.decodeBytes(
+        byteArrayOf(),
+        220
+      ) + containerId
+    )
+    Log.i(
+      ProcessChecker.StringDecoder.StringDecoder.decodeBytes(
+        byteArrayOf(),
+        243
+      ),
+      ByteCipher.decodeString(
+        byteArrayOf(),
+        157
+      ) + fragment + ProcessChecker.StringDecoder.StringDecoder.decodeBytes(
+        byteArrayOf(),
+        158
+      ) + containerId
+    )
+    val transactor = TransactionHelper(topDialog)
+    // An already added fragment is only shown; otherwise it is added, with its tag if one was given
+    if (fragment.isAdded) {
+      transactor.show(fragment)
+    } else if (tag.isEmpty()) {
+      transactor.add(containerId, fragment, null)
+    } else {
+      transactor.add(containerId, fragment, tag)
+    }
+    transactor.commit()
+  }
+}

@@ -1,0 +1,140 @@
+package app.cylelor
+
+import android.content.Intent
+import android.os.Build
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
+import com.vellafen.module.bean.ChildFragment
+import com.vellafen.module.cyleLor.VideoCleanFragment
+import app.codec.call.ReflectCalls
+import app.codec.text.StringDecoder
+import app.common.store.AppRouterHolder
+import com.app.selection.model.SelectionManager
+import app.clean.ui.CleanFragment
+import app.clean.ui.DocumentCleanFragment
+import com.app.selection.viewmodel.ItemViewModel
+import app.module.media.model.MediaFileEntry
+import app.module.resource.R
+import app.module.resource.databinding.CleanupActivityCyleLorBinding
+import app.ui.adapter.base.BaseViewModel
+import app.ui.adapter.base.BindingActivity
+
+@Route(path = "/mc/activity/cyleLor")
+class CyleLorActivity : BindingActivity<ItemViewModel, CleanupActivityCyleLorBinding>(){
+    var currentFragment: Fragment? = null
+
+    private var currentMediaType: ChildFragment = ChildFragment.IMG
+
+    override fun getLayoutId(): Int {
+        return R.layout.cleanup_activity_media_clean
+    }
+
+    override fun initData(savedInstanceState: Bundle?) {}
+
+    override fun initViews() {
+        val view = ReflectCalls.invokeForView(byteArrayOf(), 73, window, 0)
+        ReflectCalls.invokeWithInt(byteArrayOf(), 125, view, 1280)
+        if (Build.VERSION.SDK_INT >= 28) {
+            val layoutParams = window.attributes
+            layoutParams.layoutInDisplayCutoutMode = 1
+            window.attributes = layoutParams
+        }
+        intent?.run {
+            model.position = getIntExtra(StringDecoder.decode(byteArrayOf(), 233), 0)
+            val mediaType = getIntExtra(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 46), 0)
+            if (AppRouterHolder.instance == null) {
+                AppRouterHolder.instance = AppRouterHolder()
+            }
+            val key = StringDecoder.decode(byteArrayOf(), 135)
+            val fileInfo = AppRouterHolder.instance!!.get(key) as? MediaFileEntry
+            model.data = fileInfo
+            when (mediaType) {
+                2 -> {
+                    currentMediaType = ChildFragment.IMG
+                    binding.toolbarLayout.toolbar.title = StringDecoder.decode(byteArrayOf(), 176)
+                    binding.actionView.visibility = View.VISIBLE
+                    currentFragment = CleanFragment()
+                }
+                3 -> {
+                    currentMediaType = ChildFragment.VIDEO
+                    binding.toolbarLayout.toolbar.title = o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 233)
+                    binding.actionView.visibility = View.VISIBLE
+                    currentFragment = VideoCleanFragment()
+                }
+                4 -> {
+                    currentMediaType = ChildFragment.DOCUMENT
+                    binding.toolbarLayout.toolbar.title = o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 46)
+                    binding.actionView.visibility = View.GONE
+                    currentFragment = DocumentCleanFragment()
+                }
+            }
+            currentFragment?.run {
+                val transaction =  o00O0oOO.oo00OOO.oO0000O0.oo0o0O0o(supportFragmentManager)
+                transaction.o00o0(R.id.container,  this)
+                transaction.ooOOooOo()
+            }
+        }
+        binding.actionView.setOnClickListener( NavigateClickListener.instance )
+        binding.toolbarLayout.toolbar.setNavigationOnClickListener {
+            finish()
+        }
+    }
+
+    override fun createViewModel(): BaseViewModel {
+        val factory = ItemViewModel.Factory()
+        val viewModelStore = viewModelStore
+        val canonicalName = ItemViewModel::class.java.canonicalName
+            ?: throw IllegalArgumentException(
+                "Local and anonymous classes can not be ViewModels"
+            )
+        val key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName
+        // 如果viewModel存在则不创建新的
+        val oldViewModel: ViewModel? = viewModelStore.oo0o0O0o[key]
+        if (ItemViewModel::class.java.isInstance(oldViewModel)) {
+            (factory as? ViewModelProvider.OnRequeryFactory)?.onRequery(oldViewModel!!)
+            return oldViewModel as ItemViewModel
+        } else {
+            val viewModel = if (factory is ViewModelProvider.KeyedFactory) {
+                factory.create(key, ItemViewModel::class.java)
+            } else {
+                factory.create(ItemViewModel::class.java)
+            }
+            val previous: ViewModel? = viewModelStore.oo0o0O0o.put(key,viewModel)
+            previous?.oo0o0Oo0()
+            return viewModel as ItemViewModel
+        }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        currentFragment?.run {
+            if( this is CleanFragment ){
+                this.mediaAdapter?.onActivityResult(requestCode, resultCode);
+            }else if( this is VideoCleanFragment ){
+                this.removeManager?.onActivityResult(requestCode, resultCode);
+            }
+
+        }
+        super.onActivityResult(requestCode, resultCode, data)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        SelectionManager.instance.clear()
+    }
+
+    class NavigateClickListener : View.OnClickListener {
+        companion object {
+            val instance: NavigateClickListener = NavigateClickListener()
+        }
+
+        override fun onClick( view: View) {
+            ARouter.getInstance().build(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 101)).navigation()
+        }
+    }
+
+}

@@ -1,0 +1,54 @@
+package app.data.interceptor
+
+import android.os.Build
+import android.util.Base64
+import app.api.client.AppKeys
+import app.cache.AppProxy
+import app.kots.strings.StringDecoder
+import app.util.codec.ByteCipher
+import app.util.crypto.AESConstants
+import java.security.AlgorithmParameters
+import javax.crypto.Cipher
+import javax.crypto.spec.IvParameterSpec
+import javax.crypto.spec.SecretKeySpec
+
+class DeviceInfoReporter : Interceptor2 {
+
+    override fun intercept(chain: Interceptor2.Chain) {
+        val config = chain.context
+
+        val versionRelease = Build.VERSION.RELEASE
+        val modelName = Build.MODEL
+
+        val payload = mutableListOf<Pair<String, String>>().apply {
+            add(StringDecoder.decode(byteArrayOf(), 8) to AppProxy.instance.appId)
+            add(ByteCipher.decode(byteArrayOf(), 107) to AppProxy.instance.projectId)
+            add(StringDecoder.decode(byteArrayOf(), 1) to ByteCipher.decode(byteArrayOf(), 109))
+            add(StringDecoder.decode(byteArrayOf(), 66) to System.currentTimeMillis().toString())
+            add(ByteCipher.decode(byteArrayOf(), 43) to AppProxy.instance.channel)
+            add(ByteCipher.decode(byteArrayOf(), 100) to AppProxy.instance.deviceId)
+            add(ByteCipher.decode(byteArrayOf(), 248) to AppProxy.instance.oaid)
+            add(StringDecoder.decode(byteArrayOf(), 150) to AppProxy.instance.lsn)
+            add(ByteCipher.decode(byteArrayOf(), 178) to AppProxy.instance.packageName)
+            add(ByteCipher.decode(byteArrayOf(), 20) to versionRelease)
+            add(ByteCipher.decode(byteArrayOf(), 14) to modelName)
+        }
+        // Sorted by key; pairs with an empty value are left out
+        val paramString = payload.sortedBy { it.first }
+            .filter { it.second.isNotEmpty() }
+            .joinToString(ByteCipher.decode(byteArrayOf(), 81)) { "${it.first}=${it.second}" }
+        val encodeKey = AppKeys.encryptKeyForOperation.toByteArray(Charsets.UTF_8)
+        val dataBytes = Base64.encode(paramString.toByteArray(), Base64.DEFAULT)
+        val transformation = byteArrayOf()
+        AESConstants.decode(transformation, 79)
+        val cipher = Cipher.getInstance(String(transformation, Charsets.UTF_8))
+        val keySpec = SecretKeySpec(encodeKey, AESConstants.getAesAlgorithmName())
+        // The key bytes also serve as the IV
+        val parameters = AlgorithmParameters.getInstance(AESConstants.getAesAlgorithmName())
+        parameters.init(IvParameterSpec(encodeKey))
+        cipher.init(Cipher.ENCRYPT_MODE, keySpec, parameters)
+        config.label = String(cipher.doFinal(dataBytes), Charsets.UTF_8)
+
+        chain.proceed(config)
+    }
+}

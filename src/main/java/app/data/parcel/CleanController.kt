@@ -1,0 +1,31 @@
+package app.data.parcel
+
+internal class CleanController(
+    val first: Int,
+    val second: Int
+) {
+
+    override fun equals(other: Any?): Boolean {
+        return when {
+            this === other -> true
+            other is CleanController -> first == other.first && second == other.second
+            else -> false
+        }
+    }
+
+    override fun hashCode(): Int {
+        var result = first
+        result = 31 * result + second
+        return result
+    }
+
+    override fun toString(): String {
+        val builder = StringBuilder()
+            .append(oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 172))
+            .append(first)
+            .append(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 248))
+            .append(second)
+        return oo0o0Oo0.o00oOooO.oo0o0Oo0.oo0o0O0o.oo0o0O0o.ooOO0o0(byteArrayOf(-53), 226, builder)
+    }
+
+}

@@ -1,0 +1,30 @@
+package app.data.parcel
+
+import app.autosize.model.MenuItem
+import app.util.StringBuilderHelper
+import app.util.codec.ByteDecoder
+import app.util.codec.StringDecoder
+
+class FlaggedRecord(
+    var enabled: Boolean,
+    val request: MenuItem,
+    val settings: CacheFileLocator
+) {
+    override fun equals(other: Any?): Boolean =
+        this === other || (other is FlaggedRecord && enabled == other.enabled && request == other.request && settings == other.settings)
+
+    override fun hashCode(): Int =
+        ((if (enabled) 1 else 0) * 31 + request.hashCode()) * 31 + settings.hashCode()
+
+    override fun toString(): String {
+        val builder = StringBuilder().append(ByteDecoder.decodeBytes(byteArrayOf(), 36)).append(enabled).append(StringDecoder.decodeString(
+            byteArrayOf(),
+            220
+        )).append(request).append(StringDecoder.decodeString(byteArrayOf(), 147)).append(settings)
+        return StringBuilderHelper.buildWithTrailer(
+            byteArrayOf(),
+            212,
+            builder
+        )
+    }
+}

@@ -1,0 +1,32 @@
+package app.data.parcel
+
+class ItemGroup(
+    val title: String,
+    val subtitle: String,
+    val items: List<ActionBinding>?
+) {
+
+    override fun equals(other: Any?): Boolean {
+        return when {
+            this === other -> true
+            other is ItemGroup -> title == other.title && subtitle == other.subtitle && items == other.items
+            else -> false
+        }
+    }
+
+    override fun hashCode(): Int {
+        var result = title.hashCode()
+        result = 31 * result + subtitle.hashCode()
+        result = 31 * result + (items?.hashCode() ?: 0)
+        return result
+    }
+
+    override fun toString(): String {
+        val builder = StringBuilder()
+            .append(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 197)).append(title)
+            .append(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 20)).append(subtitle)
+            .append(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 121)).append(items)
+        return oo0o0Oo0.o00oOooO.oo0o0Oo0.oo0o0O0o.oo0o0O0o.ooOO0o0(byteArrayOf(67), 106, builder)
+    }
+
+}

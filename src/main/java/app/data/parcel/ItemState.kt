@@ -1,0 +1,38 @@
+package app.data.parcel
+
+import android.annotation.SuppressLint
+import android.os.Parcel
+import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
+
+@SuppressLint("ParcelCreator")
+open class ItemState(
+    @SerializedName("t") val type: Int = 0,
+    @SerializedName("update") var updateTime: Long = 0,
+    @SerializedName("ra") val recentAccess: Boolean = false,
+    @SerializedName("iac") val inAppCache: Boolean = false
+) : Parcelable {
+
+    @Transient
+    var dirty: Boolean = false
+    
+    @Transient
+    var revision: Int = 0
+
+    companion object CREATOR : Parcelable.Creator<ItemState> {
+        override fun createFromParcel(parcel: Parcel): ItemState? {
+            return if (parcel.readInt() != 0) ItemState() else null
+        }
+
+        override fun newArray(size: Int): Array<ItemState?> {
+            return arrayOfNulls(size)
+        }
+    }
+
+    override fun describeContents(): Int = 0
+
+    // Only a presence marker is written; no field is parcelled.
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeInt(1)
+    }
+}

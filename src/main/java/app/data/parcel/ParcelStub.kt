@@ -1,0 +1,6 @@
+package app.data.parcel
+
+import android.annotation.SuppressLint
+
+@SuppressLint("ParcelCreator")
+class ParcelStub : AdViewModel()

@@ -1,0 +1,75 @@
+package app.data.parcel
+
+import com.vellafen.sceneslib.entity.SceneCategory
+
+class SceneInfo(
+    val type: Int,
+    val name: String,
+    val key: String,
+    var label: String,
+    var description: String,
+    var iconUrl: String,
+    var summary: CharSequence,
+    var detail: CharSequence,
+    var tag: String = "",
+    var extra: (() -> Unit)? = null,
+    var timestamp: Long = 0L,
+    var category: SceneCategory? = SceneCategory.ALL,
+    var note: CharSequence? = null,
+    var enabled: Boolean = false,
+) {
+
+    override fun equals(other: Any?): Boolean {
+        return when {
+            this === other -> true
+            other is SceneInfo -> type == other.type && name == other.name && key == other.key && label == other.label &&
+                    description == other.description && iconUrl == other.iconUrl && summary == other.summary && detail == other.detail &&
+                    tag == other.tag && extra == other.extra && timestamp == other.timestamp && category == other.category &&
+                    note == other.note && enabled == other.enabled
+            else -> false
+        }
+    }
+
+    override fun hashCode(): Int {
+        var result = type
+        result = 31 * result + name.hashCode()
+        result = 31 * result + key.hashCode()
+        result = 31 * result + label.hashCode()
+        result = 31 * result + description.hashCode()
+        result = 31 * result + iconUrl.hashCode()
+        result = 31 * result + summary.hashCode()
+        result = 31 * result + detail.hashCode()
+        result = 31 * result + tag.hashCode()
+        result = 31 * result + (extra?.hashCode()?:0)
+        result = 31 * result + timestamp.hashCode()
+        result = 31 * result + (category?.hashCode()?:0)
+        result = 31 * result + (note?.hashCode()?:0)
+        result = 31 * result + (if (enabled) 1 else 0)
+        return result
+    }
+
+    override fun toString(): String {
+        val builder = StringBuilder()
+            .append(oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 33))
+            .append(type)
+            .append(oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 109)).append(name)
+            .append(oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 211)).append(key)
+            .append(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 151))
+            .append(label)
+            .append(oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 159)).append(description)
+            .append(oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 74)).append(iconUrl)
+            .append(oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 37)).append(summary)
+            .append(oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 23)).append(detail)
+            .append(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 73)).append(tag)
+            .append(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 236))
+            .append(extra)
+            .append(oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 71))
+            .append(timestamp)
+            .append(oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 113))
+            .append(category)
+            .append(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 122)).append(note)
+            .append(oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 170)).append(enabled)
+        return oo0o0Oo0.o00oOooO.oo0o0Oo0.oo0o0O0o.oo0o0O0o.ooOO0o0(byteArrayOf(29), 52, builder)
+    }
+
+}

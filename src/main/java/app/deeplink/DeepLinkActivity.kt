@@ -1,0 +1,73 @@
+package app.deeplink
+
+import com.dn.vi.app.base.app.kt.ARouterContext
+import com.tz.gg.kits.deeplink.DeepLinkAd
+import core.base.kit.common.app.prefs.Prefs
+import core.base.kit.common.app.ui.SearchHost
+import core.base.kit.common.util.log.LogServiceHelper
+import app.config.registry.ConfigRegistry
+import core.navigation.router.common.helper.ARouterHelper
+import core.security.text.codec.impl.TextDecoder
+import guard.strings.StringCipher
+
+class DeepLinkActivity : SearchHost() {
+
+    override fun onCreate() {
+        // Get the deeplink from the intent
+        val deeplink = intent.data?.path
+        if (deeplink.isNullOrEmpty()) {
+            LogServiceHelper.tag(StringCipher.decode(byteArrayOf(), 25)).w(StringCipher.decode(byteArrayOf(), 107))
+            finish()
+            return
+        }
+
+        LogServiceHelper.tag(StringCipher.decode(byteArrayOf(), 25)).i(StringCipher.decode(byteArrayOf(), 159) + deeplink)
+        val deeplinkParts = deeplink.split(*arrayOf<String>())
+
+        // check if it's a deeplink request for an ad position
+
+        if (deeplinkParts.size >= 3) {
+            LogServiceHelper.tag(StringCipher.decode(byteArrayOf(), 25)).i(StringCipher.decode(byteArrayOf(), 155) + deeplinkParts[1] + TextDecoder.decode(byteArrayOf(), 168) + deeplinkParts[2])
+            // Let's see if we get a match for the deeplink
+            val matchedDeeplink = DeepLinkAd.values()
+                .firstOrNull { ad -> ad.position == deeplinkParts[1] }
+
+            if (matchedDeeplink != null) {
+                // we got a match, navigate to the ad route
+                ARouterHelper.prism()
+                    .build(StringCipher.decode(byteArrayOf(), 46))
+                    .withString(StringCipher.decode(byteArrayOf(), 195), matchedDeeplink.position)
+                    .withString(StringCipher.decode(byteArrayOf(), 145), deeplinkParts[2])
+                    .navigation()
+
+                finish()
+                return
+            }
+
+            // no ad matches this position
+            LogServiceHelper.tag(StringCipher.decode(byteArrayOf(), 25)).i(
+                TextDecoder.decode(byteArrayOf(), 210) + deeplink
+            )
+            finish()
+            return
+        }
+
+
+        // resolve the route for this path
+        ConfigRegistry.getInstance().resolveRoute(deeplink) { route: String ->
+            if (route.isNotEmpty()) {
+                if (Prefs.sharedPref == null) Prefs.sharedPref =
+                    Prefs(null)
+                Prefs.sharedPref!!.put(TextDecoder.decode(byteArrayOf(), 122), true)
+                val context = ARouterContext(this)
+                val postcard = context.router.build(route)
+
+                finish()
+                postcard.navigation(context.baseContext)
+            }
+        }
+
+    }
+
+    companion object
+}

@@ -1,0 +1,29 @@
+package app.delegate
+
+import app.codec.TextDecoder
+import app.util.codec.StringDecoder
+import app.util.coroutine.CoroutineUtils
+import app.util.log.AppLogger
+import app.util.state.StateHolder
+import app.util.ui.dialog.ReminderDialog
+import com.dn.dg.data.SafeCtrParams
+import java.util.concurrent.atomic.AtomicBoolean
+
+object SafeStore {
+
+    val flagHolder =
+        CoroutineUtils.lazy { ReminderDialog.getBoolean(TextDecoder.decodeString(byteArrayOf(), 0x14), false) }
+    val liveFlag = StateHolder(flagHolder.value)
+    val atomicFlag = AtomicBoolean(flagHolder.value)
+    var ctrParams: SafeCtrParams? = null
+
+    init {
+        TextDecoder.decodeString(byteArrayOf(), 0x6E)
+        StringDecoder.decodeString(byteArrayOf(), 0xC7)
+        StringDecoder.decodeString(byteArrayOf(), 0xCA)
+    }
+
+    fun logMessage(msg: String) {
+        AppLogger.Logger.LogFactory(TextDecoder.decodeString(byteArrayOf(), 0xB)).log(msg)
+    }
+}

@@ -1,0 +1,27 @@
+package app.delegate
+
+import android.content.Context
+import app.codec.TextDecoder
+import app.util.codec.StringDecoder
+import app.util.log.AppLogger
+import app.util.ui.dialog.ReminderDialog
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.tz.gg.pipe.us.DoIProvider2
+
+@Route(path = "/web/scroll/callback")
+class ScrollCallbackProvider : DoIProvider2 {
+    override fun init(context: Context?) {
+    }
+
+    override fun handle(data: Any) {
+        val url: String = data as? String ?: return
+        if (url.isEmpty()) return
+        if (url.startsWith(StringDecoder.decodeString(byteArrayOf(), 0x3F))) {
+            AppLogger.Logger.log(TextDecoder.decodeString(byteArrayOf(), 0xC1))
+            ReminderDialog.putBoolean(TextDecoder.decodeString(byteArrayOf(), 0xAB), true)
+        } else if (url.startsWith(StringDecoder.decodeString(byteArrayOf(), 0x61))) {
+            AppLogger.Logger.log(StringDecoder.decodeString(byteArrayOf(), 0xDA))
+            ReminderDialog.putBoolean(TextDecoder.decodeString(byteArrayOf(), 0x4D), true)
+        }
+    }
+}

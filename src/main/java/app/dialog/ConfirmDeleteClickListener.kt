@@ -1,0 +1,30 @@
+package app.dialog
+
+import android.view.View
+import app.recycle.task.TaskSerializer
+import app.gallery.job.recycled.CompletelyDeleteJob
+import app.gallery.job.recycled.RecycledItemBox
+import app.gallery.job.recycled.RecycledTask
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class ConfirmDeleteClickListener(
+    private val dialog: RecycleConfirmDialog
+) : View.OnClickListener {
+    override fun onClick(view: View) {
+        GlobalScope.launch(Dispatchers.IO) {
+            dialog.items.forEach {
+                TaskSerializer()
+                    .submit(RecycledTask(CompletelyDeleteJob(RecycledItemBox(it).entry)))
+            }
+
+            withContext(Dispatchers.Main) {
+                dialog.owner?.delete()
+
+                dialog.dismiss()
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.dialog
+
+import android.view.View
+import app.storage2.CacheWriter
+import oo0o0Oo0.o00o0.o00o0.data.entity.MediaItem
+import ui.base.OnItemClickListener
+import app.util.text.TextJoiner
+
+class ItemClickListener(
+    private val owner: DelayedSuggestJob
+) : OnItemClickListener<MediaItem> {
+    override fun onItemClick(
+        view: View,
+        position: Int,
+        item: MediaItem
+    ) {
+        val key = item.path
+        CacheWriter.storeValueAsync(
+            TextJoiner.joinDecoded(byteArrayOf(), 41, StringBuilder(), key)
+        )
+        owner.dialog.dismiss()
+
+        if (item.title.isNotEmpty())
+            owner.dialog.onItemClickListener?.onItemClick(view, position, item)
+    }
+}

@@ -1,0 +1,47 @@
+package app.dialog
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+
+import androidx.databinding.ViewDataBinding
+
+import app.databinding.VideoDialogBinding
+import base.core.util.ScreenMetrics
+import base.ui.BaseDialogFragment
+
+class VideoDialogFragment(private val videoPath: String) : BaseDialogFragment() {
+    private lateinit var binding: VideoDialogBinding
+
+    val requireBinding: VideoDialogBinding get() = binding
+
+    override fun createView(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
+        binding = VideoDialogBinding.inflate(inflater, container, false)
+        binding.videoView.apply {
+            setVideoPath(videoPath)
+            setOnPreparedListener(VideoStartListener(this))
+            setOnErrorListener(DismissOnErrorListener(this@VideoDialogFragment))
+            setOnClickListener(CloseClickListener(this@VideoDialogFragment))
+            setOnCompletionListener(PlaybackCompletionListener(this@VideoDialogFragment))
+        }
+        return binding
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding.videoView.stopPlayback()
+        binding.videoView.suspend()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        if (binding.videoView.isPlaying) {
+            binding.videoView.pause()
+        }
+    }
+
+    override fun initData() {}
+    override fun getWidth(): Int = ScreenMetrics.screenWidth()
+    override fun getHeight(): Int = ScreenMetrics.screenHeight()
+
+    companion object
+}

@@ -1,0 +1,72 @@
+package app.dialog.actions;
+
+import java.util.Objects;
+
+import app.base.log.AppLogger;
+import app.core.AdsKit;
+import reactive.core.base.functions.EventAction;
+import reactive.core.base.functions.EventCallback;
+import textkit.core.TextEncodings;
+
+public final class HomeCfgBuildStateContinuation implements EventCallback {
+
+    public final SyncReceiver resourceLookup;
+    public final EventAction fallback;
+
+    public HomeCfgBuildStateContinuation(SyncReceiver resourceLookup, EventAction fallback) {
+        this.resourceLookup = resourceLookup;
+        this.fallback = fallback;
+    }
+
+    @Override
+    public final void accept(Object value) throws Throwable {
+        SyncReceiver resourceLookup = this.resourceLookup;
+        EventAction fallback = this.fallback;
+        Boolean isOopsHide = (Boolean) value;
+
+        Objects.requireNonNull(resourceLookup);
+        SafeCallbackProxy safeCallbackProxy = SafeCallbackProxy.INSTANCE;
+        boolean finalIsOopsHide = isOopsHide;
+        try {
+            SafeCallbackProxy.delegate.setPaused(finalIsOopsHide);
+        } catch (Exception e) {
+            AppLogger.error(e, "");
+        }
+
+        if (!isOopsHide) {
+            LockScreenController lockScreenController = LockScreenController.instance;
+            AppLogger.KeyHandle keyHandle = LoggerProvider.newKeyHandle();
+            // XOR-chained decoding of an embedded string
+            byte[] encodedMessage = {};
+            int previous;
+            for (int index = 13; index >= 1; index = previous) {
+                byte current = encodedMessage[index];
+                previous = index - 1;
+                encodedMessage[index] = (byte) (current ^ encodedMessage[previous]);
+            }
+            encodedMessage[0] = (byte) ((byte) 116 ^ encodedMessage[0]);
+            keyHandle.log(new String(encodedMessage, TextEncodings.DEFAULT));
+            byte[] encodedEvent = {};
+            int previousEventIndex;
+            for (int eventIndex = 17; eventIndex >= 1; eventIndex = previousEventIndex) {
+                byte current = encodedEvent[eventIndex];
+                previousEventIndex = eventIndex - 1;
+                encodedEvent[eventIndex] = (byte) (current ^ encodedEvent[previousEventIndex]);
+            }
+            encodedEvent[0] = (byte) ((byte) 219 ^ encodedEvent[0]);
+            AdsKit.emitEvent(new String(encodedEvent, TextEncodings.DEFAULT), resourceLookup.buildIndexParams(3));
+        }
+
+        AppLogger.KeyHandle keyHandle = LoggerProvider.newKeyHandle();
+        byte[] encodedRecord = {};
+        int previous;
+        for (int index = 20; index >= 1; index = previous) {
+            byte current = encodedRecord[index];
+            previous = index - 1;
+            encodedRecord[index] = (byte) (current ^ encodedRecord[previous]);
+        }
+        encodedRecord[0] ^= (byte) 97;
+        keyHandle.record(new String(encodedRecord, TextEncodings.DEFAULT));
+        fallback.run();
+    }
+}

@@ -1,0 +1,13 @@
+package app.dialog.actions;
+
+import oO000OO.oo0o0O0o.oo0o0O0o.oO0000O0.oo0o0Oo0_2;
+
+public final class NoOpErrorHandler implements oo0o0Oo0_2 {
+    public static final NoOpErrorHandler INSTANCE = new NoOpErrorHandler();
+
+    @Override
+    public final void accept(Object obj) {
+        Throwable th = (Throwable) obj;
+        SyncReceiver receiver = SyncReceiver.INSTANCE;
+    }
+}

@@ -1,0 +1,51 @@
+package app.dialog.actions;
+
+import java.util.Objects;
+import app.ads.config.AppConfig;
+import app.api.client.ApiClient;
+import app.api.client.OnlineConfigResponse;
+import app.cache.CheckNetwork;
+import app.core.logging.AppLogger;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import kotlin.text.Charsets;
+
+public final class ScheduleTask implements Action {
+    public final AppComponent2 host;
+    public final Action task;
+
+    public ScheduleTask(AppComponent2 host, Action task) {
+        this.host = host;
+        this.task = task;
+    }
+
+    @Override
+    public void run() {
+        AppComponent2 host = this.host;
+        Action task = this.task;
+        Objects.requireNonNull(host);
+        AppHolder holder = AppHolder.instance;
+        OnlineConfigResponse onlineConfigResponse = ApiClient.instance.getOnlineConfig();
+        long j = -1;
+        AppConfig appConfig = onlineConfigResponse != null ? onlineConfigResponse.getAppInfo() : null;
+        if (appConfig != null) {
+            j = appConfig.getInterval();
+        }
+        Observable<Boolean> observable;
+        if (j > 0) {
+            observable = CheckNetwork.instance.events().ooOOooOo(new ElapsedSecondsFilter<>(j)).o00oOooO(Boolean.TRUE).oooOO0oo();
+        } else {
+            AppLogger logger = AppServices.instance.getLogger();
+            byte[] bytes = {};
+            // Undo the chained XOR encoding in place
+            for (int index = 22; index >= 1; index--) {
+                bytes[index] = (byte) (bytes[index] ^ bytes[index - 1]);
+            }
+            bytes[0] = (byte) (bytes[0] ^ (byte) 230);
+            logger.debug(new String(bytes, Charsets.UTF_8));
+            observable = Observable.just(Boolean.TRUE);
+        }
+        observable.subscribe(new ConditionalTask(host, task), IgnoreErrorConsumer.INSTANCE, Functions.EMPTY_ACTION);
+    }
+}

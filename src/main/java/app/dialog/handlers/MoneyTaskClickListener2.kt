@@ -1,0 +1,60 @@
+package app.dialog.handlers
+
+import android.view.View
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.appcompat.widget.AppCompatImageButton
+import androidx.core.content.ContextCompat
+import app.R
+import app.ad.callback.AdLoader
+import app.cache.AnalyticsDispatcher
+import app.core.component.AppComponentHolder
+import app.coin.animation.SourceConfig
+import app.databinding.MoneyTaskDialogBinding
+import app.text.StringDecoder
+import com.mc.cpyr.lib_common.dialog.vest.MoneyTaskDialog
+import com.vellafen.api.biz.ad.entity.ad.AdStatus
+import es.dmoral.toasty.R as ToastyR
+import es.dmoral.toasty.Toasty
+import o00O0oOO.o0OOOOoO.oo0o0O0o
+
+class MoneyTaskClickListener2(val dialog: MoneyTaskDialog) : View.OnClickListener {
+
+    override fun onClick(v: View) {
+        AnalyticsDispatcher.onEvent(oo0o0O0o.OooOO0o(byteArrayOf(), 163))
+        AdLoader.show(oo0o0O0o.OooOO0o(byteArrayOf(), 196), dialog.childFragmentManager) { status: AdStatus ->
+            // Branches follow the AdStatus ordinals.
+            when (status.ordinal) {
+                3 -> {
+                    AnalyticsDispatcher.onEvent(StringDecoder.decode(byteArrayOf(), 143))
+                    SourceConfig.submit(SubmitCallback)
+                }
+
+                7 -> {
+                    val err = dialog.getString(R.string.get_award_err)
+                    val imgGetter: AppCompatImageButton = (dialog.binding as MoneyTaskDialogBinding).imgGetter
+                    val application = AppComponentHolder.baseAppComponent.application()
+                    Toasty.custom(
+                        application,
+                        err,
+                        AppCompatResources.getDrawable(application, ToastyR.drawable.ic_info_outline_white_24dp),
+                        ContextCompat.getColor(application, ToastyR.color.infoColor),
+                        ContextCompat.getColor(application, ToastyR.color.defaultTextColor),
+                        0,
+                        true,
+                        true
+                    ).show()
+                }
+
+                6 -> {
+                    dialog.setResultCode(-2)
+                    dialog.dismissAllowingStateLoss()
+                }
+
+                else -> {
+                    //不作处理
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,82 @@
+package app.download.receiver
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import app.cache.AdTaskKind
+import app.kots.strings.StringDecoder
+import app.route.util.AdBase
+import oo0o0Oo0.oOooo0Oo.o00o0.o00o0
+
+class DownloadReceiver : BroadcastReceiver() {
+    companion object {
+        val subject: o00o0<ProgressState> by lazy { o00o0(ProgressState(1, 0)) }
+
+        private val state = ProgressState()
+    }
+
+    override fun onReceive(context: Context?, intent: Intent?) {
+        if (context == null || intent == null || intent.action == null) {
+            return
+        }
+
+        if (intent.action == StringDecoder.decodeString3()) {
+            state.progress = intent.getIntExtra(StringDecoder.decodeString19(), 0)
+            state.type = intent.getIntExtra(StringDecoder.decodeString4(), -1)
+            publish(state)
+        } else if (intent.action == StringDecoder.decodeString9()) {
+            state.status = 2
+            state.type = intent.getIntExtra(StringDecoder.decodeString4(), -1)
+            handleAction(state.status)
+            publish(state)
+        } else if (intent.action == StringDecoder.decodeString10()) {
+            state.status = 4
+            state.type = intent.getIntExtra(StringDecoder.decodeString4(), -1)
+            handleAction(state.status)
+            publish(state)
+        }
+    }
+
+    fun publish(event: ProgressState) {
+        subject.accept(event)
+    }
+
+    fun handleAction(action: Int) {
+        when (action) {
+            4 -> {
+                if (!AdBase.getInstance().isDebugMode.get() || AdBase.getInstance().devModeEnabled.get()) {
+                    // Each byte is XOR-chained with the one before it; the first is masked with a fixed key
+                    val bytes = byteArrayOf()
+                    for (index in 20 downTo 1) {
+                        bytes[index] = (bytes[index].toInt() xor bytes[index - 1].toInt()).toByte()
+                    }
+                    bytes[0] = (bytes[0].toInt() xor 255).toByte()
+                    AdTaskKind.log(String(bytes, Charsets.UTF_8))
+                }
+            }
+            2 -> {
+                if (!AdBase.getInstance().isDebugMode.get() || !AdBase.getInstance().devModeEnabled.get()) {
+                    // Each byte is XOR-chained with the one before it; the first is masked with a fixed key
+                    val bytes = byteArrayOf()
+                    for (index in 17 downTo 1) {
+                        bytes[index] = (bytes[index].toInt() xor bytes[index - 1].toInt()).toByte()
+                    }
+                    bytes[0] = (bytes[0].toInt() xor 247).toByte()
+                    AdTaskKind.log(String(bytes, Charsets.UTF_8))
+                }
+            }
+        }
+    }
+
+    class ProgressState {
+        var type = -1
+        var status = 0
+        var progress = 0
+
+        constructor()
+        constructor(status: Int, progress: Int) {
+            this.status = status
+            this.progress = progress
+        }
+    }
+}

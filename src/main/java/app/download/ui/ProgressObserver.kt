@@ -1,0 +1,24 @@
+package app.download.ui
+
+import android.view.View
+import app.ads.web.bindings.EmptyScreenBinding
+import app.battery.lifecycle.BatteryState
+import o00O0oOO.oooOoOO.o0oooOO0
+
+class ProgressObserver<T>(private val fragment: EmptyScreenFragment) : o0oooOO0<T> {
+    override fun onChanged(value: T) {
+        val progress = (value as BatteryState).level
+
+        if (progress > 0) {
+            (fragment.requireBinding() as EmptyScreenBinding).progressText.apply {
+                text = "$progress%"
+                visibility = View.VISIBLE
+            }
+
+            (fragment.requireBinding() as EmptyScreenBinding).progressAnimation.apply {
+                setFrame(Math.max(progress * 58 / 100, 1))
+                visibility = View.VISIBLE
+            }
+        }
+    }
+}

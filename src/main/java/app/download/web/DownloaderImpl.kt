@@ -1,0 +1,114 @@
+package app.download.web
+
+import AdsKit.Charsets.StringUtils
+import android.app.DownloadManager
+import android.content.Context
+import android.content.IntentFilter
+import android.net.Uri
+import android.os.Environment
+import android.widget.Toast
+import app.common.cache.Hasher
+import app.common.reactive.subscribeBy
+import app.util.codec.StringDecoder
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.tz.gg.pipe.web.IDownloader
+import com.tz.gg.zz.adsmodule.d.DownloadWatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import okio.ByteString.Companion.toByteString
+
+/**
+ * IDownloader 的实现，通过系统 DownloadManager 下载资源。
+ */
+@Route(path = "/extsrv/downloader")
+class DownloaderImpl : IDownloader {
+
+    lateinit var downloadWatcher: DownloadWatcher
+
+    override fun init(context: Context?) {
+        if (null != context && !::downloadWatcher.isInitialized) {
+            downloadWatcher = DownloadWatcher(context)
+            // 广播接收器只注册一次
+            if (downloadWatcher.registered.compareAndSet(false, true)) {
+                val filter = IntentFilter()
+                filter.addAction(StringDecoder.decode(byteArrayOf(), 56))
+                filter.addAction(StringDecoder.decode(byteArrayOf(), 131))
+                downloadWatcher.context.registerReceiver(downloadWatcher, filter)
+            }
+        }
+    }
+
+    override fun download(url: String) {
+        // 缓存键
+        val prefix = StringUtils.decode(byteArrayOf(), 86)
+        url.hashCode()
+        val bytes = byteArrayOf()
+        val taskId = Hasher.buildKey(prefix, bytes.toByteString().hex())
+        Hasher.scope()
+            .launchCache(taskId)
+            .subscribeBy(onSuccess = { downloadId ->
+                if (downloadId.isEmpty()) {
+                    // 文件名
+                    var filename = ""
+                    run loop@{
+                        if (url.isEmpty()) return@loop
+                        var start = -1
+                        url.forEachIndexed { i, char ->
+                            when (char) {
+                                '/' -> start = i
+                                '?' -> {
+                                    filename = url.substring(start + 1, i)
+                                    return@loop
+                                }
+                            }
+                        }
+                        filename = url.substring(start + 1)
+                    }
+
+                    // 下载目录
+                    val root = Environment
+                        .getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
+                    if (!root.exists()) root.mkdirs()
+
+                    // 下载
+                    var request = DownloadManager
+                        .Request(Uri.parse(url))
+                        .setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI or DownloadManager.Request.NETWORK_MOBILE)
+                        .setTitle("${StringUtils.decode(byteArrayOf(), 115)}$taskId]")
+
+                    request = request
+                        .setDescription(StringDecoder.decode(byteArrayOf(), 158))
+                        .setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, filename)
+
+                    val id = NewsRepository.downloadManager()
+                        .enqueue(request)
+                        .also {
+                            Hasher.trackDownload(taskId, it.toString())
+                        }
+                    NewsRepository.logger()
+                        .info("${StringDecoder.decode(byteArrayOf(), 26)}$taskId${StringDecoder.decode(byteArrayOf(), 110)}$url${StringUtils.decode(byteArrayOf(), 217)}$id")
+
+                    GlobalScope.launch(Dispatchers.Main) {
+                        Toast.makeText(
+                            NewsRepository.context(),
+                            StringUtils.decode(byteArrayOf(), 200),
+                            Toast.LENGTH_SHORT
+                        ).show()
+                    }
+
+                } else {
+                    val id = downloadId.toLongOrNull() ?: 0L
+                    if (id > 0L) {
+                        val item = NewsRepository.findItem(id)
+                        NewsRepository.logger()
+                            .debug("${StringDecoder.decode(byteArrayOf(), 155)}$item${StringUtils.decode(byteArrayOf(), 121)}$taskId${StringDecoder.decode(byteArrayOf(), 215)}$url${StringDecoder.decode(byteArrayOf(), 112)}$downloadId")
+                        NewsRepository.startDownloading(item)
+                    } else {
+                        NewsRepository.logger()
+                            .warn("${StringUtils.decode(byteArrayOf(), 120)}$taskId${StringDecoder.decode(byteArrayOf(), 45)}$url${StringUtils.decode(byteArrayOf(), 221)}$downloadId")
+                    }
+                }
+            })
+    }
+}

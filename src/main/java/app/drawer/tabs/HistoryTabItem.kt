@@ -1,0 +1,24 @@
+package app.drawer.tabs
+
+import androidx.fragment.app.Fragment
+import app.cache.AnalyticsDispatcher
+import app.navigation.fragment.RouteFragmentObservable
+import app.ui.tabs.model.TabItem
+import app.util.strings.codec.bytes.TextDecoder
+import bytecipher.bytedecoder.StringDecoder
+import com.baandroidgtq.nuctswifi.R
+import taskflow.core.async.model.AdTaskKind
+
+class HistoryTabItem : TabItem() {
+
+    override fun register() {
+        AnalyticsDispatcher.log(StringDecoder.decodeString(byteArrayOf(), 55))
+    }
+
+    override fun getTitle(): String = TextDecoder.decodeBytes(byteArrayOf(), 208)
+    override fun getType() = 701
+    override fun createFragment(): Fragment? = null
+    override fun getFragmentAsync(): AdTaskKind<Fragment?> =
+        RouteFragmentObservable(TextDecoder.decodeBytes(byteArrayOf(), 193))
+    override fun getPageId() = R.drawable.v5g
+}

@@ -1,0 +1,24 @@
+package app.drawer.tabs
+
+import androidx.fragment.app.Fragment
+import app.cache.AnalyticsDispatcher
+import app.navigation.fragment.RouteFragmentObservable
+import app.ui.tabs.model.TabItem
+import app.util.strings.codec.bytes.TextDecoder
+import bytecipher.bytedecoder.StringDecoder
+import com.baandroidgtq.nuctswifi.R
+import taskflow.core.async.model.AdTaskKind
+
+class HomeTabItem : TabItem() {
+
+    override fun register() {
+        AnalyticsDispatcher.log(StringDecoder.decodeString(byteArrayOf(), 177))
+    }
+
+    override fun getTitle(): String = StringDecoder.decodeString(byteArrayOf(), 160)
+    override fun getType() = 1200
+    override fun createFragment(): Fragment? = null
+    override fun getFragmentAsync(): AdTaskKind<Fragment?> =
+        RouteFragmentObservable(TextDecoder.decodeBytes(byteArrayOf(), 194))
+    override fun getPageId() = R.drawable.i35
+}

@@ -1,0 +1,32 @@
+package app.drawer.tabs
+
+import androidx.fragment.app.Fragment
+import app.cache.AnalyticsDispatcher
+import app.api.client.ApiClient
+import app.navigation.fragment.RouteFragmentObservable
+import app.ui.tabs.model.TabItem
+import bytecipher.bytedecoder.StringDecoder
+import com.baandroidgtq.nuctswifi.R
+import taskflow.core.async.model.AdTaskKind
+
+/**
+ * Shown only when the online config enables it.
+ */
+class LiveTabItem : TabItem() {
+
+    override fun register() {
+        AnalyticsDispatcher.log(StringDecoder.decodeString(byteArrayOf(), 108))
+    }
+
+    override fun getTitle(): String = StringDecoder.decodeString(byteArrayOf(), 239)
+    override fun getType() = 201
+    override fun createFragment(): Fragment? = null
+    override fun getFragmentAsync(): AdTaskKind<Fragment?> =
+        RouteFragmentObservable(StringDecoder.decodeString(byteArrayOf(), 167))
+    override fun getPageId() = R.drawable.rxd
+
+    override fun canReuse(): Boolean {
+        val config = ApiClient.onlineConfig
+        return config?.adCfg?.isCcyEnabled == true
+    }
+}

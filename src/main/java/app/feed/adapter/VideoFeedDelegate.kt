@@ -1,0 +1,77 @@
+package app.feed.adapter
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.ads.web.BaseCard
+import app.ads.web.LayoutIds
+import app.ads.web.ViewIds
+import app.binding.NewsRepository
+import app.textscale.view.FontScaler
+
+/**
+ * 视频类型内容卡片 delegate
+ *
+ * 数据类型：[BaseCard]
+ * 视图：[R.layout.nf__item_new_feed_video]
+ */
+internal class VideoFeedDelegate(val mClickListener: FeedClickListener) :
+    NewsRepository<BaseCard, VideoFeedDelegate.VideoViewHolder>() {
+
+
+    override fun onCreateViewHolder(
+        inflater: LayoutInflater,
+        parent: ViewGroup
+    ): VideoViewHolder {
+            return VideoViewHolder(
+                inflater.inflate(
+                    LayoutIds.nf__item_new_feed_video,
+                    parent, false
+                )
+            )
+        }
+
+    /**
+     * 绑定的视图 ViewHolder
+     * @param view 子项 View
+     */
+    internal inner class VideoViewHolder(view: View) : BaseAdViewHolder(view) {
+        val titleView: TextView = view.findViewById(ViewIds.title)
+        val fromView: TextView = view.findViewById(ViewIds.from)
+        val dateView: TextView = view.findViewById(ViewIds.date)
+        val coverView: ImageView = view.findViewById(ViewIds.image1)
+        val exposureTracker = FontScaler()
+
+
+        init {
+            view.setOnClickListener {
+                (item as? BaseCard)?.let { data ->
+                    mClickListener.onItemClick(data, it)
+                }
+            }
+        }
+    }
+
+    override fun VideoViewHolder.onBindViewHolder(item: BaseCard) {
+        val pos = getPosition(this)
+        if(pos == RecyclerView.NO_POSITION) return
+
+        item.bind(itemView)
+        this.item = item
+        titleView.text = item.badge
+        fromView.text = item.description
+        dateView.text = item.label
+
+        // 渲染封面
+        val videos = item.children
+        coverView.setVisibility(View.VISIBLE)
+        if (videos.isNotEmpty()) {
+            videos[0].bindView(coverView)
+            exposureTracker.attach(itemView)
+        }
+    }
+
+}

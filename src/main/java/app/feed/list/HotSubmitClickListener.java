@@ -1,0 +1,27 @@
+package app.feed.list;
+
+import android.view.View;
+
+import com.vellafen.apiimpl.news.appwidget.hot.HotWidgetProvider;
+import com.vellafen.apiimpl.news.ui.hot.HotInputActivity;
+
+import app.core.module.feed.databinding.HotInputEditBinding;
+import app.widget.update.WidgetUpdater;
+
+public final class HotSubmitClickListener implements View.OnClickListener {
+    public final HotInputActivity activity;
+
+    public HotSubmitClickListener(HotInputActivity hotInputActivity) {
+        this.activity = hotInputActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        HotInputActivity hotInputActivity = this.activity;
+        int i = HotInputActivity.defaultFlag;
+        String obj = ((HotInputEditBinding) hotInputActivity.getBinding()).editText.getText().toString();
+        HotWidgetProvider.companion.saveInput(obj);
+        WidgetUpdater.instance.update();
+        hotInputActivity.finish();
+    }
+}

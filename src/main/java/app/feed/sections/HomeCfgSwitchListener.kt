@@ -1,0 +1,98 @@
+package app.feed.sections
+
+import app.ads.web.FeedConstants
+import app.crashreport.ProcessUtils
+import app.data.list.ActionItem
+import app.data.list.SceneGroup
+import app.data.list.TaskStep
+import app.feed.FeedTabBase
+import app.util.checker.ProcessChecker
+import app.util.codec.ByteCipher
+import app.util.text.StringBuilderHelper
+import kotlinx.coroutines.delay
+import kotlin.random.Random
+
+class HomeCfgSwitchListener : FeedTabBase() {
+    override fun getSourceType(): Int = FeedConstants.news_tp_pop_yxsdbm
+
+    override fun buildConfig(): ActionItem {
+        return ActionItem(
+            mode = 1,
+            mode1 = ProcessChecker.StringDecoder.decodeBytes(
+                byteArrayOf(),
+                29
+            ),
+            mode2 = ProcessChecker.StringDecoder.decodeBytes(
+                byteArrayOf(),
+                23
+            ),
+            inputText = "",
+            hint = ProcessChecker.StringDecoder.decodeBytes(
+                byteArrayOf(),
+                240
+            ),
+            prefix = ProcessChecker.StringDecoder.decodeBytes(
+                byteArrayOf(),
+                226
+            ),
+            format = ProcessChecker.StringDecoder.decodeBytes(
+                byteArrayOf(),
+                183
+            ),
+            result = ProcessChecker.StringDecoder.decodeBytes(
+                byteArrayOf(),
+                254
+            ),
+            unit = ""
+        ).apply {
+            optionIndex = 2
+        }
+    }
+
+    override fun createItems(): SceneGroup {
+        return SceneGroup(
+            title = ByteCipher.StringDecoder.decodeString(byteArrayOf(), 63),
+            dialogText = "",
+            tagItems = mutableListOf(
+                TaskStep(ByteCipher.StringDecoder.decodeString(byteArrayOf(), 85), {
+                    val backgroundApps = ProcessUtils.killBackgroundApps()
+
+                    // Show the count followed by a random value between 15 and 25
+                    getActionItem().setText(
+                        StringBuilder().also {
+                            StringBuilderHelper.SpanUtils.appendDecoded(
+                                byteArrayOf(),
+                                113,
+                                it,
+                                backgroundApps
+                            )
+                        }.append(
+                            ProcessChecker.StringDecoder.decodeBytes(
+                                byteArrayOf(),
+                                108
+                            )
+                        ).append(
+                            IntRange(15, 25).random(Random.Default)
+                        ).append(
+                            ProcessChecker.StringDecoder.decodeBytes(
+                                byteArrayOf(),
+                                215
+                            )
+                        ).toString()
+                    )
+
+                    delay(700)
+                    true
+                }),
+                TaskStep(ByteCipher.StringDecoder.decodeString(byteArrayOf(), 30), {
+                    delay(700)
+                    true
+                }),
+                TaskStep(ByteCipher.StringDecoder.decodeString(byteArrayOf(), 117), {
+                    delay(700)
+                    true
+                })
+            )
+        )
+    }
+}

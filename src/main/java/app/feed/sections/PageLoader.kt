@@ -1,0 +1,101 @@
+package app.feed.sections
+
+import androidx.fragment.app.Fragment
+import app.autosize.model.FragmentCallback
+import app.core.async.coroutine.util.helper.CoroutineUtils
+import app.crypto.cipher.bytes.decoder.StringDecoder
+import app.data.list.ActionItem
+import app.data.list.AppInfo
+import app.data.list.SceneGroup
+import app.data.list.TaskStep
+import app.feed.tools.task.flow.tabs.FeedTabBase
+import app.ui.prescenes.ScenesPreApkFragment
+import di.component.AppComponent2
+import java.util.concurrent.atomic.AtomicReference
+import shield.text.TextDecoder
+
+class PageLoader : FeedTabBase() {
+    // 页面列表
+    @JvmField
+    val pagesRef = AtomicReference<List<AppInfo>>()
+
+    /**
+     * 返回当前保存的页面列表。
+     *
+     * @return 页面列表，尚未保存时为 null
+     */
+    val pages: List<AppInfo>?
+        get() = pagesRef.get()
+
+    /**
+     * 页面列表至少有 3 项时返回 true。
+     */
+    override fun hasEnoughPages(item: Any?): Boolean {
+        return (pages?.size ?: 0) >= 3
+    }
+
+    override fun createSettings(): ActionItem {
+        return ActionItem(
+            1,
+            TextDecoder.decodeBytes(byteArrayOf(), 209),
+            StringDecoder.decodeString(byteArrayOf(), 197),
+            "",
+            StringDecoder.decodeString(byteArrayOf(), 40),
+            StringDecoder.decodeString(byteArrayOf(), 20),
+            StringDecoder.decodeString(byteArrayOf(), 232),
+            StringDecoder.decodeString(byteArrayOf(), 21),
+            ""
+        ).apply { selectedIndex = 18 }
+    }
+
+    /**
+     * 返回 `ScenesPreApkFragment` 实例。
+     */
+    override fun findFragment(callback: FragmentCallback<Fragment, Boolean>): Fragment {
+        return ScenesPreApkFragment.newInstance(callback)
+    }
+
+    override suspend fun awaitResult(item: Any?): Boolean {
+        return CoroutineUtils.runInScope(AppComponent2.appScope) { awaitResultAction() }
+    }
+
+    // 三个步骤，每步结束后等待 700 毫秒
+    override fun buildItems(): SceneGroup {
+        val steps = ArrayList<TaskStep>().apply {
+            add(TaskStep(
+                TextDecoder.decodeBytes(byteArrayOf(), 14),
+                {
+                    CoroutineUtils.delay(700L)
+                    true
+                }
+            ))
+            add(TaskStep(
+                StringDecoder.decodeString(byteArrayOf(), 92),
+                {
+                    CoroutineUtils.runInScope(AppComponent2.appScope) { clearCaches() }
+                    CoroutineUtils.delay(700L)
+                    true
+                }
+            ))
+            add(TaskStep(
+                StringDecoder.decodeString(byteArrayOf(), 55),
+                {
+                    CoroutineUtils.delay(700L)
+                    true
+                }
+            ))
+        }
+        return SceneGroup(
+            TextDecoder.decodeBytes(byteArrayOf(), 40),
+            "",
+            steps
+        )
+    }
+
+    companion object {
+        init {
+            // 类加载时先解码一次字符串，结果不使用
+            TextDecoder.decodeBytes(byteArrayOf(), 62)
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package app.feed.tabs
+
+import app.api.base.ApiViewModel
+import app.config.pages.TagProvider
+import app.log.LogHelper
+import app.news.config.NewsConfigRepository
+import com.bytedance.sdk.dp.DPWidgetNewsParams
+import com.bytedance.sdk.dp.IDPNewsListener
+
+class NewsTtViewModel : ApiViewModel() {
+
+    val repositoryLazy = lazy {
+        NewsConfigRepository()
+    }
+
+
+    var newsToken: String? = null
+
+    val listener: NewsListener = NewsListener()
+
+    /**
+     * 封装构建获取新闻参数的逻辑
+     */
+    fun buildParams(): DPWidgetNewsParams {
+        val params = DPWidgetNewsParams.obtain()
+        params.allowDetailShowLock(true) // 开启新闻详情页的锁定样式
+        params.listener(listener) // 设置新闻侦听
+        return params
+    }
+
+    class  NewsListener : IDPNewsListener() {
+
+        override fun onDPNewsDetailExit(data: Map<String, out Any>?) {
+            super.onDPNewsDetailExit(data)
+            LogHelper.warn(TagProvider.appTag,
+                o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 206),
+                o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 96))
+
+        }
+
+        override fun onDPNewsDetailEnter(data: Map<String, out Any>?) {
+            super.onDPNewsDetailEnter(data)
+            LogHelper.warn(TagProvider.appTag,
+                o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 129),
+                o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 246))
+
+        }
+
+        override fun onDPRefreshFinish() {
+            super.onDPRefreshFinish()
+            LogHelper.warn(TagProvider.appTag,
+                oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 133),
+                oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 108))
+
+        }
+
+        override fun onDPNewsItemClick(data: Map<String, Any>?) {
+            super.onDPNewsItemClick(data)
+            LogHelper.warn(TagProvider.appTag,
+                o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 165),
+                oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 107))
+
+        }
+
+        override fun onDPVideoPlay(data: Map<String, Any>?) {
+            super.onDPVideoPlay(data)
+            LogHelper.warn(TagProvider.appTag,
+                oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 153),
+                oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 41))
+
+        }
+
+
+
+    }
+
+    companion object {
+        init {
+            o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 103)
+        }
+    }
+
+}

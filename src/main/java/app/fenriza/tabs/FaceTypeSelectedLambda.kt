@@ -1,0 +1,28 @@
+package app.fenriza.tabs
+
+import com.mc.cpyr.lib_camera.FaceType
+import app.camera.face.FaceTypeDispatcher
+import app.camera.image.DownloadLog
+import app.navigation.core.Router
+import app.strings.StringTable
+import app.util.codec.StringDecoder
+
+object FaceTypeSelectedLambda : Function1<Int, Unit> {
+    override fun invoke(value: Int) {
+        if (value != -2) {
+            DownloadLog.getLogger().log(StringDecoder.decode(byteArrayOf(), 59) + value)
+            if (value == 0) {
+                FaceTypeDispatcher.setType(FaceType.AGE_CHANGE)
+            } else if (value == 1) {
+                FaceTypeDispatcher.setType(FaceType.BACK_CHILDHOOD)
+            } else if (value == 2) {
+                FaceTypeDispatcher.setType(FaceType.CARTOON)
+            } else if (value == 3) {
+                FaceTypeDispatcher.setType(FaceType.SWAP_GENDER)
+            }
+            Router.getInstance().navigate(StringTable.decode(byteArrayOf(), 174)).navigation()
+        } else {
+            Router.getInstance().navigate(StringTable.decode(byteArrayOf(), 44)).navigation()
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.fenriza.tabs
+
+import app.camera.face.FaceTypeDispatcher
+import app.strings.StringTable
+import app.cache.AnalyticsDispatcher
+
+object InitializeLambda : Function0<Unit> {
+    override fun invoke() {
+        AnalyticsDispatcher.log(StringTable.decode(byteArrayOf(), 110))
+        FaceTypeDispatcher.dispatch(StringTable.decode(byteArrayOf(), 156))
+    }
+}

@@ -1,0 +1,3 @@
+package app.fenriza.tabs
+
+val IntToUnitFunction: (Int) -> Unit = { index: Int -> }

@@ -1,0 +1,15 @@
+package app.fenriza.tabs
+
+import android.content.Intent
+import android.view.View
+import app.cache.AppComponentHolder
+import app.util.codec.StringDecoder
+import support.content.LocalBroadcaster
+
+object NavigateOnClickLambda : Function1<View, Unit> {
+    override fun invoke(view: View) {
+        val component = AppComponentHolder.baseAppComponent
+        LocalBroadcaster.getInstance(component.context())
+            .sendBroadcast(Intent(StringDecoder.decode(byteArrayOf(), 19)))
+    }
+}

@@ -1,0 +1,27 @@
+package app.fingerprint.dialog
+
+import app.cache.AnalyticsDispatcher
+import app.util.codec.ByteCipher
+import strings.codec.StringDecoder
+import android.view.View
+
+class CancelClickListener(@JvmField val host: FingerprintSceneFragment) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        host.callback?.invoke(host, true, 2)
+        host.callback = null
+        val params = host.sharedViewModel.params.toMutableMap().apply {
+            put(ByteCipher.decode(byteArrayOf(), 213), StringDecoder.decode(byteArrayOf(), 247))
+        }
+        // The event name is stored XOR-chained and decoded in place.
+        val bs = byteArrayOf()
+        var i1 = 16
+        while (i1 >= 1) {
+            val b = bs[i1]
+            val i = i1 - 1
+            bs[i1] = (b.toInt() xor bs[i].toInt()).toByte()
+            i1 = i
+        }
+        bs[0] = (127 xor bs[0].toInt()).toByte()
+        AnalyticsDispatcher.dispatchEvent(String(bs, Charsets.UTF_8), params)
+    }
+}

@@ -1,0 +1,52 @@
+package app.flow.ad.ui
+
+import androidx.fragment.app.Fragment
+import app.kit.base.text.codec.StringDecoder
+import app.kit.base.ui.anim.HomeCfgBuildStateContinuation
+import app.route.core.base.launcher.Router
+import app.cache.AnalyticsDispatcher
+import app.shell.core.api.client.model.AppInfo.ConfigItem
+import app.flow.fragment.FragmentCreator.FlowRequest
+import app.flow.fragment.FragmentFactory
+import app.nav.launch.ActivityLauncher
+import app.nav.launch.ExtraKeys
+import app.dialog.actions.LogMessages
+import app.task.Task
+import app.support.text.codec.TextDecoder
+import cipher.text.StringCodec
+
+class FlowFragmentFactory(val config: FlowRequest) : FragmentFactory {
+
+    override fun createFragment(stage: ConfigItem, task: Task): Fragment {
+        val path = config.toFlowPath()
+        AnalyticsDispatcher.dispatchEvent(StringDecoder.beforeLogEvent(), path.param)
+        val logger = LogMessages.newPrefixHandle()
+        // The prefix bytes are decoded in place.
+        val prefix = byteArrayOf()
+        StringDecoder.decodeInPlace(prefix, 209)
+        logger.log(buildString {
+            append(String(prefix, Charsets.UTF_8))
+            append(TextDecoder.decode(byteArrayOf(), 242))
+            append(path.flowKey)
+            append("]")
+        })
+        AnalyticsDispatcher.dispatchEvent(StringDecoder.afterLogEvent(), path.param)
+        val onActivity = config.listener.isReady()
+        return Router.getInstance().build(StringCodec.decode(byteArrayOf(), 93))
+            .withSerializable(ExtraKeys.flowPathKey, path)
+            .withBoolean(StringCodec.decode(byteArrayOf(), 221), onActivity)
+            .navigation() as? Fragment
+            ?: throw NullPointerException(TextDecoder.decode(byteArrayOf(), 111))
+    }
+
+    override fun setup(config: ActivityLauncher) {
+        config.enterAnim = 17
+        config.setTransition(
+            HomeCfgBuildStateContinuation.anim(),
+            HomeCfgBuildStateContinuation.anim(),
+            HomeCfgBuildStateContinuation.anim(),
+            HomeCfgBuildStateContinuation.anim()
+        )
+        config.finishOnLaunch = true
+    }
+}

@@ -1,0 +1,27 @@
+package app.flow.fragment2
+
+import app.ad.model.AdRecord
+import app.autosize.model.ResultCallback
+import app.dialog.actions.LogMessages
+import app.util.codec.StringDecoder
+
+class StatusEventHandler<T>(@JvmField val factory: UnlockRedPackFragment) : ResultCallback<T> {
+    override fun accept(src: T) {
+        val record = src as AdRecord?
+        // each byte is XOR-chained with the one before it
+        val bs = byteArrayOf()
+        for (i in 6 downTo 1) {
+            bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
+        }
+        bs[0] = (bs[0].toInt() xor 234).toByte()
+        LogMessages.newPrefixHandle().log(StringDecoder.decodeString(byteArrayOf(), 59)
+                + String(bs, Charsets.UTF_8) + ":" + record)
+        factory.closeCallback.accept(record!!.status)
+        when (record.status.ordinal) {
+            4, 6, 7 -> {
+                UnlockRedPackFragment.finishActivity(factory)
+            }
+        }
+    }
+
+}

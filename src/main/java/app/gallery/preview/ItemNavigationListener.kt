@@ -1,0 +1,21 @@
+package app.gallery.preview
+
+import android.os.Bundle
+import android.view.View
+import androidx.codec.StringDecoder
+import oo0o0Oo0.o00o0.o00o0.data.entity.MediaItem
+import ui.base.ItemClickAdapter
+import app.util.codec.core.ByteCipher
+import com.alibaba.android.arouter.launcher.ARouter
+
+class ItemNavigationListener(val owner: CleanController) : ItemClickAdapter.OnItemClickListener<MediaItem> {
+    override fun onItemClick(view: View, position: Int, data: MediaItem) {
+        val bundle = Bundle()
+        bundle.putParcelable(ByteCipher.decodeString(byteArrayOf(), 168), data)
+        bundle.putString(ByteCipher.decodeString(byteArrayOf(), 194), CleanController.getSourceTag(owner))
+        ARouter.getInstance()
+            .build(ByteCipher.decodeString(byteArrayOf(), 67))
+            .withBundle(StringDecoder.decodeBytes(byteArrayOf(), 52), bundle)
+            .navigation()
+    }
+}

@@ -1,0 +1,14 @@
+package app.gallery.preview
+
+import androidx.lifecycle.Observer
+import app.gallery.recycled.RecycledGalleryActivity
+
+class ListObserver2<T>(val target: RecycledGalleryActivity) : Observer<Any> {
+    override fun onChanged(value: Any) {
+        @Suppress("UNCHECKED_CAST")
+        val mediaList = value as List<T>
+        target.items.clear()
+        target.items.addAll(mediaList)
+        RecycledGalleryActivity.refreshItems(target)
+    }
+}

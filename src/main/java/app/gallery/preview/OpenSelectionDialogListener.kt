@@ -1,0 +1,21 @@
+package app.gallery.preview
+
+import android.view.View
+import androidx.codec.StringDecoder
+import app.dialog.RecycleConfirmDialog
+import app.storage2.CacheWriter
+import app.util.codec.core.ByteCipher
+import app.gallery.recycled.RecycledGalleryActivity
+
+class OpenSelectionDialogListener(val host: RecycledGalleryActivity) : View.OnClickListener {
+    override fun onClick(view: View) {
+        val items = RecycledGalleryActivity.filterItems(host)
+        CacheWriter.storeValueAsync(ByteCipher.decodeString(byteArrayOf(), 71))
+        val selected = ArrayList(items)
+        RecycleConfirmDialog().also { dialog ->
+            dialog.setItems(selected, ByteCipher.decodeString(byteArrayOf(), 4))
+            dialog.setListener(DeleteSelectionAction(selected))
+            dialog.show(host.supportFragmentManager, StringDecoder.decodeBytes(byteArrayOf(), 54))
+        }
+    }
+}

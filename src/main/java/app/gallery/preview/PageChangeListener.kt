@@ -1,0 +1,11 @@
+package app.gallery.preview
+
+import androidx.viewpager2.widget.ViewPager2
+import app.preview.PreviewActivity
+
+class PageChangeListener(val activity: PreviewActivity) : ViewPager2.OnPageChangeCallback() {
+    override fun o0o0O00o(position: Int) {
+        activity.currentPosition = position
+        PreviewActivity.launchCoroutine(activity)
+    }
+}

@@ -1,0 +1,16 @@
+package app.gallery.preview
+
+import android.view.View
+import app.dialog.VideoDialogFragment
+import app.preview.PreviewActivity
+import ui.base.ItemClickAdapter
+
+class PhotoClickListener(private val host: PreviewActivity) :
+    ItemClickAdapter.OnItemClickListener {
+    override fun onItemClick(view: View, position: Int, item: Any?) {
+        VideoDialogFragment(host.items[position].videoUrl!!).show(
+            host.supportFragmentManager,
+            o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 37)
+        )
+    }
+}

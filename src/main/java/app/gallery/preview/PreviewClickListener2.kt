@@ -1,0 +1,35 @@
+package app.gallery.preview
+
+import android.view.View
+import app.gallery.preview.event.RefreshEvent
+import app.recycle.task.TaskSerializer
+import app.gallery.job.recycled.RecycledFileCleanupJob
+import app.gallery.job.recycled.RecycledItemRef
+import app.gallery.preview.recycle.registry.RecycleRegistry
+import app.recycle.task.Task
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.greenrobot.eventbus.EventBus
+import app.preview.PreviewActivity
+
+class PreviewClickListener2(private val activity: PreviewActivity) : View.OnClickListener {
+    override fun onClick(v: View) {
+        // submit the job off the main thread, then update the UI on the main thread
+        GlobalScope.launch {
+            TaskSerializer().submit(RecycledFileCleanupJob(Task(RecycledItemRef(activity.items[activity.currentPosition]).item)))
+            withContext(Dispatchers.Main) {
+                RecycleRegistry.getInstance().add(activity.items[activity.currentPosition])
+                EventBus.getDefault().post(RefreshEvent(true))
+                PreviewActivity.showDialogFragment(
+                    activity,
+                    oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 102),
+                    ConstantResultLambda.ZERO,
+                    ConstantResultLambda.ONE
+                )
+            }
+        }
+
+    }
+}

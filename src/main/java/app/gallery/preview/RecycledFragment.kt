@@ -1,0 +1,108 @@
+package app.gallery.preview
+
+import androidx.fragment.app.activityViewModels
+import androidx.recyclerview.widget.DividerItemDecoration
+import androidx.recyclerview.widget.GridLayoutManager
+import app.baselib.core.android.support.holder.ComponentHolder
+import app.baselib.core.android.support.widget.drawable.SpaceDrawable
+import app.gallery.base.res.AppResources
+import app.ui.adapter.base.BaseViewModel
+import app.ui.adapter.base.BindingFragment
+import app.gallery.preview.binder.RecycledItemBinder
+import oo0o0Oo0.o00o0.o00o0.data.entity.MediaItem
+import app.gallery.preview.databinding.RecycledBinding
+import app.recycle.task.SelectionStore
+import app.recycle.viewmodel.RecycledViewModel
+import app.util.codec.text.decode.StringDecoder
+import app.util.helper.android.AndroidHelper
+import app.cleanup.recycled.RecycledAdapter
+import shared.strings.ByteCipher
+
+class RecycledFragment : BindingFragment<RecycledBinding>() {
+
+    lateinit var query: String
+    val selectedItems: MutableList<MediaItem> = mutableListOf()
+
+    val items = ArrayList<MediaItem>()
+
+    val adapter = RecycledAdapter()
+
+    var allSelected = false
+    override fun getLayoutId(): Int {
+        return R.layout.cleanupx_fragment_recycled
+    }
+
+    override fun initView() {
+        val binder = RecycledItemBinder()
+        binder.itemClickListener = ItemClickListener(this)
+        binder.itemLongClickListener = ItemLongClickListener()
+        adapter.register(MediaItem::class, binder)
+
+        val gridLayoutManager = GridLayoutManager(requireActivity(), 3)
+        binding.recyclerView.layoutManager = gridLayoutManager
+        val itemDecoration = DividerItemDecoration(requireActivity(), 0)
+        val resources = ComponentHolder.baseAppComponent.context().resources
+        // 8dp converted to pixels, rounded
+        val space = (AndroidHelper.displayMetrics(byteArrayOf(), 245, resources).density * 8.0f + 0.5f).toInt()
+        itemDecoration.setDrawable(SpaceDrawable(space))
+        binding.recyclerView.addItemDecoration(itemDecoration)
+        binding.recyclerView.adapter = adapter
+        binding.selectIcon.setOnClickListener {
+            if (!allSelected) {
+                allSelected = true
+                binding.selectIcon.background =
+                    AppResources.getResources().getDrawable(R.drawable.cleanupx_checkbox_selected, null)
+            } else {
+                allSelected = false
+                binding.selectIcon.background = AppResources.getResources()
+                    .getDrawable(R.drawable.cleanupx_checkbox_white_unselectd, null)
+            }
+            SelectionStore.instance().updateSelection(selectedItems, !allSelected)
+        }
+    }
+
+    override fun initData() {
+        arguments?.let {
+            query = it.getString(StringDecoder.decode(byteArrayOf(), 129), "")
+            val title: String = if (query.startsWith(StringDecoder.decode(byteArrayOf(), 18))) {
+                StringDecoder.decode(byteArrayOf(), 46)
+            } else {
+                StringDecoder.decode(byteArrayOf(), 0)
+            }
+            binding.titleView.text = title
+            binding.subtitleView.text = title
+        }
+
+        (viewModel as RecycledViewModel).selectItems(query)
+            .observe(requireActivity(), RecycledItemsObserver(this))
+
+        SelectionStore.instance().selected.observe(this, SelectionObserver(this))
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    override fun createViewModel(): BaseViewModel {
+        return activityViewModels<RecycledViewModel>().value
+    }
+
+    override fun initObserver() {
+    }
+
+    companion object {
+        init {
+            StringDecoder.decode(byteArrayOf(), 94)
+        }
+
+        fun newInstance(type: String): RecycledFragment {
+            val bundle = AndroidHelper.newBundle(byteArrayOf(), 172, type).apply {
+                putString(ByteCipher.decode(byteArrayOf(), 171), type)
+            }
+            return RecycledFragment().apply {
+                arguments = bundle
+            }
+        }
+    }
+
+}

@@ -1,0 +1,14 @@
+package app.guide.state
+
+import app.protect.calls.bridge.StringBuilderHelper
+import app.protect.text.codec.impl.TextDecoder
+import shared.codec.StringDecoder
+
+data class TypedValue2(val type: Int, val value: () -> Boolean){
+    override fun toString(): String {
+        val builder = StringBuilder()
+            .append(StringDecoder.decodeBytes(byteArrayOf(), 90)).append(type)
+            .append(TextDecoder.decodeString(byteArrayOf(), 14)).append(value)
+        return StringBuilderHelper.stringFromBuilder(byteArrayOf(), 174, builder)
+    }
+}

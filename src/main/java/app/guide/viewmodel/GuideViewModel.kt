@@ -1,0 +1,5 @@
+package app.guide.viewmodel
+
+import app.ui.adapter.base.BaseViewModel
+
+class GuideViewModel : BaseViewModel()

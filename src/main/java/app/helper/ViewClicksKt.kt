@@ -1,0 +1,28 @@
+package app.helper
+
+import android.view.View
+import com.jakewharton.rxbinding3.view.clicks
+import java.util.concurrent.TimeUnit
+
+/**
+ * 按钮点击防抖
+ *
+ * @receiver View
+ * @param action 执行的动作
+ */
+fun View.throttleClicks(action: View.() -> Unit) {
+    clicks().throttleFirst(500, TimeUnit.MILLISECONDS).subscribe {
+        this.action()
+    }
+}
+
+/**
+ * 按钮点击防抖
+ *
+ * @receiver View
+ * @param listener 执行的动作
+ */
+fun View.setThrottledClickListener(listener: View.OnClickListener) {
+    clicks().throttleFirst(500, TimeUnit.MILLISECONDS)
+        .subscribe { listener.onClick(this) }
+}

@@ -1,0 +1,19 @@
+package app.home.header
+
+import android.view.View
+import app.binding.AdItemAdapter
+import app.data.parcel.ParcelStub
+import com.vellafen.vest.blue28Cleanup.ui.HomeFragment
+import ui.base.ItemClickAdapter
+
+class ContextItemClickListener(
+    val homeFragmentRef: HomeFragment,
+    val adapter: AdItemAdapter
+) : ItemClickAdapter.OnItemClickListener {
+
+    override fun onItemClick(view: View, position: Int, item: Any) {
+        val parcelStub = item as ParcelStub
+        homeFragmentRef.binding.openScene(homeFragmentRef.requireContext(), parcelStub)
+        homeFragmentRef.binding.refreshItem(adapter, position, parcelStub)
+    }
+}

@@ -1,0 +1,16 @@
+package app.home.header
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import home.data.impl.HomeDataImpl
+import app.home.state.HomeDataSource
+import shield.strings.StringDecoder
+
+class HomeViewModelFactory : ViewModelProvider.Factory {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        if (modelClass.isAssignableFrom(MediaFileEntry::class.java)) {
+            return MediaFileEntry(HomeDataSource(HomeDataImpl())) as T
+        }
+        throw IllegalArgumentException(StringDecoder.decodeBytes(byteArrayOf(), 165))
+    }
+}

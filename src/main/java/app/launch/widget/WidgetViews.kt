@@ -1,0 +1,55 @@
+package app.launch.widget
+
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import android.widget.RemoteViews
+import app.scenes.cache.MmkvHolder
+import app.shell2.TrafficUtils
+import app.util.text.codec.ByteCipher
+import com.baandroidgtq.nuctswifi.R
+import app.receiver.SceneReceiver
+
+object WidgetViews {
+
+    init {
+        // Decoded once when the class loads; the result is not kept.
+        o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 85)
+    }
+
+    fun buildRemoteViews(context: Context, clickTimes: Long): RemoteViews? {
+        try {
+            val remoteViews = RemoteViews(context.packageName, R.layout.mro)
+            remoteViews.setTextViewText(
+                R.id.aqq, "${TrafficUtils.formatValue(clickTimes)} ${TrafficUtils.formatUnit(clickTimes)}")
+            val kv = MmkvHolder.getInstance().kv
+            val localLongMeta = maxOf(
+                kv.decodeLong(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 234), 0),
+                clickTimes
+            )
+            if ( clickTimes >= localLongMeta) {
+                kv.encode(ByteCipher.decode(byteArrayOf(), 229), localLongMeta)
+            }
+            val progress = (clickTimes * 1.0f / localLongMeta * 100).toInt()
+            remoteViews.setProgressBar(R.id.ehx, 100, progress, false)
+            remoteViews.setOnClickPendingIntent(
+                R.id.xa7,
+                createActionIntent(context, SceneReceiver.restartAction)
+            )
+            remoteViews.setOnClickPendingIntent(
+                R.id.rwy,
+                createActionIntent(context, SceneReceiver.cleanupAction)
+            )
+            return remoteViews
+        } catch (e: Exception) {
+            e.printStackTrace()
+            return null
+        }
+    }
+
+    fun createActionIntent(context: Context, operationType: String): PendingIntent {
+        val actionIntent = Intent(operationType)
+        actionIntent.setClass(context, SceneReceiver::class.java)
+        return PendingIntent.getBroadcast(context, 0, actionIntent, PendingIntent.FLAG_UPDATE_CURRENT)
+    }
+}

@@ -1,0 +1,113 @@
+package app.lifecycle
+
+import android.app.Application
+import android.content.Context
+import app.cache.AnalyticsDispatcher
+import app.cache.AppProxy
+import app.dialog.actions.DeviceFlagChecker
+import app.dialog.actions.SyncReceiver
+import app.job.dispatch.Dispatcher2
+import app.job.dispatch.Job
+import app.loader.util.PluginManager
+import app.logging.Logger
+import app.support.lifecycle.tracking.ActivityLifecycleTracker
+import app.text.TextDecoder
+import app.util.codec.StringDecoder
+import app.web.listener.ToggleCallback
+import app.web.listener.ToggleListener
+import com.dn.vi.app.base.app.callback.IAppCallback
+
+class LifecycleCallback : IAppCallback {
+
+    override fun getPriority() = Int.MAX_VALUE - 1
+    override fun o00o0() = false
+
+    override fun oO0000O0(application: Application) {}
+
+
+    override fun o0o0O00o(application: Application) {
+        application.registerActivityLifecycleCallbacks(ActivityLifecycleTracker())
+
+        // Register both toggle listeners with the plugin manager.
+        PluginManager.getInstance().apply {
+            stateListener = ReportStateListener()
+            fallbackListener = SessionStateListener()
+        }
+    }
+
+    override fun oo0o0O0o(application: Application, context: Context) {}
+
+    override fun oo0o0Oo0(application: Application) {}
+
+    override fun ooOOooOo(application: Application, level: Int) {}
+
+    /**
+     * When switched off, dispatches an analytics event and asks the
+     * sync receiver to report its status.
+     */
+    private class ReportStateListener : ToggleListener {
+        override fun onToggled(enabled: Boolean) {
+            val proxy = AppProxy.getInstance()
+            if (proxy.shouldStart()) {
+                Logger.logWithTag(
+                    TextDecoder.decodeBytes(byteArrayOf(), 207),
+                    TextDecoder.decodeBytes(byteArrayOf(), 195)
+                )
+                return
+            }
+            if (enabled) return
+
+            // The event name is stored XOR-chained: undo the chain from the end, then unmask the first byte.
+            val bytes = byteArrayOf()
+            var i = 13
+            while (i >= 1) {
+                bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
+                i--
+            }
+            bytes[0] = (96 xor bytes[0].toInt()).toByte()
+            val eventName = String(bytes, Charsets.UTF_8)
+            val key = StringDecoder.decodeString(byteArrayOf(), 44)
+            val value = StringDecoder.decodeString(byteArrayOf(), 163)
+            val metadata = mapOf(key to value)
+            AnalyticsDispatcher.dispatchEvent(eventName, metadata)
+            SyncReceiver.getInstance().reportStatus()
+        }
+    }
+
+    /**
+     * When switched on, makes sure the sync receiver exists; when switched off,
+     * drops all pending dispatcher jobs and refreshes the connection if the device flag is set.
+     */
+    private class SessionStateListener : ToggleCallback {
+        override fun onToggled(enabled: Boolean) {
+            val proxy = AppProxy.getInstance()
+            if (proxy.shouldStart()) {
+                Logger.logWithTag(
+                    TextDecoder.decodeBytes(byteArrayOf(), 103),
+                    TextDecoder.decodeBytes(byteArrayOf(), 47)
+                )
+                return
+            }
+            if (enabled) {
+                SyncReceiver.getInstance()
+            } else {
+                val dispatcher = Dispatcher2.getInstance()
+                synchronized(dispatcher) {
+                    dispatcher.handler.removeMessages(1)
+                    val pending: Iterable<Job?> =
+                        dispatcher.queue.toList()
+                    dispatcher.queue.clear()
+                    for (job in pending) {
+                        if (job != null) {
+                            job.state = 3
+                        }
+                    }
+                }
+
+                if (DeviceFlagChecker.isFlagEnabled()) {
+                    SyncReceiver.getInstance().refreshConnection()
+                }
+            }
+        }
+    }
+}

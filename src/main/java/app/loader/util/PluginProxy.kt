@@ -1,0 +1,28 @@
+package app.loader.util
+
+import android.content.Context
+import android.content.Intent
+
+interface PluginProxy {
+    fun getAgent(): Choice
+
+    fun getVersion(): String?
+
+    fun addListener(p0: StatusListener)
+
+    fun refresh()
+
+    fun getTag(): String?
+
+    fun initialize(context: Context)
+
+    fun removeListener(p0: StatusListener)
+
+    fun launch(context: Context, originIntent: Intent)
+
+    fun isEnabled(): Boolean
+
+    fun launchDirect(context: Context, originIntent: Intent)
+
+    fun release()
+}

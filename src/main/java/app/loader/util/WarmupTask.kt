@@ -1,0 +1,10 @@
+package app.loader.util
+
+import core.logging.AppLogger
+import java.util.concurrent.Callable
+
+object WarmupTask : Callable<AppLogger.Logger?> {
+    override fun call(): AppLogger.Logger {
+        return AppLogger.getLogger()
+    }
+}

@@ -1,0 +1,32 @@
+package app.log
+
+import ad.loader.FallbackRoute
+import android.util.Log
+import app.prefs.ExternalDirName
+import codec.text.TextDecoder
+
+open class LogHelper {
+
+    @JvmField
+    var label: String = TextDecoder.decode(byteArrayOf(), 83)
+
+    // Subclasses supply their own tag
+    open val tag: String
+        get() = throw NullPointerException()
+
+    open fun error(s: String, tag2: String, throwable: Throwable? = null) {
+        Logger.instance.println(Log.ERROR, tag, String.format("%s,%s", s, tag2), null)
+    }
+
+    open fun warn(s: String, tag2: String, throwable: Throwable? = null) {
+        Logger.instance.println(Log.WARN, ExternalDirName.DirName, String.format("%s,%s", s, tag2), null)
+    }
+
+    open fun info(s: String, tag2: String, throwable: Throwable? = null) {
+        Logger.instance.println(Log.INFO, tag, String.format("%s,%s", s, tag2), null)
+    }
+
+    open fun debug(s: String, tag2: String, throwable: Throwable? = null) {
+        Logger.instance.println(Log.DEBUG, FallbackRoute.VALUE, String.format("%s,%s", s, tag2), null)
+    }
+}

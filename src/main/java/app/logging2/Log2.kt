@@ -1,0 +1,23 @@
+package app.logging2
+
+import app.core.lib.base.platform.logging.LogFactory
+import app.util.codec.StringDecoder
+
+object Log2 {
+    val logger: LogFactory.Logger = LogFactory.getLogger(StringDecoder.decode(byteArrayOf(), 254))
+
+    @JvmStatic
+    fun info(t: String, r: String) {
+        logger.info("$t $r")
+    }
+
+    @JvmStatic
+    fun warn(t: String, r: String) {
+        logger.warn("$t $r")
+    }
+
+    @JvmStatic
+    fun error(t: String, r: String) {
+        logger.error("$t $r")
+    }
+}

@@ -1,0 +1,36 @@
+package app.lottery
+
+import android.os.Bundle
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentTransaction
+import app.router.Router
+import app.search.SearchHost
+import com.alibaba.android.arouter.facade.annotation.Route
+import lottery.R
+
+@Route(path = "/lottery/main")
+class LotteryActivity : SearchHost() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        Router.getInstance().inject(this)
+        window.statusBarColor = ContextCompat.getColor(this, R.color.color_lottery_main)
+        val any = Router.getInstance().build(oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 76)).navigation()
+            ?: throw NullPointerException(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 18))
+        val fragment = any as Fragment
+        // Show the routed fragment as the root content with a fade transition
+        val transaction = supportFragmentManager.beginTransaction()
+        transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
+        transaction.replace(android.R.id.content, fragment, fragment.javaClass.simpleName)
+        transaction.commit()
+    }
+
+    override fun initData() {
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+    }
+
+}

@@ -1,0 +1,6 @@
+package app.lottery.listener
+
+interface IndexListener {
+
+    fun onIndexChanged(index: Int)
+}

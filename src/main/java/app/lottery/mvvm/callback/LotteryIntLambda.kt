@@ -1,0 +1,11 @@
+package app.lottery.mvvm.callback
+
+import com.mc.cpyr.module_lottery.mvvm.LotteryFragment
+
+class LotteryIntLambda(val fragment: LotteryFragment) : (Int) -> Unit {
+
+    override fun invoke(p1: Int) {
+        fragment.startRevealAnimation()
+        fragment.playSpinEffects()
+    }
+}

@@ -1,0 +1,57 @@
+package app.lottery.mvvm.callback
+
+import androidx.lifecycle.Observer
+import app.animation.lifecycle.AnimationEvent
+import app.ad.callback.AdLoader
+import app.bot.reply.CashoutMeter
+import app.util.codec.ByteCipher
+import com.mc.cpyr.module_lottery.mvvm.LotteryFragment
+
+class LotteryStateObserver<T>(val owner: LotteryFragment) : Observer<T> {
+
+    override fun onChanged(value: T) {
+
+        val result = value as AnimationEvent
+
+        if (result.isStarted) {
+
+            owner.logger.log(ByteCipher.ByteDecoder.StringDecoder.decodeString(byteArrayOf(),200))
+
+            owner.pendingCount++
+
+        } else if (result.isEnded) {
+
+            owner.logger.log(ByteCipher.ByteDecoder.StringDecoder.decodeString(byteArrayOf(),98))
+
+            val fragment = owner
+
+            if (fragment.pendingCount != 5) {
+
+                val lastResult = fragment.lotteryResult
+
+                if (lastResult != null) {
+
+                    fragment.dispatchSpin(
+
+                        lastResult.weight,
+                        newDuration = CashoutMeter.ensureConfig().rollIncrement(),
+                    )
+
+                }
+
+            } else {
+
+                // After five spins the counter restarts and the ad is loaded first.
+                fragment.pendingCount = 0
+
+                val subscriber = ResetCallback(this)
+
+                val adSource=ByteCipher.ByteDecoder.StringDecoder.decodeString(byteArrayOf(),42)
+
+                AdLoader.loadAd(adSource, fragment.childFragmentManager, subscriber)
+
+            }
+
+        }
+    }
+}

@@ -1,0 +1,131 @@
+package app.media.files.sources.scan.apk
+
+import android.content.pm.PackageInfo
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.provider.MediaStore
+import android.util.Log
+
+import app.core.common.base.di.holder.AppComponentHolder
+import app.core.common.base.util.io.file.toFile
+import app.autosize.model.MediaItem
+import app.autosize.model.MenuItem
+import app.prefs.StoragePaths
+import app.sources.base.Source2
+import app.util.codec.strings.decoder.StringDecoder
+import eventkit.core.base.functions.EventCallback
+import textcodec.runtime.TextDecoder
+
+class AppComponent : Source2() {
+
+    override fun fetch(consumer: EventCallback<MenuItem>): Boolean {
+        val cursor = try {
+            val uri: Uri = MediaStore.Files.getContentUri(StringDecoder.decode(byteArrayOf(), 35))
+            val projection = arrayOf<String>()
+            val query = StringDecoder.decode(byteArrayOf(), 166)
+            val args = arrayOf<String>()
+            AppComponentHolder.baseAppComponent.provideContext()
+                .contentResolver.query(uri, projection, query, args, null)
+        } catch (ex: Exception) {
+            ex.printStackTrace()
+            return true
+        }
+        return if (cursor == null) {
+            Log.i(StringDecoder.decode(byteArrayOf(), 199), TextDecoder.decode(byteArrayOf(), 6))
+            false
+        } else {
+            try {
+                val nameIndex = cursor.getColumnIndexOrThrow(StringDecoder.decode(byteArrayOf(), 248))
+                val pathIndex = cursor.getColumnIndexOrThrow(TextDecoder.decode(byteArrayOf(), 57))
+                val sizeIndex = cursor.getColumnIndexOrThrow(TextDecoder.decode(byteArrayOf(), 229))
+                while (cursor.moveToNext()) {
+                    val name = cursor.getString(nameIndex)
+                    val path: String = cursor.getString(pathIndex)
+                    val size = cursor.getLong(sizeIndex)
+                    Log.i(
+                        TextDecoder.decode(byteArrayOf(), 115), TextDecoder.decode(byteArrayOf(), 254) + name +
+                            TextDecoder.decode(byteArrayOf(), 132) + path +
+                            TextDecoder.decode(byteArrayOf(), 172) + size
+                    )
+                    buildItem(name, size, path)?.let { consumer.accept(it) }
+                }
+            } catch (ex: Exception) {
+                ex.printStackTrace()
+            } finally {
+                cursor.close()
+            }
+            true
+        }
+    }
+
+    // Deletes the files behind every child entry of the item.
+    override fun store(item: MenuItem): Boolean {
+        return try {
+            item.children?.forEach { StoragePaths.instance.delete(it.path) }
+            true
+        } catch (e: Exception) {
+            false
+        }
+    }
+
+    fun buildItem(name: String, size: Long, path: String): MenuItem? {
+        if (size <= 0) {
+            Log.d(StringDecoder.decode(byteArrayOf(), 76), StringDecoder.decode(byteArrayOf(), 74))
+            return null
+        }
+
+        val context = AppComponentHolder.baseAppComponent.provideContext()
+        val file = path.toFile()
+        val packageInfo: PackageInfo? = if (file != null && file.exists() && file.isFile) {
+            try {
+                context.packageManager?.getPackageArchiveInfo(path, 0)
+            } catch (e: Exception) {
+                e.printStackTrace()
+                null
+            }
+        } else null
+
+        if (packageInfo == null) {
+            Log.d(StringDecoder.decode(byteArrayOf(), 43), StringDecoder.decode(byteArrayOf(), 75))
+            return null
+        }
+
+        val versionName = packageInfo.versionName
+        val packageName = packageInfo.packageName
+        val enabled = try {
+            context.packageManager.getApplicationInfo(packageName, 0).enabled
+        } catch (e: Exception) {
+            false
+        }
+
+        val status = "v$versionName " +
+            (if (enabled) StringDecoder.decode(byteArrayOf(), 71) else TextDecoder.decode(byteArrayOf(), 161))
+
+        val children = ArrayList<MediaItem>().apply {
+            add(
+                MediaItem(
+                    type = 0,
+                    pos = 6,
+                    state = StringDecoder.decode(byteArrayOf(), 63),
+                    pkg = status,
+                    size = size,
+                    path = path
+                )
+            )
+        }
+
+        val icon = try {
+            packageInfo.applicationInfo.loadIcon(context.packageManager)
+        } catch (e: PackageManager.NameNotFoundException) {
+            null
+        }
+        return MenuItem(
+            id = 5,
+            name = name,
+            pkg = packageName,
+            icon = icon,
+            size = size,
+            children = children
+        )
+    }
+}

@@ -1,0 +1,91 @@
+package app.media.model
+
+import O00oOoO0.oo00OOO.o00oOooO_2
+import android.os.Parcel
+import android.os.Parcelable
+import app.util.codec.StringDecoder
+import app.util.text.SpanUtils
+import strings.codec.TextDecoder
+
+data class Track(
+    @JvmField
+    val id: Long? = 0L,
+    @JvmField
+    val title: String? = "",
+    @JvmField
+    val artist: String? = "",
+    @JvmField
+    val duration: Long? = 0L,
+    @JvmField
+    val uri: String? = "",
+    @JvmField
+    val size: Long = 0L,
+    @JvmField
+    val album: String? = "",
+    @JvmField
+    val genre: String? = "",
+    @JvmField
+    val year: String? = "",
+    @JvmField
+    val comment: String? = null
+) : Parcelable {
+
+    val isRemote: Boolean
+        get() = uri?.let { o00oOooO_2.oooO0O0(it, StringDecoder.decodeString(byteArrayOf(),28), false, 2) } ?: false
+    val isLocal: Boolean
+        get() = uri?.let { o00oOooO_2.oooO0O0(it, TextDecoder.decode(byteArrayOf(),116), false, 2) } ?: false
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeValue(id)
+        dest.writeString(title)
+        dest.writeString(artist)
+        dest.writeValue(duration)
+        dest.writeString(uri)
+        dest.writeLong(size)
+        dest.writeString(album)
+        dest.writeString(genre)
+        dest.writeString(year)
+        dest.writeString(comment)
+    }
+
+    override fun describeContents(): Int = 0
+
+    companion object CREATOR : Parcelable.Creator<Track> {
+
+        override fun createFromParcel(source: Parcel): Track = Track(
+            source.readValue(Long::class.java.classLoader) as? Long,
+            source.readString(),
+            source.readString(),
+            source.readValue(Long::class.java.classLoader) as? Long,
+            source.readString(),
+            source.readLong(),
+            source.readString(),
+            source.readString(),
+            source.readString(),
+            source.readString()
+        )
+
+        override fun newArray(size: Int): Array<Track?> = arrayOfNulls(size)
+
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this !== other) {
+            if (other !is Track || id != other.id || title != other.title || artist != other.artist || duration != other.duration || uri != other.uri || size != other.size || album != other.album || genre != other.genre || year != other.year || comment != other.comment) {
+                return false
+            }
+        }
+
+        return true
+    }
+
+    override fun hashCode(): Int {
+        return (((((((((id?.hashCode() ?: 0) * 31 + (title?.hashCode() ?: 0)) * 31 + (artist?.hashCode() ?: 0)) * 31 + (duration?.hashCode() ?: 0)) * 31 + (uri?.hashCode() ?: 0)) * 31 + size.hashCode()) * 31 + (album?.hashCode() ?: 0)) * 31 + (genre?.hashCode() ?: 0)) * 31 + (year?.hashCode() ?: 0)) * 31 + (comment?.hashCode() ?: 0)
+    }
+
+    override fun toString(): String {
+        return SpanUtils.toDecodedString(byteArrayOf(112),89, StringBuilder().append(StringDecoder.decodeString(byteArrayOf(),96)).append(id).append(StringDecoder.decodeString(byteArrayOf(),32)).append(title).append(StringDecoder.decodeString(byteArrayOf(),122)).append(artist).append(TextDecoder.decode(byteArrayOf(),129)).append(duration).append(TextDecoder.decode(byteArrayOf(),108)).append(uri).append(StringDecoder.decodeString(byteArrayOf(),155)).append(size).append(StringDecoder.decodeString(byteArrayOf(),10)).append(album).append(TextDecoder.decode(byteArrayOf(),89)).append(genre).append(StringDecoder.decodeString(byteArrayOf(),125)).append(year).append(StringDecoder.decodeString(byteArrayOf(),114)).append(comment))
+    }
+
+
+}

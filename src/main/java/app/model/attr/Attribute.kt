@@ -1,0 +1,24 @@
+package app.model.attr
+
+import app.common.json.annotation.JsonKey
+
+class Attribute {
+    @JsonKey("t") val type: Int = -1
+    @JsonKey("n") val name: String? = null
+    @JsonKey("a") val amount: Int = 0
+    @JsonKey("v") val value: Int = 0
+
+    override fun equals(other: Any?): Boolean = this === other || (other is Attribute && type == other.type && name == other.name && amount == other.amount && value == other.value)
+
+    override fun hashCode(): Int = ((type.hashCode() * 31 + (name?.hashCode() ?: 0)) * 31 + amount) * 31 + value
+
+    override fun toString(): String {
+        val builder = StringBuilder()
+            .append(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 183)).append(type)
+            .append(oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 78)).append(name)
+            .append(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 172))
+            .append(amount)
+            .append(oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 201)).append(value)
+        return oo0o0Oo0.o00oOooO.oo0o0Oo0.oo0o0O0o.oo0o0O0o.ooOO0o0(byteArrayOf(-35), 244, builder)
+    }
+}

@@ -1,0 +1,25 @@
+package app.model.attr
+
+import app.common.json.annotation.JsonKey
+
+class Summary {
+    @JsonKey("aos") val activeCount: Int = 0
+    @JsonKey("acs") val closedCount: Int = 0
+    @JsonKey("data") val items: List<Attribute>? = null
+
+    override fun equals(other: Any?): Boolean = this === other || (other is Summary && activeCount == other.activeCount && closedCount == other.closedCount && items == other.items)
+
+    override fun hashCode(): Int = (activeCount.hashCode() * 31 + closedCount) * 31 + (items?.hashCode() ?: 0)
+
+    override fun toString(): String {
+        val builder = StringBuilder()
+            .append(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 219)).append(activeCount)
+            .append(oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 69))
+            .append(closedCount)
+            .append(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 226))
+            .append(items)
+        return oo0o0Oo0.o00oOooO.oo0o0Oo0.oo0o0O0o.oo0o0O0o.oooo0Oo0(byteArrayOf(), 105, builder)
+    }
+
+    companion object
+}

@@ -1,0 +1,3 @@
+package app.nav.launch
+
+class Placeholder

@@ -1,0 +1,5 @@
+package app.navigation.core
+
+interface Completion {
+    fun onDone()
+}

@@ -1,0 +1,3 @@
+package app.navigation.core
+
+class NoopRouteInit : RouteInit

@@ -1,0 +1,25 @@
+package app.navigation.fragment
+
+import app.ads.config.TabConfig
+import app.settings.core.pair.SdkRequest
+import app.util.codec.StringDecoder
+import com.tz.gg.thrid.kuaishou.KuaiShouVideo
+import oO000OO.oo0o0O0o.oo0o0O0o.oO0000O0.ooOOooOo
+
+/**
+ * Loads a KuaiShou video for the given SDK info through the holder's [RouterDeps.dispatcher].
+ */
+class VideoFetchFunction(
+    val holder: RouterDeps,
+    val video: KuaiShouVideo,
+) : ooOOooOo<Any, Any?> {
+    override fun apply(extra: Any): Any? {
+        val params = extra as TabConfig.SdkInfo
+        // Any failure is rethrown as an unchecked exception
+        return try {
+            video.loadVideo(holder.dispatcher, SdkRequest(params.sdkAppid, params.sdkCode, params.promoteId))
+        } catch (t: Throwable) {
+            throw RuntimeException(StringDecoder.decodeString(byteArrayOf(), 108), t)
+        }
+    }
+}

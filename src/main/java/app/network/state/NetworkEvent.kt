@@ -1,0 +1,26 @@
+package app.network.state
+
+import app.security.builder.codec.BuilderCipher
+import app.security.strings.codec.ByteCipher
+import com.vellafen.sceneslib.manager.network.NetworkState
+import guard.strings.StringCipher
+
+data class NetworkEvent(
+    val state: NetworkState,
+    val connected: Boolean,
+    val code: Int,
+    val message: String,
+) {
+    override fun toString(): String {
+        val builder = StringBuilder()
+            .append(StringCipher.decode(byteArrayOf(), 122))
+            .append(state)
+            .append(StringCipher.decode(byteArrayOf(), 79))
+            .append(connected)
+            .append(StringCipher.decode(byteArrayOf(), 4))
+            .append(code)
+            .append(ByteCipher.decrypt(byteArrayOf(), 212))
+            .append(message)
+        return BuilderCipher.decrypt(byteArrayOf(), 90, builder)
+    }
+}

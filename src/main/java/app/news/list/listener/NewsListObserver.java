@@ -1,0 +1,45 @@
+package app.news.list.listener;
+
+import AdsKit.NullChecks.core.Preconditions;
+import ProcessChecker.observe.ValueObserver;
+import ProcessChecker.text.TextDecoder;
+import app.news.ui.main.databinding.ListViewBinding;
+import app.news.base.feed.log.LogUtil;
+import app.config.pages.TagProvider;
+import app.autosize.model.Result2;
+import app.util.codec.string.decode.StringDecoder;
+
+import androidx.appcompat.widget.refresh.XSwipeRefreshLayout;
+
+import java.util.List;
+
+/**
+ * NewsSingleFragment 内的观察者
+ */
+public final class NewsListObserver implements ValueObserver {
+
+    public final NewsSingleFragment presenter;
+
+    @Override
+    public final void onChanged(Object object) {
+        NewsSingleFragment presenter = this.presenter;
+        Result2 result2 = (Result2) object;
+        NewsSingleFragment.Factory companion = NewsSingleFragment.Companion;
+        Preconditions.checkNotNull(presenter, StringDecoder.decodeString(new byte[]{}, 227));
+        List data = (List) result2.data;
+        String decodeString = TextDecoder.decode(new byte[]{}, 18);
+        String decodeString2 = TextDecoder.decode(new byte[]{}, 94);
+        LogUtil.warn(TagProvider.instance, decodeString, decodeString2, null, 4, null);
+        boolean isEmpty = data == null || data.isEmpty();
+        if (isEmpty) {
+            ((ListViewBinding) presenter.getBinding()).refreshLayout.setLoadState(XSwipeRefreshLayout.LoadState.NO_MORE);
+        } else {
+            ((ListViewBinding) presenter.getBinding()).refreshLayout.setLoadState(XSwipeRefreshLayout.LoadState.NORMAL);
+            presenter.getSharedViewModel().submit(((NewsListViewModel) presenter.getViewModel()).insertNewsItems(false, data));
+        }
+    }
+
+    public NewsListObserver(NewsSingleFragment presenter) {
+        this.presenter = presenter;
+    }
+}

@@ -1,0 +1,76 @@
+package app.news.manager
+
+import app.autosize.model.Result2
+import app.config.pages.ConfigRegistry
+import app.config.pages.TagProvider
+import app.config.pages.model.MediaFileEntry
+import app.log.LogHelper
+import app.news.datasource.NewsRemoteDataSource
+import app.util.codec.StringCipher
+import app.util.codec.StringDecoder
+import ads.cpu.click.NewsBaiduImpl
+import ads.cpu.click.News360Impl
+
+/**
+ * 新闻加载管理器
+ * 管理新闻数据的获取、缓存和分页加载
+ */
+class NewsLoadManager private constructor() {
+    
+    companion object {
+        
+        private val instance by lazy { NewsLoadManager() }
+        
+        fun getInstance(): NewsLoadManager = instance
+    }
+    
+    /**
+     * 获取缓存模式配置
+     */
+    fun getCacheMode(): Int {
+        val activeEndpoint = ConfigRegistry.currentEntry().active
+        return activeEndpoint?.kind() ?: 0
+    }
+    
+    /**
+     * 加载新闻数据
+     * @param channelName 频道名称，可为null
+     * @param page 页码
+     * @return 加载结果
+     */
+    suspend fun loadNews(channelName: String?, page: Int): Result2<List<MediaFileEntry>> {
+        // 根据是否有频道名选择不同的调用
+        val result = if (channelName != null) {
+            getNewsService().loadNewsForChannel(channelName, page)
+        } else {
+            getNewsService().loadChannels(page)
+        }
+        
+        // 如果是第一页，缓存数据
+        val cacheKey = channelName ?: StringCipher.decrypt(byteArrayOf(), 230)
+        if (page == 1) {
+            val cachedSuccess = getNewsService().cacheNewsList(cacheKey, result.data)
+            
+            // 记录缓存结果
+            LogHelper.warn(
+                TagProvider.TAG,
+                StringDecoder.decode(byteArrayOf(), 38),
+                StringDecoder.decode(byteArrayOf(), 40) + cachedSuccess
+            )
+        }
+        
+        return result
+    }
+    
+    /**
+     * 获取新闻服务实例
+     * 根据缓存模式选择不同的服务提供者
+     */
+    private fun getNewsService(): NewsRemoteDataSource {
+        return if (getCacheMode() == 1) {
+            NewsBaiduImpl.getInstance()
+        } else {
+            News360Impl.getInstance()
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.photo.widget
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import com.ads.sdk.databinding.NativeAdBinding
+import app.ad.model.AdDisplayInfo
+import app.ad.event.handler.click.AdViewBinder
+
+internal class NativeAdViewHolder : AdViewBinder() {
+    private var binding: NativeAdBinding? = null
+
+    override fun getTitleView(): TextView? {
+        return binding?.titleText
+    }
+
+    override fun onCreateView(context: Context, parent: ViewGroup, data: AdDisplayInfo): View {
+        binding = NativeAdBinding.inflate(LayoutInflater.from(context), parent, false)
+        return binding!!.root
+    }
+
+    override fun getContainer(): ViewGroup? {
+        return binding?.adContainer
+    }
+
+    override fun getActionView(): View? {
+        return binding?.actionView
+    }
+
+    override fun getDescriptionView(): TextView? {
+        return binding?.descriptionText
+    }
+
+    override fun getIconView(): ImageView? {
+        return binding?.iconImage
+    }
+
+    override fun getCallToActionView(): TextView? {
+        return binding?.callToActionText
+    }
+
+    override fun getMediaView(): ImageView? {
+        return binding?.mediaImage
+    }
+}

@@ -1,0 +1,99 @@
+package app.phrase.observer
+
+import android.util.Log
+import android.widget.Toast
+import app.codec.builder.helper.StringBuilderHelper
+import app.codec.text.cipher.ByteCipher
+import app.module.main.base.viewmodel.BaseViewModel
+import app.cache.model.PageSpec
+import app.cache.model.PhraseCell
+import app.cache.model.PhraseItem
+import app.cache.model.StatsPair
+import app.award.service.AwardDialogPresenter
+import app.award.service.ServiceHolder
+import app.platform.core.inject.graph.holder.AppComponentHolder
+import com.mc.cpyr.lib_common.dialog.GameAwardType
+import kotlinx.coroutines.delay
+import support.live.LiveDataHolder
+import support.text.TextDecoder
+
+class PhraseViewModel : BaseViewModel(), AwardDialogPresenter.AwardListener {
+
+    val serviceHolder   : ServiceHolder
+            by lazy { ServiceHolder() }
+
+    val pages       : LiveDataHolder<PageSpec>           = LiveDataHolder()
+    val stats       : LiveDataHolder<StatsPair>          = LiveDataHolder()
+    val phraseCells : LiveDataHolder<PhraseCell>         = LiveDataHolder()
+    val status      : LiveDataHolder<Int>                = LiveDataHolder()
+    val count       : LiveDataHolder<Int>                = LiveDataHolder(INITIAL_CODE)
+
+    @Volatile
+    var isRunning : Boolean = false
+
+    var hasAwarded : Boolean = false
+
+    companion object {
+
+        const val INITIAL_CODE = 0
+
+        init {
+            TextDecoder.decode(byteArrayOf(), 39)
+        }
+    }
+
+    val awardPresenter: AwardDialogPresenter by lazy {
+        AwardDialogPresenter().apply {
+            listener = this@PhraseViewModel
+        }
+    }
+
+    init {
+        launch(block = AdTaskKind(this))
+        launch(block = LoadDataLambda(this))
+    }
+
+    fun findLabeledItem(): PhraseItem? {
+        val current = pages.value ?: run {
+            Log.i(ByteCipher.decode(byteArrayOf(), 206), ByteCipher.decode(byteArrayOf(), 142))
+            return null
+        }
+
+        // 返回文本与当前标签一致的第一项
+        return current.tags.firstOrNull { it.text == current.label }
+    }
+
+    override fun onAwarded(value: Float) {
+        Log.i(ByteCipher.decode(byteArrayOf(), 238),
+            "${ByteCipher.decode(byteArrayOf(), 69)}$isRunning${ByteCipher.decode(byteArrayOf(), 27)}$value")
+        launch {
+            // 数值有效时先更新状态，再稍作等待
+            if (value > 0) {
+                status.value = 1.takeIf { isRunning }  ?: 2
+                delay(300)
+            }
+            // 运行中时再次启动任务并累加计数
+            if (isRunning) {
+                this@PhraseViewModel.launch(block = LoadDataLambda(this@PhraseViewModel))
+                count.value = (count.value ?: 0) + 1
+            }
+
+        }
+    }
+
+    fun showToast(message: String) {
+        Toast.makeText(AppComponentHolder.baseAppComponent.context, message, Toast.LENGTH_SHORT).show()
+    }
+
+    override fun onAward(
+        value: Float,
+        awardAmount: Int,
+        gameAwardType: GameAwardType) {
+        val tag = ByteCipher.decode(byteArrayOf(), 205)
+        val builder = StringBuilder()
+        builder.append(ByteCipher.decode(byteArrayOf(), 125))
+        builder.append(value)
+        StringBuilderHelper.appendDecoded(byteArrayOf(), 62, builder, awardAmount)
+        Log.i(tag, builder.append(ByteCipher.decode(byteArrayOf(), 37)).append(gameAwardType).toString())
+    }
+}

@@ -1,0 +1,78 @@
+package app.popup.flow.scene
+
+import android.os.Parcel
+import android.os.Parcelable
+import app.api.client.ApiClient
+
+class PopupArgs(
+    val type: Int,
+    val autoClose: Boolean
+) : Parcelable {
+    var stepAd1: String? = null
+    var stepAd2: String? = null
+    var stepAd3: String? = null
+    var stepAd4: String? = null
+
+    var params: Map<String, String>? = null
+
+    var retryLimit: Int = 0
+    var timeoutSec: Int = 0
+
+    var prefetched = false
+
+    var from: String = ""
+    var flowKey: String = ""
+
+    fun buildParams(): Map<String, String> {
+        val getTaskType = params?.toMutableMap() ?: mutableMapOf()
+        getTaskType[oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 127)] = flowKey
+        return getTaskType
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+
+        if (other == null || other !is PopupArgs) return false
+
+        return type == other.type && autoClose == other.autoClose
+    }
+
+    override fun hashCode(): Int {
+        return type * 31 + if (autoClose) 1 else 0
+    }
+
+    override fun toString(): String {
+        val builder = StringBuilder()
+            .append(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 218))
+            .append(type)
+            .append(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 65)).append(autoClose)
+        return oo0o0Oo0.o00oOooO.oo0o0Oo0.oo0o0O0o.oo0o0O0o.oooo0Oo0(byteArrayOf(), 105, builder)
+    }
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeInt(type)
+        dest.writeInt(if (autoClose) 1 else 0)
+    }
+
+    companion object CREATOR : Parcelable.Creator<PopupArgs> {
+        override fun createFromParcel(source: Parcel): PopupArgs {
+            return PopupArgs(
+                source.readInt(),
+                source.readInt() != 0
+            )
+        }
+
+        override fun newArray(size: Int): Array<PopupArgs?> {
+            return arrayOfNulls(size)
+        }
+    }
+
+    init {
+        retryLimit = ApiClient.getSession()?.appInfo?.versionRetry ?: 3
+        timeoutSec = ApiClient.getSession()?.appInfo?.retryCount ?: 5
+    }
+}

@@ -1,0 +1,8 @@
+package app.popup.listener
+
+interface PopupListener {
+
+    fun onDismiss()
+
+    fun onShow()
+}

@@ -1,0 +1,8 @@
+package app.popup.listener
+
+import android.view.View
+
+interface ViewClickListener {
+
+    fun onClick(v: View): Boolean
+}

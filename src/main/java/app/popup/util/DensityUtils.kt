@@ -1,0 +1,12 @@
+package app.popup.util
+
+import android.content.Context
+import app.protect.reflect.invoke.ReflectHelper
+
+fun spToPx(context: Context, sp: Float): Int {
+    return (
+                sp * ReflectHelper.displayMetricsOf(
+  byteArrayOf(), 23, context.applicationContext.resources
+    ).scaledDensity + 0.5f
+        ).toInt();
+}

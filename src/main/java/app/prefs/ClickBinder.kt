@@ -1,0 +1,16 @@
+package app.prefs
+
+import app.log.LogHelper
+import codec.text.TextCipher
+
+/**
+ * [LogHelper] singleton with a fixed tag.
+ */
+object ClickBinder : LogHelper() {
+
+    @JvmField
+    var tagName: String = TextCipher.decode(byteArrayOf(), 229)
+
+    override fun getTag(): String = tagName
+
+}

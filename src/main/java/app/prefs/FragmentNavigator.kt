@@ -1,0 +1,36 @@
+package app.prefs
+
+import androidx.fragment.app.Fragment
+import ProcessChecker.text.TextDecoder
+import ProcessChecker.ui.fragment.AdDialog
+import ProcessChecker.ui.fragment.FragmentTransactor
+import app.util.codec.StringDecoder
+
+object FragmentNavigator {
+
+    init {
+        StringDecoder.decodeString(byteArrayOf(), 121)
+    }
+
+    fun showFragment(adDialog: AdDialog, fragment: Fragment, container: Int, tag: String = "") {
+        LogHelper.warn(
+            StringDecoder.decodeString(byteArrayOf(), 32),
+            TextDecoder.decode(byteArrayOf(), 230) + fragment + StringDecoder.decodeString(byteArrayOf(), 114) + container
+        )
+        LogHelper.warn(
+            StringDecoder.decodeString(byteArrayOf(), 74),
+            TextDecoder.decode(byteArrayOf(), 51) + fragment + TextDecoder.decode(byteArrayOf(), 161) + container
+        )
+        val transaction = FragmentTransactor(adDialog)
+        if (fragment.isAdded) {
+            transaction.show(fragment)
+        } else {
+            if (tag.length == 0) {
+                transaction.replace(container, fragment, null)
+            } else {
+                transaction.replace(container, fragment, tag)
+            }
+        }
+        transaction.commit()
+    }
+}

@@ -1,0 +1,14 @@
+package app.privacy
+
+import app.api.client.OnlineConfigResponse
+import app.logging.task.ReportScheduler
+import com.vellafen.api.manager.worker.ProxyWorker
+import java.util.concurrent.TimeUnit
+import support.observe.ValueObserver
+
+object ProxyWorkerObserver : ValueObserver {
+    override fun <T : Any?> onChanged(t: T) {
+        val response = t as OnlineConfigResponse
+        ProxyWorker.doWork(ReportScheduler::class.java, TimeUnit.SECONDS.toMillis(5L))
+    }
+}

@@ -1,0 +1,7 @@
+package app.recycle.viewmodel
+
+import android.content.Context
+
+suspend fun GalleryViewModel.getBuckets(context: Context) {
+    repository.loadBuckets(context)
+}

@@ -1,0 +1,7 @@
+package app.remote.model
+
+data class CleanResult(
+    var label: String?,
+    var path: String?,
+    var count: Int
+)

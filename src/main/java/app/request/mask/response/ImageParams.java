@@ -1,0 +1,29 @@
+package app.request.mask.response;
+
+import java.util.HashMap;
+
+import app.util.text.SpanUtils;
+import app.common.ParamsBase;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class ImageParams extends ParamsBase {
+
+    @SerializedName("Image")
+    @Expose
+    private String image;
+
+    @SerializedName("Url")
+    @Expose
+    private String url;
+
+    public void setImage(String image) {
+        this.image = image;
+    }
+
+    @Override
+    public void fillParams(HashMap<String, String> params, String prefix) {
+        putParam(params, SpanUtils.concatDecoded(new byte[]{}, 12, SpanUtils.builderOf(prefix)), this.image);
+        putParam(params, SpanUtils.appendDecoded(new byte[]{}, 180, new StringBuilder().append(prefix)), this.url);
+    }
+}

@@ -1,0 +1,13 @@
+package app.requests
+
+import app.proxy.log.Logger
+import strings.codec.StringDecoder
+
+object ErrorLogger : (Throwable) -> Unit {
+    override fun invoke(it: Throwable) {
+        val TAG = StringDecoder.decode(byteArrayOf(), 85)
+        it.printStackTrace()
+        Logger.e(TAG, Unit.toString())
+    }
+
+}

@@ -1,0 +1,47 @@
+package app.scale
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import app.settings.core.store.mmkv.MmkvStore
+
+class ZoomState {
+    fun getScale(): LiveData<Float> {
+        return scaleData.value
+    }
+
+    private val scaleSource: MutableLiveData<Int> = MutableLiveData()
+
+    private val scaleData: Lazy<LiveData<Float>> = lazy {
+        val scaleLiveData = MediatorLiveData<Float>()
+        val mapper = ScaleMapper(this)
+        scaleLiveData.addSource(scaleSource) { scaleLiveData.value = mapper.apply(it) }
+        scaleLiveData
+    }
+
+    companion object {
+        private val sharedInstance: Lazy<ZoomState> = lazy {
+            ZoomState()
+        }
+
+        init {
+            o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 44)
+        }
+
+        fun getInstance(): ZoomState {
+            return sharedInstance.value
+        }
+    }
+
+    init {
+        var count = MmkvStore.FontSizeSettings.getInstance().count
+        when (count) {
+            1, 2, 3 -> {
+            }
+            else -> count = 2
+        }
+
+        scaleSource.setValue(count)
+    }
+
+}

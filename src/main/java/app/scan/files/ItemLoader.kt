@@ -1,0 +1,44 @@
+package app.scan.files
+
+import app.common.di.dagger.component.holder.AppComponentHolder
+import app.autosize.model.MediaItem
+import app.autosize.model.MenuItem
+import app.autosize.model.Tag
+import app.sources.base.Source2
+import app.gallery.query.MediaStoreHelper
+import app.util.codec.cipher.ByteCipher
+import io.reactivex.rxjava3.functions.Consumer
+import secure.strings.StringDecoder
+
+class ItemLoader : Source2() {
+    override fun fetch(eventCallback: Consumer<MenuItem>): Boolean {
+        val menuItem = MenuItem(id = 2, name = ByteCipher.decode(byteArrayOf(), 185), value = StringDecoder.decode(byteArrayOf(), 133), null, tag = Tag(ByteCipher.decode(byteArrayOf(), 61), StringDecoder.decode(byteArrayOf(), 89)))
+        val tracks = MediaStoreHelper().queryItems(AppComponentHolder.baseAppComponent.context(), StringDecoder.decode(byteArrayOf(), 246),
+            1, Int.MAX_VALUE)
+        var size = 0L
+        
+        val mapped = tracks.map {
+            size += it.size
+            MediaItem(
+                status = 0,
+                type = 1,
+                path = ByteCipher.decode(byteArrayOf(), 2),
+                value = StringDecoder.decode(byteArrayOf(), 199),
+                duration = it.duration ?: 0,
+                bytes = it.size,
+                id = it,
+                name = it.artist ?: ""
+                    )
+        }
+
+        menuItem.children = mapped
+        menuItem.totalSize = size
+
+        eventCallback.accept(menuItem)
+        return true
+    }
+
+    override fun store(menuItem: MenuItem): Boolean {
+        return true
+    }
+}

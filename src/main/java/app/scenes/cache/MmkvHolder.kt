@@ -1,0 +1,16 @@
+package app.scenes.cache
+
+import app.framework.ktx.core.util.delegate.createLazy
+import com.tencent.mmkv.MMKV
+
+class MmkvHolder {
+    val kv: MMKV = MMKV.defaultMMKV()
+
+    companion object {
+        private val holderLazy = createLazy {
+            MmkvHolder()
+        }
+
+        val instance: MmkvHolder by holderLazy
+    }
+}

@@ -1,0 +1,35 @@
+package app.scenes.landing
+
+import android.view.View
+import app.framework.di.core.base.holder.ComponentHolder
+import app.util.codec.StringBuilderHelper
+
+class AdSizeLayoutListener(private val fragment: LandingHeaderReportFragment) :
+    View.OnLayoutChangeListener {
+    override fun onLayoutChange(
+        v: View,
+        left: Int,
+        top: Int,
+        right: Int,
+        bottom: Int,
+        oldLeft: Int,
+        oldTop: Int,
+        oldRight: Int,
+        oldBottom: Int
+    ) {
+        v.removeOnLayoutChangeListener(this)
+        fragment.overlay.removeFromParent(fragment.headerView)
+        fragment.headerView = fragment.overlay.attachTo(
+            fragment.layouts.topLayout,
+            fragment.layouts.bottomLayout,
+            20,
+            // -30dp converted to pixels
+            (StringBuilderHelper.resolveDisplayMetrics(
+                byteArrayOf(),
+                245,
+                ComponentHolder.baseAppComponent.context().resources
+            ).density * -30.0f + 0.5f).toInt(),
+            100.0f
+        )
+    }
+}

@@ -1,0 +1,36 @@
+package app.scenes.landing
+
+import androidx.lifecycle.ViewModelProvider
+import app.cleanup.R
+import app.cleanup.databinding.LandingHeaderCleanBinding
+import app.ui.adapter.base.BaseViewModel
+import app.ui.adapter.base.BindingFragment
+import ads.task.viewmodel.AdViewModelFactory
+import ads.task.viewmodel.ScenesViewModel
+
+class CleanHeaderFragment : BindingFragment() {
+
+    override fun onViewDestroyed() {
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    override val layoutId: Int
+        get() = R.layout.scenes_fragment_landing_header_clean
+
+    override fun initView() {
+    }
+
+    override fun initData() {
+        binding<LandingHeaderCleanBinding>().titleView.text = viewModel<ScenesViewModel>().sceneDetail.title
+        binding<LandingHeaderCleanBinding>().subtitleView.text = viewModel<ScenesViewModel>().sceneDetail.subtitle
+    }
+
+    override fun createViewModel(): BaseViewModel {
+        return ViewModelProvider(requireActivity(), AdViewModelFactory())[ScenesViewModel::class.java]
+    }
+
+
+}

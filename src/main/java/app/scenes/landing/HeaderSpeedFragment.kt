@@ -1,0 +1,57 @@
+package app.scenes.landing
+
+import androidx.lifecycle.ViewModelProvider
+import app.ui.adapter.base.BaseViewModel
+import app.ui.adapter.base.BindingFragment
+import app.cleanup.scenes.R
+import app.cleanup.scenes.databinding.HeaderSpeedBinding
+import ads.task.viewmodel.AdViewModelFactory
+import ads.task.viewmodel.ScenesViewModel
+import com.vellafen.sceneslib.manager.scenes.ScenesManager
+import o00O0oOO.o0OOOOoO.oo0o0O0o
+
+/**
+ * Header Speed Fragment
+ *
+ * 测速样式的标题头
+ */
+class HeaderSpeedFragment : BindingFragment<HeaderSpeedBinding>() {
+
+    override fun getLayoutId(): Int {
+        return R.layout.scenes_fragment_landing_header_speed
+    }
+
+    override fun createViewModel(): BaseViewModel {
+        return ViewModelProvider(requireActivity(), AdViewModelFactory())
+            .get(ScenesViewModel::class.java)
+    }
+
+    override fun initView() {
+
+    }
+
+    override fun onViewDestroyed() {
+
+    }
+
+    override fun initData() {
+
+        binding.animation.apply {
+            setAnimation(oo0o0O0o.OooOO0o(byteArrayOf(), 78))
+            speed = 1f
+            repeatCount = 1
+            playAnimation()
+        }
+
+        binding.titleText.text = (viewModel as ScenesViewModel).sceneDetail.title
+        binding.descText.text = (viewModel as ScenesViewModel).sceneDetail.desc
+
+        if ((viewModel as ScenesViewModel).sceneDetail.type == 10 && ScenesManager.getInstance().isEnabled) {
+            binding.container.layoutParams.let { params ->
+                params.height = 300
+                binding.container.layoutParams = params
+                binding.container.requestLayout()
+            }
+        }
+    }
+}

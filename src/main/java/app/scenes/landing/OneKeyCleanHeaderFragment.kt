@@ -1,0 +1,43 @@
+package app.scenes.landing
+
+import androidx.lifecycle.ViewModelProvider
+import app.ad.entity.AdItem
+import app.core.feed.list.ad.NativeAdAdapter
+import app.base.common.util.ext.delegate.createLazy
+import app.binding.AdItemAdapter
+import app.cleanup.R
+import app.ui.adapter.base.BaseViewModel
+import app.ui.adapter.base.BindingFragment
+import ads.task.viewmodel.AdViewModelFactory
+import ads.task.viewmodel.ScenesViewModel
+
+class OneKeyCleanHeaderFragment : BindingFragment() {
+
+    private val viewModel by createLazy {
+        AdItemAdapter().apply {
+            registerFactory(AdItem::class, NativeAdAdapter(requireActivity(), AdStatusConsumer))
+        }
+    }
+
+    override fun onViewDestroyed() {
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    override val layoutId: Int
+        get() = R.layout.scenes_fragment_landing_header_one_key_clean
+
+    override fun initView() {
+    }
+
+    override fun initData() {
+    }
+
+    override fun createViewModel(): BaseViewModel {
+        return ViewModelProvider(requireActivity(), AdViewModelFactory())[ScenesViewModel::class.java]
+    }
+
+
+}

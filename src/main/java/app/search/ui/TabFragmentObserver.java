@@ -1,0 +1,78 @@
+package app.search.ui;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Observer;
+
+import app.news.base.common.core.LogUtil;
+import app.share.message.Endpoint;
+import app.log.LogHelper;
+import app.prefs.FragmentNavigator;
+import app.news.base.result.Result;
+import app.news.ui.main.R;
+import app.news.ui.main.databinding.AdItem;
+import app.news.hot.factory.NewsMultiFragment;
+import app.news.list.listener.NewsSingleFragment;
+import app.feed.tabs.NewsTtFragment;
+import app.util.args.builder.StringBuilderHelper;
+import app.util.codec.text.ByteCipher;
+import support.text.StringDecoder;
+
+public final class TabFragmentObserver implements Observer {
+
+    public final SearchFragment fragment;
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object data) {
+        SearchFragment fragment = this.fragment;
+        Result result = (Result) data;
+        SearchFragment.Factory searchFactory = SearchFragment.companion;
+        Fragment targetFragment = null;
+        if (result.isSuccess()) {
+            Endpoint endpoint = (Endpoint) result.data;
+            if (endpoint == null) {
+                LogHelper.warning$default(LogUtil.INSTANCE, ByteCipher.decodeString(new byte[]{}, 24), ByteCipher.decodeString(new byte[]{}, 124), null, 4, null);
+            } else {
+                if (endpoint.kind() == 2) {
+                    NewsTtFragment.Factory ttFactory = NewsTtFragment.companion;
+                    int tabPosition = fragment.position;
+                    String queryText = fragment.query;
+                    Bundle args = StringBuilderHelper.createBundle(new byte[]{}, 215, queryText);
+                    args.putInt(StringDecoder.decodeBytes(new byte[]{}, 88), tabPosition);
+                    args.putString(StringDecoder.decodeBytes(new byte[]{}, 27), queryText);
+                    targetFragment = new NewsTtFragment();
+                    targetFragment.setArguments(args);
+                } else {
+                    int tabPosition = fragment.position;
+                    if (tabPosition == 1) {
+                        targetFragment = NewsSingleFragment.Companion.newInstance(null);
+                    } else {
+                        NewsMultiFragment.Factory multiFactory = NewsMultiFragment.companion;
+                        String queryText = fragment.query;
+                        Bundle fragmentArgs = new Bundle();
+                        fragmentArgs.putInt(ByteCipher.decodeString(new byte[]{}, 169), tabPosition);
+                        fragmentArgs.putString(ByteCipher.decodeString(new byte[]{}, 75), queryText);
+                        NewsMultiFragment newInstanceResult = new NewsMultiFragment();
+                        newInstanceResult.setArguments(fragmentArgs);
+                        targetFragment = newInstanceResult;
+                    }
+                }
+            }
+        }
+        if (targetFragment == null) {
+            ((AdItem) fragment.getBinding()).emptyState.setVisibility(0);
+            return;
+        }
+        fragment.removePendingFragment();
+        fragment.pendingFragment = targetFragment;
+        ((AdItem) fragment.getBinding()).emptyState.setVisibility(8);
+        FragmentManager fragmentManager = fragment.getChildFragmentManager();
+        FragmentNavigator.INSTANCE.showFragment(fragmentManager, targetFragment, R.id.container_layout, "");
+    }
+
+    public TabFragmentObserver(SearchFragment fragment) {
+        this.fragment = fragment;
+    }
+}

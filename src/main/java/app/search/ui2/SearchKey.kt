@@ -1,0 +1,6 @@
+package app.search.ui2
+
+class SearchKey(
+    @JvmField
+    var keyword: String = ""
+)

@@ -1,0 +1,5 @@
+package app.shell
+
+import app.splash2.SplashActivity
+
+class AppShell : SplashActivity()

@@ -1,0 +1,80 @@
+package app.shell2
+
+import O00oOoO0.oo00OOO.oooOoOO
+import android.util.Log
+import app.codec.helper.common.CodecHelpers
+import app.codec.text.decode.impl.ByteDecoder
+import app.common.ui.layout.size.util.UnitConverter
+import app.data.parcel.NameValue
+import o00O0oOO.o0OOOOoO.oo0o0O0o
+
+object SpecParser {
+
+    init {
+        oo0o0O0o.OooOO0o(byteArrayOf(), 0)
+    }
+
+    @JvmStatic
+    fun parseSpec(type: String, spec: String?): NameValue {
+
+        val spec0 = NameValue(type, "")
+        //--- 检查参数合法性 ---
+        if (null == spec || spec.isEmpty()) {
+            spec0.startIndex = -1
+            return spec0
+        }
+
+        spec0.startIndex = 0
+        var start = spec.oooOoOO(ByteDecoder.decodeString(byteArrayOf(), 106), ignoreCase = true)
+
+        if (start > 0) {
+            start += 10
+        }
+
+        val end = spec.oooOoOO(ByteDecoder.decodeString(byteArrayOf(), 252), ignoreCase = true)
+
+        if (start > 0 && end > 0 && start < end) {
+            val numberStr = spec.substring(start, end)
+
+            Log.i(ByteDecoder.decodeString(byteArrayOf(), 144), ByteDecoder.decodeString(byteArrayOf(), 101) + numberStr)
+
+            try {
+                numberStr.toInt()
+            } catch (e: Exception) {
+                val tag = ByteDecoder.decodeString(byteArrayOf(), 171)
+                val builder = StringBuilder()
+                CodecHelpers.appendDecoded(byteArrayOf(), 164, builder, numberStr)
+                Log.e(
+                    tag,
+                    builder.append(ByteDecoder.decodeString(byteArrayOf(), 32)).toString()
+                )
+            }
+        }
+
+        var start2 = spec.oooOoOO(ByteDecoder.decodeString(byteArrayOf(), 93))
+        if (start2 > 0) {
+            start2 += 8
+            val end2 = spec.oooOoOO(ByteDecoder.decodeString(byteArrayOf(), 100))
+            val data = spec.substring(start2, end2)
+
+            val arr2 = data.split(oo0o0O0o.OooOO0o(byteArrayOf(), 131))
+
+            try {
+                UnitConverter.convert(arr2[0].toFloat())
+                spec0.endIndex = UnitConverter.convert(arr2[1].toFloat())
+                UnitConverter.convert(arr2[2].toFloat())
+                UnitConverter.convert(arr2[3].toFloat())
+            } catch (e: Exception) {
+                val tag = ByteDecoder.decodeString(byteArrayOf(), 47)
+                val builder = StringBuilder()
+                CodecHelpers.appendDecoded(byteArrayOf(), 3, builder, data)
+                Log.e(
+                    tag,
+                    builder.append(oo0o0O0o.OooOO0o(byteArrayOf(), 158)).toString()
+                )
+            }
+        }
+
+        return spec0
+    }
+}

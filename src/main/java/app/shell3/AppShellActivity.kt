@@ -1,0 +1,6 @@
+package app.shell3
+
+import ui.shell.base.ShellBase
+
+class AppShellActivity: ShellBase() {
+}

@@ -1,0 +1,10 @@
+package app.speed.scenes.task
+
+import com.alibaba.android.arouter.facade.Postcard
+import guard.text.BytesDecoder
+
+class PostcardExtrasLambda : (Postcard) -> Unit{
+    override fun invoke(postcard: Postcard) {
+        postcard.withInt(BytesDecoder.decodeBytes(byteArrayOf(), 194), 2)
+    }
+}

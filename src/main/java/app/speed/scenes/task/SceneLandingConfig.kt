@@ -1,0 +1,110 @@
+package app.speed.scenes.task
+
+import android.graphics.Color
+import android.graphics.Typeface
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.style.AbsoluteSizeSpan
+import android.view.ViewGroup
+import androidx.fragment.app.FragmentActivity
+import app.core.tools.data.collection.ext.asCollection
+import app.autosize.model.ResultCallback
+import app.crashreport.FragmentTransactor
+import app.speed.scenes.R
+import app.data.parcel.SceneInfo
+import app.data.parcel.ServerConfig
+import app.speed.scenes.entity.SpanRange
+import app.scenes.landing.LandingHeaderReportFragment
+import app.scenes.onekeyclean.landing.LandingFragment
+import app.networktest.download.callback.NetworkTestFragment
+import scenes.landing.SceneLanding
+import app.util.codec.cipher.ByteCipher
+import app.util.text.span.TextHelper
+import com.vellafen.sceneslib.entity.ScenesLandingStyle
+import com.vellafen.sceneslib.manager.scenes.ScenesManager
+import o00O0oOO.o0OOOOoO.oo0o0O0o
+
+class SceneLandingConfig : SceneLanding() {
+    override fun createDefaultConfig(): SceneInfo {
+        val sceneName = ByteCipher.decode(byteArrayOf(), 78)
+        val title = ByteCipher.decode(byteArrayOf(), 34)
+        val desc = ByteCipher.decode(byteArrayOf(), 60)
+        val tips = oo0o0O0o.OooOO0o(byteArrayOf(), 192)
+        val flash = oo0o0O0o.OooOO0o(byteArrayOf(), 165)
+        val button = oo0o0O0o.OooOO0o(byteArrayOf(), 37)
+        val contentBuilder = StringBuilder()
+            .append(oo0o0O0o.OooOO0o(byteArrayOf(), 120))
+            .append((10..20).random())
+        val content = TextHelper.appendDecoded(byteArrayOf(), 232, contentBuilder)
+        val buttonStatus = oo0o0O0o.OooOO0o(byteArrayOf(), 234)
+        val notes = oo0o0O0o.OooOO0o(byteArrayOf(), 204)
+        val keyword = ByteCipher.decode(byteArrayOf(), 133)
+        val color = Color.parseColor(ByteCipher.decode(byteArrayOf(), 120))
+
+        // Enlarge, colour and bold the keyword inside the notes text
+        val extData = SpannableString(notes)
+        if (color != 0) {
+            val start = notes.indexOf(keyword)
+            if (start >= 0) {
+                val end = start + keyword.length
+                extData.setSpan(AbsoluteSizeSpan(30, true), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                TextHelper.setColorSpan(color, extData, start, start + keyword.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                TextHelper.setStyleSpan(Typeface.BOLD, extData, start, start + keyword.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            }
+        }
+        return SceneInfo(
+            12,
+            sceneName,
+            title,
+            desc,
+            tips,
+            flash,
+            button,
+            content,
+            buttonStatus,
+            extData = extData
+        )
+    }
+
+    override fun showLanding(activity: FragmentActivity, container: ViewGroup, style: ScenesLandingStyle) {
+        if (ScenesManager.instance().isEnabled()) {
+            FragmentTransactor.showFragment(activity.supportFragmentManager, LandingFragment(), container.id, "")
+        } else {
+            FragmentTransactor.showFragment(activity.supportFragmentManager, LandingHeaderReportFragment(), container.id, "")
+        }
+    }
+
+    override fun showGuide(activity: FragmentActivity, container: ViewGroup, style: ScenesLandingStyle) {
+        if (ScenesManager.instance().isEnabled()) {
+            FragmentTransactor.showFragment(activity.supportFragmentManager, LandingHeaderReportFragment(), container.id, "")
+        } else {
+            super.showGuide(activity, container, style)
+        }
+    }
+
+    override fun showLandingWithCallback(activity: FragmentActivity, container: ViewGroup, resultCallback: ResultCallback<Boolean?>) {
+        val fragment = NetworkTestFragment()
+        fragment.callback = resultCallback
+        FragmentTransactor.showFragment(activity.supportFragmentManager, fragment, container.id, "")
+    }
+
+    override fun getIgnoredIds(): MutableList<Int> {
+        return super.getIgnoredIds().apply {
+            addAll(listOf(12))
+        }
+    }
+
+    override fun createSpec(): ServerConfig {
+        return ServerConfig("", oo0o0O0o.OooOO0o(byteArrayOf(), 26), SpanRange(0, 33), SpanRange(33, 52), SpanRange(52, 69))
+    }
+
+    override fun getIconRes(): Int = R.drawable.ic_velocity_function
+
+    override fun refreshEntryIds(): List<Int> {
+        return if (ScenesManager.instance().isEnabled()) {
+            asCollection(candidateIds).take(1)
+        } else {
+            super.refreshEntryIds()
+        }
+    }
+}

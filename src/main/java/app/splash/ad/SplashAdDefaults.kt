@@ -1,0 +1,5 @@
+package app.splash.ad
+
+import app.ad.defaults.AdDefaults
+
+class SplashAdDefaults : AdDefaults()

@@ -1,0 +1,71 @@
+package app.splash.ad
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.lifecycleScope
+import ad.loader.RouteRegistry
+import app.base.BaseBindingFragment
+import app.cache.AnalyticsDispatcher
+import app.logging.AppLogger
+import app.splash.ad.binding.SplashAdBinding
+import app.timer.TimerBlock
+import app.timer.TimerScope
+import app.util.codec.ByteStringDecoder
+import app.util.codec.StringDecoder
+import app.util.coroutine.CoroutineUtils
+import com.dn.vi.app.scaffold.BtnInterfaceObserver
+import kotlinx.coroutines.launch
+import oo00OOO.oo0o0O0o.oo0ooo0O
+
+class SplashAdFragment: BaseBindingFragment<SplashAdBinding>() {
+    private val btnObserver by lazy { BtnInterfaceObserver(this) }
+    var adTimer: TimerScope.Handle? = null
+
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): SplashAdBinding {
+        return SplashAdBinding.inflate(inflater, container, false)
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        AnalyticsDispatcher.log(ByteStringDecoder.decodeBytes(byteArrayOf(), 4))
+        val timerScope = TimerScope(lifecycleScope)
+        val onTimeout = Runnable {
+            if (CoroutineUtils.isLoggable(1)) {
+                AppLogger.Logger.debug(StringDecoder.decodeString(byteArrayOf(), 116))
+            }
+            getBtnObserver(this@SplashAdFragment).onResult(-3)
+        }
+        val handle = TimerScope.Handle()
+        // Runs onTimeout after 5 seconds unless the handle is marked first
+        timerScope.scope.launch(oo0ooo0O.oo0o0O0o_4, block = TimerBlock(timerScope, 5000L, handle, onTimeout, null))
+        adTimer = handle
+        RouteRegistry.getInstance().liveData.observe(viewLifecycleOwner, SplashAdObserver(this))
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    override fun release() {
+    }
+
+    companion object {
+        fun showInParentManager(callback: SplashAdFragment) {
+            var fragmentManager: FragmentManager? = null
+            try {
+                fragmentManager = callback.parentFragmentManager
+            } catch (e: Exception) {}
+            if (fragmentManager != null) {
+                val transaction = fragmentManager.beginTransaction()
+                transaction.oOO0OOo(callback)
+                transaction.o0O0oO0o()
+            }
+        }
+
+        fun getBtnObserver(fragment: SplashAdFragment): BtnInterfaceObserver {
+            return fragment.btnObserver
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.splash.ad
+
+import android.graphics.drawable.ColorDrawable
+import app.ad.model.AdRecord
+import app.autosize.model.ResultCallback
+import app.logging.AppLogger
+import app.util.codec.StringDecoder
+import app.util.coroutine.CoroutineUtils
+
+class SplashStateConsumer<T>(private val fragment: SplashAdFragment) : ResultCallback<T> {
+    override fun accept(t: T) {
+        val adRecord = t as AdRecord
+        if (CoroutineUtils.isLoggable(1)) {
+            AppLogger.Logger.debug(StringDecoder.decodeString(byteArrayOf(), 208) + adRecord.status)
+        }
+        when (adRecord.status.ordinal) {
+            3 -> {
+                fragment.binding.container.setBackgroundDrawable(ColorDrawable(-1))
+                CoroutineUtils.prepareView(fragment.binding.imageView)
+            }
+            6 -> {
+                SplashAdFragment.getBtnObserver(fragment).onResult(-3)
+                SplashAdFragment.showInParentManager(fragment)
+            }
+            7 -> {
+                if (CoroutineUtils.isLoggable(3)) {
+                    AppLogger.Logger.info(StringDecoder.decodeString(byteArrayOf(), 222))
+                }
+                SplashAdFragment.getBtnObserver(fragment).onResult(-2)
+                SplashAdFragment.showInParentManager(fragment)
+            }
+            4 -> {
+                SplashAdFragment.getBtnObserver(fragment).onResult(-1)
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.storage2
+
+import android.content.Context
+import app.base.core.holder.AppComponentHolder
+import app.cache.AnalyticsDispatcher
+import app.stats.report.core.EventReporter
+import app.util.codec.ByteCipher
+import support.collection.ParamsMap
+import support.text.StringDecoder
+
+object CacheWriter {
+
+    private val context: Context
+        get() = AppComponentHolder.baseAppComponent.provideContext()
+
+    fun storeValue(value: String) {
+        val bundle = AnalyticsDispatcher.createParams(byteArrayOf(), 67, value)
+        bundle.put(StringDecoder.decodeBytes(byteArrayOf(), 63), value)
+        AnalyticsDispatcher.dispatchEvent(byteArrayOf(), 157, EventReporter, bundle)
+    }
+
+    fun storeValueAsync(value: String) {
+        val bundle = ParamsMap<String, String>()
+        bundle.put(ByteCipher.decodeString(byteArrayOf(), 100), value)
+        AnalyticsDispatcher.dispatchParams(byteArrayOf(), 246, EventReporter, bundle)
+    }
+}

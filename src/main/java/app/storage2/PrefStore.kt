@@ -1,0 +1,20 @@
+package app.storage2
+
+import app.util.codec.ByteCipher
+import com.tencent.mmkv.MMKV
+import support.text.StringDecoder
+
+class PrefStore private constructor() {
+    private val mmkv: MMKV = MMKV.defaultMMKV()
+    fun setCount(count: Int) {
+        mmkv.encode(ByteCipher.decodeString(byteArrayOf(), 135), count)
+    }
+    fun getCount(): Int {
+        return mmkv.decodeInt(StringDecoder.decodeBytes(byteArrayOf(), 18), 0)
+    }
+    companion object {
+        private val instanceLazy: Lazy<PrefStore> = lazy { PrefStore() }
+
+        fun getInstance(): PrefStore = instanceLazy.value
+    }
+}

@@ -1,0 +1,11 @@
+package app.storage5
+
+import com.tencent.mmkv.MMKV
+
+class KvStore private constructor() {
+    val mmkv: MMKV = MMKV.defaultMMKV()
+
+    companion object {
+        val instance by lazy { KvStore() }
+    }
+}

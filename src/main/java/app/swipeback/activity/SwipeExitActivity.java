@@ -1,0 +1,17 @@
+package app.swipeback.activity;
+
+public class SwipeExitActivity extends CacheFileLocator {
+
+    @Override
+    public void onSwipeStart() {
+    }
+
+    @Override
+    public void onSwipeEnd() {
+    }
+
+    @Override
+    public void finishWithoutAnimation() {
+        overridePendingTransition(0, 0);
+    }
+}

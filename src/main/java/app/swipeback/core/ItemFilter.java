@@ -1,0 +1,5 @@
+package app.swipeback.core;
+
+public interface ItemFilter<T> {
+    boolean test(T item, int index);
+}

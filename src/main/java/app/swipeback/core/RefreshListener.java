@@ -1,0 +1,6 @@
+package app.swipeback.core;
+
+public interface RefreshListener {
+    void onRefresh();
+    void onCancel();
+}

@@ -1,0 +1,4 @@
+package app.swipeback.core;
+
+public interface Tag<T> {
+}

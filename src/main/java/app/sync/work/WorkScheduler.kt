@@ -1,0 +1,155 @@
+package app.sync.work
+
+import android.content.Context
+import androidx.work.BackoffPolicy
+import androidx.work.Constraints
+import androidx.work.ExistingWorkPolicy
+import androidx.work.NetworkType
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
+import app.base.di.baseAppComponent
+import app.exec.SchedulerExecutor
+import app.sync.SyncLog
+import com.tz.gg.appproxy.wk.AliveStWork
+import com.tz.gg.appproxy.wk.AppAliveWork
+import com.tz.gg.appproxy.wk.OlCfgUpdateWork
+import com.tz.gg.appproxy.wk.SdkConfigDogWork
+import com.tz.gg.appproxy.wk.SdkConfigUpdateWork
+import com.tz.gg.appproxy.wk.SdkMMCWork
+import java.util.Calendar
+import java.util.concurrent.TimeUnit
+
+object WorkScheduler {
+
+	@JvmField
+	var disabled: Boolean = false
+
+	private val context: Context
+		get() = baseAppComponent.context()
+
+	@JvmStatic
+	fun formatCalendar(calendar: Calendar): String {
+		return "" +
+			calendar.get(Calendar.YEAR) + '-' +
+			(calendar.get(Calendar.MONTH) + 1) + '-' +
+			calendar.get(Calendar.DAY_OF_MONTH) + ' ' +
+			calendar.get(Calendar.HOUR_OF_DAY) + ':' +
+			calendar.get(Calendar.MINUTE) + ':' +
+			calendar.get(Calendar.SECOND)
+	}
+
+	fun scheduleAliveSt(delaySeconds: Long) {
+		if (disabled) return
+
+		val workManager = WorkManager.getInstance(context)
+		val workName = AliveStWork.logTag
+
+		// Only reschedule once the current unique work has finished.
+		val alreadyRunningWorksFuture = workManager.getWorkInfosForUniqueWork(workName)
+		alreadyRunningWorksFuture.addListener(
+			AliveStCheckTask(alreadyRunningWorksFuture, delaySeconds, workManager),
+			SchedulerExecutor(oO000OO.oo0o0O0o.oo0o0O0o.o00oOooO.oo0o0O0o.o0o0O00o_3)
+		)
+
+	}
+
+	fun scheduleSdkConfigUpdate(delaySeconds: Long) {
+		if (disabled) return
+
+		val request = applyConstraintsAndBackoff(OneTimeWorkRequest.Builder(SdkConfigUpdateWork::class.java), delaySeconds)
+			.build()
+		WorkManager.getInstance(context)
+			.enqueueUniqueWork(
+				SdkConfigUpdateWork.WORK_NAME,
+				ExistingWorkPolicy.REPLACE, request,
+			)
+		SyncLog.logger().d(
+			oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 137) + delaySeconds +
+				oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 151)
+		)
+	}
+
+	fun scheduleSdkConfigDog(delaySeconds: Long) {
+		if (disabled) return
+
+		val request =
+			applyConstraintsAndBackoff(OneTimeWorkRequest.Builder(SdkConfigDogWork::class.java), delaySeconds)
+				.build()
+		WorkManager.getInstance(context)
+			.enqueueUniqueWork(
+				SdkConfigDogWork.tag,
+				ExistingWorkPolicy.REPLACE,
+				request
+			)
+		SyncLog.logger().i(
+			oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 188) + delaySeconds +
+				oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 218)
+		)
+	}
+
+	fun scheduleAppAlive(delaySeconds: Long) {
+		if (disabled) return
+
+		WorkManager.getInstance(context).enqueueUniqueWork(
+			AppAliveWork.WORK_NAME,
+			ExistingWorkPolicy.REPLACE,
+			applyConstraintsAndBackoff(OneTimeWorkRequest.Builder(AppAliveWork::class.java), delaySeconds)
+				.build()
+		)
+
+		SyncLog.logger().i(
+			oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 224) + delaySeconds +
+				oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 5)
+		)
+	}
+
+	fun applyConstraintsAndBackoff(builder: OneTimeWorkRequest.Builder, delaySeconds: Long): OneTimeWorkRequest.Builder {
+		val constraints = Constraints.Builder()
+			.setRequiredNetworkType(NetworkType.CONNECTED)
+			.build()
+		return builder
+			.setConstraints(constraints)
+			.setBackoffCriteria(
+				BackoffPolicy.LINEAR,
+				15, TimeUnit.SECONDS
+			)
+			.apply {
+				if (delaySeconds > 0) {
+					setInitialDelay(delaySeconds, TimeUnit.SECONDS)
+				}
+			}
+	}
+
+	fun scheduleSdkMmc(delaySeconds: Long) {
+		if (disabled) return
+
+		val request = applyConstraintsAndBackoff(OneTimeWorkRequest.Builder(SdkMMCWork::class.java), delaySeconds)
+			.build()
+		WorkManager.getInstance(context)
+			.enqueueUniqueWork(
+				oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 131), ExistingWorkPolicy.REPLACE,
+				request
+			)
+		SyncLog.logger().i(
+			o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 86) + delaySeconds +
+				oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 168)
+		)
+	}
+
+	fun scheduleOlCfgUpdate(delaySeconds: Long) {
+		if (disabled) return
+
+		val request = applyConstraintsAndBackoff(OneTimeWorkRequest.Builder(OlCfgUpdateWork::class.java), delaySeconds)
+			.build()
+		WorkManager.getInstance(context)
+			.enqueueUniqueWork(
+				OlCfgUpdateWork.uniqueWorkName,
+				ExistingWorkPolicy.REPLACE,
+				request
+			)
+		SyncLog.logger().i(
+			oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 247) + delaySeconds +
+				o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 253)
+		)
+	}
+}

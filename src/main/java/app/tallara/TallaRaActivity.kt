@@ -1,0 +1,174 @@
+package app.tallara
+
+import android.os.Bundle
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.FrameLayout
+import core.ad.sdk.callback.Consumer
+import ad.loader.AdLoader
+import core.ad.sdk.load.manager.ResultHolder
+import app.ad.model.AdRecord
+import core.base.lib.common.ui.activity.BaseActivity
+import core.base.lib.common.util.log.AppLogger
+import core.kit.android.view.group.ext.CoroutineUtils
+import core.web.draw.R
+import core.web.draw.view.task.WebViewLayoutRunnable
+import core.web.draw.view.task.WebViewRunnable
+import app.cache.AnalyticsDispatcher
+import o00O0oOO.o00o0.oOoOoOo0.o00O0oOO_2
+import toolkit.concurrent.executor.ui.UiExecutor
+
+class TallaRaActivity : BaseActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        val tallaRa = com.libVigame.draw.WbTallaRa(this)
+        tallaRa.openTallaRa(this, false, TallaRaCallback(this, tallaRa))
+    }
+
+    override fun setupWindow() {
+    }
+
+    class TallaRaCallback(
+        val activity: o00O0oOO_2?,
+        val draw: com.libVigame.draw.WbTallaRa,
+    ) : com.libVigame.draw.WbTallaRa.Callback {
+        var container: ViewGroup? = null
+        var currentUrl: String? = ""
+        override fun onLayout(url: String?, viewWidth: Int, viewOffsetY: Int, winWidth: Int, winOffsetY: Int) {
+            val logger = getLogger()
+            val builder = StringBuilder()
+            oo0o0Oo0.o00oOooO.oo0o0Oo0.oo0o0O0o.oo0o0O0o.ooO0oO(byteArrayOf(), 215, builder, url)
+            oo0o0Oo0.o00oOooO.oo0o0Oo0.oo0o0O0o.oo0o0O0o.oO0o0O0O(byteArrayOf(), 13, builder, viewWidth)
+            oo0o0Oo0.o00oOooO.oo0o0Oo0.oo0o0O0o.oo0o0O0o.oO00o0oo(byteArrayOf(), 151, builder, viewOffsetY)
+            oo0o0Oo0.o00oOooO.oo0o0Oo0.oo0o0O0o.oo0o0O0o.oO00o0oo(byteArrayOf(4, 36), 40, builder, winWidth)
+            logger.log(
+                builder.append(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 179)).append(winOffsetY)
+                    .append(')').toString()
+            )
+
+            currentUrl = url.takeIf { it.isNullOrEmpty().not() } ?: run {
+                val bs = byteArrayOf()
+                for (i in bs.size - 1 downTo 1) {
+                    bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
+                }
+                bs[0] = (111 xor bs[0].toInt()).toByte()
+                String(bs, O00oOoO0.oo00OOO.oo0o0O0o.oo0o0O0o)
+            }
+
+            if (activity != null) {
+                val webViewContainer = activity.findViewById<FrameLayout>(R.id.webViewContainer)
+                var webView: WebView? = null
+                for (i in 0 until webViewContainer.childCount) {
+                    val child = webViewContainer.getChildAt(i)
+                    if (child is WebView) {
+                        webView = child
+                        break
+                    }
+                }
+                if (webView != null) {
+                    if (viewOffsetY == 0 && viewWidth == 0) {
+                        logger.info(oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 2))
+                        UiExecutor.getInstance().post(WebViewRunnable(webView))
+                    } else {
+                        val context = webView.context
+                        val layoutRunnable = WebViewLayoutRunnable(this, context, webView, viewOffsetY, viewWidth)
+                        UiExecutor.getInstance().post(layoutRunnable)
+                    }
+                }
+            }
+        }
+
+        override fun onClose() {
+            getLogger().log(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 238))
+            activity?.finish()
+        }
+
+        override fun onAdLoad(type: String?) {
+            getLogger().log(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 81) + type + "")
+
+            val safeType = type ?: ""
+
+            val cacheType = ResultHolder.getInstance().get()?.value(safeType, 0)?.type ?: ""
+            AdLoader.getInstance().loadAdWithListeners(
+                safeType, activity, activity,
+                Consumer<AdRecord> {
+                    val logger = getLogger()
+                    val builder = StringBuilder()
+                    val bs = byteArrayOf()
+                    for (i in 5 downTo 1) {
+                        bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
+                    }
+                    bs[0] = (160 xor bs[0].toInt()).toByte()
+                    logger.log(
+                        builder.append(String(bs, O00oOoO0.oo00OOO.oo0o0O0o.oo0o0O0o))
+                            .append(oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 7))
+                            .append(it).toString()
+                    )
+                    when (it.status.ordinal) {
+                        6 -> {
+                            // 上报返回结果
+                            draw.returnAdResult(cacheType, 0, safeType)
+                        }
+
+                        7 -> {
+                            // 上报返回结果
+                            draw.returnAdResult(cacheType, 1, safeType)
+                        }
+
+                        else -> {}
+                    }
+                }
+            )
+        }
+
+        override fun hasAd(type: String?): Boolean {
+            getLogger().log(oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 103) + type + "]")
+
+            return ResultHolder.getInstance().get()?.value(type ?: "", 0) != null
+        }
+
+        override fun onCleared(type: String?) {
+            getLogger().log(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 245) + type + "]")
+
+            val lastContainer = container
+            container = null
+
+            UiExecutor.getInstance().post(ClearContainerRunnable(lastContainer))
+        }
+
+        override fun onEvent(name: String?, params: Map<String, String>?) {
+            val logger = getLogger()
+            val builder = StringBuilder()
+            oo0o0Oo0.o00oOooO.oo0o0Oo0.oo0o0O0o.oo0o0O0o.ooO0oO(byteArrayOf(), 108, builder, name)
+            logger.log(
+                builder.append(oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 62))
+                    .append(params?.size).append(')').toString()
+            )
+
+            if (name.isNullOrEmpty()) {
+                return
+            }
+
+            val key = name
+            val value = params ?: emptyMap()
+
+            AnalyticsDispatcher.dispatchEvent(key, value)
+        }
+
+        fun getLogger(): AppLogger.Logger {
+            return AppLogger.getLogger(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 56))
+        }
+
+        class ClearContainerRunnable(
+            private val container: ViewGroup?,
+        ) : Runnable {
+            override fun run() {
+                container?.apply {
+                    CoroutineUtils.clear(this)
+                    removeAllViews()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.task
+
+interface Task {
+    fun execute()
+}

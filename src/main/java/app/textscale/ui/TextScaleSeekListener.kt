@@ -1,0 +1,48 @@
+package app.textscale.ui
+
+import android.widget.SeekBar
+import app.cache.AnalyticsDispatcher
+import app.core.ProcessChecker
+import app.util.codec.ByteCipher
+
+class TextScaleSeekListener(private val dialog: TextScaleDialogFragment) : SeekBar.OnSeekBarChangeListener {
+    override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
+        dialog.binding.optionSmall.isSelected = false
+        dialog.binding.optionMedium.isSelected = false
+        dialog.binding.optionLarge.isSelected = false
+        when (progress) {
+            0 -> {
+                dialog.binding.optionSmall.isSelected = true
+                if (fromUser) {
+                    AnalyticsDispatcher.logEvent(ProcessChecker.decode(byteArrayOf(), 107))
+                }
+            }
+
+            1 -> {
+                dialog.binding.optionMedium.isSelected = true
+                if (fromUser) {
+                    AnalyticsDispatcher.logEvent(ByteCipher.decode(byteArrayOf(), 106))
+                }
+            }
+
+            2 -> {
+                dialog.binding.optionLarge.isSelected = true
+                if (fromUser) {
+                    AnalyticsDispatcher.logEvent(
+                        ByteCipher.decode(
+                            byteArrayOf(),
+                            193
+                        )
+                    )
+                }
+            }
+        }
+        TextScaleDialogFragment.applyScale(dialog, progress)
+    }
+
+    override fun onStartTrackingTouch(seekBar: SeekBar?) {
+    }
+
+    override fun onStopTrackingTouch(seekBar: SeekBar?) {
+    }
+}

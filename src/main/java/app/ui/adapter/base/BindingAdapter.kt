@@ -1,0 +1,26 @@
+package app.ui.adapter.base
+
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+import ui.base.ItemClickAdapter
+
+abstract class BindingAdapter<T : Any> : ItemClickAdapter<T, RecyclerView.ViewHolder>() {
+    override fun bindItem(holder: RecyclerView.ViewHolder, item: T) {
+        val viewHolder = holder as BindingViewHolder<T, *>
+        viewHolder.bind(item)
+        viewHolder.binding.executePendingBindings()
+    }
+
+    abstract class BindingViewHolder<T, DB : ViewDataBinding>(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        val binding: DB = DataBindingUtil.bind<DB>(itemView)!!
+
+        /**
+         * 绑定数据
+         *
+         * @param data 数据
+         */
+        abstract fun bind(data: T)
+    }
+}

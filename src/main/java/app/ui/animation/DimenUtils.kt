@@ -1,0 +1,11 @@
+package app.ui.animation
+
+import android.content.res.Resources
+import core.text.TextDecoder
+import kotlin.math.roundToInt
+
+fun Int.dpToPx(): Int = (this * Resources.getSystem().displayMetrics.density).roundToInt()
+fun Float.pxToDp(): Int = (this / Resources.getSystem().displayMetrics.density).roundToInt()
+fun Float.formatValue(precision: Int): String {
+    return (TextDecoder.decode(byteArrayOf(), 88) + precision + "").format(this)
+}

@@ -1,0 +1,24 @@
+package app.ui.base
+
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+
+abstract class BaseBindingAdapter<T> : oo0o0Oo0.O00oOoO0.oo0o0O0o.o0o0O00o<T, RecyclerView.ViewHolder>() {
+    
+    override fun oO0000O0(holder: RecyclerView.ViewHolder, item: T) {
+        val bindViewHolder = holder as BindingViewHolder<T, *>
+        bindViewHolder.bind(item)
+        bindViewHolder.binding.executePendingBindings()
+    }
+    
+    abstract class BindingViewHolder<T, DB : ViewDataBinding>
+        (view: View) : RecyclerView.ViewHolder(view) {
+        val binding =
+            DataBindingUtil.bind<DB>(view)!!
+        
+        abstract fun bind(item: T)
+        
+    }
+}

@@ -1,0 +1,252 @@
+package app.ui.listener
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Build
+import android.text.TextUtils
+import android.text.format.Formatter
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.ImageView
+import android.widget.TextView
+import android.widget.Toast
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import app.R
+import app.core.util.context.AppContext
+import app.home.state.HomeUiState
+import app.log2.MessageLogger
+import app.model3.AppUsageHelper
+import app.model3.FileEntry
+import seg.appmanager.AppManagerActivity
+import java.io.File
+import java.math.BigDecimal
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+class AppManagerAdapter(
+    private var items: Set<FileEntry>,
+    private val activity: Activity,
+    private var showDate: Boolean
+) : RecyclerView.Adapter<AppManagerAdapter.AppViewHolder>() {
+
+    private lateinit var viewModel: HomeUiState
+    lateinit var onSelectListener: OnSelectListener
+    private var totalSize = BigDecimal(0L)
+    init {
+        viewModel = ViewModelProvider(activity as AppManagerActivity)[HomeUiState::class.java]
+        items.forEach {
+            viewModel.tagFlags[it.title] = false
+            totalSize = totalSize.add(BigDecimal(it.fileSize))
+        }
+        val packageManager = activity.packageManager
+    }
+
+    override fun getItemCount() = if (items.isNotEmpty()) items.size else 0
+
+    private fun updateSummary() {
+        viewModel.totalAmount.value = BigDecimal(0L)
+        items.forEach {
+            if (viewModel.tagFlags[it.title] == true)
+                viewModel.totalAmount.value =
+                    viewModel.totalAmount.value?.add(BigDecimal(it.fileSize))
+        }
+        viewModel.title.value = viewModel.totalAmount.value?.let { mount ->
+            oo0o0Oo0.o00oOooO.oo0o0Oo0.oo0o0O0o.oo0o0O0o.oooo0Oo0(
+                byteArrayOf(), 89,
+                StringBuilder()
+                    .append(oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 35))
+                    .append(
+                        Formatter.formatShortFileSize(
+                            AppContext.appContext,
+                            mount.toLong()
+                        )
+                    )
+            )
+        }
+    }
+
+    override fun getItemId(pos: Int) = pos.toLong()
+
+    override fun onBindViewHolder(holder: AppViewHolder, pos: Int) {
+        holder.iconView.setImageDrawable(items.elementAt(pos).icon)
+
+        holder.nameView.text = items.elementAt(pos).subtitle
+        val lastUseTime = AppUsageHelper.getLastUsedTime(
+            activity,
+            items.elementAt(pos).title
+        )
+        if (showDate) {
+            holder.lastUsedView.text =
+                items.elementAt(pos).run {
+                    if (endTime == 0L) return@run ""
+                    val lastUseTimeFormat = oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 28)
+                    val format = SimpleDateFormat(lastUseTimeFormat, Locale.CHINA)
+                    val lastTime = format.format(Date(endTime))
+                    if (lastTime.contains(oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 221)))
+                        o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 5)
+                    else format.format(Date(endTime))
+                }
+        } else {
+            // Relative description of how long ago the app was last used
+            holder.lastUsedView.text =
+                lastUseTime?.let { lastUseTime2 ->
+                    val lastUseTimeValue: Long = lastUseTime2
+                    val diff = System.currentTimeMillis() - lastUseTimeValue
+
+                    if (lastUseTimeValue == 0L) {
+                        o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 255)
+                    } else if (diff < 0) {
+                        oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 143)
+                    } else {
+                        val week = diff / (7 * 24 * 60 * 60 * 1000)
+                        val day = diff / (24 * 60 * 60 * 1000)
+                        val month = day / 30
+                        val hour = diff / (60 * 60 * 1000)
+                        val min = diff / (60 * 1000)
+                        when (month.toInt()) {
+                            in 1..11 -> oo0o0Oo0.o00oOooO.oo0o0Oo0.oo0o0O0o.oo0o0O0o.oooo0Oo0(
+                                byteArrayOf(), 71,
+                                StringBuilder().append("").append(month.toInt())
+                            )
+                            0 ->
+                                if (hour.toInt() < 24)
+                                    o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 193)
+                                else
+                                    oo0o0Oo0.o00oOooO.oo0o0Oo0.oo0o0O0o.oo0o0O0o.ooOO0o0(
+                                        byteArrayOf(), 228,
+                                        StringBuilder().append(day.toInt())
+                                    )
+                            12 ->
+                                when (day.toInt()) {
+                                    in 0..364 ->
+                                        oo0o0Oo0.o00oOooO.oo0o0Oo0.oo0o0O0o.oo0o0O0o.ooOO0o0(
+                                            byteArrayOf(), 26,
+                                            StringBuilder().append("").append(month.toInt())
+                                        )
+
+                                    365 -> oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 197)
+                                    else -> oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 164)
+                                }
+                            else -> oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 104)
+                        }
+                    }
+                } ?: o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 250)
+        }
+        holder.sizeView.text =
+            if (TextUtils.isEmpty(items.elementAt(pos).filePath))
+                ""
+            else
+                Formatter.formatShortFileSize(
+                    AppContext.appContext,
+                    File(items.elementAt(pos).filePath).length()
+                )
+
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            MessageLogger.log(
+                o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 16),
+                o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 56) + items.elementAt(pos).subtitle
+                        + o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 68)
+                        + oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 205)
+                        + items.elementAt(pos).title
+                        + oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 185)
+                        + oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 210)
+                        + lastUseTime
+                        + o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 159)
+                        + oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 113)
+                        + lastUseTime?.let {
+                    android.icu.text.SimpleDateFormat(
+                        oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 130)
+                    ).format(
+                        lastUseTime
+                    )
+                }
+            )
+        }
+        holder.checkBox.setOnCheckedChangeListener(null)
+
+        holder.checkBox.isChecked =
+            viewModel.tagFlags[items.elementAt(pos).title] == true
+        holder.checkBox.setOnCheckedChangeListener { _, isChecked ->
+            viewModel.tagFlags[items.elementAt(pos).title] =
+                isChecked
+            updateSummary()
+            onSelectListener.onSelectChanged(pos)
+        }
+        holder.itemView.setOnClickListener {
+            val packageName = items.elementAt(pos).title
+            viewModel.tagFlags[packageName] = viewModel.tagFlags[packageName] != true
+            updateSummary()
+            notifyItemChanged(pos)
+            onSelectListener.onSelectChanged(pos)
+        }
+    }
+
+
+    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): AppViewHolder {
+        val itemView = LayoutInflater.from(viewGroup.context)
+            .inflate(R.layout.cleanup_item_app_manager, viewGroup, false)
+        return AppViewHolder(itemView)
+    }
+
+
+    fun uninstallSelectedApps() {
+        var count = 0;
+        items.forEach {
+            if (viewModel.tagFlags[it.title]  == true){
+                val packageName = it.title
+                val intent = Intent().apply {
+                    action = o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 64)
+                    data = Uri.parse(
+                        oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 245) + packageName
+                    )
+                }
+                ContextCompat.startActivity(activity, intent, null)
+                count++
+            }
+        }
+        notifyDataSetChanged()
+        if (count > 0)
+            viewModel.loading.value = true
+        if (count == 0){
+            Toast.makeText(
+                activity, o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 197),
+                Toast.LENGTH_SHORT
+            ).show()
+        }
+    }
+
+    fun updateItems(newItems: MutableSet<FileEntry>) { //排除空包
+        val itemIterator = newItems.iterator()
+        while (itemIterator.hasNext()) {
+            val item = itemIterator.next()
+            item.fileSize.let {
+                if (it == 0L)
+                    itemIterator.remove()
+            }
+        }
+        totalSize = BigDecimal(0L)
+        items.forEach {
+            totalSize = totalSize.add(BigDecimal(it.fileSize))
+        }
+        items = newItems
+        notifyDataSetChanged()
+    }
+
+    class AppViewHolder(val v: View) : RecyclerView.ViewHolder(v) {
+        val iconView = v.findViewById<View>(R.id.iv_appIcon) as ImageView
+        val nameView = v.findViewById<View>(R.id.tv_appName) as TextView
+        val lastUsedView = v.findViewById<View>(R.id.tv_appNoUseTime) as TextView
+        val sizeView = v.findViewById<View>(R.id.tv_appSize) as TextView
+        val checkBox = v.findViewById<View>(R.id.app_select) as CheckBox
+    }
+
+    interface OnSelectListener {
+        fun onSelectChanged(pos: Int)
+    }
+}

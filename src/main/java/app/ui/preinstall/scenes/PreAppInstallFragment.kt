@@ -1,0 +1,84 @@
+package app.ui.preinstall.scenes
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+
+import com.tz.gg.zz.utils.FingerHelper
+
+import app.common.util.callback.ResultCallback
+import app.framework.ui.base.fragment.binding.BaseBindingFragment
+import app.module.feature.nf.base.databinding.NfFragmentScenesPreAppInstallBinding
+import app.module.feature.nf.scenes.model.types.AppInstallScene
+import app.module.feature.nf.scenes.ui.ScenesViewModel
+
+class PreAppInstallFragment : BaseBindingFragment() {
+
+    companion object {
+        init {
+            oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 186)
+        }
+    }
+
+    var pendingResult: ResultCallback<Fragment, Boolean>? = null
+
+    var fingerPreview: View? = null
+
+    val viewModel: ScenesViewModel by lazy {
+        ViewModelProvider(requireActivity()).get(ScenesViewModel::class.java)
+    }
+
+    val fingerHelper: FingerHelper by lazy {
+        FingerHelper(
+            oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 110),
+            o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 249), true, this@PreAppInstallFragment
+        )
+    }
+
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
+        return NfFragmentScenesPreAppInstallBinding.inflate(inflater, container, false)
+    }
+
+    override fun updateViews() {
+        val scene = viewModel.currentScene()
+        if (scene !is AppInstallScene) {
+            pendingResult?.onResult(this, false)
+            pendingResult = null
+        } else {
+            val binding = requireBinding() as NfFragmentScenesPreAppInstallBinding
+            binding.tvTitle.text = viewModel.currentScene().texts().title
+            binding.tvContent.text = viewModel.currentScene().texts().content
+            binding.btnAction.text = viewModel.currentScene().texts().buttonText
+            scene.appInfo.get()?.let {
+                binding.ivAppIcon.setImageDrawable(it.icon)
+                binding.tvAppName.text = it.label
+            }
+            val actionButton: View = binding.btnAction
+            // Show the finger hint now if the button is already laid out, otherwise after its layout
+            if (actionButton.isLaidOut && !actionButton.isLayoutRequested) {
+                if (isVisible) {
+                    fingerPreview = fingerHelper.showAnimationOver(
+                        binding.clRoot,
+                        binding.btnAction,
+                        offset = 130f
+                    )
+                }
+            } else {
+                actionButton.addOnLayoutChangeListener(LayoutReadyListener(this))
+            }
+        }
+        (requireBinding() as NfFragmentScenesPreAppInstallBinding).btnAction
+            .setOnClickListener(PreInstallClickListener(this))
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        fingerHelper.removeFromParent(fingerPreview)
+    }
+
+    override fun onSceneCleared() {}
+}

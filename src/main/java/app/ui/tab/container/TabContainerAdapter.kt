@@ -1,0 +1,32 @@
+package app.ui.tab.container
+
+import android.view.View
+import androidx.fragment.app.Fragment
+import app.databinding.OpenFragmentTabContainerBinding
+import app.crashreport.FragmentTransactor
+import core.model.Callback
+import core.model.Result
+
+class TabContainerAdapter<T>(
+    val container: BaseTabContainerFragment
+) : Callback<Result<out T?>> {
+
+    override fun accept(result: Result<out T?>) {
+        val codeData = result.data as Fragment?
+
+        if (codeData != null) {
+            (container.binding as OpenFragmentTabContainerBinding).tabLayout.visibility = View.GONE
+            FragmentTransactor.show(
+                container.childFragmentManager,
+                codeData,
+                (container.binding as OpenFragmentTabContainerBinding).contentFrame.id,
+                ""
+            )
+        } else {
+            container.setContainerVisible()
+            (container.binding as OpenFragmentTabContainerBinding).emptyView.visibility = View.GONE
+            (container.binding as OpenFragmentTabContainerBinding).emptyText.text = result.message ?: ""
+        }
+    }
+
+}

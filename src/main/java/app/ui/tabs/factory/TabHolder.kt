@@ -1,0 +1,20 @@
+package app.ui.tabs.factory
+
+import app.core.strings.StringDecoder
+
+class TabHolder {
+
+    val sharedInstance by lazy {
+        TabViewFactory
+    }
+
+    companion object {
+        private val defaultHolder by lazy {
+            TabHolder()
+        }
+
+        init {
+            StringDecoder.decodeString(byteArrayOf(), 234)
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.ui.tabs.model
+
+import common.text.TextDecoder
+
+object TabDefaults {
+    @JvmField
+    var bottomTextRes: Int =
+        app.ui.ResIds.kits_bottom_text
+
+    @JvmField
+    var bottomTextSize: Float = 14f
+    init {
+        TextDecoder.decode(byteArrayOf(), 100)
+    }
+}

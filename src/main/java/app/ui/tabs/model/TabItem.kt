@@ -1,0 +1,38 @@
+package app.ui.tabs.model
+
+import androidx.fragment.app.Fragment
+import app.cache.AdTaskKind
+import app.core.events.SpanUtils
+import app.core.strings.StringDecoder
+import oO000OO.oo0o0O0o.oo0o0O0o.o00o0.oOO0OOo_2
+
+abstract class TabItem {
+
+    abstract fun getType(): Int
+
+    abstract fun getPageId(): Int
+
+    abstract fun getTitle(): String
+
+    abstract fun createFragment(): Fragment?
+
+    abstract fun getFragmentAsync(): oOO0OOo_2<Fragment?>?
+
+    open fun canReuse(): Boolean = true
+
+    open fun isEnabled(): Boolean = true
+
+    open fun register() {
+        val key = getTitle()
+        val any = SpanUtils.createMap(byteArrayOf(), 186, key).apply {
+            put(StringDecoder.decodeString(byteArrayOf(), 53), key)
+        }
+        SpanUtils.dispatch(byteArrayOf(), 64, AdTaskKind.model, any)
+    }
+
+    @JvmField
+    var fragment: Fragment? = null
+
+    @JvmField
+    var title = ""
+}

@@ -1,0 +1,127 @@
+package app.util.codec
+
+import app.util.codec.base64.Base64Table
+import strings.cipher.StringDecoder
+
+object ByteStringDecoder {
+    @JvmStatic
+    fun decodeString(codeSource: ByteArray, code: Int): String {
+        val len = codeSource.size
+        val n = len * 3 / 4
+        var decodeBuffer = ByteArray(n)
+        val decodeTable: IntArray = Base64Table.decodeTable
+        var s = 0
+        var d = 0
+        var cache = 0
+        var shift = 0
+        var error = false
+        loop@ while (s < len) {
+            if (shift == 0) {
+                // 整组解码 4 个字符，遇到非法字符或填充时改为逐个处理
+                while (s + 4 <= len) {
+                    cache = (decodeTable[codeSource[s].toInt() and 0xff] shl 18) or
+                            (decodeTable[codeSource[s + 1].toInt() and 0xff] shl 12) or
+                            (decodeTable[codeSource[s + 2].toInt() and 0xff] shl 6) or
+                            decodeTable[codeSource[s + 3].toInt() and 0xff]
+                    if (cache < 0) {
+                        break
+                    }
+                    decodeBuffer[d++] = (cache shr 16).toByte()
+                    decodeBuffer[d++] = (cache shr 8).toByte()
+                    decodeBuffer[d++] = cache.toByte()
+                    s += 4
+                }
+                if (s >= len) {
+                    break
+                }
+            }
+            val pool = decodeTable[codeSource[s++].toInt() and 0xff]
+            when (shift) {
+                0 -> if (pool >= 0) {
+                    cache = pool
+                    shift++
+                } else if (pool != -1) {
+                    error = true
+                    break@loop
+                }
+
+                1 -> if (pool >= 0) {
+                    cache = (cache shl 6) or pool
+                    shift++
+                } else if (pool != -1) {
+                    error = true
+                    break@loop
+                }
+
+                2 -> if (pool < 0) {
+                    if (pool == -2) {
+                        decodeBuffer[d++] = (cache shr 4).toByte()
+                        shift = 4
+                    } else if (pool != -1) {
+                        error = true
+                        break@loop
+                    }
+                } else {
+                    cache = (cache shl 6) or pool
+                    shift++
+                }
+
+                3 -> if (pool >= 0) {
+                    cache = (cache shl 6) or pool
+                    decodeBuffer[d++] = (cache shr 16).toByte()
+                    decodeBuffer[d++] = (cache shr 8).toByte()
+                    decodeBuffer[d++] = cache.toByte()
+                    shift = 0
+                } else if (pool == -2) {
+                    decodeBuffer[d++] = (cache shr 10).toByte()
+                    decodeBuffer[d++] = (cache shr 2).toByte()
+                    shift = 5
+                } else if (pool != -1) {
+                    error = true
+                    break@loop
+                }
+
+                4 -> if (pool == -2) {
+                    shift++
+                } else if (pool != -1) {
+                    error = true
+                    break@loop
+                }
+
+                5 -> if (pool != -1) {
+                    error = true
+                    break@loop
+                }
+            }
+        }
+
+        if (!error) {
+            when (shift) {
+                1, 4 -> {
+                    error = true
+                    d = 0
+                }
+
+                2 -> {
+                    decodeBuffer[d++] = (cache shr 4).toByte()
+                }
+
+                3 -> {
+                    decodeBuffer[d++] = (cache shr 10).toByte()
+                    decodeBuffer[d++] = (cache shr 2).toByte()
+                }
+            }
+        }
+
+        if (error) {
+            throw IllegalArgumentException("")
+        }
+        if (d != decodeBuffer.size) {
+            val copy = ByteArray(d)
+            System.arraycopy(decodeBuffer, 0, copy, 0, d)
+            decodeBuffer = copy
+        }
+        return StringDecoder.decrypt(decodeBuffer, code)
+    }
+
+}

@@ -1,0 +1,28 @@
+package app.wallpaper.detail.lambda
+
+import app.award.dialog.NetworkRetryController
+import app.cache.AnalyticsDispatcher
+import app.camera.image.DownloadLog
+import app.coroutines.CoroutineUtils
+import app.dialog2.WallpaperAdSuccessDialog
+import app.util.codec.StringDecoder
+import com.mc.cpyr.module_wallpaper.view.fragment.WallpaperDetailFragment
+import lib.codec.ByteDecoder
+import lib.lifecycle.ViewModelScopeProvider
+import sdk.wallpaper.setter.WallpaperSetter
+
+class AdBase(val fragment: WallpaperDetailFragment): WallpaperSetter.Listener {
+    override fun onComplete() {
+        DownloadLog.getLogger().log(ByteDecoder.decodeBytes(byteArrayOf(), 218))
+        AnalyticsDispatcher.log(StringDecoder.decodeString(byteArrayOf(), 168))
+        CoroutineUtils.launch(ViewModelScopeProvider.getScope(fragment)) {
+            CoroutineUtils.delay(500)
+            (fragment.retryLiveData.value as NetworkRetryController).requestWithRetry(
+                WallpaperAdSuccessDialog(),
+                fragment.parentFragmentManager,
+                ByteDecoder.decodeBytes(byteArrayOf(), 217)
+            ) {
+            }
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.wallpaper.detail.lambda
+
+import android.view.View
+import android.view.ViewTreeObserver
+import app.camera.image.DownloadLog
+import app.model.parcel.FaceRecord
+import app.util.codec.StringDecoder
+import app.wallpaper.databinding.DetailBinding
+import app.wallpaper.pager.listener.PagerCallback
+import com.mc.cpyr.module_wallpaper.view.fragment.WallpaperDetailFragment
+import lib.codec.ByteDecoder
+
+class DetailPagerListener(val fragment: WallpaperDetailFragment) : PagerCallback {
+    override fun onPageSelected(flag: Boolean, index: Int) {
+        DownloadLog.getLogger().log(StringDecoder.decodeString(byteArrayOf(), 77) + index)
+    }
+
+    override fun onPageIdle() {
+        DownloadLog.getLogger().log(ByteDecoder.decodeBytes(byteArrayOf(), 19))
+        if (fragment.items[fragment.currentIndex] is FaceRecord) {
+            val recyclerView = (fragment.binding as DetailBinding).recyclerView
+            // Scroll to the current page once the list has been laid out, then stop listening.
+            recyclerView.viewTreeObserver.addOnGlobalLayoutListener(object :
+                ViewTreeObserver.OnGlobalLayoutListener {
+                override fun onGlobalLayout() {
+                    (fragment.binding as DetailBinding).recyclerView.scrollToPosition(fragment.currentIndex)
+                    DownloadLog.getLogger().log(
+                        ByteDecoder.decodeBytes(byteArrayOf(), 171) + fragment.currentIndex
+                    )
+                    WallpaperDetailFragment.loadPage(fragment, fragment.currentIndex)
+                    (fragment.binding as DetailBinding).recyclerView.viewTreeObserver.removeOnGlobalLayoutListener(
+                        this
+                    )
+                }
+            })
+        }
+    }
+
+    override fun onPageScrolled(position: Int, flag: Boolean) {
+        DownloadLog.getLogger().log(ByteDecoder.decodeBytes(byteArrayOf(), 107) + position)
+        fragment.currentIndex = position
+        if (fragment.items[position] is FaceRecord) {
+            val binding = fragment.binding as DetailBinding
+            binding.playView.visibility = View.VISIBLE
+            WallpaperDetailFragment.loadPage(fragment, position)
+            binding.titleView.text = (fragment.items[position] as FaceRecord).email
+            if ((fragment.items[position] as FaceRecord).isVerified) {
+                binding.playView.setLabel(StringDecoder.decodeString(byteArrayOf(), 81))
+                binding.playView.setPlayImgVisible(false)
+            } else {
+                fragment.resetPlayState()
+            }
+        } else {
+            val binding = fragment.binding as DetailBinding
+            binding.playView.visibility = View.INVISIBLE
+            fragment.playController.reset()
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.wallpaper.detail.lambda
+
+import android.os.Bundle
+import app.camera.image.DownloadLog
+import app.ui.tabs.TabPagerLink
+import app.util.codec.ByteCipher
+import com.mc.cpyr.module_wallpaper.view.fragment.WallpaperFragment
+import support.codec.TextDecoder
+import support.observe.ValueObserver
+
+/**
+ * 每个tab对应相关的adapter
+ * @param fragment 当前fragment
+ */
+class TabDataObserver<T>(
+    private val fragment: WallpaperFragment
+) : ValueObserver {
+    override fun onChanged(o: Any?) {
+        val tabs = o as List<String>
+        DownloadLog.logger.log(ByteCipher.decodeString(byteArrayOf(), 104))
+        val curTabPosition = WallpaperFragment.DEFAULT_FLAG
+        fragment.items.clear()
+        tabs.forEach {
+            val key = TextDecoder.decodeBytes(byteArrayOf(), 121)
+            val tabFragment = WallpaperTabFragment()
+            val bundle = Bundle()
+            bundle.putString(key, it)
+            tabFragment.arguments = bundle
+            fragment.items.add(tabFragment)
+        }
+        val wallAdapter = WallpaperPagerAdapter(fragment, tabs, fragment)
+        fragment.binding.viewPager.offscreenPageLimit = 1
+        fragment.binding.viewPager.isSaveEnabled = false
+        fragment.binding.viewPager.adapter = wallAdapter
+        // 链接 tabLayout + viewPager
+        TabPagerLink(fragment.binding.tabLayout, fragment.binding.viewPager, true, true,
+            TabTitleBinder(tabs)) // 设置tab标题
+            .attach()
+        fragment.binding.tabLayout.run {
+            val tabListener = WallpaperTabSelectedListener(fragment)
+            if (!fragment.binding.tabLayout.oOO0OOoo.contains(tabListener))
+                fragment.binding.tabLayout.oOO0OOoo.add(tabListener)
+            fragment.updateTabStyle(fragment.binding.tabLayout.o00oOooO(0), true)
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package app.wallpaper.detail.lambda
+
+import ads.ui.list.ImageSize
+import app.camera.config.ImageListResponse
+import app.camera.image.DownloadLog
+import app.model.parcel.FaceRecord
+import app.ui.animation.ValueFormatter
+import app.ui.metrics.ScreenMetrics
+import app.util.StringBuilderHelper
+import app.util.codec.ByteCipher
+import app.wallpaper.model.IdComparator
+import support.codec.TextDecoder
+import support.observe.ValueObserver
+
+/**
+ * 壁纸信息列表 观察者
+ */
+class WallpaperListObserver<T>(
+    private val fragment: WallpaperTabFragment,
+    private val groupType:String
+) : ValueObserver {
+
+    override fun onChanged(o: Any?) {
+        val config = o as ImageListResponse
+        val viewModel = fragment.tabViewModel
+        val items = ArrayList<Any>()
+        val grouped = config.images.groupBy { it.type }
+        // 两列布局，宽高比 9:16
+        val itemWidth = (ScreenMetrics.screenWidth() - ValueFormatter.dpToPx(30.0f)) / 2
+        val itemHeight = itemWidth * 16 / 9
+        DownloadLog.logger.log(
+            TextDecoder.decodeBytes(byteArrayOf(), 164) + Math.abs(ScreenMetrics.screenWidth()) +
+                ByteCipher.decodeString(byteArrayOf(), 165) + itemWidth
+        )
+        DownloadLog.logger.log(TextDecoder.decodeBytes(byteArrayOf(), 14) + groupType)
+        val group = grouped[groupType]
+        if (group != null) {
+            var count = 0
+            for (image in group.sortedWith(IdComparator())) {
+                items.add(
+                    FaceRecord(
+                        image.id,
+                        image.name,
+                        image.thumbUrl,
+                        image.imageUrl,
+                        image.previewUrl,
+                        image.videoUrl,
+                        StringBuilderHelper.appendDecoded(byteArrayOf(), 102, StringBuilder().append(image.downloadCount)),
+                        image.description,
+                        itemWidth,
+                        itemHeight,
+                        false
+                    )
+                )
+                // 每4个壁纸后插入一个占位项
+                if (++count == 4) {
+                    items.add(ImageSize(itemWidth, itemHeight))
+                    count = 0
+                }
+            }
+        }
+        viewModel.imageList.o00O0oOO(items)
+    }
+}

@@ -1,0 +1,10 @@
+package app.wallpaper.pager.listener
+
+/**
+ * 翻页回调
+ */
+interface PagerCallback {
+    fun onPageScrolled(scrollPosition:Int, isDirDown:Boolean)
+    fun onPageSelected(isBottom:Boolean, position:Int)
+    fun onPageIdle()
+}

@@ -1,0 +1,12 @@
+package app.web.host
+
+import android.webkit.ValueCallback
+import app.common.log.AppLogger
+import app.util.codec.StringDecoder
+
+class ScriptResultReceiver<T>(@JvmField val source: CleanContainer) :
+    ValueCallback<String> {
+    override fun onReceiveValue(value: String?) {
+        AppLogger.debug(StringDecoder.decode(byteArrayOf(), 131) + source.urlState)
+    }
+}

@@ -1,0 +1,5 @@
+package app.web.listener
+
+interface ToggleCallback {
+    fun onToggled(enabled: Boolean)
+}

@@ -1,0 +1,5 @@
+package app.web.listener
+
+interface ToggleListener {
+    fun onToggled(enabled: Boolean)
+}

@@ -1,0 +1,59 @@
+package app.widget
+
+import android.appwidget.AppWidgetManager
+import android.appwidget.AppWidgetProvider
+import android.content.Context
+import android.content.Intent
+import app.core.util.context.AppContext
+import app.common.util.LogUtil
+import app.shell2.TrafficUtils
+import app.launch.widget.WidgetUpdateScheduler
+import app.launch.widget.WidgetViews
+import app.cache.AnalyticsDispatcher
+import app.util.text.codec.decode.StringDecoder
+import support.text.TextDecoder
+
+class HomeWidgetProvider : AppWidgetProvider() {
+    companion object {
+        init {
+            TextDecoder.decodeBytes(byteArrayOf(), 31)
+        }
+    }
+    override fun onEnabled(context: Context?) {
+        super.onEnabled(context)
+        LogUtil.log(TextDecoder.decodeBytes(byteArrayOf(), 18), StringDecoder.decodeString(byteArrayOf(), 128))
+
+        AnalyticsDispatcher.log(StringDecoder.decodeString(byteArrayOf(), 121))
+        WidgetUpdateScheduler.updateEnabled = true
+        WidgetUpdateScheduler.enqueueUpdate(context ?: AppContext.getAppContext(), 0L)
+    }
+
+    override fun onUpdate(context: Context?, appWidgetManager: AppWidgetManager?, appWidgetIds: IntArray?) {
+        super.onUpdate(context, appWidgetManager, appWidgetIds)
+        LogUtil.log(
+            TextDecoder.decodeBytes(byteArrayOf(), 189), StringDecoder.decodeString(byteArrayOf(), 133))
+        if (appWidgetManager != null && appWidgetIds != null) {
+            appWidgetIds.forEach {
+                appWidgetManager.updateAppWidget(it, WidgetViews.buildRemoteViews(context ?: AppContext.getAppContext(), TrafficUtils.getSpeed()))
+            }
+        }
+    }
+
+    override fun onDeleted(context: Context?, appWidgetIds: IntArray?) {
+        super.onDeleted(context, appWidgetIds)
+        LogUtil.log(TextDecoder.decodeBytes(byteArrayOf(), 211), TextDecoder.decodeBytes(byteArrayOf(), 5))
+    }
+
+    override fun onDisabled(context: Context?) {
+        super.onDisabled(context)
+        LogUtil.log(
+            TextDecoder.decodeBytes(byteArrayOf(), 184), StringDecoder.decodeString(byteArrayOf(), 89))
+        WidgetUpdateScheduler.updateEnabled = false
+    }
+
+    override fun onReceive(context: Context?, intent: Intent?) {
+        super.onReceive(context, intent)
+        LogUtil.log(TextDecoder.decodeBytes(byteArrayOf(), 203), TextDecoder.decodeBytes(byteArrayOf(), 192))
+    }
+
+}

@@ -1,0 +1,3 @@
+package callback
+
+abstract class BaseComponent

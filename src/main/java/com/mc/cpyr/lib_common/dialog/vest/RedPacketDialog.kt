@@ -1,0 +1,139 @@
+package com.mc.cpyr.lib_common.dialog.vest
+
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.Drawable
+import android.os.Bundle
+import android.text.Spannable
+import android.text.SpannableString
+import android.text.style.AbsoluteSizeSpan
+import android.text.style.BackgroundColorSpan
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.base.lib.core.common.util.AppComponentHolder
+import com.base.lib.core.common.util.ScreenUtils
+import com.mc.cpyr.lib_common.databinding.LibcommonDialogRedPacketBinding
+import app.award.dialog.BaseBindingDialog
+import com.mc.cpyr.lib_common.ext.scaleAnim
+import com.mc.cpyr.lib_common.money.format.AmountFormatter
+import com.mc.cpyr.lib_common.utils.anim.ValueAnimation
+import ext.dimens.dp2px
+import app.util.codec.oo0o0O0o
+
+@Route(path = "/libcommon/cornucopia/fm/red_packet_award/dialog")
+class RedPacketDialog: BaseBindingDialog<LibcommonDialogRedPacketBinding>(){
+    private var amount = DEFAULT_VALUE.toFloat()
+    private var money = DEFAULT_VALUE.toFloat()
+    private var threshold = DEFAULT_VALUE
+
+    override val themeStyle: Int
+        get() = ScreenUtils.screenWidth() - dp2px(AppComponentHolder.baseAppComponent.context(), 74)
+
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
+        return LibcommonDialogRedPacketBinding.inflate(inflater, container, false)
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+
+        arguments?.let { args->
+            amount = args.getFloat(oo0o0O0o.oo0o0O0o(byteArrayOf(), 49))
+            money = args.getFloat(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 106))
+            threshold = args.getInt(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 129))
+        }
+        when(amount){
+            DEFAULT_VALUE.toFloat() ->{
+                binding.tvAmount.text = oo0o0O0o.oo0o0O0o(byteArrayOf(), 89)
+            }
+            else ->{
+                val amountStr = AmountFormatter.instance.format(
+                    amount)
+                binding.tvAmount.apply {
+                    val str = oo0o0Oo0.o00oOooO.oo0o0Oo0.oo0o0O0o.oo0o0O0o.o00oo0oO(
+                        byteArrayOf(), 248, StringBuilder(), amountStr)
+                    val index = str.indexOf(amountStr)
+                    val textColor = Color.parseColor(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 191))
+                    val spannable = SpannableString(str)
+                    if (textColor != 0) {
+                        // 应用颜色
+                        if (index >= 0) {
+                            // 应用字体大小
+                            spannable.setSpan(
+                                AbsoluteSizeSpan(15, true), index, index + amountStr.length,
+                                Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+                            )
+                            // 应用背景色
+                            spannable.setSpan(
+                                BackgroundColorSpan(textColor), index, index + amountStr.length,
+                                Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+                            )
+                        }
+                    }
+                    text = spannable
+                }
+            }
+        }
+
+        // Counts the money text up from 66.01 to the current money
+        ValueAnimation(viewLifecycleOwner) { }
+            .start(binding.tvMoney, 1000L, 66.01f, money)
+        val des = oo0o0Oo0.o00oOooO.oo0o0Oo0.oo0o0O0o.oo0o0O0o.oooo0Oo0(
+            byteArrayOf(), 93, StringBuilder().append('满').append(threshold))
+        binding.tvThreshold.text = des
+        binding.btnConfirm.text = o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 65)
+        binding.btnConfirm.setOnClickListener { dismissAllowingStateLoss() }
+        binding.btnClose.setOnClickListener { dismissAllowingStateLoss() }
+
+        //增加动画缩放
+        binding.btnConfirm.scaleAnim(lifecycleOwner = this)
+
+        binding.cashProgress.setMMoney(money)
+        binding.cashProgress.setMMax(threshold)
+    }
+
+    /**
+     * 释放动画
+     */
+    override fun onStop() {
+        super.onStop()
+        binding.cashProgress.apply {
+            binding.cashProgress.animator?.cancel()
+            binding.cashProgress.animator = null
+        }
+    }
+
+    override fun onDialogDestroyed() {
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+
+
+    override fun createBackground(): Drawable {
+        return ColorDrawable(Color.TRANSPARENT)
+    }
+
+
+    companion object {
+        /**
+         * 默认数值常量。
+         *
+         * 用于初始化或比较的默认数值。
+         */
+        private const val DEFAULT_VALUE:Int = 0
+
+        // Decoded values are not kept
+        init {
+            oo0o0O0o.oo0o0O0o(byteArrayOf(), 177)
+            oo0o0O0o.oo0o0O0o(byteArrayOf(), 221)
+            oo0o0O0o.oo0o0O0o(byteArrayOf(), 8)
+            oo0o0O0o.oo0o0O0o(byteArrayOf(), 140)
+        }
+
+    }
+
+}

@@ -1,0 +1,48 @@
+package com.mc.cpyr.lib_common.widgets
+
+import android.content.Context
+import android.os.CountDownTimer
+import android.util.AttributeSet
+import android.view.View
+
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.constraintlayout.widget.ConstraintLayout
+
+import com.base.framework.core.module.log.LogHelper
+import com.mc.cpyr.lib_common.R
+import com.text.decode.core.StringDecoder
+
+class CountDownCloseView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyle: Int = 0
+) : ConstraintLayout(context, attrs, defStyle) {
+    private var countDownTime: Int = 3
+    private lateinit var closeTimeText: AppCompatTextView
+    private lateinit var closeIcon: AppCompatImageView
+    private lateinit var timer: CountDownTimer
+    
+    init {
+        View.inflate(context, R.layout.libcommmon_view_count_down_close, this).apply {
+            closeTimeText = findViewById(R.id.withdrawViewCloseTimeTv)
+            closeIcon = findViewById(R.id.withdrawViewCloseIv)
+        }
+        
+        context.obtainStyledAttributes(attrs, R.styleable.CountDownCloseView).apply {
+            countDownTime = getInteger(
+                R.styleable.CountDownCloseView_count_down_time, 
+                3
+            )
+            recycle()
+        }
+        
+        isEnabled = false
+        
+        timer = CloseCountdownTimer(this, countDownTime * 1000L, 1000L)
+        timer.start()
+    }
+    
+    private val log: LogHelper.TagLogger
+        get() = LogHelper.tag(StringDecoder.decode(byteArrayOf(), 21))
+}

@@ -1,0 +1,86 @@
+package com.mc.cpyr.lib_coremodel;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import common.databinding.AdViewModel;
+import common.databinding.DataBindingComponent;
+import common.text.StringDecoder;
+import lib.util.cipher.bytes.decode.ByteDecoder;
+
+public class DataBinderMapperImpl extends AdViewModel {
+
+  // This module declares no bound layouts, so the index table stays empty.
+  public static final SparseIntArray layoutIndexes = new SparseIntArray(0);
+
+  @Override
+  public ViewDataBinding createBinding(DataBindingComponent component, View view, int layoutId) {
+
+    if (layoutIndexes.get(layoutId) <= 0) {
+      return null;
+    }
+    final Object tag = view.getTag();
+    if (tag == null) {
+      throw new RuntimeException(StringDecoder.decodeBytes(new byte[] {}, 214));
+    }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding createBindings(DataBindingComponent component, View[] views,
+      int layoutId) {
+    if (views == null || views.length == 0) {
+      return null;
+    }
+    int localizedLayoutId = layoutIndexes.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = views[0].getTag();
+      if (tag == null) {
+        throw new RuntimeException(ByteDecoder.decodeString(new byte[] {}, 96));
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = LayoutIds.nameToLayoutId.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+
+  @Override
+  public List<AdViewModel> collectMappers() {
+    ArrayList<AdViewModel> result = new ArrayList<AdViewModel>(15);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.chad.library.DataBinderMapperImpl());
+    result.add(new com.dn.vi.app.base.DataBinderMapperImpl());
+    result.add(new com.dn.vi.app.cm.DataBinderMapperImpl());
+    result.add(new com.dn.vi.ext.DataBinderMapperImpl());
+    result.add(new com.mc.cpyr.lib_common.DataBinderMapperImpl());
+    result.add(new com.mc.cpyr.lib_opensource.DataBinderMapperImpl());
+    result.add(new com.mc.cpyr.wxsdk.DataBinderMapperImpl());
+    result.add(new com.vellafen.admodule.DataBinderMapperImpl());
+    result.add(new com.vellafen.api.DataBinderMapperImpl());
+    result.add(new com.vellafen.openlib.DataBinderMapperImpl());
+    result.add(new com.tz.dln.h5play.DataBinderMapperImpl());
+    result.add(new com.tz.gg.appproxy.DataBinderMapperImpl());
+    result.add(new com.tz.gg.kits.DataBinderMapperImpl());
+    result.add(new com.tz.gg.pipe.DataBinderMapperImpl());
+    return result;
+  }
+
+  public static class LayoutIds {
+    public static final HashMap<String, Integer> nameToLayoutId = new HashMap<String, Integer>(0);
+
+  }
+}

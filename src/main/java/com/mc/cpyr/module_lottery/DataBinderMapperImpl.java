@@ -1,0 +1,123 @@
+package com.mc.cpyr.module_lottery;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import common.databinding.AdViewModel;
+import common.databinding.DataBindingComponent;
+import common.text.StringDecoder;
+import lib.game.lottery.module.R;
+import lib.game.lottery.module.databinding.CleanController;
+import lib.game.lottery.module.databinding.GameLotteryLayoutLotteryBinding;
+import lib.game.lottery.module.databinding.LotteryLayoutLotteryFootBinding;
+import lib.util.cipher.bytes.decode.ByteDecoder;
+import lib.util.strings.builder.StringBuilderHelper;
+
+public class DataBinderMapperImpl extends AdViewModel {
+
+  // Maps each bound layout resource id to a local index used by createBinding.
+  public static final SparseIntArray layoutIndexes = new SparseIntArray(3);
+
+  static {
+    layoutIndexes.put(R.game_lottery_fragment_dial, 1);
+    layoutIndexes.put(R.game_lottery_layout_lottery, 2);
+    layoutIndexes.put(R.lottery_layout_lottery_foot, 3);
+  }
+
+  @Override
+  public ViewDataBinding createBinding(DataBindingComponent component, View view, int layoutId) {
+
+    int localizedLayoutId = layoutIndexes.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      if (tag == null) {
+        throw new RuntimeException(StringDecoder.decodeBytes(new byte[] {}, 240));
+      }
+      switch(localizedLayoutId) {
+        case  1: {
+          if (ByteDecoder.decodeString(new byte[] {}, 35).equals(tag)) {
+            return new CleanController(component, view);
+          }
+          throw new IllegalArgumentException(StringBuilderHelper.buildMismatchMessage(new byte[] {}, 9, new StringBuilder(), tag));
+        }
+        case  2: {
+          if (StringDecoder.decodeBytes(new byte[] {}, 62).equals(tag)) {
+            return new GameLotteryLayoutLotteryBinding(component, view);
+          }
+          throw new IllegalArgumentException(StringBuilderHelper.buildMismatchMessage(new byte[] {}, 221, new StringBuilder(), tag));
+        }
+        case  3: {
+          if (ByteDecoder.decodeString(new byte[] {}, 193).equals(tag)) {
+            return new LotteryLayoutLotteryFootBinding(component, view);
+          }
+          throw new IllegalArgumentException(StringBuilderHelper.buildMismatchMessage(new byte[] {}, 10, new StringBuilder(), tag));
+        }
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding createBindings(DataBindingComponent component, View[] views,
+      int layoutId) {
+    if (views == null || views.length == 0) {
+      return null;
+    }
+    int localizedLayoutId = layoutIndexes.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = views[0].getTag();
+      if (tag == null) {
+        throw new RuntimeException(StringDecoder.decodeBytes(new byte[] {}, 171));
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = LayoutIds.nameToLayoutId.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+
+  @Override
+  public List<AdViewModel> collectMappers() {
+    ArrayList<AdViewModel> result = new ArrayList<AdViewModel>(16);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.chad.library.DataBinderMapperImpl());
+    result.add(new com.dn.vi.app.base.DataBinderMapperImpl());
+    result.add(new com.dn.vi.app.cm.DataBinderMapperImpl());
+    result.add(new com.dn.vi.ext.DataBinderMapperImpl());
+    result.add(new com.mc.cpyr.lib_common.DataBinderMapperImpl());
+    result.add(new com.mc.cpyr.lib_coremodel.DataBinderMapperImpl());
+    result.add(new com.mc.cpyr.lib_opensource.DataBinderMapperImpl());
+    result.add(new com.mc.cpyr.wxsdk.DataBinderMapperImpl());
+    result.add(new com.vellafen.admodule.DataBinderMapperImpl());
+    result.add(new com.vellafen.api.DataBinderMapperImpl());
+    result.add(new com.vellafen.openlib.DataBinderMapperImpl());
+    result.add(new com.tz.dln.h5play.DataBinderMapperImpl());
+    result.add(new com.tz.gg.appproxy.DataBinderMapperImpl());
+    result.add(new com.tz.gg.kits.DataBinderMapperImpl());
+    result.add(new com.tz.gg.pipe.DataBinderMapperImpl());
+    return result;
+  }
+
+  public static class LayoutIds {
+    public static final HashMap<String, Integer> nameToLayoutId = new HashMap<String, Integer>(3);
+
+    static {
+      nameToLayoutId.put(ByteDecoder.decodeString(new byte[] {}, 180), R.game_lottery_fragment_dial);
+      nameToLayoutId.put(StringDecoder.decodeBytes(new byte[] {}, 13), R.game_lottery_layout_lottery);
+      nameToLayoutId.put(StringDecoder.decodeBytes(new byte[] {}, 205), R.lottery_layout_lottery_foot);
+    }
+  }
+}

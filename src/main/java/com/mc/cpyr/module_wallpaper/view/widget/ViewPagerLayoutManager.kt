@@ -1,0 +1,82 @@
+package com.mc.cpyr.module_wallpaper.view.widget
+
+import android.content.Context
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import o00O0oOO.oO00oO00.oo0o0Oo0.oOoOoO00
+
+class ViewPagerLayoutManager(context: Context) : LinearLayoutManager(context) {
+
+
+    var recyclerView: RecyclerView?=null
+
+    private var snapHelper: oOoOoO00
+    var position = 0
+
+    var pageChangeListener : PagerCallback?=null
+
+    private val childAttachStateChangeListener = PagerChildListener(this)
+
+    override fun onLayoutChildren(recycler: RecyclerView.Recycler, state: RecyclerView.State) {
+        super.onLayoutChildren(recycler, state)
+
+    }
+
+    override fun onAttachedToRecyclerView(view: RecyclerView) {
+        snapHelper.oo0o0O0o(view)
+        recyclerView = view
+        view.addOnChildAttachStateChangeListener(childAttachStateChangeListener)
+    }
+    override fun onScrollStateChanged(state: Int) {
+        when (state) {
+            RecyclerView.SCROLL_STATE_IDLE -> {
+                val view = snapHelper.oO0000O0(this)
+                view?.let {
+                    val pos = getPosition(it)
+                    pageChangeListener?.let {
+                        if (orientation == LinearLayoutManager.VERTICAL) {
+                            pageChangeListener?.onPageScrolled(pos, pos == itemCount - 1)
+                        }
+                    }
+
+                }
+            }
+
+            RecyclerView.SCROLL_STATE_DRAGGING -> {
+                val view = snapHelper.oO0000O0(this)
+                view?.let {
+                    getPosition(it)
+                }
+            }
+
+            RecyclerView.SCROLL_STATE_SETTLING -> {
+                val view = snapHelper.oO0000O0(this)
+                view?.let {
+                    getPosition(it)
+                }
+
+            }
+        }
+    }
+
+    override fun scrollVerticallyBy(dy: Int, recycler: RecyclerView.Recycler, state: RecyclerView.State): Int {
+        this.position = dy
+        return super.scrollVerticallyBy(dy, recycler, state)
+
+    }
+
+    override fun scrollHorizontallyBy(dx: Int, recycler: RecyclerView.Recycler, state: RecyclerView.State): Int {
+        this.position = dx
+        if (orientation == LinearLayoutManager.HORIZONTAL) {
+            return 0
+        }
+        // Horizontal deltas are applied through the vertical scroll path.
+        return super.scrollVerticallyBy(dx, recycler, state)
+    }
+
+    init {
+        this.snapHelper = oOoOoO00()
+    }
+
+
+}

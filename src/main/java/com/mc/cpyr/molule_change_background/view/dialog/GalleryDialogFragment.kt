@@ -1,0 +1,193 @@
+package com.mc.cpyr.molule_change_background.view.dialog
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.core.view.ViewCompat
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.GridLayoutManager
+import com.adsdk.core.config.AdOptions
+import com.alibaba.android.arouter.facade.annotation.Route
+import app.cache.AnalyticsDispatcher
+import com.basekit.ui.dialog.base.BaseDialogFragment
+import app.ad.callback.AdLoader
+import app.camera.image.DownloadLog
+import com.mc.cpyr.base.util.PermissionHelper
+import app.changebg.ui.AdStatusCallback
+import app.changebg.adapter.FolderAdapter
+import app.changebg.adapter.GridSpacingItemDecoration
+import com.mc.cpyr.molule_change_background.adapter.callback.OnFolderSelectListener
+import com.mc.cpyr.molule_change_background.databinding.ChangeBgFragmentGalleryBinding
+import com.mc.cpyr.molule_change_background.model.ImageFolder
+import com.mc.cpyr.molule_change_background.model.ImageItem
+import com.mc.cpyr.molule_change_background.ui.gallery.FolderListObserver
+import app.gallery.dialog.GallerySpanSizeLookup
+import com.mc.cpyr.molule_change_background.ui.gallery.ImageItemClickListener
+import app.folder.popup.FolderPopupWindow
+import com.mc.cpyr.molule_change_background.ui.popup.OnPopupDismissListener
+import com.mc.cpyr.molule_change_background.ui.viewmodel.ChangeBackgroundViewModel
+import com.mc.cpyr.molule_change_background.ui.viewmodel.GalleryListViewModel
+import com.strguard.helper.core.util.BundleHelper
+import com.strguard.runtime.core.util.StringDecoder
+import kotlinx.coroutines.launch
+import o00O0oOO.o0OOOOoO.oo0o0O0o
+import sizeutils.core.DisplayUtils
+
+@Route(path = "/change/background/gallery")
+class GalleryDialogFragment : BaseDialogFragment(), OnPopupDismissListener, OnFolderSelectListener {
+
+    lateinit var title: String
+    var sourceTag: String? = ""
+    var selectedIndex = 0
+    lateinit var subtitle: String
+    var items: MutableList<ImageItem> = ArrayList()
+    var adapter: FolderAdapter? = null
+    private lateinit var binding: ChangeBgFragmentGalleryBinding
+    var popupWindow: FolderPopupWindow? = null
+    var galleryType = 0
+    var spacingDecoration: GridSpacingItemDecoration? = null
+
+    // 当前 Fragment 作用域的 ViewModel
+    private val fragmentViewModel: GalleryListViewModel by lazy {
+        ViewModelProvider(this, ViewModelProvider.NewInstanceFactory()).get(GalleryListViewModel::class.java)
+    }
+
+    // 宿主 Activity 作用域的 ViewModel
+    private val activityViewModel: ChangeBackgroundViewModel by lazy {
+        ViewModelProvider(requireActivity(), ViewModelProvider.NewInstanceFactory()).get(ChangeBackgroundViewModel::class.java)
+    }
+
+    companion object {
+        init {
+            StringDecoder.decode(byteArrayOf(), 155)
+        }
+
+        fun newInstance(title: String): GalleryDialogFragment {
+            val bundle = BundleHelper.create(byteArrayOf(), 31, title)
+            bundle.putString(oo0o0O0o.OooOO0o(byteArrayOf(), 212), title)
+            val fragment = GalleryDialogFragment()
+            fragment.arguments = bundle
+            return fragment
+        }
+    }
+
+    override fun getLayoutId(): Int {
+        return -1
+    }
+
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
+        AnalyticsDispatcher.INSTANCE.track(oo0o0O0o.OooOO0o(byteArrayOf(), 108))
+        binding = ChangeBgFragmentGalleryBinding.inflate(inflater, container, false)
+        return binding
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+
+        val container = binding.bdAdContainer
+        val adName = StringDecoder.decode(byteArrayOf(), 248)
+        AdLoader.loadAd(adName, container, this, AdOptions(true), AdStatusCallback)
+
+        // 没有来源标记时回退返回栈，否则直接关闭弹窗
+        binding.backButton.setOnClickListener {
+            AnalyticsDispatcher.INSTANCE.track(oo0o0O0o.OooOO0o(byteArrayOf(), 170))
+            if (sourceTag.isNullOrEmpty()) {
+                fragmentManager?.popBackStack()
+            } else {
+                dismiss()
+            }
+        }
+
+        binding.folderBar.setOnClickListener {
+            getViewModel().folders.observe(viewLifecycleOwner, FolderListObserver(this))
+            popupWindow?.apply {
+                showAsDropDown(binding.topBar, 0, 0)
+                // 弹窗显示时调暗窗口背景
+                val activity = requireActivity()
+                val lp = activity.window.attributes
+                lp.alpha = 0.7f
+                requireActivity().window.attributes = lp
+
+                ViewCompat.animate(binding.arrow).apply {
+                    setDuration(300)
+                    rotation(-180f)
+                    start()
+                }
+            }
+        }
+
+        arguments?.let {
+            selectedIndex = it.getInt(StringDecoder.decode(byteArrayOf(), 156))
+            galleryType = it.getInt(oo0o0O0o.OooOO0o(byteArrayOf(), 10))
+            title = it.getString(StringDecoder.decode(byteArrayOf(), 226), "")
+            subtitle = it.getString(StringDecoder.decode(byteArrayOf(), 36), "")
+            sourceTag = it.getString(StringDecoder.decode(byteArrayOf(), 196), "")
+        }
+
+        PermissionHelper.request(this, arrayOf<String>()) { granted ->
+            if (granted) {
+                val viewModel = getViewModel()
+                viewModel.viewModelScope.launch {
+                    viewModel.loadFolders()
+                }
+            } else {
+                Toast.makeText(requireContext(), StringDecoder.decode(byteArrayOf(), 172), Toast.LENGTH_SHORT).show()
+            }
+        }
+
+        adapter = FolderAdapter(items, viewLifecycleOwner)
+
+        // 3 列网格 + 8dp 间距
+        binding.recycler.apply {
+            layoutManager = GridLayoutManager(requireContext(), 3, GridLayoutManager.VERTICAL, false).apply {
+                spanSizeLookup = GallerySpanSizeLookup(this@GalleryDialogFragment)
+            }
+            spacingDecoration = GridSpacingItemDecoration(DisplayUtils.dp2px(requireContext(), 8), true)
+            addItemDecoration(spacingDecoration!!)
+
+            adapter = this@GalleryDialogFragment.adapter
+        }
+        adapter?.setOnItemClickListener(ImageItemClickListener(this))
+
+        getViewModel().images.observe(viewLifecycleOwner, Observer {
+            adapter?.setNewData(it)
+        })
+    }
+
+    override fun getThemeResId(): Int {
+        return -1
+    }
+
+    override fun onDialogHidden() {
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    // 弹窗关闭后箭头转回原位
+    override fun onPopupDismissed() {
+        ViewCompat.animate(binding.arrow).apply {
+            setDuration(300)
+            rotation(0f)
+            start()
+        }
+    }
+
+    override fun onItemSelected(folder: ImageFolder) {
+        DownloadLog.getLogger()
+            .log(StringDecoder.decode(byteArrayOf(), 112) + folder.title)
+
+        getViewModel().images.value = folder.items
+        binding.title.text = folder.title
+        popupWindow?.dismiss()
+    }
+
+    fun getViewModel(): GalleryListViewModel {
+        return fragmentViewModel
+    }
+}

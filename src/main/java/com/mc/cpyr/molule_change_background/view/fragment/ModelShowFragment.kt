@@ -1,0 +1,156 @@
+package com.mc.cpyr.molule_change_background.view.fragment
+
+import android.content.Intent
+import android.os.Parcelable
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentTransaction
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.CompositePageTransformer
+import androidx.viewpager2.widget.MarginPageTransformer
+import androidx.viewpager2.widget.ViewPager2
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
+import com.base.library.core.common.adapter.MultiItemAdapter
+import com.base.library.core.common.app.baseAppComponent
+import com.codec.strings.core.StringDecoder
+import com.mc.cpyr.base.ext.dp2px
+import com.mc.cpyr.base.ui.BaseFragment
+import com.mc.cpyr.common.bean.ModelBean
+import com.mc.cpyr.common.item.ExtraItem
+import com.mc.cpyr.common.item.ModelItemBinder
+import com.mc.cpyr.common.util.LogUtil
+import com.mc.cpyr.common.util.PermissionHelper
+import com.mc.cpyr.molule_change_background.databinding.ChangeBgFragmentModelShowBinding
+import com.mc.cpyr.molule_change_background.viewmodel.model.ModelShowViewModel
+import com.stats.sdk.core.event.EventReporter
+import o00O0oOO.o0OOOOoO.oo0o0O0o
+
+@Route(path = "/change/background/model/show")
+class ModelShowFragment : BaseFragment<ModelShowViewModel, ChangeBgFragmentModelShowBinding> () {
+
+    private var modelIndex: Int =0
+    private var currentPosition = 0
+    private val pagerAdapter = MultiItemAdapter()
+    private var models: List<Any> = ArrayList()
+    private val viewModel by lazy {
+        ViewModelProvider(this, ViewModelProvider.NewInstanceFactory()).get(ModelShowViewModel::class.java)
+    }
+
+    override fun createViewModel(): ModelShowViewModel {
+        return viewModel
+    }
+
+    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup): ChangeBgFragmentModelShowBinding {
+        return ChangeBgFragmentModelShowBinding.inflate(inflater,parent,false)
+    }
+
+    override fun initData() {
+    }
+
+    override fun initView() {
+
+        // 初始化返回按钮
+        binding().btnBack.setOnClickListener {
+            EventReporter.report(StringDecoder.decode(byteArrayOf(), 17))
+            requireActivity().finish()
+        }
+
+        // 获取导航数据
+        arguments?.let {
+            modelIndex = it.getInt(StringDecoder.decode(byteArrayOf(), 95))
+            currentPosition = it.getInt(StringDecoder.decode(byteArrayOf(), 11))
+            models = it.getParcelableArrayList<Parcelable>(StringDecoder.decode(byteArrayOf(), 239))!!
+        }
+
+        LogUtil.get().d(StringDecoder.decode(byteArrayOf(), 87)+models.size)
+
+        LogUtil.get().d(oo0o0O0o.OooOO0o(byteArrayOf(), 48)+currentPosition.toString())
+        LogUtil.get().d(StringDecoder.decode(byteArrayOf(), 75)+modelIndex.toString())
+
+        // 获取当前模型名称
+        val model0 = models[currentPosition] as ModelBean
+
+        binding().tvName.text=model0.name
+
+        // 初始化ViewPager适配器
+        pagerAdapter.register(ModelBean::class, ModelItemBinder())
+        pagerAdapter.updateItems(models)
+
+        // 设置ViewPager
+        binding().vpAvatarShowpager.apply {
+            adapter = pagerAdapter
+            offscreenPageLimit = 1
+            val recyclerView = getChildAt(0) as RecyclerView
+            recyclerView.setPadding(40.dp2px(), 0, 40.dp2px(), 0)
+            recyclerView.clipToPadding = false
+
+            setPageTransformer(CompositePageTransformer().apply {
+                addTransformer(MarginPageTransformer(14.dp2px()))
+            })
+
+            post{
+                setCurrentItem(currentPosition, false)
+                oO0000O0()
+                // 设置页面切换监听器
+                binding().vpAvatarShowpager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+                    override fun onPageSelected(position: Int) {
+                        LogUtil.get()
+                            .d(oo0o0O0o.OooOO0o(byteArrayOf(), 51)+position)
+                        currentPosition = position
+
+                        if (models[position] is ModelBean) {
+                            binding().tvName.text = (models[position] as ModelBean).name
+                            binding().tvDownload.visibility = View.VISIBLE
+                            binding().btnDownload.visibility = View.VISIBLE
+                            binding().ivDownload.visibility = View.VISIBLE
+                        }else if (models[position] is ExtraItem){
+                            LogUtil.get().d(oo0o0O0o.OooOO0o(byteArrayOf(), 15)+position)
+                            binding().tvDownload.visibility = View.INVISIBLE
+                            binding().btnDownload.visibility = View.INVISIBLE
+                            binding().ivDownload.visibility = View.INVISIBLE
+                        }
+
+                    }
+                })
+
+            }
+        }
+
+        // 添加下载按钮点击事件
+        binding().btnDownload.setOnClickListener {
+            EventReporter.report(StringDecoder.decode(byteArrayOf(), 1))
+            PermissionHelper.request(this, arrayOf<String>()) { isGranted ->
+                if (isGranted) {
+                    val fragment = ARouter.getInstance()
+                        .build(oo0o0O0o.OooOO0o(byteArrayOf(), 97))
+                        .withInt(oo0o0O0o.OooOO0o(byteArrayOf(), 20), modelIndex)
+                        .withInt(StringDecoder.decode(byteArrayOf(), 38), currentPosition)
+                        .withString(oo0o0O0o.OooOO0o(byteArrayOf(), 111), (models[currentPosition] as ModelBean).url)
+                        .withString(oo0o0O0o.OooOO0o(byteArrayOf(), 30), (models[currentPosition] as ModelBean).name)
+                        .navigation() as? Fragment
+                    fragment?.let {
+                        val transaction = requireActivity().supportFragmentManager.beginTransaction()
+                            .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
+                            .addToBackStack(null)
+                            .replace(android.R.id.content, it, it.javaClass.simpleName)
+                        transaction.commitAllowingStateLoss()
+                    }
+                } else {
+                    Toast.makeText(
+                        baseAppComponent.context(),
+                        StringDecoder.decode(byteArrayOf(), 41),
+                        Toast.LENGTH_SHORT
+                    ).show()
+                    val intent = Intent(oo0o0O0o.OooOO0o(byteArrayOf(), 29))
+                    startActivity(intent)
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,76 @@
+package com.mc.cpyr.wxsdk
+
+import android.content.Context
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.OnLifecycleEvent
+
+import com.tencent.mmkv.MMKV
+import com.vimedia.social.SocialManager
+
+import java.lang.ref.WeakReference
+
+import com.app.base.common.di.component.WxComponent
+import com.app.base.common.di.holder.AppComponentHolder
+import com.app.base.common.log.logger.AppLogger
+import app.wx.callback.LoginResultHandler
+import app.wechat.model.WechatAuthUser
+import app.registry.LazyRegistry
+import com.util.codec.text.core.StringDecoder
+import security.strings.StringCipher
+
+class WXManager constructor(
+    context: Context, lifecycleOwner: LifecycleOwner
+) : LifecycleObserver {
+    private lateinit var lifecycleOwner: LifecycleOwner
+    private val componentLazy = lazy { WxComponent(this.lifecycleOwner) }
+    private val providerLazy =
+        lazy { AppComponentHolder.baseAppComponent.provideComponent() }
+    private val contextRef = WeakReference(context)
+    private val kv: MMKV = MMKV.defaultMMKV()
+
+    init {
+        this.lifecycleOwner = lifecycleOwner
+        loginLiveData.value =
+            kv.decodeBool(StringDecoder.decodeString(byteArrayOf(), 73), false)
+        lifecycleOwner.lifecycle.addObserver(this)
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+    fun onDestroy() {
+        logger.log(
+            StringDecoder.decodeString(byteArrayOf(), 88)
+        )
+        //removeFromRegistry
+        LazyRegistry.lazyRegistry.value.removeLifecycleListener(this)
+        //removeLoginListener
+        loginListener = null
+    }
+
+    private var loginListener: LoginListener? = null
+
+    fun saveFlag(flag: Boolean) {
+        kv.encode(StringDecoder.decodeString(byteArrayOf(), 109), flag)
+    }
+
+    fun getComponent() = componentLazy.value
+
+    companion object {
+        val loginLiveData = MutableLiveData<Boolean>()
+
+        private val logger: AppLogger.Logger
+            get() = AppLogger.getLogger(StringCipher.decode(byteArrayOf(), 237))
+
+        @JvmStatic
+        fun login2(manager: WXManager) {
+            SocialManager.getInstance().login(1, LoginResultHandler(manager))
+        }
+    }
+
+    interface LoginListener {
+        fun onResult(code: Int, user: WechatAuthUser)
+    }
+}

@@ -1,0 +1,118 @@
+package com.tz.gg.pipe;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import app.navigation.core.PipeLayouts;
+import app.feature.navigation.core.databinding.ActivityToolbarWebBinding;
+import app.feature.navigation.core.databinding.EmbedWebBinding;
+import app.feature.navigation.core.databinding.ToolbarWebBinding;
+import app.feature.navigation.core.databinding.WebBinding;
+import app.util.codec.strings.StringDecoder;
+import app.util.text.span.SpanUtils;
+import o00O0oOO.codec.ByteDecoder;
+import o00O0oOO.oOO0OOo.oO0000O0;
+import o00O0oOO.oOO0OOo.oo0o0Oo0_2;
+
+public class DataBinderMapperImpl extends oO0000O0 {
+
+  public static final SparseIntArray layoutIds = new SparseIntArray(4);
+
+  static {
+    layoutIds.put(PipeLayouts.pi__activity_toolbar_web, 1);
+    layoutIds.put(PipeLayouts.pi__layout_web, 2);
+    layoutIds.put(PipeLayouts.pi__layout_web_embed, 3);
+    layoutIds.put(PipeLayouts.pi__layout_web_toolbar, 4);
+  }
+
+
+  @Override
+  public ViewDataBinding o00o0(oo0o0Oo0_2 bindingComponent, View view,
+      int layoutId) {
+    int localizedLayoutId = layoutIds.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      if(tag == null) {
+        throw new RuntimeException(StringDecoder.decodeString(new byte[]{}, 236));
+      }
+      switch(localizedLayoutId) {
+        case  1: {
+          if(StringDecoder.decodeString(new byte[]{}, 67).equals(tag)) {
+            return new ActivityToolbarWebBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(SpanUtils.decodeConcat(new byte[]{}, 11, new StringBuilder(), tag));
+        }
+        case  2: {
+          if(StringDecoder.decodeString(new byte[]{}, 49).equals(tag)) {
+            return new WebBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(SpanUtils.decodeAppend(new byte[]{}, 192, new StringBuilder(), tag));
+        }
+        case  3: {
+          if(StringDecoder.decodeString(new byte[]{}, 69).equals(tag)) {
+            return new EmbedWebBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(SpanUtils.decodeAppend(new byte[]{}, 88, new StringBuilder(), tag));
+        }
+        case  4: {
+          if(StringDecoder.decodeString(new byte[]{}, 82).equals(tag)) {
+            return new ToolbarWebBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(SpanUtils.decodeConcat(new byte[]{}, 18, new StringBuilder(), tag));
+        }
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding o0o0O00o(oo0o0Oo0_2 bindingComponent, View[] views,
+      int layoutId) {
+    if(views == null || views.length == 0) {
+      return null;
+    }
+    int localizedLayoutId = layoutIds.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = views[0].getTag();
+      if(tag == null) {
+        throw new RuntimeException(StringDecoder.decodeString(new byte[]{}, 56));
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public int oO0000O0(String tag) {
+    if(tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public List<oO0000O0> oo0o0O0o() {
+    List<oO0000O0> result = new ArrayList<oO0000O0>(3);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.dn.vi.app.base.DataBinderMapperImpl());
+    result.add(new com.dn.vi.app.cm.DataBinderMapperImpl());
+    return result;
+  }
+
+  public static class InnerLayoutIdLookup {
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
+
+    static {
+      sKeys.put(ByteDecoder.decodeBytes(new byte[]{}, 241), PipeLayouts.pi__activity_toolbar_web);
+      sKeys.put(StringDecoder.decodeString(new byte[]{}, 248), PipeLayouts.pi__layout_web);
+      sKeys.put(ByteDecoder.decodeBytes(new byte[]{}, 125), PipeLayouts.pi__layout_web_embed);
+      sKeys.put(ByteDecoder.decodeBytes(new byte[]{}, 82), PipeLayouts.pi__layout_web_toolbar);
+    }
+  }
+}

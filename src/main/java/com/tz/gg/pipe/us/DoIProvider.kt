@@ -1,0 +1,10 @@
+package com.tz.gg.pipe.us
+
+import com.alibaba.android.arouter.facade.template.IProvider
+
+/**
+ * doit
+ */
+interface DoIProvider : IProvider {
+   fun execute();
+}

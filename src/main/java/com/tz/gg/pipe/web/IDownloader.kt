@@ -1,0 +1,29 @@
+package com.tz.gg.pipe.web
+
+import com.alibaba.android.arouter.facade.template.IProvider
+
+interface IDownloader : IProvider {
+
+    fun download(url: String)
+
+    class DownloadItem(
+        val code: Int,
+        val name: String
+    ) {
+        override fun equals(other: Any?): Boolean {
+            return this === other || other is DownloadItem && code == other.code && name == other.name
+        }
+
+        override fun hashCode(): Int {
+            return code * 31 + name.hashCode()
+        }
+
+        override fun toString(): String {
+            return oo0o0Oo0.o00oOooO.oo0o0Oo0.oo0o0O0o.oo0o0O0o.oooo0Oo0(
+                byteArrayOf(),
+                252, StringBuilder().append(oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 156)).append(code)
+                    .append(oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 214)).append(name))
+        }
+    }
+
+}

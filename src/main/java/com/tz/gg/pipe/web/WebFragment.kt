@@ -1,0 +1,126 @@
+package com.tz.gg.pipe.web
+
+import android.os.Build
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.activity.OnBackPressedCallback
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
+import com.base.app.common.log.AppLogger
+import com.base.app.common.ui.fragment.BaseBindingFragment
+import com.base.app.common.ui.fragment.SearchHost
+import com.base.app.common.ui.router.AppRouterHolder
+import com.sense.pipe.web.databinding.WebFragmentBinding
+import app.web.host.ScrollLoadListener
+import app.web.host.WebClientCallback
+import app.web.host.WebViewManager
+import com.sense.pipe.web.webview.params.WebParams
+import com.textkit.codec.core.TextDecoder
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.launch
+import o00O0oOO.o0OOOOoO.oo0o0O0o
+
+@Route(path = "/pipe/sense/web")
+class WebFragment : BaseBindingFragment() {
+
+    private var initialUrl: String = ""
+    private var pageName = ""
+    private var source: String? = oo0o0O0o.OooOO0o(byteArrayOf(), 220)
+    private var needsReload = false
+    private var interruptServer: WebViewInterruptServer? = null
+    private val viewModel by lazy {
+        ViewModelProvider(requireActivity(), ViewModelProvider.NewInstanceFactory())
+            .get(WebViewManager::class.java)
+    }
+    private val loadingFlag = AtomicBoolean(false)
+
+    override fun onCreateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
+        return WebFragmentBinding.inflate(inflater, container, false)
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        if (AppRouterHolder.instance == null) {
+            AppRouterHolder.instance = AppRouterHolder()
+        }
+        val params = AppRouterHolder.instance!!
+            .getParams(TextDecoder.decode(byteArrayOf(), 90)) as WebParams? ?: return
+        initialUrl = params.routePath
+        pageName = params.pageId
+        source = params.source
+        needsReload = params.isEnabled
+        // Keep the previous server when the route yields none
+        (ARouter.getInstance()
+            .build(oo0o0O0o.OooOO0o(byteArrayOf(), 150))
+            .navigation() as? WebViewInterruptServer)?.let { interruptServer = it }
+
+        requireBinding<WebFragmentBinding>().domManager = viewModel
+
+        if (source.isNullOrEmpty()) {
+            source = TextDecoder.decode(byteArrayOf(), 139)
+        }
+        val intercepter: WebClientCallback? = interruptServer?.getInterceptor(source)
+
+        viewModel.configure(
+            requireBinding<WebFragmentBinding>().webView, pageName, intercepter, needsReload
+        )
+
+        intercepter?.onRequest(
+            requireActivity(), requireActivity(), requireBinding<WebFragmentBinding>().webView
+        )
+        viewModel.updateUrl(initialUrl)
+
+        requireBinding<WebFragmentBinding>().actionButton.setOnClickListener {
+            viewModel.reload(requireBinding<WebFragmentBinding>().webView)
+        }
+        requireBinding<WebFragmentBinding>().webView.loadUrl(initialUrl)
+
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            requireBinding<WebFragmentBinding>().webView.setOnScrollChangeListener(
+                ScrollLoadListener(this)
+            )
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        try {
+            requireBinding<WebFragmentBinding>().webView.stopLoading()
+            requireBinding<WebFragmentBinding>().webView.destroy()
+        } catch (ignore: Exception) {
+        }
+    }
+
+    override fun onDestroyHook() {
+
+    }
+
+    override fun registerBackCallback(savedInstanceState: Bundle?) {
+        requireActivity().onBackPressedDispatcher.addCallback(this, backCallback)
+    }
+
+    private val backCallback = object : OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() {
+            val webView: WebView? = requireBinding<WebFragmentBinding>().webView
+            // Navigate inside the page history first; leave the page only when there is none
+            val wentBack = if (webView != null && webView.canGoBack()) {
+                webView.goBack()
+                true
+            } else {
+                false
+            }
+            if (!wentBack) {
+                isEnabled = false
+                AppLogger.logd(oo0o0O0o.OooOO0o(byteArrayOf(), 111))
+                (activity as? SearchHost)?.let { host ->
+                    host.lifecycleScope.launch { host.onWebExit() }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.tz.gg.zz.adsmodule
+
+import files.provider.common.BaseFileProvider
+
+class AdsFileProvider : BaseFileProvider()

@@ -1,0 +1,47 @@
+package com.vellafen.apiimpl.ad.widget
+
+import android.content.Context
+import android.content.res.Resources
+import androidx.appcompat.widget.AppCompatImageView
+import app.image.loader.ImageLoader
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.math.max
+import app.util.codec.oo0o0O0o
+
+class AdImageView @JvmOverloads constructor(
+    context: Context,
+) : AppCompatImageView(context, null, 0) {
+
+    var loadStarted: AtomicBoolean = AtomicBoolean(false)
+    var imageUrl: String = ""
+        set(imageUrl) {
+            if (imageUrl != field) {
+                field = imageUrl
+                loadStarted.set(false)
+                requestLayout()
+            }
+        }
+
+    companion object {
+        init {
+            oo0o0O0o.oo0o0O0o(byteArrayOf(), 253)
+        }
+    }
+
+    override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
+        super.onLayout(changed, left, top, right, bottom)
+        val width = right - left
+        val height = bottom - top
+        if (imageUrl.isNotEmpty() && loadStarted.compareAndSet(false, true)) {
+            if (width <= 0 && height <= 0) {
+                // Not laid out yet: fall back to a 360x640 dp request
+                val defaultWidth = Resources.getSystem().displayMetrics.density.times(360).plus(0.5f).toInt()
+                val defaultHeight = Resources.getSystem().displayMetrics.density.times(640).plus(0.5f).toInt()
+                ImageLoader.getInstance().loadImage(this, imageUrl, placeholderId = 0, width = defaultWidth, height = defaultHeight)
+            } else {
+                val maxSize = max(width, height)
+                ImageLoader.getInstance().loadImage(this, imageUrl, placeholderId = 0, width = maxSize, height = maxSize)
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.vellafen.baselib.view.selector
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.appcompat.widget.AppCompatButton
+
+/**
+ * 按下或选中时降低透明度的通用按钮
+ */
+class SelectorButton @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : AppCompatButton(context, attrs, defStyleAttr) {
+
+    override fun setPressed(pressed: Boolean) {
+        super.setPressed(pressed)
+        alpha = if (pressed) {
+            0.8f
+        } else {
+            1f
+        }
+    }
+
+    override fun setSelected(selected: Boolean) {
+        super.setSelected(selected)
+        alpha = if (selected) {
+            0.8f
+        } else {
+            1f
+        }
+    }
+}

@@ -1,0 +1,92 @@
+package com.vellafen.gallery
+
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import app.gallery.recycled.RecycledGalleryActivity
+import core.base.app.support.helper.step.StepRunner
+import core.common.util.codec.text.StringDecoder
+import app.dialog.RecycleConfirmDialog
+import app.gallery.preview.flag.FlagValue
+import app.gallery.preview.CleanupItem
+import core.gallery.clean.task.CleanupTask
+import app.recycle.task.TaskSerializer
+import app.gallery.job.recycled.RecycledFileCleanupJob
+import app.gallery.job.recycled.RecycledItemRef
+import app.recycle.task.SelectionStore
+import app.storage2.CacheWriter
+import ui.base.BackKeyListener
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.EventBus
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
+
+class RecycledActivityClickListener(private val activity: RecycledGalleryActivity) :
+    View.OnClickListener {
+    override fun onClick(v: View?) {
+        val items = RecycledGalleryActivity.filterItems(activity)
+        val loadingDialog = activity.getLoadingDialog()
+        loadingDialog.setMessage(StringDecoder.decodeString(byteArrayOf(),142))
+        if (!loadingDialog.isShowing) {
+            loadingDialog.show()
+        }
+        loadingDialog.setOnKeyListener(BackKeyListener)
+        loadingDialog.setCanceledOnTouchOutside(false)
+        activity.lifecycleScope.launch {
+            val runner = StepRunner(null)
+            runner.add(ItemsLoader(items))
+            runner.add(SelectedItemsSaver(items))
+            runner.run()
+        }
+    }
+
+    inner class ItemsLoader(private val items: List<CleanupItem.MediaItem>):StepRunner.Step(){
+
+        override suspend fun run(): Boolean {
+            CacheWriter.instance.storeValueAsync(StringDecoder.decodeString(byteArrayOf(),57))
+            // The step stays suspended until the launched work resumes it.
+            return suspendCoroutine<Boolean> { continuation->
+                val stepContinuation = StepRunner.StepContinuation(continuation)
+                activity.lifecycleScope.launch(Dispatchers.IO) {
+                    for (item in items) {
+                        TaskSerializer().submit(RecycledFileCleanupJob(CleanupTask.Params(RecycledItemRef(item).source)))
+                    }
+                    stepContinuation.resume(true)
+                }
+            }
+
+        }
+
+    }
+
+    inner class SelectedItemsSaver(private val items: List<CleanupItem.MediaItem>) : StepRunner.Step() {
+        override suspend fun run(): Boolean {
+            return suspendCoroutine<Boolean> { continuation ->
+                val stepContinuation = StepRunner.StepContinuation(continuation)
+                activity.lifecycleScope.launch(Dispatchers.Main) {
+                    val loadingDialog = activity.getLoadingDialog()
+                    if (loadingDialog.isShowing) {
+                        loadingDialog.dismiss()
+                    }
+                    val cleanupItems = ArrayList<CleanupItem.MediaItem>()
+                    cleanupItems.addAll(items)
+                    val recycleConfirmDialog = RecycleConfirmDialog()
+                    recycleConfirmDialog.setItems(
+                        cleanupItems,
+                        StringDecoder.decodeString(byteArrayOf(),96)
+                    )
+                    val fragmentManager = activity.getSupportFragmentManager()
+                    recycleConfirmDialog.show(
+                        fragmentManager, o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(),11)
+                    )
+                    SelectionStore.instance().updateSelection(items, true)
+                    EventBus.getDefault().post(FlagValue(true))
+                    stepContinuation.resume(true)
+                }
+            }
+
+        }
+
+    }
+
+}

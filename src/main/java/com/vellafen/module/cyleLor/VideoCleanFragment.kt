@@ -1,0 +1,216 @@
+package com.vellafen.module.cyleLor
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import com.cleaner.cleanup.R
+import com.cleaner.cleanup.databinding.CleanupFragmentVideoCleanBinding
+import com.cleaner.common.ui.base.BaseMvvmFragment
+import com.cleaner.common.utils.ContextHolder
+import com.cleaner.media.adapter.MediaPagerAdapter
+import com.cleaner.media.controller.CleanController
+import com.cleaner.media.data.MediaSelectManager
+import com.cleaner.media.helper.CyleLorHelper
+import app.di.EventReporter
+import com.cleaner.media.ui.ExpandIconRunnable
+import com.cleaner.media.ui.FirstTabPrimaryAction
+import com.cleaner.media.ui.FirstTabSecondaryAction
+import com.cleaner.media.ui.MediaDataObserver
+import com.cleaner.media.ui.MediaListFragment
+import com.cleaner.media.ui.SecondTabPrimaryAction
+import com.cleaner.media.ui.SecondTabSecondaryAction
+import com.cleaner.media.ui.SelectionObserver
+import com.cleaner.media.ui.VideoPageChangeListener
+import com.cleaner.media.ui.VideoTabSelectedListener
+import com.cleaner.media.viewmodel.MediaViewModel
+import com.cleaner.storage.media.MediaStoreHelper
+import com.framework.app.base.common.helper.StepRunner
+import com.vellafen.module.widget.TxTab
+import com.security.strings.cipher.impl.StringCipher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import text.cipher.TextCipher
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
+
+class VideoCleanFragment : BaseMvvmFragment<CleanupFragmentVideoCleanBinding, MediaViewModel>() {
+
+    var tabData = CyleLorHelper()
+
+    companion object {
+        internal const val DEFAULT_TAB = 0
+    }
+
+    var callback: (() -> Unit)? = null
+
+    var controller: CleanController? = null
+
+    var tabName = mutableListOf<TxTab>()
+
+    var expandIcon: Runnable? = null
+
+    override fun getLayoutId() = R.layout.cleanup_fragment_video_clean
+
+    override fun createViewModel(): MediaViewModel =
+        ViewModelProvider(requireActivity(), MediaViewModel.Factory()).get(MediaViewModel::class.java)
+
+    override fun initView() {
+
+        val fragments = mutableListOf<Fragment>().also {
+            it.add(
+                MediaListFragment.newInstance(
+                    tabData.firstPage(),
+                    true, StringCipher.decode(byteArrayOf(), 141)
+                )
+            )
+            it.add(
+                MediaListFragment.newInstance(
+                    tabData.secondPage(),
+                    false, TextCipher.decode(byteArrayOf(), 106)
+                )
+            )
+        }
+        //fragment适配
+        binding.viewPager.run {
+            adapter =
+                MediaPagerAdapter(
+                    fragments,
+                    requireActivity().supportFragmentManager
+                )
+            this.addOnPageChangeListener(VideoPageChangeListener(this@VideoCleanFragment))
+        }
+
+        binding.tabLayout.run {
+            val listener = VideoTabSelectedListener()
+            addOnTabSelectedListener(listener)
+        }
+
+        binding.tabLayout.setupWithViewPager(binding.viewPager)
+        val count = binding.viewPager.adapter?.count ?: 0
+        tabName.add(
+            tabData.createTab(
+                StringCipher.decode(byteArrayOf(), 93),
+                tabData.firstTabActions(
+                    FirstTabPrimaryAction(this),
+                    FirstTabSecondaryAction(this)
+                )
+            )
+        )
+        tabName.add(
+            tabData.createTab(
+                TextCipher.decode(byteArrayOf(), 225), tabData.secondTabActions(
+                    SecondTabPrimaryAction(this), SecondTabSecondaryAction(this)
+                )
+            )
+        )
+        for (i in 0 until count) {
+            binding.tabLayout.getTabAt(i)?.run {
+                customView = tabName[i]
+            }
+        }
+        binding.viewPager.offscreenPageLimit = 2
+        binding.viewPager.currentItem = 0
+        binding.btnClean.setOnClickListener {
+            val lists = MediaSelectManager.getInstance().selected
+            if (lists.isEmpty()) return@setOnClickListener
+            EventReporter.recordEvent(StringCipher.decode(byteArrayOf(), 8), when (viewModel.position) {
+                2 -> StringCipher.decode(byteArrayOf(), 7)
+                4 -> TextCipher.decode(byteArrayOf(), 153)
+                else -> StringCipher.decode(byteArrayOf(), 123)
+            })
+            tabData.showConfirmDialog(requireActivity(), lists, {
+                EventReporter.recordEvent(StringCipher.decode(byteArrayOf(), 30), when (viewModel.position) {
+                    2 -> StringCipher.decode(byteArrayOf(), 7)
+                    4 -> TextCipher.decode(byteArrayOf(), 153)
+                    else -> StringCipher.decode(byteArrayOf(), 123)
+                })
+                showLoading(StringCipher.decode(byteArrayOf(), 85))
+                setLoadingCancelable(false)
+                ExpandIconRunnable(this@VideoCleanFragment).apply { expandIcon = this }.run()
+            }, {
+                EventReporter.recordEvent(StringCipher.decode(byteArrayOf(), 116), when (viewModel.position) {
+                    2 -> StringCipher.decode(byteArrayOf(), 7)
+                    4 -> TextCipher.decode(byteArrayOf(), 153)
+                    else -> StringCipher.decode(byteArrayOf(), 123)
+                })
+            }, TextCipher.decode(byteArrayOf(), 224))
+        }
+
+
+        binding.btnSave.setOnClickListener {
+            val lists = MediaSelectManager.getInstance().selected
+            if (lists.isEmpty()) return@setOnClickListener
+            EventReporter.recordEvent(TextCipher.decode(byteArrayOf(), 229),
+                when (viewModel.position) {
+                    2 -> StringCipher.decode(byteArrayOf(), 7)
+                    4 -> TextCipher.decode(byteArrayOf(), 153)
+                    else -> StringCipher.decode(byteArrayOf(), 123)
+                }
+            )
+            showLoading(TextCipher.decode(byteArrayOf(), 47))
+            setLoadingCancelable(false)
+            // 按顺序执行各步骤，每一步完成后再进入下一步
+            val runner = StepRunner(null)
+            runner.add(object : StepRunner.Step() {
+                override suspend fun run(): Boolean = suspendCoroutine { continuation ->
+                    val stepContinuation = StepRunner.StepContinuation(continuation)
+                    uiScope().launch(Dispatchers.IO) {
+                        for (item in lists) {
+                            MediaStoreHelper().addToMediaStore(ContextHolder.getContext(), item.path!!)
+                        }
+                        delay(2000L)
+                        stepContinuation.resume(true)
+                    }
+                }
+            })
+            runner.add(object : StepRunner.Step() {
+                override suspend fun run(): Boolean = suspendCoroutine { continuation ->
+                    val stepContinuation = StepRunner.StepContinuation(continuation)
+                    uiScope().launch {
+                        withContext(Dispatchers.Main) {
+                            showLoading(TextCipher.decode(byteArrayOf(), 180))
+                        }
+                        delay(1000L)
+                        stepContinuation.resume(true)
+                    }
+                }
+            })
+            runner.add(object : StepRunner.Step() {
+                override suspend fun run(): Boolean = suspendCoroutine { continuation ->
+                    val stepContinuation: Continuation<Boolean> = StepRunner.StepContinuation(continuation)
+                    hideLoading()
+                    stepContinuation.resume(true)
+                }
+            })
+            lifecycleScope.launch {
+                runner.start()
+            }
+        }
+
+    }
+
+    override fun onViewDestroyed() {
+    }
+
+    override fun initData() {
+        MediaSelectManager.getInstance().selectLiveData.observe(
+            this,
+            SelectionObserver(this)
+        )
+        viewModel.let {
+            it.mediaData.observe(
+                this,
+                MediaDataObserver(this)
+            )
+        }
+
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+}

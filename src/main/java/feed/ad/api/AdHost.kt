@@ -1,0 +1,15 @@
+package feed.ad.api
+
+import android.app.Activity
+import android.view.ViewGroup
+
+/**
+ * 定义广告容器的基础接口。
+ */
+interface AdHost {
+    val activity: Activity?
+    val parent: ViewGroup?
+    fun close()
+    fun attachData(data: Any)
+    fun hasData(data: Any): Boolean
+}

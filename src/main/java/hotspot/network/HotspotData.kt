@@ -1,0 +1,8 @@
+package hotspot.network
+
+import com.google.gson.annotations.SerializedName
+
+class HotspotData {
+    @SerializedName("topwords")
+    val topWords: List<HotspotItem>? = null
+}

@@ -1,0 +1,3 @@
+package network.progress
+
+object ProgressDefaults

@@ -1,0 +1,75 @@
+package oo0o0Oo0.o00o0.o00o0.data.entity
+
+import O00oOoO0.oo00OOO.o00oOooO_2
+import android.os.Parcel
+import android.os.Parcelable
+import com.util.codec.strings.StringDecoder
+import com.util.text.builder.StringBuilderHelper
+import o00O0oOO.o0OOOOoO.oo0o0O0o
+
+data class MediaItem(
+    val id: Long,
+    val path: String?,
+    val size: Long?,
+    val name: String?,
+    val duration: Long?,
+) : Parcelable {
+
+    // Implementation for Parcelable
+    constructor(parcel: Parcel) : this(
+        parcel.readLong(),
+        parcel.readString(),
+        parcel.readValue(Long::class.java.classLoader) as? Long,
+        parcel.readString(),
+        parcel.readValue(Long::class.java.classLoader) as? Long,
+    )
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeLong(id)
+        parcel.writeString(path)
+        parcel.writeValue(size)
+        parcel.writeString(name)
+        parcel.writeValue(duration)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object CREATOR : Parcelable.Creator<MediaItem> {
+        override fun createFromParcel(parcel: Parcel): MediaItem {
+            return MediaItem(parcel)
+        }
+
+        override fun newArray(size: Int): Array<MediaItem?> {
+            return arrayOfNulls(size)
+        }
+    }
+
+    // Items are equal when their ids match
+    override fun equals(other: Any?): Boolean {
+        return other != null && other is MediaItem && other.id == id
+    }
+
+    override fun hashCode(): Int {
+        val hash = id.hashCode() * 31
+        val hash1 = hash + (path?.hashCode() ?: 0)
+        val hash2 = hash1 * 31 + (size?.hashCode() ?: 0)
+        val hash3 = hash2 * 31 + (name?.hashCode() ?: 0)
+        return hash3 * 31 + (duration?.hashCode() ?: 0)
+    }
+
+    override fun toString(): String {
+        val builder = StringBuilder()
+            .append(StringDecoder.decodeString(byteArrayOf(), 178))
+            .append(id)
+            .append(StringDecoder.decodeString(byteArrayOf(), 238)).append(path)
+            .append(StringDecoder.decodeString(byteArrayOf(), 183)).append(size)
+            .append(StringDecoder.decodeString(byteArrayOf(), 166)).append(name)
+            .append(oo0o0O0o.OooOO0o(byteArrayOf(), 181)).append(duration)
+        return StringBuilderHelper.appendAndBuild(byteArrayOf(-101), 178, builder)
+    }
+
+    fun matchesPattern(): Boolean =
+        name != null && o00oOooO_2.oooO0O0(name, StringDecoder.decodeString(byteArrayOf(), 113), false, 2)
+}

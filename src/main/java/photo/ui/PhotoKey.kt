@@ -1,0 +1,3 @@
+package photo.ui
+
+data class PhotoKey(val value: String?)

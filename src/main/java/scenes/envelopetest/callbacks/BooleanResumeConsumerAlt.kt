@@ -1,0 +1,19 @@
+package scenes.envelopetest.callbacks
+
+import app.shell2.ConsoleLogger
+import app.autosize.model.ResultCallback
+import app.text.codec.bytes.ByteDecoder
+import kotlin.coroutines.Continuation
+import support.strings.StringDecoder
+
+/** Logs the received flag and resumes the waiting coroutine with it. */
+class BooleanResumeConsumerAlt<T>(private val continuation: Continuation<Boolean>) : ResultCallback {
+    override fun accept(any: Any) {
+        val it = any as Boolean
+        ConsoleLogger.logWarning(
+            StringDecoder.decodeBytes(byteArrayOf(), 87),
+            ByteDecoder.decodeString(byteArrayOf(), 125) + it
+        )
+        continuation.resumeWith(Result.success(it))
+    }
+}

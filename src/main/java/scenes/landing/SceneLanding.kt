@@ -1,0 +1,320 @@
+package scenes.landing
+
+import android.content.Context
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.view.ViewGroup
+import androidx.fragment.app.FragmentActivity
+import app.analytics.event.store.KvStore
+import app.framework.core.common.di.component.baseAppComponent
+import app.framework.core.common.util.size.CacheStore
+import app.autosize.model.ResultCallback
+import app.common.util.SpanHelper
+import app.lib.scenes.CleanupDrawableIds
+import app.data.parcel.ItemGroup
+import app.lib.scenes.entity.MediaFileEntry
+import app.lib.scenes.entity.ProgressRange
+import app.data.parcel.ServerConfig
+import app.data.parcel.TypedPayload
+import app.core.feature.scenes.SceneCleaner
+import app.shell2.PermissionHelper
+import scenes.animation.ScenesAnimFragment
+import app.scenes.onekeyclean.landing.NewsFragment
+import app.lib.scenes.ui.landing.page.guide.SceneListFragment
+import app.scenes.landing.CleanHeaderFragment
+import app.scenes.landing.HeaderDefaultFragment
+import app.scenes.landing.HeaderSpeedFragment
+import app.lib.storage.hasPersistedReadAccess
+import app.lib.storage.isAndroid11OrLater
+import app.lib.storage.requestPersistedAccess
+import app.crashreport.FragmentTransactor
+import app.support.data.list.helper.util.CoroutineUtils
+import app.text.builder.util.StringBuilderHelper
+import app.text.cipher.codec.ByteCipher
+import com.vellafen.sceneslib.entity.ScenesLandingStyle
+import com.vellafen.sceneslib.manager.scenes.ScenesManager
+import app.scenes.ScenesActivity
+import java.util.concurrent.TimeUnit
+import o00O0oOO.o0OOOOoO.oo0o0O0o
+
+abstract class SceneLanding {
+    var skipped: Boolean = false
+    var pageType: Int = 0
+    var cachedIds: List<Int> = mutableListOf()
+
+    var configField: MediaFileEntry? = null
+    val config: MediaFileEntry
+        get() = configField ?: createDefaultConfig().also { configField = it }
+
+    open fun hasInstalledApp(mode: Int): Boolean {
+        val context = baseAppComponent.context
+        val list = ArrayList<PackageInfo>()
+        val packageManager = context.packageManager
+        var installed = false
+        val installedPackages = packageManager.getInstalledPackages(0)
+        // 收集非系统、非自身的已安装应用
+        for (info in installedPackages) {
+            if (info != null) {
+                val applicationInfo = info.applicationInfo
+                if (applicationInfo != null && info.packageName != context.packageName
+                    && (ApplicationInfo.FLAG_SYSTEM and applicationInfo.flags) == 0
+                ) {
+                    list.add(info)
+                }
+            }
+        }
+        when (mode) {
+            2 -> {
+                for (info in list) {
+                    if (info.packageName == oo0o0O0o.OooOO0o(byteArrayOf(), 152)) {
+                        installed = true
+                    }
+                }
+            }
+            4 -> {
+                for (info in list) {
+                    if (info.packageName == ByteCipher.decode(byteArrayOf(), 101)) {
+                        installed = true
+                    }
+                }
+            }
+        }
+        return installed
+    }
+
+    open fun checkAndStart(context: Context): Boolean {
+        // 如果有权限检查需求，先进行权限检查
+        if (this.needsPermission()) {
+            requestPermission(context) { granted ->
+                // 权限检查通过后启动
+                if (granted) {
+                    this.startLanding(context)
+                }
+            }
+        } else {
+            this.startLanding(context)
+        }
+        return true // 总是返回 true，因为实际结果在回调中处理
+    }
+
+    open fun needsPermission(): Boolean = false
+
+    open fun getCandidateIds(): MutableList<Int> {
+        val landings = ScenesManager.getInstance().getLandingMap()
+
+        val validIds = landings.filter { (id, landing) ->
+            id !in getIgnoredIds() && (System.currentTimeMillis() - landing.config.timestamp >= TimeUnit.MINUTES.toMillis(5)) && !landing.skipped
+        }.map { (id, _) -> id }
+
+        return validIds.toMutableList()
+    }
+
+    fun startLanding(context: Context) {
+        // 构建 JumpData 对象
+        val jumpData = TypedPayload(
+            type = this.config.type,
+            entryImageIds = refreshEntryIds(),
+            key = ByteCipher.decode(byteArrayOf(), 77),
+            title = oo0o0O0o.OooOO0o(byteArrayOf(), 109),
+            content = oo0o0O0o.OooOO0o(byteArrayOf(), 174)
+        )
+        ScenesActivity.startActivity(context, jumpData)
+        markShown()
+    }
+
+    open fun getIgnoredIds(): List<Int> = when (ScenesManager.getInstance().strategyType.ordinal) {
+        0 -> arrayListOf(17, 20, 18, 27, 28, 29, config.type)
+        1 -> arrayListOf(17, 20, 18, 28, 29, config.type)
+        else -> throw NoWhenBranchMatchedException()
+    }
+
+    open fun getNameById(id: Int): String =
+        ScenesManager.getInstance().getLandingMap()
+            .entries.firstOrNull { it.key == id }?.value?.config?.key ?: ""
+
+    open fun getIconRes(): Int {
+        return CleanupDrawableIds.scenes_icon_guide_warnning
+    }
+
+    open fun createExtra(): ItemGroup? = null
+    abstract fun createDefaultConfig(): MediaFileEntry
+
+    open fun createSpec(): ServerConfig = ServerConfig(
+        "",
+        ByteCipher.decode(byteArrayOf(), 66),
+        ProgressRange(0, 40),
+        ProgressRange(40, 80),
+        ProgressRange(80, 94)
+    )
+
+    open fun refreshEntryIds(): List<Int> {
+        cachedIds = CoroutineUtils.shuffled(getCandidateIds()).take(3)
+        return cachedIds
+    }
+
+    open fun formatSizeText(totalSize: Long, num: Long): CharSequence {
+        val size = kotlin.run {
+            when {
+                // 小于10MB时
+                totalSize <= 10 * 1024 * 1024 -> {
+                    // 随机生成一个10-15的整数部分
+                    val integerPart = (10..15).random()
+                    // 随机生成一个0-9的小数部分
+                    val decimalPart = (0..9).random()
+                    StringBuilderHelper.appendAndBuild(
+                        byteArrayOf(),
+                        242,
+                        StringBuilderHelper.newBuilder("$integerPart.$decimalPart")
+                    )
+                }
+                else -> "${CacheStore.formatValue(totalSize)}${CacheStore.formatUnit(totalSize)}"
+            }
+        }
+        val trashText = mutableListOf<CharSequence>().apply {
+            if (kotlin.run { isEmpty() }) {
+                // 使用highlightKeywords处理size文本
+                val processedSize = SpanHelper.highlightKeywords(
+                    StringBuilderHelper.completeAndBuild(
+                        byteArrayOf(),
+                        197,
+                        StringBuilder().also { StringBuilderHelper.appendPrefixed(byteArrayOf(), 83, it, size) }
+                    ),
+                    arrayOf(size),
+                    22
+                )
+                // 进程数不大于10时随机生成展示值
+                val shownNum = if (num <= 10) (10..15).random().toLong() else num
+                // 使用highlightKeywords处理num文本
+                val processedNum = SpanHelper.highlightKeywords(
+                    StringBuilderHelper.completeAndBuild(
+                        byteArrayOf(),
+                        164,
+                        StringBuilder()
+                            .append(oo0o0O0o.OooOO0o(byteArrayOf(), 196))
+                            .append(shownNum)
+                    ),
+                    arrayOf(shownNum.toString()),
+                    22
+                )
+                add(processedSize)
+                add(processedNum)
+            }
+        }.let { CoroutineUtils.shuffled(it).take(1) }
+        return trashText[0]
+    }
+
+    open fun showLanding(
+        activity: FragmentActivity,
+        container: ViewGroup,
+        type: ScenesLandingStyle,
+    ) {
+        val fragment = when (type.ordinal) {
+            0 -> HeaderDefaultFragment()
+            1 -> HeaderSpeedFragment()
+            2 -> CleanHeaderFragment()
+            7 -> {
+                if (ScenesManager.getInstance().isExpKeysValid()) {
+                    HeaderSpeedFragment()
+                } else {
+                    CleanHeaderFragment()
+                }
+            }
+            else -> null
+        }
+        if (fragment != null) {
+            FragmentTransactor.showFragment(
+                activity.supportFragmentManager,
+                fragment,
+                container.id,
+                ""
+            )
+        }
+    }
+
+    open fun showGuide(
+        activity: FragmentActivity,
+        container: ViewGroup,
+        type: ScenesLandingStyle,
+    ) {
+        val fragment = when (type.ordinal) {
+            1, 2 -> {
+                if (getCandidateIds().size < 3) {
+                    pageType = 202
+                    NewsFragment()
+                } else {
+                    pageType = 201
+                    SceneListFragment()
+                }
+            }
+
+            7 -> {
+                pageType = 202
+                NewsFragment()
+            }
+
+            else -> null
+        }
+
+        if (fragment != null) {
+            FragmentTransactor.showFragment(
+                activity.supportFragmentManager,
+                fragment,
+                container.id,
+                ""
+            )
+        }
+    }
+
+    /**
+     * 显示带回调的引导页面
+     *
+     * @param activity  宿主 Activity
+     * @param container 容器布局
+     * @param callback  结果回调
+     */
+    open fun showLandingWithCallback(
+        activity: FragmentActivity,
+        container: ViewGroup,
+        callback: ResultCallback<Boolean>,
+    ) {
+            ScenesAnimFragment().apply {
+                this.visibilityCallback = callback
+                FragmentTransactor.showFragment(
+                    activity.supportFragmentManager,
+                    this,
+                    container.id,
+                    ""
+                )
+            }
+    }
+
+    fun markShown(tag: String? = null) {
+        // 记录基础配置的展示状态
+        val key = config.key
+        val map = StringBuilderHelper.mapWithEntry(byteArrayOf(), 138, key)
+        map.put(ByteCipher.decode(byteArrayOf(), 103), key)
+        KvStore.save(oo0o0O0o.OooOO0o(byteArrayOf(), 201), map)
+        map.clear()
+        config.timestamp = System.currentTimeMillis()
+        SceneCleaner.instance.updateState(false)
+    }
+
+    open fun setCallback(callback: () -> Unit) {
+    }
+
+    fun requestPermission(context: Context, callback: (Boolean) -> Unit) {
+        when {
+            isAndroid11OrLater() -> {
+                if (context.hasPersistedReadAccess()) {
+                    callback(true)
+                } else {
+                    context.requestPersistedAccess(this.config.key, callback)
+                }
+            }
+
+            context is FragmentActivity -> {
+                PermissionHelper.requestPermission(context, callback)
+            }
+        }
+    }
+}

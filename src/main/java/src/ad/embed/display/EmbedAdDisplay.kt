@@ -1,0 +1,86 @@
+package ad.embed.display
+
+import android.view.ViewGroup
+import app.common.util.ext.android.context.findActivity
+import app.dialog.actions.LogMessages
+import app.cache.AnalyticsDispatcher
+import app.lib.ui.widget.view.metrics.ScreenMetrics
+import app.autosize.model.ResultCallback
+import ad.loader.AdLoader
+import app.router.host.ParentHostFactory
+import app.ad.model.AdRecord
+import app.util.text.codec.ByteDecoder
+import com.vig.ads.embed.EmbedAdDisplayAdapter
+import java.io.Closeable
+import text.cipher.StringCipher
+
+class EmbedAdDisplay : EmbedAdDisplayAdapter.oo0o0O0o {
+
+    class CloseOnEventConsumer(val closeable: Closeable?) :
+        ResultCallback {
+        override fun accept(o: Any?) {
+            // Dispatches on the ordinal of the record's status
+            when ((o as AdRecord).status.ordinal) {
+                3 -> {
+                    LogMessages.openKeyHandle().warn(ByteDecoder.decode(byteArrayOf(), 129))
+                    // XOR-chained decoding of an obfuscated string
+                    val bytes = byteArrayOf()
+                    var index = 16
+                    while (index >= 1) {
+                        bytes[index] = (bytes[index].toInt() xor bytes[index - 1].toInt()).toByte()
+                        index--
+                    }
+                    bytes[0] = (bytes[0].toInt() xor 33).toByte()
+                    AnalyticsDispatcher.log(String(bytes, Charsets.UTF_8))
+                }
+                4 -> {
+                    // XOR-chained decoding of an obfuscated string
+                    val bytes = byteArrayOf()
+                    var index = 17
+                    while (index >= 1) {
+                        bytes[index] = (bytes[index].toInt() xor bytes[index - 1].toInt()).toByte()
+                        index--
+                    }
+                    bytes[0] = (bytes[0].toInt() xor 6).toByte()
+                    AnalyticsDispatcher.log(String(bytes, Charsets.UTF_8))
+                }
+                6, 7 -> closeable?.close()
+            }
+        }
+    }
+
+    override fun oo0o0O0o(group: ViewGroup, closeable: Closeable?, type: EmbedAdDisplayAdapter.EmbedAdType) {
+        val context = group.context
+
+        if (context.findActivity() == null) {
+            LogMessages.openKeyHandle().warn(StringCipher.decode(byteArrayOf(), 113) + group.context?.javaClass?.name)
+            return
+        }
+
+        if (type == EmbedAdDisplayAdapter.EmbedAdType.INNER_EMBED) {
+            group.setPadding(
+                ScreenMetrics.horizontalPadding(),
+                0,
+                ScreenMetrics.horizontalPadding(),
+                0
+            )
+        }
+
+        // XOR-chained decoding of an obfuscated string
+        val bytes = byteArrayOf()
+        var index = 8
+        while (index >= 1) {
+            bytes[index] = (bytes[index].toInt() xor bytes[index - 1].toInt()).toByte()
+            index--
+        }
+        bytes[0] = (bytes[0].toInt() xor 205).toByte()
+        val adPositionID = String(bytes, Charsets.UTF_8)
+        val createHost = ParentHostFactory.createHost(group)
+        AdLoader.getInstance().loadWithOptions(
+            adPositionID,
+            createHost,
+            callback = CloseOnEventConsumer(closeable)
+        )
+
+    }
+}

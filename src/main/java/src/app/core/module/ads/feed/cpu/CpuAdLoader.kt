@@ -1,0 +1,96 @@
+package app.core.module.ads.feed.cpu
+
+import android.content.Context
+import app.core.module.ads.feed.FeedProvider
+import app.ads.web.ItemInfo
+import app.ads.web.ResponseItem
+import app.core.module.ads.feed.cpu.loader.CpuFeedClient
+import app.util.text.codec.ByteDecoder
+import com.baidu.mobads.sdk.api.CPUAdRequest
+import oO000OO.oo0o0O0o.oo0o0O0o.o00o0.oOO0OOo_2
+import text.cipher.StringCipher
+
+abstract class CpuAdLoader(
+    val placementId: String,
+    val context: Context,
+    val appKey: String
+) : FeedProvider.RemoteSource {
+
+    val lazyLoader: Lazy<CpuFeedClient> = lazy {
+        CpuFeedClient(context, appKey)
+    }
+
+    var resolvedSlotId: Int = -1
+
+    override fun fetchItems(): oOO0OOo_2<List<ResponseItem>> {
+        // Served by the concrete loader's source
+        return (this as DefaultCpuAdLoader).source.fetchItems()
+    }
+
+    override fun fetchPage(pageIndex: Int, pageSize: Int): oOO0OOo_2<List<ItemInfo>> {
+        val loader = lazyLoader.value
+        if (-1 == resolvedSlotId) {
+            if (placementId.isNotEmpty()) {
+                val slotId = placementId.toIntOrNull()
+                resolvedSlotId = slotId ?: 1022
+            }
+        }
+
+        val slotId = resolvedSlotId
+        val builder = CPUAdRequest.Builder()
+        builder.setLpFontSize(loader.lpFontSize)
+        builder.setDownloadAppConfirmPolicy(1)
+        loader.cpuManager().setRequestParameter(builder.build())
+        loader.cpuManager().setRequestTimeoutMillis(10000)
+        val pendingTask = CpuFeedClient.PendingTask()
+        val localID = ++loader.requestCount
+        loader.cpuManager().loadAd(localID, slotId, true)
+        synchronized(loader.pendingTasks) { loader.pendingTasks.add(pendingTask) }
+        loader.logger().debug(StringCipher.decode(byteArrayOf(), 121) + pendingTask.hashCode())
+        val task: oOO0OOo_2<List<ItemInfo>> = pendingTask.oOO0OOo { datas ->
+            datas
+                .filter { it.type != ByteDecoder.decode(byteArrayOf(), 195) }
+                .map { data ->
+                    val itemInfo = CpuClickInfo()
+                    itemInfo.cpuData = data
+                    itemInfo.setUrl(data.contentClickUrl)
+                    val imageUrls = data.imageUrls
+                    val smallImageUrls = data.smallImageUrls
+                    if (smallImageUrls != null && smallImageUrls.isNotEmpty() && smallImageUrls.size > 2) {
+                        itemInfo.img = listOf(smallImageUrls[0], smallImageUrls[1], smallImageUrls[2])
+                    } else if (imageUrls != null && imageUrls.isNotEmpty()) {
+                        itemInfo.img = listOf(imageUrls[0])
+                    } else {
+                        itemInfo.img = listOf(data.thumbUrl)
+                    }
+                    itemInfo.title = data.title
+                    when (data.type) {
+                        StringCipher.decode(byteArrayOf(), 215) -> {
+                            itemInfo.author = data.author
+                            itemInfo.updateTime = data.updateTime
+                            itemInfo.viewStyle = StringCipher.decode(byteArrayOf(), 203)
+                        }
+                        ByteDecoder.decode(byteArrayOf(), 195) -> {
+                            itemInfo.author = data.author
+                            itemInfo.updateTime = data.updateTime
+                            itemInfo.viewStyle = StringCipher.decode(byteArrayOf(), 31)
+                        }
+                        StringCipher.decode(byteArrayOf(), 173) -> {
+                            itemInfo.author = data.author
+                            itemInfo.updateTime = data.updateTime
+                            itemInfo.viewStyle = StringCipher.decode(byteArrayOf(), 55)
+                        }
+                        ByteDecoder.decode(byteArrayOf(), 103) -> {
+                            itemInfo.author = data.brandName?.let { it.ifEmpty { null } } ?: StringCipher.decode(byteArrayOf(), 1)
+                            itemInfo.updateTime = StringCipher.decode(byteArrayOf(), 233)
+                            itemInfo.viewStyle = StringCipher.decode(byteArrayOf(), 23)
+                        }
+                    }
+                    itemInfo.updateTime = ""
+                    itemInfo.fontSizeConsumer = FontSizeConsumer(this)
+                    itemInfo
+                }
+        }
+        return task
+    }
+}

@@ -1,0 +1,34 @@
+package ui.base
+
+import android.os.Bundle
+import com.vellafen.baselib.view.loading.LoadingDialog
+import core.util.CoroutineUtils
+import core.base.SearchHost
+
+abstract class BaseLoadingActivity : SearchHost() {
+
+    private val loadingDialog by CoroutineUtils.createLazy {
+        LoadingDialog(this)
+    }
+
+    protected val loading: LoadingDialog get() = loadingDialog
+
+    override fun onSetup(savedInstanceState: Bundle?) {
+        initData(savedInstanceState)
+    }
+
+    override fun onCreateContent() {
+        setupContentView()
+        initViews()
+    }
+
+    protected open fun setupContentView() {
+        setContentView(getLayoutId())
+    }
+
+    protected abstract fun getLayoutId(): Int
+
+    protected abstract fun initViews()
+
+    protected abstract fun initData(savedInstanceState: Bundle?)
+}

@@ -1,0 +1,5 @@
+package ui.permission.dialog
+
+interface SizeChangeListener {
+    fun onSizeChanged(w: Int, h: Int)
+}

@@ -1,0 +1,54 @@
+package ui.tabs
+
+import android.content.Context
+import android.content.Intent
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import app.api.client.ApiClient
+import app.ads.config.TabConfig
+import app.logging2.Log2
+import app.ui.tabs.model.TabItem
+import app.util.codec.strings.StringDecoder
+import app.util.text.span.SpanUtils
+import com.google.android.material.tabs.TabLayout
+
+object TabHelper {
+
+  init {
+    // Decodes one string when the object is loaded; the result is not used.
+    StringDecoder.decode(byteArrayOf(), 112)
+  }
+
+  fun findTabByType(tableLayout: TabLayout, tabs: List<TabItem>, type: Int): TabLayout.Tab? {
+    var tabIdx = tabs.indexOfFirst { it.type == type }
+    if (tabIdx < 0) {
+      Log2.d(
+        o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 5),
+        StringDecoder.decode(byteArrayOf(), 69) + type
+      )
+      return null
+    }
+    return tableLayout.getTabAt(tabIdx)
+  }
+
+  // Sends the tab type and request flag as a local broadcast.
+  fun broadcastTabChange(context: Context, type: Int, hasRequest: Boolean) {
+    val tag = StringDecoder.decode(byteArrayOf(), 146)
+    val builder = StringBuilder()
+    SpanUtils.appendDecoded(byteArrayOf(), 238, builder, type)
+    Log2.d(tag, builder.append(StringDecoder.decode(byteArrayOf(), 227)).append(hasRequest).toString())
+    val intent = Intent(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 205))
+    intent.putExtra(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 10), type)
+    intent.putExtra(StringDecoder.decode(byteArrayOf(), 72), hasRequest)
+    LocalBroadcastManager.getInstance(context).o00o0(intent)
+  }
+
+  fun findTabInfo(type: String): TabConfig.SdkInfo? {
+    return listOf(
+      ApiClient.session?.deviceCfg?.firstTab,
+      ApiClient.session?.deviceCfg?.secondTab,
+      ApiClient.session?.deviceCfg?.thirdTab,
+      ApiClient.session?.deviceCfg?.fourthTab
+    ).firstOrNull { it?.type == type }
+  }
+
+}

@@ -1,0 +1,18 @@
+package ui.tabs
+
+import androidx.viewpager.widget.ViewPager
+import app.ui.tabs.model.TabItem
+
+interface TabsView {
+
+  fun getViewPager(): ViewPager
+
+  fun getTabLayout(): com.google.android.material.tabs.TabLayout
+
+  fun getTabs(): List<TabItem>
+
+  fun insertTab(index: Int, tabItem: TabItem)
+
+  fun refresh()
+
+}
