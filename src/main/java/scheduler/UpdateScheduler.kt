@@ -4,11 +4,11 @@ import android.content.Context
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
-import app.common.di.AppComponentHolder
-import app.util.codec.ByteCipher
+import app.base.di.AppComponentHolder
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as ByteCipher
 import com.mc.cpyr.lib_common.http.NetworkUpdate
 import java.util.concurrent.TimeUnit
-import o00O0oOO.o0OOOOoO.oo0o0O0o
 
 object UpdateScheduler {
     @Volatile
@@ -31,7 +31,7 @@ object UpdateScheduler {
         requestBuilder.addTag(internalTag)
         val workRequest = requestBuilder.build()
         val policy = ExistingWorkPolicy.REPLACE
-        val internalWorkName = oo0o0O0o.OooOO0o(byteArrayOf(), 28)
+        val internalWorkName = ByteStringDecoder.decodeString(byteArrayOf(), 28)
         val workManager = WorkManager.getInstance(getContext())
         workManager.enqueueUniqueWork(internalWorkName, policy, workRequest)
     }

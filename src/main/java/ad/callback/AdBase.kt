@@ -2,7 +2,7 @@ package ad.callback
 
 import android.os.Handler
 import android.os.Looper
-import app.util.codec.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 import com.vellafen.apiimpl.ad.entity.AdStatus
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -13,7 +13,7 @@ abstract class AdBase : CleanContainer() {
     val createTime = System.currentTimeMillis()
 
     init {
-        val initialStatus = AdStatus.NORMAL
+        val initialStatus = AdStatus.LOAD_START
     }
 
     val loadedFlag = AtomicBoolean(false)

@@ -4,17 +4,17 @@ import ad.cache.InteractionUtils
 import ad.feed.nativeview.NativeAdItem
 import ad.loader.FallbackRoute
 import ad.state.model.AdTag
-import app.ad.AdErrorInfo
+import com.vimedia.ad.common.AdErrorInfo
 import app.ad.config.canShowAd
 import app.ad.config.updateAdStatus
 import app.ad.listener.AdListener
 import app.log.warn
-import app.util.codec.StringDecoder
 import app.util.text.appendDecoded
 import app.util.text.buildTag
 import com.vellafen.apiimpl.ad.entity.AdStatus
 import com.vimedia.ad.common.ADParam
-import strings.codec.EncodedStrings
+import app.util.codec.ByteStringDecoder as EncodedStrings
+import app.util.codec.ByteStringDecoder as StringDecoder
 
 internal class AdLoader(
     override val cache: AdTag,

@@ -1,12 +1,13 @@
 package ad.callback
 
-import ad.listener.AdErrorInfo
+import com.vimedia.ad.common.AdErrorInfo
 import ad.listener.event.AdEventListener
 import ad.loader.FallbackRoute
-import app.codec.TextDecoder
 import app.log.LogUtil
 import app.util.StringBuilderHelper
-import app.util.codec.StringDecoder
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
+import app.util.codec.ByteStringDecoder as TextDecoder
 import com.vellafen.apiimpl.ad.entity.AdStatus
 import com.vimedia.ad.common.ADParam
 
@@ -21,12 +22,12 @@ class RewardAdListener(val slotId: String) : AdBase(), AdEventListener {
 
     fun logAndClose(value: String = StringDecoder.decodeBytes(byteArrayOf(), 214)) {
         LogUtil.warn(FallbackRoute.instance, logTag, StringBuilderHelper.appendDecoded(byteArrayOf(), 254, StringBuilder().append(StringDecoder.decodeBytes(byteArrayOf(), 92)).append(elapsedTimeMs)))
-        notifyStatus(AdStatus.CLOSE, value)
+        notifyStatus(AdStatus.CLOSED, value)
     }
 
     override fun onClick(adParam: ADParam) {
         LogUtil.warn(FallbackRoute.instance, logTag, StringBuilderHelper.appendDecoded(byteArrayOf(), 92, StringBuilder().append(TextDecoder.decodeString(byteArrayOf(), 210)).append(elapsedTimeMs)))
-        notifyStatus(AdStatus.CLICK)
+        notifyStatus(AdStatus.CLICKED)
     }
 
     override fun onReward(adParam: ADParam) {
@@ -40,7 +41,7 @@ class RewardAdListener(val slotId: String) : AdBase(), AdEventListener {
     }
 
     override fun onShowFailed(adParam: ADParam, adErrorInfo: AdErrorInfo?) {
-        LogUtil.warn(FallbackRoute.instance, logTag, TextDecoder.decodeString(byteArrayOf(), 91) + elapsedTimeMs + StringDecoder.decodeBytes(byteArrayOf(), 78) + adErrorInfo?.description())
+        LogUtil.warn(FallbackRoute.instance, logTag, ByteStringDecoder.decodeString(byteArrayOf(), 91) + elapsedTimeMs + ByteStringDecoder.decodeBytes(byteArrayOf(), 78) + adErrorInfo?.description())
         if (!showReportedFlag.get()) run {
             notifyStatus(AdStatus.SHOW_FAILED)
         }
@@ -55,6 +56,6 @@ class RewardAdListener(val slotId: String) : AdBase(), AdEventListener {
 
     override fun onClosed(adParam: ADParam) {
         LogUtil.warn(FallbackRoute.instance, logTag, StringBuilderHelper.buildWithDecoded(byteArrayOf(), 34, StringBuilder().append(TextDecoder.decodeString(byteArrayOf(), 105)).append(elapsedTimeMs)))
-        notifyStatus(AdStatus.CLOSE)
+        notifyStatus(AdStatus.CLOSED)
     }
 }

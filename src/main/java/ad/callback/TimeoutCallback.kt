@@ -1,9 +1,9 @@
 package ad.callback
 
-import codec.text.ByteDecoder
+import app.util.codec.ByteStringDecoder as ByteDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 import ad.loader.FallbackRoute
 import com.app.base.core.log.LogUtil
-import com.common.util.text.codec.StringDecoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job

@@ -4,12 +4,12 @@ import app.autosize.model.AdFilter
 import app.autosize.model.Result2
 import app.autosize.model.ResultCallback
 import app.ad.model.AdKey
-import app.ads.core.feed.loader.model.AdRecord
+import app.ad.model.AdRecord
 import app.ads.core.feed.loader.model.state.AdItem
 import ad.state.model.AdList
 import ad.state.model.AdTag
 import app.common.kit.async.lazy.util.CoroutineUtils
-import app.util.codec.text.bytes.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 import lib.live.LiveDataHolder
 
 /**

@@ -6,12 +6,11 @@ import java.lang.ref.SoftReference;
 
 import app.sdk.ad.binder.ClickBinder;
 import app.autosize.model.ResultCallback;
-import app.sdk.ad.databinding.AdActivityBinding;
+import app.ads.api.databinding.ActivityAdBinding;
 import app.sdk.ad.loader.handler.model.AdEvent;
 import app.sdk.ad.loader.handler.model.request.AdRecord;
 import app.log.LogHelper;
-import app.util.codec.text.TextDecoder;
-import lib.codec.StringDecoder;
+import app.util.codec.ByteStringDecoder;
 
 public final class AdEventHandler
         implements ResultCallback {
@@ -25,8 +24,8 @@ public final class AdEventHandler
         AdActivity.AdRequest adRequest = this.adRequest;
         AdActivity.Launcher launcher = AdActivity.launcher;
         LogHelper.warn$default(ClickBinder.CleanController,
-                StringDecoder.decode(new byte[]{}, 86),
-                TextDecoder.decode(new byte[]{}, 15) + adEvent, null, 4, null);
+                ByteStringDecoder.decode(new byte[]{}, 86),
+                ByteStringDecoder.decode(new byte[]{}, 15) + adEvent, null, 4, null);
         if (adActivity.isFinishing() || adActivity.isDestroyed()) {
             return;
         }
@@ -47,7 +46,7 @@ public final class AdEventHandler
             }
             return;
         }
-        AdActivityBinding binding = (AdActivityBinding) adActivity.getBinding();
+        ActivityAdBinding binding = (ActivityAdBinding) adActivity.getBinding();
         binding.loadingView.setVisibility(8);
         adRequest.isFailed = true;
     }

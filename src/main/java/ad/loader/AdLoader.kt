@@ -12,10 +12,10 @@ import ad.state.model.AdRecord as StateAdRecord
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 import feed.ad.api.AdCallback
 import feed.ad.api.AdHost
-import app.util.codec.ByteDecoder
+import app.util.codec.ByteStringDecoder as ByteDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 import app.common.coroutine.CoroutineUtils
 import ProcessChecker.flow.HomeCfgBuildStateContinuation
-import ProcessChecker.text.StringDecoder
 
 class AdLoader private constructor() :
     ValueHolder<QueryService>(),

@@ -3,7 +3,7 @@ package ad.loader;
 import app.autosize.model.ResultCallback;
 import app.sdk.ad.loader.handler.model.AdEvent;
 import app.log.LogHelper;
-import lib.codec.StringDecoder;
+import app.util.codec.ByteStringDecoder;
 
 public final class DefaultEventReporter
         implements ResultCallback {
@@ -14,7 +14,7 @@ public final class DefaultEventReporter
         AdEvent adEvent = (AdEvent) obj;
         AdReporter.Companion companion = AdReporter.companion;
         LogHelper.warn$default(ReporterTag.INSTANCE,
-                StringDecoder.decode(new byte[]{}, 113),
-                StringDecoder.decode(new byte[]{}, 189) + adEvent, null, 4, null);
+                ByteStringDecoder.decode(new byte[]{}, 113),
+                ByteStringDecoder.decode(new byte[]{}, 189) + adEvent, null, 4, null);
     }
 }

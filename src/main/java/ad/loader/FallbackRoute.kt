@@ -1,7 +1,7 @@
 package ad.loader
 
 import app.log.LogHelper
-import lib.strings.ByteDecoder
+import app.util.codec.ByteStringDecoder as ByteDecoder
 
 object FallbackRoute : LogHelper() {
     var labelValue: String = ByteDecoder.decode(byteArrayOf(), 153)

@@ -4,7 +4,7 @@ import app.autosize.model.ResultCallback
 import feed.ad.api.AdCallback
 import feed.ad.api.AdHost
 import app.ad.sdk.feed.loader.model.LoadResult
-import app.ad.sdk.feed.loader.model.record.AdRecord
+import ad.state.model.AdRecord
 
 /**
  * Both submit and lookup deliver their outcome through a ResultCallback carrying

@@ -7,9 +7,9 @@ import app.ad.event.handler.click.ViewFactory
 import app.ad.model.AdDisplayInfo
 import ad.feed.nativeview.AdContainer
 import ad.callback.RewardAdListener
-import app.protect.text.codec.impl.TextDecoder
+import app.util.codec.ByteStringDecoder as TextDecoder
 import com.vellafen.apiimpl.ad.widget.AdContainerLayout
-import o00O0oOO.oooOoOO.oooOoOO_2
+import androidx.lifecycle.LifecycleOwner
 import shared.photo.widget.DefaultAdViewFactory
 import app.photo.widget.NativeAdViewHolder
 import java.lang.ref.SoftReference
@@ -86,7 +86,7 @@ internal abstract class AdRenderer {
     abstract fun createLoader(
         context: Context,
         slotId: String,
-        lifecycleOwner: oooOoOO_2?,
+        lifecycleOwner: LifecycleOwner?,
         listener: RewardAdListener,
     ): AdDisplayInfo
 

@@ -18,8 +18,8 @@ import com.vimedia.core.kinetic.common.param.Utils
 import com.vimedia.core.kinetic.jni.ADNative
 import feed.ad.api.AdCallback
 import feed.ad.api.AdHost
-import strings.cipher.StringCipher
-import strings.codec.StringCodec
+import app.util.codec.ByteStringDecoder as StringCipher
+import app.util.codec.ByteStringDecoder as StringCodec
 import strings.message.MessageBuilder
 
 class AdLoader : QueryService {

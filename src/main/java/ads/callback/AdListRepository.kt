@@ -4,9 +4,9 @@ import app.ad.model.AdRecord
 import app.cache.AnalyticsDispatcher
 import app.autosize.model.ResultCallback
 import app.dialog.actions.LogMessages
-import app.util.bytes.BytesDecoder
-import app.util.codec.StringDecoder
-import app.util.text.TextDecoder
+import app.util.codec.ByteStringDecoder as BytesDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
+import app.util.codec.ByteStringDecoder as TextDecoder
 
 class AdListRepository<T>(
     val host: HomeCfgSwitchListener,

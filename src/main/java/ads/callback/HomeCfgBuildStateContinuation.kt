@@ -7,7 +7,7 @@ import kotlinx.coroutines.delay
 /**
  * 为所有step设置状态, 这里提供了提取场景任务的代码.
  */
-internal suspend fun HomeCfgSwitchListener.buildStates(callback: ResultCallback) {
+internal suspend fun HomeCfgSwitchListener.buildStates(callback: ResultCallback<Boolean>) {
     val taskGroup = getSession().taskGroup()
     val tasks = taskGroup?.items
     // 到这里task还是空, 或是没有
@@ -43,7 +43,7 @@ internal suspend fun HomeCfgSwitchListener.buildStates(callback: ResultCallback)
 
     val doneLogger = LogMessages.start()
     val doneBytes = byteArrayOf()
-    var doneIndex = 18
+    var doneIndex = doneBytes.size - 1
     while (doneIndex >= 1) {
         doneBytes[doneIndex] = (doneBytes[doneIndex].toInt() xor doneBytes[doneIndex - 1].toInt()).toByte()
         doneIndex--
@@ -55,7 +55,7 @@ internal suspend fun HomeCfgSwitchListener.buildStates(callback: ResultCallback)
 
     val timeoutLogger = LogMessages.start()
     val timeoutBytes = byteArrayOf()
-    var timeoutIndex = 16
+    var timeoutIndex = timeoutBytes.size - 1
     while (timeoutIndex >= 1) {
         timeoutBytes[timeoutIndex] = (timeoutBytes[timeoutIndex].toInt() xor timeoutBytes[timeoutIndex - 1].toInt()).toByte()
         timeoutIndex--

@@ -5,16 +5,16 @@ import androidx.lifecycle.Lifecycle
 import ad.loader.AdLoader
 import ad.loader.RouteRegistry
 import app.autosize.model.Result2
-import app.framework.arch.core.ui.viewmodel.base.BaseViewModel
+import app.ui.adapter.base.BaseViewModel
 import app.dialog.actions.LogMessages
 import app.popup.flow.scene.PopupArgs
 import app.storage4.EventReporter
 import app.popup.core.scenes.ui.session.Session
-import app.util.codec.text.bytes.ByteDecoder
+import app.util.codec.ByteStringDecoder as ByteDecoder
+import app.util.codec.ByteStringDecoder as StringCodec
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeoutOrNull
 import support.lifecycle.LiveDataHolder
-import support.text.StringCodec
 import java.util.concurrent.atomic.AtomicBoolean
 
 class PopupScenesViewModel : BaseViewModel() {
@@ -78,7 +78,7 @@ class PopupScenesViewModel : BaseViewModel() {
         val logger = LogMessages.newPrefixHandle()
         // Undo the XOR chain, then apply the key to the first byte
         val bytes = byteArrayOf()
-        for (i in 22 downTo 1) {
+        for (i in bytes.size - 1 downTo 1) {
             bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
         }
         bytes[0] = (bytes[0].toInt() xor 136).toByte()

@@ -5,9 +5,9 @@ import kotlin.coroutines.Continuation
 
 class ResumeBooleanCallback<in S, in V>(
     private val continuation: Continuation<Boolean>
-) : FragmentCallback {
+) : FragmentCallback<Any?, Any?> {
 
-    override fun resume(source: Any?, value: Any?) {
+    override fun accept(source: Any?, value: Any?) {
         continuation.resumeWith(
             Result.success(
                 value as Boolean

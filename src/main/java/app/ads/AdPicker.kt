@@ -3,7 +3,7 @@ package app.ads
 import app.cache.WeightedPicker
 import app.api.client.config.AdsConfig
 import com.tz.gg.pipe.AdsException
-import util.codec.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 
 /**
  * 按权重从 [AdsConfig.ConfigItem] 列表中选出一项，并把选择失败包装为 [AdsException]。

@@ -1,7 +1,7 @@
 package app.ads
 
 import app.api.client.ApiClient
-import util.codec.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 
 /**
  * AdsDialogManager 启动的挂起任务：会话与就绪检查通过后准备当前批次并交给 BatchUploader 处理，
@@ -21,7 +21,7 @@ internal class StartupTask {
                     val logger = uploader.logger()
                     val bytes = byteArrayOf()
                     // 逐字节与前一字节异或还原，首字节再与固定值异或
-                    for (i in 28 downTo 1) {
+                    for (i in bytes.size - 1 downTo 1) {
                         bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
                     }
                     bytes[0] = (bytes[0].toInt() xor 0xCD).toByte()

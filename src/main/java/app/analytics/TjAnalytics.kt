@@ -1,13 +1,13 @@
 package app.analytics
 
-import app.base.component.baseAppComponent
+import app.base.di.baseAppComponent
 import app.diagnostics.Diagnostics
 import app.navigation.core.EventSink
-import app.text.codec.ByteDecoder
+import app.util.codec.ByteStringDecoder as ByteDecoder
 import com.vimedia.tj.TJManager
 
 class TjAnalytics : EventSink {
-    private val contextLazy = lazy { baseAppComponent.context }
+    private val contextLazy = lazy { baseAppComponent.context() }
     override fun track(event: String, params: Map<String, String>) {
         val diParams = Diagnostics.createParams(false).apply {
             if (params.isNotEmpty()) putAll(params)

@@ -1,15 +1,15 @@
 package app.analytics2
 
-import ProcessChecker.StringDecoder.ByteDecoder
+import app.util.codec.ByteStringDecoder as ByteDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 import android.content.Context
 import app.cache.AnalyticsDispatcher
-import app.util.codec.StringDecoder
-import base.di.holder.AppComponentHolder
+import app.base.di.AppComponentHolder
 
 object EventReporter {
 
     private val context: Context
-        get() = AppComponentHolder.baseAppComponent.context
+        get() = AppComponentHolder.baseAppComponent.context()
 
     fun reportInit() {
         AnalyticsDispatcher.log(ByteDecoder.decodeBytes(byteArrayOf(), 13))

@@ -12,8 +12,8 @@ import android.text.style.StyleSpan
 import android.widget.RelativeLayout
 import android.widget.TextView
 import app.androiddata.res.R
-import app.util.cipher.TextDecoder
-import app.util.codec.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
+import app.util.codec.ByteStringDecoder as TextDecoder
 import com.alibaba.android.arouter.facade.annotation.Route
 
 @Route(path = "/rp/androidData")

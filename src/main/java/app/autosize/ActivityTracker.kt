@@ -5,13 +5,13 @@ import android.app.Application
 import android.os.Bundle
 
 import ProcessChecker.lifecycle.LiveDataHolder
-import ProcessChecker.strings.StringDecoder
 
 import app.utils.coroutines.core.internal.delegates.CoroutineUtils
 
 import app.core.autosize.base.log.LogUtil
 import app.prefs.ExternalDirName
-import app.guard.strings.codec.StringCipher
+import app.util.codec.ByteStringDecoder as StringCipher
+import app.util.codec.ByteStringDecoder as StringDecoder
 
 class ActivityTracker private constructor() {
     /**

@@ -1,8 +1,8 @@
 package app.autostart
 
-import ProcessChecker.StringDecoder.StringDecoder
 import app.settings.launcher.DefaultSettingsLauncher
-import app.util.codec.ByteCipher
+import app.util.codec.ByteStringDecoder as ByteCipher
+import app.util.codec.ByteStringDecoder as StringDecoder
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent

@@ -1,8 +1,8 @@
 package app.autostart
 
 import app.settings.launcher.DefaultSettingsLauncher
-import codec.text.StringDecoder
-import app.common.text.codec.TextDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
+import app.util.codec.ByteStringDecoder as TextDecoder
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent

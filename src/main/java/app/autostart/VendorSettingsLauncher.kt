@@ -7,19 +7,19 @@ import android.os.Build
 import app.logging.ActionLogger
 import app.logging2.Log2
 import app.settings.launcher.DefaultSettingsLauncher
-import app.util.codec.ByteCipher
-import app.util.text.TextDecoder
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as TextDecoder
 
 class VendorSettingsLauncher : DefaultSettingsLauncher() {
     override fun openAutoStart(context: Context): Boolean {
-        ActionLogger.log(context, ByteCipher.ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 205))
+        ActionLogger.log(context, ByteStringDecoder.decodeString(byteArrayOf(), 205))
         var result = true
         try {
             var intent: Intent = Intent()
             intent.setComponent(
                 ComponentName(
-                    ByteCipher.ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 32),
-                    ByteCipher.ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 23)
+                    ByteStringDecoder.decodeString(byteArrayOf(), 32),
+                    ByteStringDecoder.decodeString(byteArrayOf(), 23)
                 )
             )
             intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
@@ -31,7 +31,7 @@ class VendorSettingsLauncher : DefaultSettingsLauncher() {
                 var intent: Intent = Intent()
                 intent.setComponent(
                     ComponentName(
-                        ByteCipher.ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 90),
+                        ByteStringDecoder.decodeString(byteArrayOf(), 90),
                         TextDecoder.decodeBytes(byteArrayOf(), 243)
                     )
                 )
@@ -58,7 +58,7 @@ class VendorSettingsLauncher : DefaultSettingsLauncher() {
             TextDecoder.decodeBytes(
                 byteArrayOf(),
                 65
-            ), ByteCipher.ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 110) + sdkInt)
+            ), ByteStringDecoder.decodeString(byteArrayOf(), 110) + sdkInt)
         return sdkInt
     }
 
@@ -91,7 +91,7 @@ class VendorSettingsLauncher : DefaultSettingsLauncher() {
                 TextDecoder.decodeBytes(
                     byteArrayOf(),
                     81
-                ), ByteCipher.ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 224)
+                ), ByteStringDecoder.decodeString(byteArrayOf(), 224)
             )
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             context.startActivity(intent)
@@ -109,8 +109,8 @@ class VendorSettingsLauncher : DefaultSettingsLauncher() {
             var intent: Intent = Intent()
             intent.setComponent(
                 ComponentName(
-                    ByteCipher.ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 209),
-                    ByteCipher.ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 91)
+                    ByteStringDecoder.decodeString(byteArrayOf(), 209),
+                    ByteStringDecoder.decodeString(byteArrayOf(), 91)
                 )
             )
             intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
@@ -143,7 +143,7 @@ class VendorSettingsLauncher : DefaultSettingsLauncher() {
             if (getSdkVersion() >= 29) {
                 val intent = Intent()
                 intent.component = ComponentName(
-                    ByteCipher.ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 181),
+                    ByteStringDecoder.decodeString(byteArrayOf(), 181),
                     TextDecoder.decodeBytes(byteArrayOf(), 22)
                 )
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
@@ -152,8 +152,8 @@ class VendorSettingsLauncher : DefaultSettingsLauncher() {
             } else {
                 val intent: Intent = Intent()
                 intent.component = ComponentName(
-                    ByteCipher.ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 240),
-                    ByteCipher.ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 162)
+                    ByteStringDecoder.decodeString(byteArrayOf(), 240),
+                    ByteStringDecoder.decodeString(byteArrayOf(), 162)
                 )
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 context.startActivity(intent)

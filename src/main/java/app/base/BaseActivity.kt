@@ -1,5 +1,5 @@
 package app.base
 
-import ui.host.base.HostBase
+import com.common.arch.ui.base.page.SearchHost
 
-class BaseActivity : HostBase()
+open class BaseActivity : SearchHost()

@@ -2,13 +2,14 @@ package app.cache
 
 import android.content.Context
 import app.api.client.ApiClient
-import app.core.lib.base.app.holder.BaseApp
+import app.base.di.AppComponentHolder
 import app.core.lib.base.platform.device.DeviceFeatures
 import app.core.lib.base.platform.device.LocaleUtils
 import app.core.lib.text.codec.AppStrings
-import app.util.codec.SpanUtils
-import app.util.codec.StringDecoder
-import codec.runtime.ByteDecoder
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as ByteDecoder
+import app.util.codec.ByteStringDecoder as SpanUtils
+import app.util.codec.ByteStringDecoder as StringDecoder
 import com.android.internal.utils.XUtils
 import java.util.HashMap
 import java.util.Locale
@@ -17,7 +18,7 @@ import java.util.concurrent.TimeUnit
 object RequestThrottle {
     val primaryKey: String = run {
         val bytes = byteArrayOf()
-        AppStrings.decodeInPlace(bytes, 62)
+        ByteStringDecoder.decodeInPlace(bytes, 62)
         String(bytes, Charsets.UTF_8)
     }
     val secondaryKey: String = run {
@@ -51,21 +52,21 @@ object RequestThrottle {
 
     @JvmStatic
     fun isEligible(context: Context): Boolean =
-        if (CacheFlagManager.instance.isFlagActive()) false else {
+        if (CacheFlagManager.isFlagActive) false else {
             val cfg = ApiClient.instance.getSession()?.getAdCfg()
             if (cfg?.isREnableSet() ?: true) XUtils.dba(context) else false
         }
 
     @JvmStatic
     fun isFeatureEnabled(): Boolean =
-        if (CacheFlagManager.instance.isFlagActive()) false else {
+        if (CacheFlagManager.isFlagActive) false else {
             val cfg = ApiClient.instance.getSession()?.getAdCfg()
             if (cfg?.isREnableTwoSet() ?: true) DeviceFeatures.supported else false
         }
 
     @JvmStatic
     fun isLanguageSupported(): Boolean {
-        val locale = if (AppState.initialized) LocaleUtils.localeOf(BaseApp.baseAppComponent.context()).lowercase(Locale.getDefault()) else ""
+        val locale = if (AppState.initialized) LocaleUtils.localeOf(AppComponentHolder.baseAppComponent.context()).lowercase(Locale.getDefault()) else ""
         return locale.contains(AppStrings.primaryLocaleMarker()) || locale.contains(AppStrings.secondaryLocaleMarker())
     }
 

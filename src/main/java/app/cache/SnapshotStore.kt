@@ -2,7 +2,7 @@ package app.cache
 
 import app.core.lib.base.prefs.PrefsStore
 import app.util.codec.SpanUtils
-import codec.runtime.ByteDecoder
+import app.util.codec.ByteStringDecoder as ByteDecoder
 import kotlin.math.abs
 
 object SnapshotStore {

@@ -2,7 +2,7 @@ package app.cache
 
 import android.content.res.Resources
 import app.util.codec.SpanUtils
-import app.util.codec.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 import java.util.Random
 
 class WeightedPicker<T> {

@@ -16,8 +16,8 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Lifecycle
 import app.base.di.baseAppComponent
 import app.camera.image.DownloadLog
-import app.util.codec.ByteCipher
-import app.util.codec.StringDecoder
+import app.util.codec.ByteStringDecoder as ByteCipher
+import app.util.codec.ByteStringDecoder as StringDecoder
 import java.util.concurrent.Executor
 import java.util.concurrent.RejectedExecutionException
 import java.util.concurrent.ScheduledExecutorService
@@ -30,10 +30,10 @@ import o00O0oOO.oO0000O0.o00o0.oOO0o0O
 import o00O0oOO.oO0000O0.o00o0.oOOoo00
 import o00O0oOO.oO0000O0.o00o0.oo0OoOO_2
 import o00O0oOO.oO0000O0.o00o0.oooo0o0o
-import o00O0oOO.oooOoOO.oooOoOO_2
+import androidx.lifecycle.LifecycleOwner
 import o00oOooO.oo0o0O0o.oo0o0O0o.o00o0.o0o0O00o
 
-class CameraXController(lifecycleOwner: oooOoOO_2, executor: Executor) : PreviewController {
+class CameraXController(lifecycleOwner: LifecycleOwner, executor: Executor) : PreviewController {
     private lateinit var preview: Preview
     private var surfaceTexture: SurfaceTexture? = null
     private var textureListener: PreviewStateListener? = null
@@ -49,7 +49,7 @@ class CameraXController(lifecycleOwner: oooOoOO_2, executor: Executor) : Preview
     private var rotation: Int = 90
     private var isMirrored: Boolean = true
     private var splashStep: Int = 0
-    private lateinit var lifecycleOwner: oooOoOO_2
+    private lateinit var lifecycleOwner: LifecycleOwner
 
     override fun isReady(): Boolean = isMirrored
     override fun getOrientation(): Int = rotation
@@ -258,7 +258,7 @@ class CameraXController(lifecycleOwner: oooOoOO_2, executor: Executor) : Preview
         if (isMirrored) {
             // Front camera: only show an info toast
             val message = StringDecoder.decodeString(byteArrayOf(), 230)
-            val application = baseAppComponent.application
+            val application = baseAppComponent.application()
             val typeface: Typeface = oOO0OOo.oo0o0O0o.oo0o0O0o.oo0o0Oo0_2.oo0o0O0o_4
             oOO0OOo.oo0o0O0o.oo0o0O0o.oo0o0Oo0_2.oo0o0O0o(
                 application,

@@ -1,11 +1,12 @@
 package app.cleanup
 
 import android.content.pm.PackageManager
-import app.base.core.di.component.holder.AppComponentHolder
+import app.base.di.AppComponentHolder
 import app.model2.MediaInfo
 import app.prefs.StoragePaths
 import app.cleaner.core.util.media.MediaSources
-import app.common.util.codec.text.StringDecoder
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 import java.util.LinkedHashMap
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -14,7 +15,7 @@ object AppPackageGrouper {
     init {
         AtomicBoolean(true)
         AtomicBoolean(false)
-        ProcessChecker.StringDecoder.StringDecoder2.decodeBytes(byteArrayOf(), 94)
+        ByteStringDecoder.decodeBytes(byteArrayOf(), 94)
     }
 
     @JvmStatic
@@ -48,7 +49,7 @@ object AppPackageGrouper {
                     1,
                     0,
                     StringDecoder.decodeString(byteArrayOf(), 122),
-                    StoragePaths.buildCachePath(pkgKey),
+                    StoragePaths.buildPath(pkgKey),
                     "",
                     1,
                 )
@@ -57,7 +58,7 @@ object AppPackageGrouper {
                 groups[pkg] = grp
                 list = grp
             }
-            val cache = StoragePaths.buildCachePath(pkg)
+            val cache = StoragePaths.buildPath(pkg)
             val source = MediaSources.orDefault(item)
             if (source != null && source.equals(cache, true)) {
                 // the package's own cache entry is not listed as an item
@@ -69,7 +70,7 @@ object AppPackageGrouper {
             if (groups.containsKey(pkg)) continue
             val label: String =
                 try {
-                    val ctx = AppComponentHolder.baseAppComponent.appContext()
+                    val ctx = AppComponentHolder.baseAppComponent.context()
                     val pm = ctx.packageManager
                     val info = pm.getPackageInfo(pkg, 0)
                     try {
@@ -91,7 +92,7 @@ object AppPackageGrouper {
                         1,
                         0,
                         StringDecoder.decodeString(byteArrayOf(), 43),
-                        StoragePaths.buildCachePath(pkg),
+                        StoragePaths.buildPath(pkg),
                         "",
                         1,
                     )

@@ -3,22 +3,21 @@ package app.cleanup
 import android.util.Log
 import app.autosize.model.MediaItem
 import app.autosize.model.MenuItem
-import app.util.codec.StringDecoder
-import codec.text.TextDecoder
+import app.util.codec.ByteStringDecoder
 import kotlinx.coroutines.withContext
-import oo00OOO.oo0o0O0o.oo0ooo0O
+import kotlinx.coroutines.Dispatchers
 
 class CacheCleanupJob {
 
     // Items are only fetched while the scanner is running; the cancelled flag marks a scan in progress.
-    suspend fun scan(scanner: JunkScanner, onItem: (MediaItem) -> Unit) = withContext(oo0ooo0O.o0o0O00o) {
+    suspend fun scan(scanner: JunkScanner, onItem: (MediaItem) -> Unit) = withContext(Dispatchers.IO) {
             if (null == scanner.items || scanner.items!!.isEmpty()) {
-                Log.d(StringDecoder.decodeString(byteArrayOf(), 64).toString(), TextDecoder.decodeBytes(byteArrayOf(), 10))
+                Log.d(ByteStringDecoder.decodeString(byteArrayOf(), 64).toString(), ByteStringDecoder.decodeBytes(byteArrayOf(), 10))
                 return@withContext
             }
 
             if (scanner.cancelled.get()) {
-                Log.d(StringDecoder.decodeString(byteArrayOf(), 141).toString(), TextDecoder.decodeBytes(byteArrayOf(), 193))
+                Log.d(ByteStringDecoder.decodeString(byteArrayOf(), 141).toString(), ByteStringDecoder.decodeBytes(byteArrayOf(), 193))
                 return@withContext
             }
 

@@ -2,10 +2,10 @@ package app.cleanup
 
 import android.util.Log
 import app.autosize.model.MediaSection
-import app.util.codec.StringDecoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 
 class CleanJunkCoroutine(
     private val executor: JunkExecutor,

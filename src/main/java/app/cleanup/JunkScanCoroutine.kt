@@ -5,15 +5,16 @@ import app.autosize.model.AdItem
 import app.autosize.model.MediaSection
 import app.autosize.model.MenuItem
 import app.cache.AnalyticsDispatcher
-import app.common.codec.TextDecoder
-import app.util.codec.StringDecoder
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
+import app.util.codec.ByteStringDecoder as TextDecoder
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
-import oo00OOO.oo0o0O0o.oo0ooo0O
+import kotlinx.coroutines.Dispatchers
 
 internal class JunkScanCoroutine(private val scanner: JunkScanner) {
 
-    suspend fun scan() = withContext(oo0ooo0O.o0o0O00o) {
+    suspend fun scan() = withContext(Dispatchers.IO) {
 
         val current = AdItem().apply { level = 100 }
         scanner.channel.emit(current)
@@ -23,14 +24,14 @@ internal class JunkScanCoroutine(private val scanner: JunkScanner) {
         current.options = section
         val data = scanner.items
         if (data.isNullOrEmpty()) {
-            Log.d(TextDecoder.decode(byteArrayOf(), 79), StringDecoder.decode(byteArrayOf(), 126))
+            Log.d(ByteStringDecoder.decode(byteArrayOf(), 79), ByteStringDecoder.decode(byteArrayOf(), 126))
             JunkScanner.markDone(scanner, current)
             return@withContext
         }
 
         if (scanner.cancelled.get()) {
             JunkScanner.markDone(scanner, current)
-            Log.d(TextDecoder.decode(byteArrayOf(), 106), StringDecoder.decode(byteArrayOf(), 140))
+            Log.d(ByteStringDecoder.decode(byteArrayOf(), 106), ByteStringDecoder.decode(byteArrayOf(), 140))
             return@withContext
         }
         for (job in data) {
@@ -40,7 +41,7 @@ internal class JunkScanCoroutine(private val scanner: JunkScanner) {
                 val valid = job.fetch { item ->
                     val entry = item as MenuItem
                     section.entries?.add(entry)
-                    section.total += entry.id
+                    section.total += entry.totalSize
                     JunkScanner.markStarted(scanner, current)
                 }
                 when {

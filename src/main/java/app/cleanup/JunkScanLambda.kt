@@ -4,7 +4,8 @@ import android.util.Log
 import app.autosize.model.MediaSection
 import app.autosize.model.MenuItem
 import app.autosize.model.Settings2
-import app.common.util.codec.text.StringDecoder
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 
 /**
  * Asks every junk provider to fetch its items while scanning is enabled and
@@ -19,13 +20,13 @@ class JunkScanLambda(
         val msg = Settings2(payload = section)
         val providers = state.items
         if (providers == null || providers.isEmpty()) {
-            val t = ProcessChecker.StringDecoder.StringDecoder2.decodeBytes(byteArrayOf(), 5)
+            val t = ByteStringDecoder.decodeBytes(byteArrayOf(), 5)
             Log.d(t, StringDecoder.decodeString(byteArrayOf(), 156))
             return
         }
         if (state.cancelled.get()) {
             val t2 = StringDecoder.decodeString(byteArrayOf(), 217)
-            val m2 = ProcessChecker.StringDecoder.StringDecoder2.decodeBytes(byteArrayOf(), 174)
+            val m2 = ByteStringDecoder.decodeBytes(byteArrayOf(), 174)
             Log.d(t2, m2)
             return
         }
@@ -35,7 +36,7 @@ class JunkScanLambda(
                 provider.fetch { arg ->
                     val item = arg as MenuItem
                     section.entries?.add(item)
-                    section.timestamp += item.id
+                    section.timestamp += item.totalSize
                     callback.invoke(section)
                 }
             }

@@ -5,12 +5,13 @@ import android.util.Log
 import app.autosize.model.AdItem
 import app.autosize.model.MediaItem
 import app.cache.AnalyticsDispatcher
-import app.common.codec.TextDecoder
-import app.di.AppComponentHolder
+import app.base.di.AppComponentHolder
 import app.prefs.StoragePaths
 import app.sources.base.Source2
 import app.state.StateHolder
-import app.util.codec.StringDecoder
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
+import app.util.codec.ByteStringDecoder as TextDecoder
 import java.util.concurrent.atomic.AtomicBoolean
 
 class JunkScanner(builder: JunkScannerBuilder) {
@@ -37,7 +38,7 @@ class JunkScanner(builder: JunkScannerBuilder) {
         fun markDone(scanner: JunkScanner, item: AdItem) {
             item.level = 103
             scanner.channel.emit(item)
-            Log.d(StringDecoder.decode(byteArrayOf(), 93), TextDecoder.decode(byteArrayOf(), 144))
+            Log.d(ByteStringDecoder.decode(byteArrayOf(), 93), ByteStringDecoder.decode(byteArrayOf(), 144))
             AnalyticsDispatcher.log(StringDecoder.decode(byteArrayOf(), 32))
         }
 
@@ -61,7 +62,7 @@ class JunkScanner(builder: JunkScannerBuilder) {
             }
             return ok
         }
-        return StoragePaths.instance.delete(item.path)
+        return StoragePaths.delete(item.path)
     }
 
     interface ProgressListener {

@@ -7,20 +7,21 @@ import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.common.base.core.ui.R
-import com.common.base.core.ui.activity.SearchHost
+import com.common.arch.ui.base.page.SearchHost
 import app.crashreport.FragmentTransactor
 import app.crashreport.MessageLogger
-import com.navigation.router.core.launcher.Router
-import com.util.codec.text.decode.StringDecoder
+import app.router.Router
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
+import app.util.codec.ByteStringDecoder as TextGuard
 import com.util.reflect.call.ReflectCaller
-import stringguard.TextGuard
 
 /**
  * 根据 Intent 参数通过路由获取 Fragment 并展示的容器页
  */
 @Route(path = "/open/activity/container")
 open class ContainerActivity : SearchHost() {
-    public override fun initViews(savedInstanceState: Bundle?) {
+    public override fun initParams(savedInstanceState: Bundle?) {
         val view = ReflectCaller.callForView(byteArrayOf(), 73, window, 0)
         ReflectCaller.callWithInt(byteArrayOf(), 125, view, 1280)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
@@ -31,7 +32,7 @@ open class ContainerActivity : SearchHost() {
         findViewById<Toolbar>(R.id.action_bar)
     }
     
-    public override fun setupPage() {
+    public override fun initView() {
         val extras = intent.extras
         var fragment: Fragment? = null
 
@@ -53,7 +54,7 @@ open class ContainerActivity : SearchHost() {
             }
         }
         
-        MessageLogger.logPair(StringDecoder.decodeString(byteArrayOf(), 68), TextGuard.decodeBytes(byteArrayOf(), 206) + fragment)
+        MessageLogger.logPair(ByteStringDecoder.decodeString(byteArrayOf(), 68), ByteStringDecoder.decodeBytes(byteArrayOf(), 206) + fragment)
         if (fragment != null) {
             FragmentTransactor.showFragment(supportFragmentManager, fragment, containerId, "")
         } else if (supportFragmentManager.backStackEntryCount > 0) {

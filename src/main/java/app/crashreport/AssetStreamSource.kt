@@ -1,14 +1,15 @@
 package app.crashreport
 
 import app.assets.xml.ConfigLoader
-import app.util.codec.ByteCipher
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as ByteCipher
 import java.io.IOException
 import java.io.InputStream
 
 class AssetStreamSource : ConfigLoader() {
 
   override fun getRootTag(): String {
-    return ProcessChecker.StringDecoder.StringDecoder.decodeBytes(
+    return ByteStringDecoder.decodeBytes(
       byteArrayOf(),
       42
     )

@@ -6,9 +6,9 @@ import android.os.Environment
 import android.os.Process
 import app.base.di.AppComponentHolder
 import app.base.logging.Logger
-import app.util.codec.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
+import app.util.codec.ByteStringDecoder as TextDecoder
 import app.util.text.SpanUtils
-import common.codec.TextDecoder
 import java.io.BufferedWriter
 import java.io.File
 import java.io.FileWriter

@@ -4,7 +4,8 @@ import ProcessChecker.ui.fragment.AdDialog
 import ProcessChecker.ui.fragment.TransactionHelper
 import android.util.Log
 import androidx.fragment.app.Fragment
-import app.util.codec.ByteCipher
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as ByteCipher
 
 internal object FragmentTransactor {
   private val TAG = ByteCipher.decodeString(
@@ -19,23 +20,23 @@ internal object FragmentTransactor {
       ByteCipher.decodeString(
         byteArrayOf(),
         120
-      ), ProcessChecker.StringDecoder.StringDecoder.decodeBytes(
+      ), ByteStringDecoder.decodeBytes(
         byteArrayOf(),
         195
-      ) + fragment + ProcessChecker.StringDecoder.StringDecoder.decodeBytes(
+      ) + fragment + ByteStringDecoder.decodeBytes(
         byteArrayOf(),
         220
       ) + containerId
     )
     Log.i(
-      ProcessChecker.StringDecoder.StringDecoder.decodeBytes(
+      ByteStringDecoder.decodeBytes(
         byteArrayOf(),
         243
       ),
       ByteCipher.decodeString(
         byteArrayOf(),
         157
-      ) + fragment + ProcessChecker.StringDecoder.StringDecoder.decodeBytes(
+      ) + fragment + ByteStringDecoder.decodeBytes(
         byteArrayOf(),
         158
       ) + containerId

@@ -1,11 +1,12 @@
 package app.crashreport
 
+import app.util.codec.ByteStringDecoder
 import app.util.log.AppLogger
 
 internal object MessageLogger {
   @JvmField
   val LOGGER = AppLogger.createLogger(
-    ProcessChecker.StringDecoder.StringDecoder.decodeBytes(
+    ByteStringDecoder.decodeBytes(
       byteArrayOf(),
       98
     )

@@ -4,8 +4,8 @@ import android.app.ActivityManager
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import app.base.di.AppComponentHolder
-import app.util.codec.StringDecoder
-import common.codec.TextDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
+import app.util.codec.ByteStringDecoder as TextDecoder
 
 /* Helpers for process, memory and installed-package queries. */
 object ProcessUtils {

@@ -12,7 +12,8 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.vellafen.module.bean.ChildFragment
 import com.vellafen.module.cyleLor.VideoCleanFragment
 import app.codec.call.ReflectCalls
-import app.codec.text.StringDecoder
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 import app.common.store.AppRouterHolder
 import com.app.selection.model.SelectionManager
 import app.clean.ui.CleanFragment
@@ -46,7 +47,7 @@ class CyleLorActivity : BindingActivity<ItemViewModel, CleanupActivityCyleLorBin
         }
         intent?.run {
             model.position = getIntExtra(StringDecoder.decode(byteArrayOf(), 233), 0)
-            val mediaType = getIntExtra(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 46), 0)
+            val mediaType = getIntExtra(ByteStringDecoder.decodeString(byteArrayOf(), 46), 0)
             if (AppRouterHolder.instance == null) {
                 AppRouterHolder.instance = AppRouterHolder()
             }
@@ -62,21 +63,21 @@ class CyleLorActivity : BindingActivity<ItemViewModel, CleanupActivityCyleLorBin
                 }
                 3 -> {
                     currentMediaType = ChildFragment.VIDEO
-                    binding.toolbarLayout.toolbar.title = o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 233)
+                    binding.toolbarLayout.toolbar.title = ByteStringDecoder.decodeString(byteArrayOf(), 233)
                     binding.actionView.visibility = View.VISIBLE
                     currentFragment = VideoCleanFragment()
                 }
                 4 -> {
                     currentMediaType = ChildFragment.DOCUMENT
-                    binding.toolbarLayout.toolbar.title = o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 46)
+                    binding.toolbarLayout.toolbar.title = ByteStringDecoder.decodeString(byteArrayOf(), 46)
                     binding.actionView.visibility = View.GONE
                     currentFragment = DocumentCleanFragment()
                 }
             }
             currentFragment?.run {
-                val transaction =  o00O0oOO.oo00OOO.oO0000O0.oo0o0O0o(supportFragmentManager)
-                transaction.o00o0(R.id.container,  this)
-                transaction.ooOOooOo()
+                val transaction =  supportFragmentManager.beginTransaction()
+                transaction.replace(R.id.container,  this)
+                transaction.commit()
             }
         }
         binding.actionView.setOnClickListener( NavigateClickListener.instance )
@@ -133,7 +134,7 @@ class CyleLorActivity : BindingActivity<ItemViewModel, CleanupActivityCyleLorBin
         }
 
         override fun onClick( view: View) {
-            ARouter.getInstance().build(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 101)).navigation()
+            ARouter.getInstance().build(ByteStringDecoder.decodeString(byteArrayOf(), 101)).navigation()
         }
     }
 

@@ -8,13 +8,13 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import o00O0oOO.oOO0oO0o.oo0o0O0o.o00o0;
-import o00O0oOO.oOO0oO0o.oo0o0O0o.o0o0O00o;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 public class DatabaseHelper {
 
     public Context appContext;
-    public o0o0O00o database;
+    public SupportSQLiteOpenHelper database;
     public String assetName;
     public static String databasePath;
 
@@ -30,21 +30,21 @@ public class DatabaseHelper {
 
         databasePath = appContext.getDatabasePath(assetName).getAbsolutePath();
 
-        o0o0O00o.oo0o0O0o callback = new o0o0O00o.oo0o0O0o(this.version) {
+        SupportSQLiteOpenHelper.Callback callback = new SupportSQLiteOpenHelper.Callback(this.version) {
             @Override
-            public void ooOOooOo(o00o0 sqLiteCompat, int i, int i1) {
+            public void onUpgrade(SupportSQLiteDatabase sqLiteCompat, int i, int i1) {
 
             }
 
             @Override
-            public void o0o0O00o(o00o0 sqLiteCompat) {
+            public void onCreate(SupportSQLiteDatabase sqLiteCompat) {
 
             }
         };
-        o0o0O00o.o00o0 configuration = new o0o0O00o.o00o0(context, this.assetName, callback, false);
+        SupportSQLiteOpenHelper.Configuration configuration = SupportSQLiteOpenHelper.Configuration.builder(context).name(this.assetName).callback(callback).build();
 
-        database = new o00O0oOO.oOO0oO0o.oo0o0O0o.o0O0oO0o.o00o0(configuration.oo0o0O0o,
-                configuration.o00o0, configuration.o0o0O00o, configuration.oO0000O0);
+        database = new androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory().create(
+                configuration);
 
 
         try {

@@ -3,16 +3,17 @@ package app.deeplink
 import com.dn.vi.app.base.app.kt.ARouterContext
 import com.tz.gg.kits.deeplink.DeepLinkAd
 import core.base.kit.common.app.prefs.Prefs
-import core.base.kit.common.app.ui.SearchHost
+import com.common.arch.ui.base.page.SearchHost
 import core.base.kit.common.util.log.LogServiceHelper
 import app.config.registry.ConfigRegistry
-import core.navigation.router.common.helper.ARouterHelper
-import core.security.text.codec.impl.TextDecoder
-import guard.strings.StringCipher
+import app.router.Router
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as StringCipher
+import app.util.codec.ByteStringDecoder as TextDecoder
 
 class DeepLinkActivity : SearchHost() {
 
-    override fun onCreate() {
+    override fun initView() {
         // Get the deeplink from the intent
         val deeplink = intent.data?.path
         if (deeplink.isNullOrEmpty()) {
@@ -27,14 +28,14 @@ class DeepLinkActivity : SearchHost() {
         // check if it's a deeplink request for an ad position
 
         if (deeplinkParts.size >= 3) {
-            LogServiceHelper.tag(StringCipher.decode(byteArrayOf(), 25)).i(StringCipher.decode(byteArrayOf(), 155) + deeplinkParts[1] + TextDecoder.decode(byteArrayOf(), 168) + deeplinkParts[2])
+            LogServiceHelper.tag(ByteStringDecoder.decode(byteArrayOf(), 25)).i(ByteStringDecoder.decode(byteArrayOf(), 155) + deeplinkParts[1] + ByteStringDecoder.decode(byteArrayOf(), 168) + deeplinkParts[2])
             // Let's see if we get a match for the deeplink
             val matchedDeeplink = DeepLinkAd.values()
                 .firstOrNull { ad -> ad.position == deeplinkParts[1] }
 
             if (matchedDeeplink != null) {
                 // we got a match, navigate to the ad route
-                ARouterHelper.prism()
+                Router.getInstance()
                     .build(StringCipher.decode(byteArrayOf(), 46))
                     .withString(StringCipher.decode(byteArrayOf(), 195), matchedDeeplink.position)
                     .withString(StringCipher.decode(byteArrayOf(), 145), deeplinkParts[2])

@@ -1,6 +1,6 @@
 package app.delegate
 
-import app.util.codec.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 import app.util.ui.dialog.ReminderDialog
 import com.dn.dg.delegate.BehaviorDelegate
 

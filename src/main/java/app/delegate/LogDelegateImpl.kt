@@ -5,7 +5,7 @@ import com.dn.dg.delegate.LogDelegate
 
 class LogDelegateImpl : LogDelegate {
     override fun debugOn(): Boolean {
-        return CacheFlagManager.isFlagActive()
+        return CacheFlagManager.isFlagActive
     }
 
     override fun log(tag: String, msg: String, level: Int) {

@@ -5,20 +5,20 @@ import com.dn.dg.delegate.ParamsDelegate
 
 class ParamsDelegateImpl : ParamsDelegate {
     override val appId: String?
-        get() = AppProxy.getAppId()
+        get() = AppProxy.appId
     override val appKey: String?
-        get() = AppProxy.getAppKey()
+        get() = AppProxy.appKey
     override val projectId: String?
-        get() = AppProxy.getProjectId()
+        get() = AppProxy.projectId
     override val channel: String?
-        get() = AppProxy.getChannel()
+        get() = AppProxy.channel
 
     override val imei: String?
-        get() = AppProxy.getDeviceId()
+        get() = AppProxy.deviceId
 
     override val oaid: String?
-        get() = AppProxy.getOaid()
+        get() = AppProxy.oaid
 
     override val lsn: String?
-        get() = AppProxy.getLsn()
+        get() = AppProxy.lsn
 }

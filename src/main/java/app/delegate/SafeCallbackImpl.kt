@@ -1,8 +1,8 @@
 package app.delegate
 
 import app.cache.AppProxy
-import app.codec.TextDecoder
-import app.util.codec.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
+import app.util.codec.ByteStringDecoder as TextDecoder
 import app.util.log.AppLogger
 import app.util.ui.dialog.ReminderDialog
 import com.dn.dg.SafeCallback

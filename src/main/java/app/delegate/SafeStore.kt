@@ -1,7 +1,7 @@
 package app.delegate
 
-import app.codec.TextDecoder
-import app.util.codec.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
+import app.util.codec.ByteStringDecoder as TextDecoder
 import app.util.coroutine.CoroutineUtils
 import app.util.log.AppLogger
 import app.util.state.StateHolder

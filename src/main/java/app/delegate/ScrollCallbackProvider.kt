@@ -1,8 +1,8 @@
 package app.delegate
 
 import android.content.Context
-import app.codec.TextDecoder
-import app.util.codec.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
+import app.util.codec.ByteStringDecoder as TextDecoder
 import app.util.log.AppLogger
 import app.util.ui.dialog.ReminderDialog
 import com.alibaba.android.arouter.facade.annotation.Route

@@ -2,18 +2,18 @@ package app.di
 
 import android.content.Context
 import app.cache.AnalyticsDispatcher
-import app.core.di.AppComponentHolder
+import app.base.di.AppComponentHolder
 import app.util.calls.OutlinedCalls
-import app.util.codec.ByteDecoder
+import app.util.codec.ByteStringDecoder as ByteDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 import runtime.collection.ParamMap
-import runtime.strings.StringDecoder
 
 /**
  * 全局事件埋点 Logger 单例
  */
 object EventLogger {
 
-    private val context: Context get() = AppComponentHolder.baseAppComponent.context
+    private val context: Context get() = AppComponentHolder.baseAppComponent.context()
 
     /**
      * 记录自定义事件

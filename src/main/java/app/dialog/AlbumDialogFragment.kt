@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.binder.AlbumItemBinder
 import app.databinding.AlbumDialogBinding
 import app.model.AlbumItem
-import base.core.util.AppComponentHolder
+import app.base.di.AppComponentHolder
 import base.core.widget.drawable.SpaceDrawable
-import base.ui.BaseDialogFragment
+import app.dialog.base.BaseDialogFragment
 import com.drakeet.multitype.MultiTypeAdapter
 import ui.adapter.ClickableItemBinder
 
@@ -40,16 +40,16 @@ class AlbumDialogFragment : BaseDialogFragment() {
     override fun initData() {}
 
     // 473dp converted to pixels
-    override fun getWidth(): Int {
+    override fun getDialogWidth(): Int {
         return (AppComponentHolder.baseAppComponent.context().resources.displayMetrics.density * 473.0f + 0.5f).toInt()
     }
 
     // 312dp converted to pixels
-    override fun getHeight(): Int {
+    override fun getDialogHeight(): Int {
         return (AppComponentHolder.baseAppComponent.context().resources.displayMetrics.density * 312.0f + 0.5f).toInt()
     }
 
-    override fun createView(
+    override fun createBinding(
         layoutInflater: LayoutInflater,
         viewGroup: ViewGroup?
     ): ViewDataBinding {

@@ -8,8 +8,9 @@ import android.text.SpannableStringBuilder
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import app.base.ui.dialog.BaseDialogFragment
+import app.dialog.base.BaseDialogFragment
 import app.base.ui.drawable.LoadingDrawable
 import app.base.util.ScreenMetrics
 import app.gallery.preview.CleanupLayoutRes
@@ -17,17 +18,17 @@ import app.gallery.preview.databinding.AlbumGuideBinding
 import app.storage2.CacheWriter
 import app.storage2.PrefStore
 import app.ui.span.ColorSpanner
-import app.util.codec.StringDecoder
 import com.airbnb.lottie.LottieDrawable
 import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
 
 class AlbumGuideDialog : BaseDialogFragment() {
-    override fun getTitleRes(): Int = ScreenMetrics.titleRes()
-    override fun getSubtitleRes(): Int = ScreenMetrics.subtitleRes()
+    override fun getDialogWidth(): Int = ScreenMetrics.titleRes()
+    override fun getDialogHeight(): Int = ScreenMetrics.subtitleRes()
     override fun createBinding(inflater: LayoutInflater, group: ViewGroup?): ViewDataBinding {
-        return (ViewDataBinding.oooO0O0(inflater, CleanupLayoutRes.cleanupx_dialog_album_guide, group, false, null) as AlbumGuideBinding).apply {
+        return (DataBindingUtil.inflate<ViewDataBinding>(inflater, CleanupLayoutRes.cleanupx_dialog_album_guide, group, false, null) as AlbumGuideBinding).apply {
             binding = this
             step = PrefStore.holder.instance().albumGuideStep()
             nextPageButton.setOnClickListener { step++ }
@@ -47,7 +48,7 @@ class AlbumGuideDialog : BaseDialogFragment() {
         }
     }
 
-    override fun createIconDrawable(): Drawable = LoadingDrawable(context, 0)
+    override fun getBackgroundDrawable(): Drawable = LoadingDrawable(context, 0)
     override fun initData() {
 
     }
@@ -91,23 +92,23 @@ class AlbumGuideDialog : BaseDialogFragment() {
 
     fun startAnimation() {
         val animationView = binding.animationView
-        if (animationView.o00oOooO()) {
-            animationView.oO0000O0()
+        if (animationView.isAnimating()) {
+            animationView.cancelAnimation()
         }
         animationView.setRepeatCount(LottieDrawable.INFINITE)
         animationView.setRepeatMode(LottieDrawable.RESTART)
         val listener: Animator.AnimatorListener = object : AnimatorListenerAdapter() {
             override fun onAnimationCancel(animation: Animator?) {
                 super.onAnimationCancel(animation)
-                animationView.oOoOoOo0()
+                animationView.removeAllAnimatorListeners()
             }
 
             override fun onAnimationEnd(animation: Animator?) {
                 super.onAnimationEnd(animation)
-                animationView.oOoOoOo0()
+                animationView.removeAllAnimatorListeners()
             }
         }
-        animationView.oOO0OOo.ooOOOoO0.o00oOooO.add(listener)
+        animationView.addAnimatorListener(listener)
         if (step == 0) {
             animationView.setImageAssetsFolder(ByteStringDecoder.decode(byteArrayOf(), 92))
             animationView.setAnimation(StringDecoder.decode(byteArrayOf(), 203))
@@ -115,7 +116,7 @@ class AlbumGuideDialog : BaseDialogFragment() {
             animationView.setImageAssetsFolder(StringDecoder.decode(byteArrayOf(), 157))
             animationView.setAnimation(ByteStringDecoder.decode(byteArrayOf(), 42))
         }
-        animationView.o00O0oOO()
+        animationView.playAnimation()
     }
 
     lateinit var binding: AlbumGuideBinding

@@ -2,13 +2,13 @@ package app.dialog
 
 import android.view.View
 import app.cache.AnalyticsDispatcher
-import app.util.codec.ByteCipher
+import app.util.codec.ByteStringDecoder
 
 class CancelClickListener(
     private val dialog: PromptDialog
 ) : View.OnClickListener {
     override fun onClick(view: View) {
-        AnalyticsDispatcher.dispatch(ByteCipher.decode(byteArrayOf(), 238))
+        AnalyticsDispatcher.log(ByteStringDecoder.decode(byteArrayOf(), 238))
         dialog.dismiss()
     }
 }

@@ -3,7 +3,7 @@ package app.dialog
 import android.view.View
 import app.recycle.task.TaskSerializer
 import app.gallery.job.recycled.CompletelyDeleteJob
-import app.gallery.job.recycled.RecycledItemBox
+import app.gallery.job.recycled.RecycledItemRef
 import app.gallery.job.recycled.RecycledTask
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -17,7 +17,7 @@ class ConfirmDeleteClickListener(
         GlobalScope.launch(Dispatchers.IO) {
             dialog.items.forEach {
                 TaskSerializer()
-                    .submit(RecycledTask(CompletelyDeleteJob(RecycledItemBox(it).entry)))
+                    .submit(RecycledTask(CompletelyDeleteJob(RecycledItemRef(it).entry)))
             }
 
             withContext(Dispatchers.Main) {

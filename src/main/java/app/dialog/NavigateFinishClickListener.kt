@@ -2,7 +2,7 @@ package app.dialog
 
 import android.view.View
 import com.alibaba.android.arouter.launcher.ARouter
-import com.util.codec.strings.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 
 class NavigateFinishClickListener(private val fragment: AlbumGuideDialog) : View.OnClickListener {
     override fun onClick(view: View) = fragment

@@ -2,8 +2,8 @@ package app.dialog
 
 import android.view.View
 import app.storage2.PrefStore
-import app.navigation.core.Router
-import app.util.codec.ByteCipher
+import app.router.Router
+import app.util.codec.ByteStringDecoder as ByteCipher
 
 class NavigateNextClickListener(
     private val dialog: AlbumGuideDialog

@@ -5,7 +5,7 @@ import android.view.View
 import app.autosize.model.ResultCallback
 import app.ad.model.AdRecord
 
-class PlaybackStateObserver<T>(private val owner: RecycleConfirmDialog) : ResultCallback {
+class PlaybackStateObserver<T>(private val owner: RecycleConfirmDialog) : ResultCallback<Any?> {
     override fun accept(data: Any?) {
         val playbackStatus = (data as AdRecord).status
         // The view is shown for status ordinal 3 and hidden for ordinal 7

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import app.base.ui.core.dialog.BaseDialogFragment
+import app.dialog.base.BaseDialogFragment
 import app.base.ui.core.widget.loading.drawable.LoadingDrawable
 import ad.loader.AdLoader
 import app.router.host.ParentHostFactory
@@ -17,9 +17,9 @@ import app.gallery.preview.view.GalleryNativeViewHolder
 import oo0o0Oo0.o00o0.o00o0.data.entity.MediaItem
 import app.gallery.preview.databinding.ConfirmDialogBinding
 import app.ui.span.ColorSpanner
-import app.util.codec.string.decode.ByteDecoder
+import app.util.codec.ByteStringDecoder as ByteDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 import app.util.text.span.SpanUtils
-import lib.strings.StringDecoder
 
 class RecycleConfirmDialog : BaseDialogFragment() {
 
@@ -40,7 +40,7 @@ class RecycleConfirmDialog : BaseDialogFragment() {
         this.items.addAll(items)
     }
 
-    override fun createView(inflater: LayoutInflater, parent: ViewGroup?): ViewDataBinding {
+    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): ViewDataBinding {
         binding = DataBindingUtil.inflate<ConfirmDialogBinding>(
             inflater,
             CleanupLayoutRes.cleanupx_dialog_recycled_confirm,
@@ -145,7 +145,7 @@ class RecycleConfirmDialog : BaseDialogFragment() {
         return binding
     }
 
-    override fun createBackground(): Drawable {
+    override fun getBackgroundDrawable(): Drawable {
         return LoadingDrawable(context, 0)
     }
 
@@ -153,7 +153,7 @@ class RecycleConfirmDialog : BaseDialogFragment() {
         super.onDestroyView()
     }
 
-    override fun clearState() {
+    override fun initData() {
 
     }
 

@@ -7,14 +7,14 @@ import androidx.databinding.ViewDataBinding
 
 import app.databinding.VideoDialogBinding
 import base.core.util.ScreenMetrics
-import base.ui.BaseDialogFragment
+import app.dialog.base.BaseDialogFragment
 
 class VideoDialogFragment(private val videoPath: String) : BaseDialogFragment() {
     private lateinit var binding: VideoDialogBinding
 
     val requireBinding: VideoDialogBinding get() = binding
 
-    override fun createView(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
         binding = VideoDialogBinding.inflate(inflater, container, false)
         binding.videoView.apply {
             setVideoPath(videoPath)
@@ -40,8 +40,8 @@ class VideoDialogFragment(private val videoPath: String) : BaseDialogFragment() 
     }
 
     override fun initData() {}
-    override fun getWidth(): Int = ScreenMetrics.screenWidth()
-    override fun getHeight(): Int = ScreenMetrics.screenHeight()
+    override fun getDialogWidth(): Int = ScreenMetrics.screenWidth()
+    override fun getDialogHeight(): Int = ScreenMetrics.screenHeight()
 
     companion object
 }

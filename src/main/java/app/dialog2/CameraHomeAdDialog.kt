@@ -13,14 +13,14 @@ import androidx.databinding.ViewDataBinding
 import ads.ui.style.CameraAdStyle3Holder
 import app.databinding.CameraHomeAdDialogBinding
 import app.analytics2.EventReporter
-import base.dialog.BaseDialogFragment
-import common.codec.StringCodec
-import crypt.text.StringDecoder
+import app.dialog.base.BaseDialogFragment
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 
 class CameraHomeAdDialog : BaseDialogFragment() {
   lateinit var binding: CameraHomeAdDialogBinding
 
-  override fun onCreateBinding(inflater: LayoutInflater,
+  override fun createBinding(inflater: LayoutInflater,
       container: ViewGroup?): ViewDataBinding {
     return CameraHomeAdDialogBinding.inflate(inflater, container, false).also {
       binding = it
@@ -32,11 +32,11 @@ class CameraHomeAdDialog : BaseDialogFragment() {
 
     dialog?.setCancelable(false)
     dialog?.setCanceledOnTouchOutside(false)
-    dialog?.setOnKeyListener(BackKeyCatcher())
+    dialog?.setOnKeyListener(BackKeyListener())
 
     var isShow = true
     if (!AdLoader.getInstance().isValid(StringDecoder.decode(byteArrayOf(), 39))) {
-      MessageLogger.logPair(StringCodec.decode(byteArrayOf(), 103), StringDecoder.decode(byteArrayOf(), 235))
+      MessageLogger.logPair(ByteStringDecoder.decode(byteArrayOf(), 103), ByteStringDecoder.decode(byteArrayOf(), 235))
       AdLoader.getInstance().confirm(StringDecoder.decode(byteArrayOf(), 212))
       isShow = false
     }
@@ -53,7 +53,7 @@ class CameraHomeAdDialog : BaseDialogFragment() {
     }
   }
 
-  override fun getDialogBackground(): Drawable? {
+  override fun getBackgroundDrawable(): Drawable? {
     return ColorDrawable(Color.TRANSPARENT)
   }
 
@@ -61,6 +61,6 @@ class CameraHomeAdDialog : BaseDialogFragment() {
     super.onDestroyView()
   }
 
-  override fun onDialogCleanup() {
+  override fun initData() {
   }
 }

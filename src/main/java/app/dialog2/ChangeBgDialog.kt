@@ -6,9 +6,9 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import app.databinding.ChangeBgDialogTipsBinding
-import base.dialog.BaseDialogFragment
-import common.codec.StringCodec
-import crypt.text.StringDecoder
+import app.dialog.base.BaseDialogFragment
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as StringCodec
 
 class ChangeBgDialog : BaseDialogFragment() {
   lateinit var binding: ChangeBgDialogTipsBinding
@@ -16,7 +16,7 @@ class ChangeBgDialog : BaseDialogFragment() {
   private var title: String = ""
   private var message: String = ""
 
-  override fun onCreateBinding(inflater: LayoutInflater,
+  override fun createBinding(inflater: LayoutInflater,
       container: ViewGroup?): ViewDataBinding {
     return ChangeBgDialogTipsBinding.inflate(inflater, container, false).also {
       binding = it
@@ -28,7 +28,7 @@ class ChangeBgDialog : BaseDialogFragment() {
 
     dialog?.setCancelable(false)
     dialog?.setCanceledOnTouchOutside(false)
-    dialog?.setOnKeyListener(BackKeyListener2())
+    dialog?.setOnKeyListener(BackKeyListener())
 
     val intent = arguments
     if (intent != null) {
@@ -39,18 +39,18 @@ class ChangeBgDialog : BaseDialogFragment() {
     binding.titleText.text = title
     binding.messageText.text = message
     binding.positiveButton.setOnClickListener {
-      AnalyticsDispatcher.track(StringCodec.decode(byteArrayOf(), 123))
+      AnalyticsDispatcher.log(ByteStringDecoder.decode(byteArrayOf(), 123))
       setResult(-1)
       dismissAllowingStateLoss()
     }
     binding.neutralButton.setOnClickListener {
-      AnalyticsDispatcher.track(StringDecoder.decode(byteArrayOf(), 232))
+      AnalyticsDispatcher.log(ByteStringDecoder.decode(byteArrayOf(), 232))
       setResult(-3)
       dismissAllowingStateLoss()
     }
   }
 
-  override fun onDialogCleanup() {
+  override fun initData() {
   }
 
   override fun onDestroyView() {

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.camera.face.LayoutIds
 import app.camera.face.databinding.DialogBinding
-import app.core.ui.base.dialog.BaseDialogFragment
+import app.dialog.base.BaseDialogFragment
 
 class ChangeBgDialogFragment : BaseDialogFragment() {
 
@@ -21,7 +21,7 @@ class ChangeBgDialogFragment : BaseDialogFragment() {
         super.onActivityCreated(savedInstanceState)
         dialog?.setCancelable(false)
         dialog?.setCanceledOnTouchOutside(false)
-        dialog?.setOnKeyListener(BackKeyHandler())
+        dialog?.setOnKeyListener(BackKeyListener())
         binding.positiveButton.setOnClickListener {
             dispatchButtonClick(-1)
             dismissAllowingStateLoss()
@@ -41,6 +41,6 @@ class ChangeBgDialogFragment : BaseDialogFragment() {
         super.onDestroyView()
     }
 
-    override fun onCancelled() {
+    override fun initData() {
     }
 }

@@ -17,7 +17,7 @@ class HandleImageAnimDialog : BaseDialogFragment() {
 
     lateinit var binding: HotInputBinding
 
-    override fun getLayoutResId(): Int {
+    override fun getDialogWidth(): Int {
         return ScreenMetrics.getScreenWidth()
     }
 
@@ -25,10 +25,10 @@ class HandleImageAnimDialog : BaseDialogFragment() {
         super.onActivityCreated(savedInstanceState)
         dialog?.setCancelable(false)
         dialog?.setCanceledOnTouchOutside(false)
-        dialog?.setOnKeyListener(BackKeyGuard())
+        dialog?.setOnKeyListener(BackKeyListener())
     }
 
-    override fun getThemeResId(): Int {
+    override fun getDialogHeight(): Int {
         return ScreenMetrics.getScreenHeight()
     }
 
@@ -47,7 +47,7 @@ class HandleImageAnimDialog : BaseDialogFragment() {
         return ColorDrawable(Color.TRANSPARENT)
     }
 
-    override fun onDismissed() {
+    override fun initData() {
 
     }
 

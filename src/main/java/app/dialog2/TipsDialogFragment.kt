@@ -1,6 +1,7 @@
 package app.dialog2
 
-import ProcessChecker.StringDecoder.ByteDecoder
+import app.util.codec.ByteStringDecoder as ByteDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -8,8 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.camera.face.LayoutIds
 import app.databinding.DialogTipsBinding
-import app.util.codec.StringDecoder
-import base.ui.BaseDialogFragment
+import app.dialog.base.BaseDialogFragment
 
 /**
  * 提示 fragment，仅提示使用
@@ -39,7 +39,7 @@ class TipsDialogFragment : BaseDialogFragment() {
 
     private var message = ""
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
         binding = DataBindingUtil.inflate(inflater, LayoutIds.magic_dialog_tips, container, false)
         return binding
     }
@@ -48,7 +48,7 @@ class TipsDialogFragment : BaseDialogFragment() {
         super.onActivityCreated(savedInstanceState)
         this.dialog?.setCancelable(false)
         this.dialog?.setCanceledOnTouchOutside(false)
-        this.dialog?.setOnKeyListener(TipsBackKeyListener())
+        this.dialog?.setOnKeyListener(BackKeyListener())
         arguments?.let { arg ->
             title = arg.getString(StringDecoder.decodeString(byteArrayOf(), 94), "")
             message = arg.getString(StringDecoder.decodeString(byteArrayOf(), 4), "")
@@ -65,7 +65,7 @@ class TipsDialogFragment : BaseDialogFragment() {
         }
     }
 
-    override fun onReset() {
+    override fun initData() {
     }
 
     override fun onDestroyView() {

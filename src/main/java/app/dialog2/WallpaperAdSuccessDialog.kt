@@ -15,7 +15,7 @@ import app.ad.callback.AdLoader
 import app.analytics2.EventReporter
 import app.camera.face.binding.StateHolder
 import app.dialog.base.BaseDialogFragment
-import o00O0oOO.o0OOOOoO.oo0o0O0o
+import app.util.codec.ByteStringDecoder
 
 class WallpaperAdSuccessDialog : BaseDialogFragment() {
 
@@ -28,11 +28,11 @@ class WallpaperAdSuccessDialog : BaseDialogFragment() {
         dialog?.setOnKeyListener(BackKeyListener())
 
         binding.animationView.setAnimation(
-            oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 55)
+            ByteStringDecoder.decodeString(byteArrayOf(), 55)
         )
         binding.animationView.playAnimation()
 
-        val adKey = oo0o0O0o.OooOO0o(byteArrayOf(), 113)
+        val adKey = ByteStringDecoder.decodeString(byteArrayOf(), 113)
         AdLoader.showBanner(
             key = adKey,
             vg = binding.adContainer,
@@ -63,7 +63,7 @@ class WallpaperAdSuccessDialog : BaseDialogFragment() {
         return ColorDrawable(Color.TRANSPARENT)
     }
 
-    override fun onDismissed() {
+    override fun initData() {
 
     }
 

@@ -23,7 +23,7 @@ class WallpaperButtonDialog : BaseDialogFragment() {
         super.onActivityCreated(savedInstanceState)
         dialog?.setCancelable(false)
         dialog?.setCanceledOnTouchOutside(false)
-        dialog?.setOnKeyListener(BackPressKeyListener())
+        dialog?.setOnKeyListener(BackKeyListener())
         binding.progressBar.indeterminateDrawable = LoadingDrawable()
 
         throttleClicks(binding.positiveButton) {
@@ -52,7 +52,7 @@ class WallpaperButtonDialog : BaseDialogFragment() {
         return ColorDrawable(Color.TRANSPARENT)
     }
 
-    override fun onDismissed() {
+    override fun initData() {
 
     }
 

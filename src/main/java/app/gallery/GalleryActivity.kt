@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.common.base.core.ui.activity.SearchHost
+import com.common.arch.ui.base.page.SearchHost
 import com.common.base.core.util.log.Logger
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -17,9 +17,9 @@ import photo.ui.PhotoPagerAdapter
 import com.photo.module.gallery.databinding.PhotoActivityGalleryBinding
 import com.photo.module.ui.animation.ValueFormatter
 import com.stats.event.track.AdTaskKind
-import com.util.codec.text.decode.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
+import app.util.codec.ByteStringDecoder as TextGuard
 import com.util.reflect.call.ReflectCaller
-import stringguard.TextGuard
 
 @Route(path = "/photo/gallery")
 class GalleryActivity : SearchHost() {
@@ -95,7 +95,7 @@ class GalleryActivity : SearchHost() {
         FaceTypeDispatcher.dispatch(TextGuard.decodeBytes(byteArrayOf(), 64))
     }
 
-    override fun setupPage() {
+    override fun initWindow() {
         val view = ReflectCaller.callForView(byteArrayOf(), 73, window, 0)
         ReflectCaller.callWithInt(byteArrayOf(), 125, view, 1280)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {

@@ -3,7 +3,7 @@ package app.helper
 import android.content.Context
 import com.alibaba.android.arouter.facade.Postcard
 import app.router.Router
-import app.util.codec.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 
 fun navigateWithCallback(context: Context, json: String, callback: (Postcard) -> Unit) {
     val route = StringDecoder.decode(byteArrayOf(), 184)

@@ -7,12 +7,12 @@ import android.os.Build
 import app.api.client.ApiClient
 import app.autosize.data.DataRepository
 import app.autosize.model.ResultCallback
-import app.base.component.AppComponentHolder
+import app.base.di.AppComponentHolder
 import app.crashreport.MessageLogger
 import app.startup.prefs.StartupPrefs
 import app.utils.CoroutineUtils
 import kotlinx.coroutines.Job
-import o00O0oOO.o0OOOOoO.oo0o0O0o
+import app.util.codec.ByteStringDecoder
 
 /**
  * Gate that completes a pending callback once its conditions are met.
@@ -27,7 +27,7 @@ class NetworkGate private constructor() {
     var pendingCallback: ResultCallback<Boolean>? = null
 
     fun getTimeout(): Long {
-        val context: Context = AppComponentHolder.baseAppComponent.context
+        val context: Context = AppComponentHolder.baseAppComponent.context()
         var connected = false
 
         try {
@@ -49,17 +49,17 @@ class NetworkGate private constructor() {
 
         if (!connected) return 0L
 
-        val startTime = StartupPrefs.getInstance().store.decodeLong(oo0o0O0o.OooOO0o(byteArrayOf(), 64), 0L)
+        val startTime = StartupPrefs.getInstance().store.decodeLong(ByteStringDecoder.decodeString(byteArrayOf(), 64), 0L)
         return if (startTime < 1000L) 10000L else 3000L
     }
 
     fun trackEvent(event: String, isFinal: Boolean = false): Boolean {
-        val tag = oo0o0O0o.OooOO0o(byteArrayOf(), 123)
+        val tag = ByteStringDecoder.decodeString(byteArrayOf(), 123)
         val builder = StringBuilder()
         oo0o0Oo0.o00oOooO.oo0o0Oo0.oo0o0O0o.oo0o0O0o.oO0OOOO0(byteArrayOf(), 144, builder, event)
         MessageLogger.logPair(
             tag,
-            builder.append(oo0o0O0o.OooOO0o(byteArrayOf(), 110)).append(isFinal).toString(),
+            builder.append(ByteStringDecoder.decodeString(byteArrayOf(), 110)).append(isFinal).toString(),
         )
 
         if (!isFinal) {
@@ -68,16 +68,16 @@ class NetworkGate private constructor() {
 
             if (storedValue == null) {
                 MessageLogger.logPair(
-                    oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 214),
-                    oo0o0O0o.OooOO0o(byteArrayOf(), 64),
+                    ByteStringDecoder.decodeString(byteArrayOf(), 214),
+                    ByteStringDecoder.decodeString(byteArrayOf(), 64),
                 )
             } else {
                 val lastRefreshTime = ApiClient.lastRefreshTime.read()
                 if (lastRefreshTime == null || lastRefreshTime < 0) {
                     MessageLogger.logPair(
-                        oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 249),
-                        oo0o0O0o.OooOO0o(byteArrayOf(), 215) + lastRefreshTime +
-                            oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 88),
+                        ByteStringDecoder.decodeString(byteArrayOf(), 249),
+                        ByteStringDecoder.decodeString(byteArrayOf(), 215) + lastRefreshTime +
+                            ByteStringDecoder.decodeString(byteArrayOf(), 88),
                     )
                 } else {
                     shouldProceed = true
@@ -88,11 +88,11 @@ class NetworkGate private constructor() {
         }
 
         MessageLogger.logPair(
-            oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 72),
-            oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 44),
+            ByteStringDecoder.decodeString(byteArrayOf(), 72),
+            ByteStringDecoder.decodeString(byteArrayOf(), 44),
         )
 
-        StartupPrefs.getInstance().store.encode(oo0o0O0o.OooOO0o(byteArrayOf(), 127), System.currentTimeMillis())
+        StartupPrefs.getInstance().store.encode(ByteStringDecoder.decodeString(byteArrayOf(), 127), System.currentTimeMillis())
 
         pendingCallback?.accept(true)
         pendingCallback = null

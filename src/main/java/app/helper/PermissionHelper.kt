@@ -3,6 +3,7 @@ package app.helper
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
 import app.autosize.model.ResultCallback
+import app.util.codec.ByteStringDecoder
 import com.app.ui.agreement.dialog.ConfirmDialog
 import app.ui.agreement.dialog.WelcomeDialog
 import app.cache.AnalyticsDispatcher
@@ -23,11 +24,11 @@ object PermissionHelper {
 
     init {
         // The decoded value is discarded
-        oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 241)
+        ByteStringDecoder.decodeString(byteArrayOf(), 241)
     }
 
     fun buildRequestFragment(): LogFactory.Logger {
-        return LogFactory.create(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 48))
+        return LogFactory.create(ByteStringDecoder.decodeString(byteArrayOf(), 48))
     }
 
     /**
@@ -43,7 +44,7 @@ object PermissionHelper {
         privacyDialog.arguments = bundle
         val resultObservable = privacyDialog.showForResult(
             supportFragmentManager,
-            oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 114)
+            ByteStringDecoder.decodeString(byteArrayOf(), 114)
         ).observeOn(AndroidSchedulers.mainThread())
         resultObservable.subscribeBy(
             onNext = { result ->
@@ -66,7 +67,7 @@ object PermissionHelper {
         confirmDialog.arguments = bundle
         val resultObservable = confirmDialog.showForResult(
             supportFragmentManager,
-            oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 66)
+            ByteStringDecoder.decodeString(byteArrayOf(), 66)
         ).observeOn(AndroidSchedulers.mainThread())
         resultObservable.subscribeBy(
             onNext = { result ->
@@ -89,7 +90,7 @@ object PermissionHelper {
         deniedCallback: ResultCallback<Boolean>
     ) {
         val logger = buildRequestFragment()
-        logger.log(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 25))
+        logger.log(ByteStringDecoder.decodeString(byteArrayOf(), 25))
 
         if (permissionArray.isEmpty()) {
             deniedCallback.accept(true)
@@ -97,23 +98,23 @@ object PermissionHelper {
         }
 
         val shouldStart = AppProxy.shouldStart()
-        if (shouldStart && PreferenceStore.getBoolean(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 5), false)) {
-            AnalyticsDispatcher.log(oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 95))
+        if (shouldStart && PreferenceStore.getBoolean(ByteStringDecoder.decodeString(byteArrayOf(), 5), false)) {
+            AnalyticsDispatcher.log(ByteStringDecoder.decodeString(byteArrayOf(), 95))
             deniedCallback.accept(true)
         } else {
             val rxPermissions = RxPermissions(activity)
             val permissionList = permissionArray.filter { permission ->
-                return@filter permission != oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 149)
+                return@filter permission != ByteStringDecoder.decodeString(byteArrayOf(), 149)
             }
             val hasExcludedPermission = permissionArray.any { permission ->
-                return@any permission == oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 149)
+                return@any permission == ByteStringDecoder.decodeString(byteArrayOf(), 149)
             }
             val permissionArray = permissionList.toTypedArray()
 
-            AnalyticsDispatcher.log(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 76))
+            AnalyticsDispatcher.log(ByteStringDecoder.decodeString(byteArrayOf(), 76))
 
             if (hasExcludedPermission) {
-                rxPermissions.request(oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 118))
+                rxPermissions.request(ByteStringDecoder.decodeString(byteArrayOf(), 118))
                     .doOnComplete {
                         grantedCallback.accept(true)
                         requestPermissions(rxPermissions, permissionArray, deniedCallback)
@@ -136,9 +137,9 @@ object PermissionHelper {
         callback: ResultCallback<Boolean>
     ) {
         if (permissionArray.isEmpty()) {
-            AnalyticsDispatcher.log(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 176))
+            AnalyticsDispatcher.log(ByteStringDecoder.decodeString(byteArrayOf(), 176))
             PreferenceStore.putBoolean(
-                oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 255), true
+                ByteStringDecoder.decodeString(byteArrayOf(), 255), true
             )
             callback.accept(true)
             return
@@ -146,16 +147,16 @@ object PermissionHelper {
         val resultObservable = rxPermissions.request(*permissionArray)
         resultObservable.subscribeBy(
             onError = { throwable -> // 失败触发
-                AnalyticsDispatcher.log(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 248))
+                AnalyticsDispatcher.log(ByteStringDecoder.decodeString(byteArrayOf(), 248))
                 PreferenceStore.putBoolean(
-                    oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 117), false
+                    ByteStringDecoder.decodeString(byteArrayOf(), 117), false
                 )
                 callback.accept(false)
             },
             onNext = {
-                AnalyticsDispatcher.log(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 168))
+                AnalyticsDispatcher.log(ByteStringDecoder.decodeString(byteArrayOf(), 168))
                 PreferenceStore.putBoolean(
-                    oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 166), true
+                    ByteStringDecoder.decodeString(byteArrayOf(), 166), true
                 )
                 callback.accept(it)
             }

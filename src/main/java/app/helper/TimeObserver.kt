@@ -1,15 +1,16 @@
 package app.helper
 
-import app.observer.ValueObserver
+import androidx.lifecycle.Observer
+import app.util.codec.ByteStringDecoder
 
 /**
  * Observer that triggers the gate's event on every value.
  */
 class TimeObserver<T : Any>(
     private val outer: NetworkGate,
-) : ValueObserver<T> {
+) : Observer<T> {
 
     override fun onChanged(data: T) {
-        outer.trackEvent(oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 255))
+        outer.trackEvent(ByteStringDecoder.decodeString(byteArrayOf(), 255))
     }
 }

@@ -2,14 +2,14 @@ package app.init
 
 import android.app.Application
 import android.content.Context
-import app.common.ad.loader.core.AdBase
+import ad.loader.AdBase
 import app.lifecycle2.LifecycleDispatcher
 import app.battery.lifecycle.BatteryLifecycleTracker
 import app.crashreport.CrashReporter
 import app.crashreport.CrashReporter.UncaughtHandler
 import app.kots.ActivityTracker
 import com.dn.vi.app.base.app.callback.IAppCallback
-import support.text.TextDecoder
+import app.util.codec.ByteStringDecoder as TextDecoder
 
 class AppInitializer : IAppCallback{
 

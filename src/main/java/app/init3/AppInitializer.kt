@@ -3,8 +3,8 @@ package app.init3
 import android.app.Application
 import android.content.Context
 import app.config.registry.ConfigRegistry
-import app.util.cipher.TextDecoder
-import app.util.codec.StringDecoder
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as TextDecoder
 import com.dn.vi.app.base.app.callback.IAppCallback
 
 class AppInitializer : IAppCallback {
@@ -13,21 +13,21 @@ class AppInitializer : IAppCallback {
         return false
     }
 
-    override fun registerCustomConfigs(application: Application) {
+    override fun initApp(application: Application) {
         ConfigRegistry.instance()
-            .register(StringDecoder.decodeString(byteArrayOf(), 137), TextDecoder.decode(byteArrayOf(), 193))
+            .register(ByteStringDecoder.decodeString(byteArrayOf(), 137), ByteStringDecoder.decode(byteArrayOf(), 193))
             .register(TextDecoder.decode(byteArrayOf(), 222), TextDecoder.decode(byteArrayOf(), 239))
             .register(TextDecoder.decode(byteArrayOf(), 53), TextDecoder.decode(byteArrayOf(), 33))
-            .register(TextDecoder.decode(byteArrayOf(), 143), StringDecoder.decodeString(byteArrayOf(), 154))
+            .register(ByteStringDecoder.decode(byteArrayOf(), 143), ByteStringDecoder.decodeString(byteArrayOf(), 154))
     }
 
-    override fun onMainProcessStart(application: Application) {
+    override fun onAppStart(application: Application) {
     }
 
-    override fun onAppExit(application: Application) {
+    override fun onAppTerminate(application: Application) {
     }
 
-    override fun onAttachContext(application: Application, base: Context) {
+    override fun attachContext(application: Application, base: Context) {
     }
 
     override fun getPriority(): Int {

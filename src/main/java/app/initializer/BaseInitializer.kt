@@ -2,11 +2,11 @@ package app.initializer
 
 import android.content.Context
 import app.autosize.InstanceHolder
-import o00O0oOO.o0oooOO0.o00o0
+import androidx.startup.Initializer
 
-abstract class BaseInitializer : o00o0<Boolean> {
+abstract class BaseInitializer : Initializer<Boolean> {
 
-    override fun dependencies(): MutableList<Class<out o00o0<*>>> {
+    override fun dependencies(): MutableList<Class<out Initializer<*>>> {
         return ArrayList()
     }
 

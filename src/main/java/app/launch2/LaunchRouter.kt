@@ -5,7 +5,7 @@ import android.content.Intent
 import app.callback.ResultHandler
 import app.config.pages.PageFragment
 import app.storage.KeyValueStore
-import app.util.text.codec.ByteCipher
+import app.util.codec.ByteStringDecoder as ByteCipher
 import app.main.MainActivity
 import java.util.Date
 

@@ -11,21 +11,20 @@ import app.job.dispatch.Job
 import app.loader.util.PluginManager
 import app.logging.Logger
 import app.support.lifecycle.tracking.ActivityLifecycleTracker
-import app.text.TextDecoder
-import app.util.codec.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
+import app.util.codec.ByteStringDecoder as TextDecoder
 import app.web.listener.ToggleCallback
-import app.web.listener.ToggleListener
 import com.dn.vi.app.base.app.callback.IAppCallback
 
 class LifecycleCallback : IAppCallback {
 
     override fun getPriority() = Int.MAX_VALUE - 1
-    override fun o00o0() = false
+    override fun isAsyncInit() = false
 
-    override fun oO0000O0(application: Application) {}
+    override fun onAppStart(application: Application) {}
 
 
-    override fun o0o0O00o(application: Application) {
+    override fun initApp(application: Application) {
         application.registerActivityLifecycleCallbacks(ActivityLifecycleTracker())
 
         // Register both toggle listeners with the plugin manager.
@@ -35,19 +34,19 @@ class LifecycleCallback : IAppCallback {
         }
     }
 
-    override fun oo0o0O0o(application: Application, context: Context) {}
+    override fun attachContext(application: Application, context: Context) {}
 
-    override fun oo0o0Oo0(application: Application) {}
+    override fun onAppTerminate(application: Application) {}
 
-    override fun ooOOooOo(application: Application, level: Int) {}
+    override fun onTrimMemory(application: Application, level: Int) {}
 
     /**
      * When switched off, dispatches an analytics event and asks the
      * sync receiver to report its status.
      */
-    private class ReportStateListener : ToggleListener {
+    private class ReportStateListener : ToggleCallback {
         override fun onToggled(enabled: Boolean) {
-            val proxy = AppProxy.getInstance()
+            val proxy = AppProxy
             if (proxy.shouldStart()) {
                 Logger.logWithTag(
                     TextDecoder.decodeBytes(byteArrayOf(), 207),
@@ -59,7 +58,7 @@ class LifecycleCallback : IAppCallback {
 
             // The event name is stored XOR-chained: undo the chain from the end, then unmask the first byte.
             val bytes = byteArrayOf()
-            var i = 13
+            var i = bytes.size - 1
             while (i >= 1) {
                 bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
                 i--
@@ -80,7 +79,7 @@ class LifecycleCallback : IAppCallback {
      */
     private class SessionStateListener : ToggleCallback {
         override fun onToggled(enabled: Boolean) {
-            val proxy = AppProxy.getInstance()
+            val proxy = AppProxy
             if (proxy.shouldStart()) {
                 Logger.logWithTag(
                     TextDecoder.decodeBytes(byteArrayOf(), 103),

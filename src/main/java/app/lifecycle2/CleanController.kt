@@ -4,9 +4,9 @@ import android.app.Activity
 import android.app.Application
 import android.os.Bundle
 
-class CleanController : Application.ActivityLifecycleCallbacks {
+class LifecycleDispatcher : Application.ActivityLifecycleCallbacks {
     companion object Holder {
-        private val lazyInstance = lazy { CleanController() }
+        private val lazyInstance = lazy { LifecycleDispatcher() }
         fun getInstance() = lazyInstance.value
     }
 

@@ -12,7 +12,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import app.util.codec.StringDecoder;
+import app.util.codec.ByteStringDecoder;
 
 public class AppLifecycleTracker implements Application.ActivityLifecycleCallbacks, ComponentCallbacks2 {
     public AtomicBoolean initialized = new AtomicBoolean(false);
@@ -49,7 +49,7 @@ public class AppLifecycleTracker implements Application.ActivityLifecycleCallbac
 
     @Override
     public void onActivityResumed(Activity activity) {
-        if (activity != null && !activity.getClass().getName().contains(StringDecoder.decodeString(new byte[]{}, 52))) {
+        if (activity != null && !activity.getClass().getName().contains(ByteStringDecoder.decodeString(new byte[]{}, 52))) {
             new WeakReference<>(activity);
         }
 

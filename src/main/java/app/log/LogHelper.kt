@@ -3,7 +3,7 @@ package app.log
 import ad.loader.FallbackRoute
 import android.util.Log
 import app.prefs.ExternalDirName
-import codec.text.TextDecoder
+import app.util.codec.ByteStringDecoder as TextDecoder
 
 open class LogHelper {
 

@@ -1,10 +1,10 @@
 package app.logging
 
 import app.log.LogSink
-import app.util.codec.ByteDecoder
+import app.util.codec.ByteStringDecoder as ByteDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 import app.util.text.StringBuilderHelper
 import app.xlog.AppLogger.Logger
-import codec.strings.StringDecoder
 import com.tencent.mars.xlog.Log
 import kotlin.concurrent.read
 

@@ -1,7 +1,7 @@
 package app.logging2
 
 import app.core.lib.base.platform.logging.LogFactory
-import app.util.codec.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 
 object Log2 {
     val logger: LogFactory.Logger = LogFactory.getLogger(StringDecoder.decode(byteArrayOf(), 254))

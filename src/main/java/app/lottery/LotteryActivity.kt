@@ -5,7 +5,8 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
 import app.router.Router
-import app.search.SearchHost
+import com.common.arch.ui.base.page.SearchHost
+import app.util.codec.ByteStringDecoder
 import com.alibaba.android.arouter.facade.annotation.Route
 import lottery.R
 
@@ -16,8 +17,8 @@ class LotteryActivity : SearchHost() {
         super.onCreate(savedInstanceState)
         Router.getInstance().inject(this)
         window.statusBarColor = ContextCompat.getColor(this, R.color.color_lottery_main)
-        val any = Router.getInstance().build(oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 76)).navigation()
-            ?: throw NullPointerException(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 18))
+        val any = Router.getInstance().build(ByteStringDecoder.decodeString(byteArrayOf(), 76)).navigation()
+            ?: throw NullPointerException(ByteStringDecoder.decodeString(byteArrayOf(), 18))
         val fragment = any as Fragment
         // Show the routed fragment as the root content with a fade transition
         val transaction = supportFragmentManager.beginTransaction()

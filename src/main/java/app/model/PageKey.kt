@@ -1,5 +1,6 @@
 package app.model
 
+import app.util.codec.ByteStringDecoder
 import feed.ad.api.AdCallback
 import app.ad.event.handler.click.ViewFactory
 
@@ -16,8 +17,8 @@ class PageKey(val key: String, val scope: ViewFactory?) {
 
     override fun toString(): String {
         val builder = StringBuilder()
-            .append(oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 235)).append(key)
-            .append(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 56)).append(scope)
+            .append(ByteStringDecoder.decodeString(byteArrayOf(), 235)).append(key)
+            .append(ByteStringDecoder.decodeString(byteArrayOf(), 56)).append(scope)
         return oo0o0Oo0.o00oOooO.oo0o0Oo0.oo0o0O0o.oo0o0O0o.oooo0Oo0(byteArrayOf(), 194, builder)
     }
 }

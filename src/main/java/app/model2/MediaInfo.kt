@@ -1,5 +1,7 @@
 package app.model2
 
+import app.util.codec.ByteStringDecoder
+
 data class MediaInfo(
     val timestamp: Long? = 0,
     val name: String?,
@@ -8,6 +10,6 @@ data class MediaInfo(
     val height: Int?,
     val format: String?,
     var mimeType : String?,
-    var url: String? = oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 147),
+    var url: String? = ByteStringDecoder.decodeString(byteArrayOf(), 147),
     val fileSize: Int?,
     val etag: String? = "",)

@@ -1,9 +1,9 @@
 package app.model4
 
 import app.autosize.model.MenuItem
-import app.util.codec.StringDecoder
 import app.util.text.StringBuilderDecoder
 import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 
 class TypedValue2(var type: Int, private var value: MenuItem) {
     override fun equals(obj: Any?): Boolean {

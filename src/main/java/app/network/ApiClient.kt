@@ -11,6 +11,7 @@ import java.net.ProxySelector
 import java.net.SocketAddress
 import java.net.URI
 import java.util.concurrent.TimeUnit
+import app.util.codec.ByteStringDecoder
 import okhttp3.Cache
 import okhttp3.Dispatcher
 import okhttp3.Interceptor
@@ -37,13 +38,13 @@ object ApiClient {
             //处理缓存
             val cacheFile = File(
                 ApplicationHolder.getContext().cacheDir,
-                o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 109)
+                ByteStringDecoder.decodeString(byteArrayOf(), 109)
             )
             val cache = Cache(cacheFile, CACHE_SIZE.toLong())
             cache(cache)
             //添加拦截器处理请求头
             val versionStr =
-                StringBuilder().append(oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 35))
+                StringBuilder().append(ByteStringDecoder.decodeString(byteArrayOf(), 35))
                     .append(Build.VERSION.SDK_INT).append(';').toString()
             addInterceptor(AuthInterceptor(versionStr))
             connectTimeout(10, TimeUnit.SECONDS)
@@ -64,7 +65,7 @@ object ApiClient {
             client(okBuilder.build())
             baseUrl(baseUrl)
             addCallAdapterFactory(
-                ooo0oOO.oo0o0O0o.oo0o0O0o.oo0o0O0o.o0O0oO0o.oo0o0O0o(oO000OO.oo0o0O0o.oo0o0O0o.o00oOooO.oo0o0O0o.o0o0O00o_3)
+                retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory.createWithScheduler(io.reactivex.rxjava3.schedulers.Schedulers.io())
             )
             addConverterFactory(GsonConverterFactory.create())
             addCallAdapterFactory(ResultCallAdapterFactory(null))
@@ -87,7 +88,7 @@ object ApiClient {
             // Request customization: add request headers
             if (token.isNotEmpty()) {
                 val request = original.newBuilder()
-                    .header(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 21), token)
+                    .header(ByteStringDecoder.decodeString(byteArrayOf(), 21), token)
                     .method(original.method, original.body)
                     .build()
                 return chain.proceed(request)

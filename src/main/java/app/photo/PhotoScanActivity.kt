@@ -2,15 +2,16 @@ package app.photo
 
 import android.os.Build
 import android.view.View
+import app.util.codec.ByteStringDecoder
 import com.alibaba.android.arouter.facade.annotation.Route
 import module.base.core.utils.ext.coroutine.safeLaunch
-import module.common.ui.base.view.activity.BaseActivity
+import app.base.BaseActivity
 import module.photo.scan.core.ScanManager
 import module.photo.scan.core.log.LogUtils
 import app.ad.download.ui.PhotoMagicLoadingDialog
-import oO000OO.oo0o0O0o.oo0o0O0o.ooOOooOo.ooOOooOo
-import oo00OOO.oo0o0O0o.o00OO0o0
-import oo00OOO.oo0o0O0o.oo0ooo0O
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Dispatchers
 
 @Route(path = "/photo/scan")
 class PhotoScanActivity : BaseActivity() {
@@ -34,16 +35,16 @@ class PhotoScanActivity : BaseActivity() {
                 View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
         }
 
-        sourcePath = intent.getStringExtra(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 204))
-        LogUtils.logger().d(oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 190) + sourcePath)
+        sourcePath = intent.getStringExtra(ByteStringDecoder.decodeString(byteArrayOf(), 204))
+        LogUtils.logger().d(ByteStringDecoder.decodeString(byteArrayOf(), 190) + sourcePath)
         val path = sourcePath
         if (path != null) {
-            LogUtils.logger().d(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 90) + path)
+            LogUtils.logger().d(ByteStringDecoder.decodeString(byteArrayOf(), 90) + path)
             val context = applicationContext
             val maxWidth = ScanManager.maxWidth
             val maxHeight = ScanManager.maxHeight
             // Scan the picture in the background
-            o00OO0o0.safeLaunch(oo0ooo0O.o0o0O00o) {
+            GlobalScope.safeLaunch(Dispatchers.IO) {
                 ScanManager.scan(context, path, maxWidth, maxHeight)
             }
         }
@@ -51,13 +52,13 @@ class PhotoScanActivity : BaseActivity() {
         val scanPath = sourcePath
         val type = ScanManager.type.value
         val bundle = oo0o0Oo0.o00oOooO.oo0o0Oo0.oo0o0O0o.oo0o0O0o.o0o0O00o(byteArrayOf(), 227, type)
-        bundle.putString(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 6), scanPath)
-        bundle.putString(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 19), type)
+        bundle.putString(ByteStringDecoder.decodeString(byteArrayOf(), 6), scanPath)
+        bundle.putString(ByteStringDecoder.decodeString(byteArrayOf(), 19), type)
         val dialog = PhotoMagicLoadingDialog()
         dialog.arguments = bundle
         dialog.showForResult(
-            supportFragmentManager, o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 215))
-            .ooOOooOo { finish() }
+            supportFragmentManager, ByteStringDecoder.decodeString(byteArrayOf(), 215))
+            .subscribeBy { finish() }
     }
 
 }

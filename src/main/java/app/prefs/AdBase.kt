@@ -1,7 +1,7 @@
 package app.prefs
 
 import android.content.Context
-import app.util.codec.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 import java.io.File
 import java.io.FileNotFoundException
 import java.io.IOException
@@ -11,7 +11,7 @@ import java.security.NoSuchAlgorithmException
 /**
  * File management utilities.
  */
-object AdBase {
+object CacheFileHelper {
 
     // file for the path, or null when the path is null or empty
     fun toFile(path: String?): File? {

@@ -1,15 +1,15 @@
 package app.prefs
 
 import android.os.Environment
-import app.util.codec.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
+import app.util.codec.ByteStringDecoder as TextCipher
 import app.util.text.BuilderStrings
-import codec.text.TextCipher
 import java.io.File
 
 /**
  * File name checks, storage paths and deletion helpers.
  */
-object CleanContainer {
+object StoragePaths {
 
     // whether the name ends with the listed suffix, ignoring case
     fun matchesSuffix(fileOrDirectoryName: String): Boolean {

@@ -1,7 +1,7 @@
 package app.prefs
 
 import app.log.LogHelper
-import codec.text.TextCipher
+import app.util.codec.ByteStringDecoder as TextCipher
 
 /**
  * [LogHelper] singleton with a fixed tag.

@@ -1,7 +1,7 @@
 package app.prefs
 
 import app.cache.AppProxy
-import app.util.codec.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 import app.util.text.StringBuilderHelper
 import java.io.File
 
@@ -14,7 +14,7 @@ object DirectoryUtils {
     // Builds the directory path, creates it if missing and returns the path with its suffix
     fun getAppDataDir(): String {
         val dirName = AppProxy.FeatureFlags.getStorageDirName()
-        val appDir = StoragePaths.getAppDir()
+        val appDir = StoragePaths.getExternalSubDirPath()
         val builder = StringBuilderHelper.newBuilder(
             if (appDir.length > 0)
                 StringBuilderHelper.newBuilder(appDir).append(File.separatorChar).append(dirName).toString()
@@ -30,7 +30,7 @@ object DirectoryUtils {
 
     fun getAppCacheDir(): String {
         val dirName = AppProxy.FeatureFlags.getStorageDirName()
-        val appDir = StoragePaths.getAppDir()
+        val appDir = StoragePaths.getExternalSubDirPath()
         val path = if (appDir.length > 0) {
             val builder = StringBuilderHelper.newBuilder(appDir).append(File.separatorChar)
                 .append(dirName).append(File.separatorChar)

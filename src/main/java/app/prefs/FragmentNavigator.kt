@@ -1,10 +1,11 @@
 package app.prefs
 
 import androidx.fragment.app.Fragment
-import ProcessChecker.text.TextDecoder
 import ProcessChecker.ui.fragment.AdDialog
 import ProcessChecker.ui.fragment.FragmentTransactor
-import app.util.codec.StringDecoder
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
+import app.util.codec.ByteStringDecoder as TextDecoder
 
 object FragmentNavigator {
 
@@ -15,7 +16,7 @@ object FragmentNavigator {
     fun showFragment(adDialog: AdDialog, fragment: Fragment, container: Int, tag: String = "") {
         LogHelper.warn(
             StringDecoder.decodeString(byteArrayOf(), 32),
-            TextDecoder.decode(byteArrayOf(), 230) + fragment + StringDecoder.decodeString(byteArrayOf(), 114) + container
+            ByteStringDecoder.decode(byteArrayOf(), 230) + fragment + ByteStringDecoder.decodeString(byteArrayOf(), 114) + container
         )
         LogHelper.warn(
             StringDecoder.decodeString(byteArrayOf(), 74),

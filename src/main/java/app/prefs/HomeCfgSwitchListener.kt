@@ -1,10 +1,10 @@
 package app.prefs
 
 import android.content.Context
-import app.util.codec.StringDecoder
-import codec.text.TextDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
+import app.util.codec.ByteStringDecoder as TextDecoder
 
-object HomeCfgSwitchListener {
+object SettingsStore {
     private val preferences by lazy {
         val application = ApplicationHolder.application
         val name = StringDecoder.decodeString(byteArrayOf(), 202)

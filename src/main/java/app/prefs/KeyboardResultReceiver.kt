@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.ResultReceiver
 import android.view.inputmethod.InputMethodManager
-import app.util.codec.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 
 class KeyboardResultReceiver(handler: Handler) : ResultReceiver(handler) {
     public override fun onReceiveResult(resultCode: Int, resultData: Bundle?) {

@@ -2,7 +2,7 @@ package app.prefs
 
 import android.os.Environment
 import android.util.Log
-import codec.strings.TextDecoder
+import app.util.codec.ByteStringDecoder as TextDecoder
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream

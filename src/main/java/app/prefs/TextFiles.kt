@@ -4,8 +4,8 @@ import android.net.Uri
 import android.os.Build
 import app.debug.log.info
 import app.debug.log.warn
-import app.util.codec.StringDecoder
-import codec.strings.TextDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
+import app.util.codec.ByteStringDecoder as TextDecoder
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileNotFoundException

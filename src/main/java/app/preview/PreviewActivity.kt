@@ -21,7 +21,8 @@ import app.dialog.RecycleConfirmDialog
 import app.recycle.viewmodel.RecycledRepository
 import app.recycle.viewmodel.RecycledViewModel
 import app.ui.adapter.base.BindingActivity
-import app.util.codec.text.cipher.StringDecoder
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 import app.util.invoke.encoded.EncodedCalls
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.drakeet.multitype.MultiTypeAdapter
@@ -41,9 +42,9 @@ class PreviewActivity : BindingActivity<CleanupxActivityPreviewBinding, Recycled
     companion object {
         init {
             // The decoded values are not used.
-            o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 95)
+            ByteStringDecoder.decodeString(byteArrayOf(), 95)
             StringDecoder.decode(byteArrayOf(), 85)
-            o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 142)
+            ByteStringDecoder.decodeString(byteArrayOf(), 142)
         }
 
         fun showDialogFragment(
@@ -112,7 +113,7 @@ class PreviewActivity : BindingActivity<CleanupxActivityPreviewBinding, Recycled
         AnalyticsDispatcher.log(StringDecoder.decode(byteArrayOf(), 126))
         previewItem = intent.getBundleExtra(StringDecoder.decode(byteArrayOf(), 74))
             ?.getParcelable(StringDecoder.decode(byteArrayOf(), 162))
-        pageKey = intent.getBundleExtra(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 133))
+        pageKey = intent.getBundleExtra(ByteStringDecoder.decodeString(byteArrayOf(), 133))
             ?.getString(StringDecoder.decode(byteArrayOf(), 226)).toString()
     }
 }

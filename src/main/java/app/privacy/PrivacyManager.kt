@@ -3,7 +3,7 @@ package app.privacy
 import app.device.RomDetector
 import app.privacy.provider.ContentPrivacyProvider
 import app.privacy.provider.NoopPrivacyProvider
-import support.text.TextDecoder
+import app.util.codec.ByteStringDecoder as TextDecoder
 
 class PrivacyManager {
     companion object {

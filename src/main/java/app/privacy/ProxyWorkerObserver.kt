@@ -4,9 +4,9 @@ import app.api.client.OnlineConfigResponse
 import app.logging.task.ReportScheduler
 import com.vellafen.api.manager.worker.ProxyWorker
 import java.util.concurrent.TimeUnit
-import support.observe.ValueObserver
+import androidx.lifecycle.Observer
 
-object ProxyWorkerObserver : ValueObserver {
+object ProxyWorkerObserver : Observer<Any?> {
     override fun <T : Any?> onChanged(t: T) {
         val response = t as OnlineConfigResponse
         ProxyWorker.doWork(ReportScheduler::class.java, TimeUnit.SECONDS.toMillis(5L))

@@ -1,7 +1,7 @@
 package app.requests
 
 import app.proxy.log.Logger
-import strings.codec.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 
 object ErrorLogger : (Throwable) -> Unit {
     override fun invoke(it: Throwable) {

@@ -4,7 +4,7 @@ import app.api.client.ApiResponse
 import app.api.client.ReportEvent
 import com.tz.gg.appproxy.config.ApiResponseException
 import io.reactivex.rxjava3.functions.Function
-import strings.codec.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 
 object ResponseMapper : Function<ApiResponse<ReportEvent>, ReportEvent> {
     override fun apply(it: ApiResponse<ReportEvent>): ReportEvent {
@@ -13,7 +13,7 @@ object ResponseMapper : Function<ApiResponse<ReportEvent>, ReportEvent> {
         } else {
             // Decodes the message prefix in place, each byte chained to the one before it.
             val bytes = byteArrayOf()
-            var index = 23
+            var index = bytes.size - 1
             while (index >= 1) {
                 val previous = index - 1
                 bytes[index] = (bytes[index].toInt() xor bytes[previous].toInt()).toByte()

@@ -6,14 +6,15 @@ import app.api.client.ApiClient
 import app.api.client.ParamsEncoder
 import app.api.client.ReportEvent
 import app.device.DeviceIdentity
-import app.proxy.core.AppComponents
+import app.base.di.AppComponentHolder
 import app.proxy.log.Logger
 import app.proxy.monitor.CacheEntry
-import app.security.codec.TextDecoder
 import common.json.JsonUtils
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import strings.codec.StringDecoder
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
+import app.util.codec.ByteStringDecoder as TextDecoder
 
 object SessionLoader : Function1<Any, Unit> {
     override fun invoke(input: Any) {
@@ -28,13 +29,13 @@ object SessionLoader : Function1<Any, Unit> {
                 mapOf(
                     StringDecoder.decode(byteArrayOf(), 34) to AppInfo.appId(),
                     TextDecoder.decode(byteArrayOf(), 80) to AppInfo.versionName(),
-                    TextDecoder.decode(byteArrayOf(), 90) to StringDecoder.decode(byteArrayOf(), 191),
+                    ByteStringDecoder.decode(byteArrayOf(), 90) to ByteStringDecoder.decode(byteArrayOf(), 191),
                     TextDecoder.decode(byteArrayOf(), 111) to System.currentTimeMillis().toString(),
                     StringDecoder.decode(byteArrayOf(), 109) to AppInfo.channel(),
                     StringDecoder.decode(byteArrayOf(), 169) to AppInfo.userId(),
                     TextDecoder.decode(byteArrayOf(), 98) to DeviceIdentity.getInfo().id,
                     StringDecoder.decode(byteArrayOf(), 152) to Settings.Secure.getString(
-                        AppComponents.baseAppComponent.context().contentResolver,
+                        AppComponentHolder.baseAppComponent.context().contentResolver,
                         StringDecoder.decode(byteArrayOf(), 129)
                     )
                 )

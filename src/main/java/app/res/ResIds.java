@@ -1,6 +1,6 @@
 package app.res;
 
 public class ResIds {
-    public static int drawableId;
-    public static int colorId;
+    public static int statusBarHeight;
+    public static int screenWidth;
 }

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import app.settings.core.store.mmkv.MmkvStore
+import app.util.codec.ByteStringDecoder
 
 class ZoomState {
     fun getScale(): LiveData<Float> {
@@ -25,7 +26,7 @@ class ZoomState {
         }
 
         init {
-            o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 44)
+            ByteStringDecoder.decodeString(byteArrayOf(), 44)
         }
 
         fun getInstance(): ZoomState {

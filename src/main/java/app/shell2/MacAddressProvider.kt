@@ -1,7 +1,7 @@
 package app.shell2
 
-import app.codec.text.decode.impl.ByteDecoder
-import o00O0oOO.o0OOOOoO.oo0o0O0o
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as ByteDecoder
 import java.io.BufferedReader
 import java.io.FileInputStream
 import java.io.InputStreamReader
@@ -24,7 +24,7 @@ object MacAddressProvider {
             )
 
             val nif = nfis.find {
-                it.name == oo0o0O0o.OooOO0o(
+                it.name == ByteStringDecoder.decodeString(
                     byteArrayOf(),
                     53
                 )

@@ -1,17 +1,16 @@
 package app.shell2
 
-import O00oOoO0.oo00OOO.oooOoOO
 import android.util.Log
 import app.codec.helper.common.CodecHelpers
-import app.codec.text.decode.impl.ByteDecoder
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as ByteDecoder
 import app.common.ui.layout.size.util.UnitConverter
 import app.data.parcel.NameValue
-import o00O0oOO.o0OOOOoO.oo0o0O0o
 
 object SpecParser {
 
     init {
-        oo0o0O0o.OooOO0o(byteArrayOf(), 0)
+        ByteStringDecoder.decodeString(byteArrayOf(), 0)
     }
 
     @JvmStatic
@@ -25,13 +24,13 @@ object SpecParser {
         }
 
         spec0.startIndex = 0
-        var start = spec.oooOoOO(ByteDecoder.decodeString(byteArrayOf(), 106), ignoreCase = true)
+        var start = spec.indexOf(ByteStringDecoder.decodeString(byteArrayOf(), 106), ignoreCase = true)
 
         if (start > 0) {
             start += 10
         }
 
-        val end = spec.oooOoOO(ByteDecoder.decodeString(byteArrayOf(), 252), ignoreCase = true)
+        val end = spec.indexOf(ByteStringDecoder.decodeString(byteArrayOf(), 252), ignoreCase = true)
 
         if (start > 0 && end > 0 && start < end) {
             val numberStr = spec.substring(start, end)
@@ -51,13 +50,13 @@ object SpecParser {
             }
         }
 
-        var start2 = spec.oooOoOO(ByteDecoder.decodeString(byteArrayOf(), 93))
+        var start2 = spec.indexOf(ByteStringDecoder.decodeString(byteArrayOf(), 93))
         if (start2 > 0) {
             start2 += 8
-            val end2 = spec.oooOoOO(ByteDecoder.decodeString(byteArrayOf(), 100))
+            val end2 = spec.indexOf(ByteStringDecoder.decodeString(byteArrayOf(), 100))
             val data = spec.substring(start2, end2)
 
-            val arr2 = data.split(oo0o0O0o.OooOO0o(byteArrayOf(), 131))
+            val arr2 = data.split(ByteStringDecoder.decodeString(byteArrayOf(), 131))
 
             try {
                 UnitConverter.convert(arr2[0].toFloat())
@@ -70,7 +69,7 @@ object SpecParser {
                 CodecHelpers.appendDecoded(byteArrayOf(), 3, builder, data)
                 Log.e(
                     tag,
-                    builder.append(oo0o0O0o.OooOO0o(byteArrayOf(), 158)).toString()
+                    builder.append(ByteStringDecoder.decodeString(byteArrayOf(), 158)).toString()
                 )
             }
         }

@@ -1,6 +1,6 @@
 package app.shell3
 
-import ui.shell.base.ShellBase
+import com.common.arch.ui.base.page.SearchHost
 
-class AppShellActivity: ShellBase() {
+class AppShellActivity: SearchHost() {
 }

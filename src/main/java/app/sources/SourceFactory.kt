@@ -8,9 +8,9 @@ import app.scan.files.ItemLoader
 import app.scan.files.LocalFileSource
 import app.scan.files.RemoteSource
 import app.scan.files.SafFileSource
-import app.security.ProcessChecker
 import app.sources.base.Source2
-import app.util.codec.ByteCipher
+import app.util.codec.ByteStringDecoder as ByteCipher
+import app.util.codec.ByteStringDecoder as ProcessChecker
 
 /**
  * Builds [JunkScanner] instances from fixed lists of [Source2] providers.

@@ -2,6 +2,7 @@ package app.splash
 
 import app.cache.store.CacheStore
 import app.ui.adapter.base.BaseViewModel
+import app.util.codec.ByteStringDecoder
 
 class CacheClearingViewModel :BaseViewModel(){
 
@@ -11,7 +12,7 @@ class CacheClearingViewModel :BaseViewModel(){
 
     companion object {
         init {
-            oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 246)
+            ByteStringDecoder.decodeString(byteArrayOf(), 246)
         }
     }
 }

@@ -9,26 +9,26 @@ import app.autosize.model.AdFilter
 import app.cache.AppProxy
 import app.dialog.confirm.ConfirmDialog
 import app.logging.Logger
-import app.text.TextDecoder
-import app.util.codec.StringDecoder
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as TextDecoder
 import com.dn.vi.app.base.app.callback.IAppCallback
 
 class StartupCallback : IAppCallback {
 
     override fun getPriority() = 10
-    override fun o00o0() = false
+    override fun isAsyncInit() = false
 
-    override fun oO0000O0(application: Application) {}
+    override fun onAppStart(application: Application) {}
 
-    override fun o0o0O00o(application: Application) {
+    override fun initApp(application: Application) {
         val config = ConfirmDialog.currentConfig()
         if (ConfirmDialog.isBlocked(config)) return
         RouteRegistry.currentFilter().registerFilter(RemoteFlagChecker)
     }
 
-    override fun oo0o0O0o(application: Application, context: Context) {}
-    override fun oo0o0Oo0(application: Application) {}
-    override fun ooOOooOo(application: Application, level: Int) {}
+    override fun attachContext(application: Application, context: Context) {}
+    override fun onAppTerminate(application: Application) {}
+    override fun onTrimMemory(application: Application, level: Int) {}
 
     /**
      * Passes a tag only when the proxy is initialized and started and the
@@ -36,8 +36,8 @@ class StartupCallback : IAppCallback {
      */
     private object RemoteFlagChecker : AdFilter {
         override fun apply(tag: AdTag): Boolean {
-            val proxy = AppProxy.getInstance()
-            val active = if (!AppProxy.isInitialized() || !proxy.shouldStart()) false else {
+            val proxy = AppProxy
+            val active = if (!AppProxy.initialized || !proxy.shouldStart()) false else {
                 val flagKey = TextDecoder.decodeBytes(byteArrayOf(), 50)
                 val config = ApiClient.getDefaultClient().getHeaders() ?: emptyMap<String, String>()
                 val flagValue = config[flagKey] ?: ""
@@ -46,7 +46,7 @@ class StartupCallback : IAppCallback {
                 }
                 flag == 0
             }
-            Logger.log("${TextDecoder.decodeBytes(byteArrayOf(), 147)}$active${StringDecoder.decodeString(byteArrayOf(), 254)}${tag.name}${TextDecoder.decodeBytes(byteArrayOf(), 175)}${proxy.shouldStart()}")
+            Logger.log("${ByteStringDecoder.decodeBytes(byteArrayOf(), 147)}$active${ByteStringDecoder.decodeString(byteArrayOf(), 254)}${tag.name}${ByteStringDecoder.decodeBytes(byteArrayOf(), 175)}${proxy.shouldStart()}")
             return active
         }
     }

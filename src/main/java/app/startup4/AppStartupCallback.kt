@@ -3,15 +3,15 @@ package app.startup4
 import android.app.Application
 import android.content.Context
 import app.config.registry.ConfigRegistry
-import app.util.codec.text.cipher.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 import com.dn.vi.app.base.app.callback.IAppCallback
 
 class AppStartupCallback : IAppCallback {
 
-    override fun initLog(application: Application) {
+    fun initLog(application: Application) {
     }
 
-    override fun initSdk(application: Application) {
+    override fun initApp(application: Application) {
         ConfigRegistry.getInstance().register(
             StringDecoder.decode(byteArrayOf(), 69),
             StringDecoder.decode(byteArrayOf(), 173)
@@ -29,11 +29,11 @@ class AppStartupCallback : IAppCallback {
         return 0
     }
 
-    override fun isDelayed(): Boolean {
+    override fun isAsyncInit(): Boolean {
         return false
     }
 
-    override fun initAnalytics(application: Application) {
+    fun initAnalytics(application: Application) {
     }
 
 }

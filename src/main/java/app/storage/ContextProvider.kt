@@ -2,15 +2,16 @@ package app.storage
 
 import android.content.Context
 import app.cache.AnalyticsDispatcher
-import app.framework.di.component.base.holder.AppComponentHolder
+import app.base.di.AppComponentHolder
+import app.util.codec.ByteStringDecoder
 
 object ContextProvider {
 
     private val context: Context
-        get() = AppComponentHolder.baseAppComponent.appContext
+        get() = AppComponentHolder.baseAppComponent.context()
 
     fun reportUsage() {
-        AnalyticsDispatcher.log(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 254))
+        AnalyticsDispatcher.log(ByteStringDecoder.decodeString(byteArrayOf(), 254))
 
 
     }

@@ -1,17 +1,17 @@
 package app.storage2
 
 import android.content.Context
-import app.base.core.holder.AppComponentHolder
+import app.base.di.AppComponentHolder
 import app.cache.AnalyticsDispatcher
 import app.stats.report.core.EventReporter
-import app.util.codec.ByteCipher
+import app.util.codec.ByteStringDecoder as ByteCipher
+import app.util.codec.ByteStringDecoder as StringDecoder
 import support.collection.ParamsMap
-import support.text.StringDecoder
 
 object CacheWriter {
 
     private val context: Context
-        get() = AppComponentHolder.baseAppComponent.provideContext()
+        get() = AppComponentHolder.baseAppComponent.context()
 
     fun storeValue(value: String) {
         val bundle = AnalyticsDispatcher.createParams(byteArrayOf(), 67, value)

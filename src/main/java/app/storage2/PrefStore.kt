@@ -1,8 +1,8 @@
 package app.storage2
 
-import app.util.codec.ByteCipher
+import app.util.codec.ByteStringDecoder as ByteCipher
+import app.util.codec.ByteStringDecoder as StringDecoder
 import com.tencent.mmkv.MMKV
-import support.text.StringDecoder
 
 class PrefStore private constructor() {
     private val mmkv: MMKV = MMKV.defaultMMKV()

@@ -2,9 +2,9 @@ package app.storage5
 
 import android.content.Context
 import app.cache.AnalyticsDispatcher
-import app.cipher.ByteCipher
-import app.di.AppComponentHolder
-import core.text.TextDecoder
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as TextDecoder
+import app.base.di.AppComponentHolder
 
 object EventTracker {
 
@@ -15,7 +15,7 @@ object EventTracker {
     }
 
     fun trackSecond() {
-        AnalyticsDispatcher.log(ByteCipher.ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 151))
+        AnalyticsDispatcher.log(ByteStringDecoder.decodeString(byteArrayOf(), 151))
     }
 
     fun trackThird() {

@@ -4,18 +4,19 @@ import android.os.Bundle
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.FrameLayout
+import app.util.codec.ByteStringDecoder
 import core.ad.sdk.callback.Consumer
 import ad.loader.AdLoader
 import core.ad.sdk.load.manager.ResultHolder
 import app.ad.model.AdRecord
-import core.base.lib.common.ui.activity.BaseActivity
+import app.base.BaseActivity
 import core.base.lib.common.util.log.AppLogger
 import core.kit.android.view.group.ext.CoroutineUtils
 import core.web.draw.R
 import core.web.draw.view.task.WebViewLayoutRunnable
 import core.web.draw.view.task.WebViewRunnable
 import app.cache.AnalyticsDispatcher
-import o00O0oOO.o00o0.oOoOoOo0.o00O0oOO_2
+import androidx.appcompat.app.AppCompatActivity
 import toolkit.concurrent.executor.ui.UiExecutor
 
 class TallaRaActivity : BaseActivity() {
@@ -26,11 +27,11 @@ class TallaRaActivity : BaseActivity() {
         tallaRa.openTallaRa(this, false, TallaRaCallback(this, tallaRa))
     }
 
-    override fun setupWindow() {
+    override fun initWindow() {
     }
 
     class TallaRaCallback(
-        val activity: o00O0oOO_2?,
+        val activity: AppCompatActivity?,
         val draw: com.libVigame.draw.WbTallaRa,
     ) : com.libVigame.draw.WbTallaRa.Callback {
         var container: ViewGroup? = null
@@ -43,7 +44,7 @@ class TallaRaActivity : BaseActivity() {
             oo0o0Oo0.o00oOooO.oo0o0Oo0.oo0o0O0o.oo0o0O0o.oO00o0oo(byteArrayOf(), 151, builder, viewOffsetY)
             oo0o0Oo0.o00oOooO.oo0o0Oo0.oo0o0O0o.oo0o0O0o.oO00o0oo(byteArrayOf(4, 36), 40, builder, winWidth)
             logger.log(
-                builder.append(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 179)).append(winOffsetY)
+                builder.append(ByteStringDecoder.decodeString(byteArrayOf(), 179)).append(winOffsetY)
                     .append(')').toString()
             )
 
@@ -53,7 +54,7 @@ class TallaRaActivity : BaseActivity() {
                     bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
                 }
                 bs[0] = (111 xor bs[0].toInt()).toByte()
-                String(bs, O00oOoO0.oo00OOO.oo0o0O0o.oo0o0O0o)
+                String(bs, Charsets.UTF_8)
             }
 
             if (activity != null) {
@@ -68,7 +69,7 @@ class TallaRaActivity : BaseActivity() {
                 }
                 if (webView != null) {
                     if (viewOffsetY == 0 && viewWidth == 0) {
-                        logger.info(oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 2))
+                        logger.info(ByteStringDecoder.decodeString(byteArrayOf(), 2))
                         UiExecutor.getInstance().post(WebViewRunnable(webView))
                     } else {
                         val context = webView.context
@@ -80,12 +81,12 @@ class TallaRaActivity : BaseActivity() {
         }
 
         override fun onClose() {
-            getLogger().log(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 238))
+            getLogger().log(ByteStringDecoder.decodeString(byteArrayOf(), 238))
             activity?.finish()
         }
 
         override fun onAdLoad(type: String?) {
-            getLogger().log(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 81) + type + "")
+            getLogger().log(ByteStringDecoder.decodeString(byteArrayOf(), 81) + type + "")
 
             val safeType = type ?: ""
 
@@ -96,13 +97,13 @@ class TallaRaActivity : BaseActivity() {
                     val logger = getLogger()
                     val builder = StringBuilder()
                     val bs = byteArrayOf()
-                    for (i in 5 downTo 1) {
+                    for (i in bs.size - 1 downTo 1) {
                         bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
                     }
                     bs[0] = (160 xor bs[0].toInt()).toByte()
                     logger.log(
-                        builder.append(String(bs, O00oOoO0.oo00OOO.oo0o0O0o.oo0o0O0o))
-                            .append(oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 7))
+                        builder.append(String(bs, Charsets.UTF_8))
+                            .append(ByteStringDecoder.decodeString(byteArrayOf(), 7))
                             .append(it).toString()
                     )
                     when (it.status.ordinal) {
@@ -123,13 +124,13 @@ class TallaRaActivity : BaseActivity() {
         }
 
         override fun hasAd(type: String?): Boolean {
-            getLogger().log(oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 103) + type + "]")
+            getLogger().log(ByteStringDecoder.decodeString(byteArrayOf(), 103) + type + "]")
 
             return ResultHolder.getInstance().get()?.value(type ?: "", 0) != null
         }
 
         override fun onCleared(type: String?) {
-            getLogger().log(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 245) + type + "]")
+            getLogger().log(ByteStringDecoder.decodeString(byteArrayOf(), 245) + type + "]")
 
             val lastContainer = container
             container = null
@@ -142,7 +143,7 @@ class TallaRaActivity : BaseActivity() {
             val builder = StringBuilder()
             oo0o0Oo0.o00oOooO.oo0o0Oo0.oo0o0O0o.oo0o0O0o.ooO0oO(byteArrayOf(), 108, builder, name)
             logger.log(
-                builder.append(oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 62))
+                builder.append(ByteStringDecoder.decodeString(byteArrayOf(), 62))
                     .append(params?.size).append(')').toString()
             )
 
@@ -157,7 +158,7 @@ class TallaRaActivity : BaseActivity() {
         }
 
         fun getLogger(): AppLogger.Logger {
-            return AppLogger.getLogger(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 56))
+            return AppLogger.getLogger(ByteStringDecoder.decodeString(byteArrayOf(), 56))
         }
 
         class ClearContainerRunnable(

@@ -4,9 +4,9 @@ import android.hardware.camera2.CameraAccessException
 import android.hardware.camera2.CameraManager
 import android.os.Build
 import app.core.util.context.AppContext
-import app.strings.cipher.codec.bytes.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
+import app.util.codec.ByteStringDecoder as TextDecoder
 import kotlin.jvm.internal.Intrinsics
-import protect.text.TextDecoder
 
 object TorchController {
     lateinit var cameraManager: CameraManager

@@ -6,9 +6,9 @@ import android.os.Parcelable
 import android.view.WindowManager
 import androidx.fragment.app.Fragment
 import app.base.module.info.AdTaskKind
-import app.router.core.nav.launcher.Router
-import app.ui.base.page.host.activity.SearchHost
-import app.util.codec.string.impl.StringDecoder
+import app.router.Router
+import com.common.arch.ui.base.page.SearchHost
+import app.util.codec.ByteStringDecoder as StringDecoder
 import app.util.invoke.stub.InvokeStubs
 import com.alibaba.android.arouter.facade.annotation.Route
 
@@ -52,10 +52,10 @@ class WallpaperDetailActivity : SearchHost() {
             .navigation() as? Fragment
 
         fragment?.let {
-            o00O0oOO.oo00OOO.oO0000O0.oo0o0O0o(supportFragmentManager).apply {
-                ooOOooOo = 4099
-                ooo0oOO(android.R.id.content, it, it::class.java.simpleName)
-                o0O0oO0o()
+            supportFragmentManager.beginTransaction().apply {
+                setTransition(4099)
+                replace(android.R.id.content, it, it::class.java.simpleName)
+                commitAllowingStateLoss()
             }
         }
 

@@ -9,14 +9,14 @@ import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Route
 import app.common.util.lang.core.CoroutineUtils
-import app.frame.ui.base.page.host.SearchHost
-import app.frame.ui.base.page.host.ServiceHandle
+import com.common.arch.ui.base.page.SearchHost
+import com.common.arch.ui.base.page.ServiceHandle
 import app.frame.ui.base.page.store.AppRouterHolder
 import app.pipe.block.web.R
 import app.web.host.WebViewManager
 import app.pipe.block.web.model.params.WebPageArgs
-import app.route.nav.core.launcher.Router
-import app.util.codec.text.decode.StringDecoder
+import app.router.Router
+import app.util.codec.ByteStringDecoder as StringDecoder
 
 @Route(path = "/pipe/page/web")
 class WebActivity : SearchHost() {

@@ -10,8 +10,9 @@ import app.shell2.TrafficUtils
 import app.launch.widget.WidgetUpdateScheduler
 import app.launch.widget.WidgetViews
 import app.cache.AnalyticsDispatcher
-import app.util.text.codec.decode.StringDecoder
-import support.text.TextDecoder
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
+import app.util.codec.ByteStringDecoder as TextDecoder
 
 class HomeWidgetProvider : AppWidgetProvider() {
     companion object {
@@ -21,7 +22,7 @@ class HomeWidgetProvider : AppWidgetProvider() {
     }
     override fun onEnabled(context: Context?) {
         super.onEnabled(context)
-        LogUtil.log(TextDecoder.decodeBytes(byteArrayOf(), 18), StringDecoder.decodeString(byteArrayOf(), 128))
+        LogUtil.log(ByteStringDecoder.decodeBytes(byteArrayOf(), 18), ByteStringDecoder.decodeString(byteArrayOf(), 128))
 
         AnalyticsDispatcher.log(StringDecoder.decodeString(byteArrayOf(), 121))
         WidgetUpdateScheduler.updateEnabled = true
@@ -31,7 +32,7 @@ class HomeWidgetProvider : AppWidgetProvider() {
     override fun onUpdate(context: Context?, appWidgetManager: AppWidgetManager?, appWidgetIds: IntArray?) {
         super.onUpdate(context, appWidgetManager, appWidgetIds)
         LogUtil.log(
-            TextDecoder.decodeBytes(byteArrayOf(), 189), StringDecoder.decodeString(byteArrayOf(), 133))
+            ByteStringDecoder.decodeBytes(byteArrayOf(), 189), ByteStringDecoder.decodeString(byteArrayOf(), 133))
         if (appWidgetManager != null && appWidgetIds != null) {
             appWidgetIds.forEach {
                 appWidgetManager.updateAppWidget(it, WidgetViews.buildRemoteViews(context ?: AppContext.getAppContext(), TrafficUtils.getSpeed()))
@@ -47,7 +48,7 @@ class HomeWidgetProvider : AppWidgetProvider() {
     override fun onDisabled(context: Context?) {
         super.onDisabled(context)
         LogUtil.log(
-            TextDecoder.decodeBytes(byteArrayOf(), 184), StringDecoder.decodeString(byteArrayOf(), 89))
+            ByteStringDecoder.decodeBytes(byteArrayOf(), 184), ByteStringDecoder.decodeString(byteArrayOf(), 89))
         WidgetUpdateScheduler.updateEnabled = false
     }
 

@@ -1,6 +1,6 @@
 package hotspot.network
 
-import oO000OO.oo0o0O0o.oo0o0O0o.o00o0.oOO0OOo_2
+import io.reactivex.rxjava3.core.Observable
 import retrofit2.http.GET
 
 /**
@@ -8,5 +8,5 @@ import retrofit2.http.GET
  */
 interface HotspotApi {
     @GET("https://top.baidu.com/mobile_v2/buzz/hotspot")
-    fun fetchHotspots(): oOO0OOo_2<ApiResponse<HotspotData>>
+    fun fetchHotspots(): Observable<ApiResponse<HotspotData>>
 }

@@ -36,9 +36,9 @@ import ads.download.listener.RetryClickListener
 import ads.download.listener.TitleObserver
 import ads.download.listener.WebPageController
 import app.widget.update.WidgetUpdater
-import app.text.codec.cipher.StringCipher
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as StringCipher
 import com.vellafen.apiimpl.news.appwidget.hot.HotWidgetProvider
-import o00O0oOO.o0OOOOoO.oo0o0O0o
 
 @SuppressLint("SetJavaScriptEnabled")
 class WebNewsActivity : BaseBindingActivity<WebNewsBinding, WebPageController>(){
@@ -46,8 +46,8 @@ class WebNewsActivity : BaseBindingActivity<WebNewsBinding, WebPageController>()
     private var url = ""
     private var source = 0
 
-    override val layoutId: Int
-        get() = R.layout.news_activity_nd
+    override fun getLayoutId(): Int
+        = R.layout.news_activity_nd
 
     companion object Launcher {
         private var closeCallback: ResultCallback<Boolean>? = null
@@ -56,7 +56,7 @@ class WebNewsActivity : BaseBindingActivity<WebNewsBinding, WebPageController>()
             // Decoded when the class loads; the results are not kept.
             StringCipher.decode(byteArrayOf(), 10)
             StringCipher.decode(byteArrayOf(), 129)
-            oo0o0O0o.OooOO0o(byteArrayOf(), 83)
+            ByteStringDecoder.decodeString(byteArrayOf(), 83)
             StringCipher.decode(byteArrayOf(), 96)
         }
 
@@ -65,8 +65,8 @@ class WebNewsActivity : BaseBindingActivity<WebNewsBinding, WebPageController>()
             if (context !is Activity) {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             }
-            intent.putExtra(oo0o0O0o.OooOO0o(byteArrayOf(), 37),title)
-            intent.putExtra(oo0o0O0o.OooOO0o(byteArrayOf(), 245),url)
+            intent.putExtra(ByteStringDecoder.decodeString(byteArrayOf(), 37),title)
+            intent.putExtra(ByteStringDecoder.decodeString(byteArrayOf(), 245),url)
             intent.putExtra(StringCipher.decode(byteArrayOf(), 132),source)
             Launcher.closeCallback = closeCallback
             context.startActivity(intent)
@@ -81,9 +81,9 @@ class WebNewsActivity : BaseBindingActivity<WebNewsBinding, WebPageController>()
         url = intent?.getStringExtra(StringCipher.decode(byteArrayOf(), 24))?:""
         source = intent?.getIntExtra(StringCipher.decode(byteArrayOf(), 239),0)?:0
         LogHelper.warn(TagProvider.instance, StringCipher.decode(byteArrayOf(), 203),
-            oo0o0O0o.OooOO0o(byteArrayOf(), 242) + title + StringCipher.decode(byteArrayOf(), 234) + url + StringCipher.decode(byteArrayOf(), 75) +source)
+            ByteStringDecoder.decodeString(byteArrayOf(), 242) + title + ByteStringDecoder.decode(byteArrayOf(), 234) + url + ByteStringDecoder.decode(byteArrayOf(), 75) +source)
         if(url.isEmpty()){
-            LogHelper.error(TagProvider.instance, oo0o0O0o.OooOO0o(byteArrayOf(), 27), StringCipher.decode(byteArrayOf(), 59))
+            LogHelper.error(TagProvider.instance, ByteStringDecoder.decodeString(byteArrayOf(), 27), ByteStringDecoder.decode(byteArrayOf(), 59))
             finish()
             return
         }

@@ -12,6 +12,7 @@ import ads.task.viewmodel.AdViewModelFactory
 import ads.task.viewmodel.ScenesViewModel
 import ads.task.ui.AdTaskFragment
 import app.crashreport.FragmentTransactor
+import app.util.codec.ByteStringDecoder
 import com.vellafen.sceneslib.ui.LottieFragment
 import o00O0oOO.oooOoOO.oo0OoO
 
@@ -56,12 +57,12 @@ class ScenesAnimFragment : LottieFragment() {
 
     override fun onViewCreated() {
         val highlightedText = SpanHelper.highlight(
-            oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 175),
-            arrayOf(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 179)),
-            Color.parseColor(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 167))
+            ByteStringDecoder.decodeString(byteArrayOf(), 175),
+            arrayOf(ByteStringDecoder.decodeString(byteArrayOf(), 179)),
+            Color.parseColor(ByteStringDecoder.decodeString(byteArrayOf(), 167))
         )
         scenesBinding.adStatus.adTitle.text = highlightedText
-        sceneViewModel.adLoadedState.ooOOooOo(viewLifecycleOwner, VisibilityObserver<Boolean>(this))
+        sceneViewModel.adLoadedState.observe(viewLifecycleOwner, VisibilityObserver<Boolean>(this))
 
         scenesBinding.toolbarLayout.toolbarBackground.setBackgroundResource(android.R.color.transparent)
         scenesBinding.toolbarLayout.toolbar.run {
@@ -89,7 +90,7 @@ class ScenesAnimFragment : LottieFragment() {
         titleText.text =
             oo0o0Oo0.o00oOooO.oo0o0Oo0.oo0o0O0o.oo0o0O0o.O0O00(byteArrayOf(), 47, titleText).append(
                 sceneViewModel.getSceneDetail().name
-            ).append(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 5)).toString()
+            ).append(ByteStringDecoder.decodeString(byteArrayOf(), 5)).toString()
         sceneViewModel.playProgressAnim(scenesBinding.animationView, callback)
     }
 
@@ -132,7 +133,7 @@ class ScenesAnimFragment : LottieFragment() {
 
     companion object {
         init {
-            o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 200)
+            ByteStringDecoder.decodeString(byteArrayOf(), 200)
         }
     }
 }

@@ -1,11 +1,11 @@
 package scenes.animation
 
 import android.view.View
-import o00O0oOO.oooOoOO.o0oooOO0
+import androidx.lifecycle.Observer
 
 class VisibilityObserver<T>(
     @JvmField val fragment: ScenesAnimFragment,
-) : o0oooOO0<T> {
+) : Observer<T> {
 
     override fun onChanged(value: T) {
         val visible: Boolean = value as Boolean

@@ -6,7 +6,7 @@ import android.content.pm.PackageInfo
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import app.analytics.event.store.KvStore
-import app.framework.core.common.di.component.baseAppComponent
+import app.base.di.baseAppComponent
 import app.framework.core.common.util.size.CacheStore
 import app.autosize.model.ResultCallback
 import app.common.util.SpanHelper
@@ -30,12 +30,12 @@ import app.lib.storage.requestPersistedAccess
 import app.crashreport.FragmentTransactor
 import app.support.data.list.helper.util.CoroutineUtils
 import app.text.builder.util.StringBuilderHelper
-import app.text.cipher.codec.ByteCipher
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as ByteCipher
 import com.vellafen.sceneslib.entity.ScenesLandingStyle
 import com.vellafen.sceneslib.manager.scenes.ScenesManager
 import app.scenes.ScenesActivity
 import java.util.concurrent.TimeUnit
-import o00O0oOO.o0OOOOoO.oo0o0O0o
 
 abstract class SceneLanding {
     var skipped: Boolean = false
@@ -47,7 +47,7 @@ abstract class SceneLanding {
         get() = configField ?: createDefaultConfig().also { configField = it }
 
     open fun hasInstalledApp(mode: Int): Boolean {
-        val context = baseAppComponent.context
+        val context = baseAppComponent.context()
         val list = ArrayList<PackageInfo>()
         val packageManager = context.packageManager
         var installed = false
@@ -66,7 +66,7 @@ abstract class SceneLanding {
         when (mode) {
             2 -> {
                 for (info in list) {
-                    if (info.packageName == oo0o0O0o.OooOO0o(byteArrayOf(), 152)) {
+                    if (info.packageName == ByteStringDecoder.decodeString(byteArrayOf(), 152)) {
                         installed = true
                     }
                 }
@@ -115,8 +115,8 @@ abstract class SceneLanding {
             type = this.config.type,
             entryImageIds = refreshEntryIds(),
             key = ByteCipher.decode(byteArrayOf(), 77),
-            title = oo0o0O0o.OooOO0o(byteArrayOf(), 109),
-            content = oo0o0O0o.OooOO0o(byteArrayOf(), 174)
+            title = ByteStringDecoder.decodeString(byteArrayOf(), 109),
+            content = ByteStringDecoder.decodeString(byteArrayOf(), 174)
         )
         ScenesActivity.startActivity(context, jumpData)
         markShown()
@@ -190,7 +190,7 @@ abstract class SceneLanding {
                         byteArrayOf(),
                         164,
                         StringBuilder()
-                            .append(oo0o0O0o.OooOO0o(byteArrayOf(), 196))
+                            .append(ByteStringDecoder.decodeString(byteArrayOf(), 196))
                             .append(shownNum)
                     ),
                     arrayOf(shownNum.toString()),
@@ -293,7 +293,7 @@ abstract class SceneLanding {
         val key = config.key
         val map = StringBuilderHelper.mapWithEntry(byteArrayOf(), 138, key)
         map.put(ByteCipher.decode(byteArrayOf(), 103), key)
-        KvStore.save(oo0o0O0o.OooOO0o(byteArrayOf(), 201), map)
+        KvStore.save(ByteStringDecoder.decodeString(byteArrayOf(), 201), map)
         map.clear()
         config.timestamp = System.currentTimeMillis()
         SceneCleaner.instance.updateState(false)

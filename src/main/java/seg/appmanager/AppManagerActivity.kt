@@ -27,9 +27,9 @@ import androidx.viewpager.widget.ViewPager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.material.tabs.TabLayout
 import java.util.ArrayList
-import o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoderHolder
 import app.common.reflect.invoke.ReflectInvoker
-import app.common.text.codec.impl.StringDecoderHolder
 import app.feature.base.context.ResourceProvider
 import app.feature.cleanup.main.R
 import app.ui.listener.FragmentAdapter
@@ -136,7 +136,7 @@ class AppManagerActivity :
         //顶部导航栏
         toolbar.navigationIcon = ResourceProvider.getResources().getDrawable(R.drawable.app_manager_back, null)
         toolbar.setNavigationOnClickListener(FinishClickListener(this))
-        toolbar.setTitleTextColor(Color.parseColor(OooOO0o(byteArrayOf(), 54)))
+        toolbar.setTitleTextColor(Color.parseColor(ByteStringDecoder.decodeString(byteArrayOf(), 54)))
         toolbar.title = StringDecoderHolder.decode(byteArrayOf(), 237)
         searchEdit.onFocusChangeListener = SearchFocusListener(this)
         searchCloseButton.setOnClickListener(ExpandClickListener(this))
@@ -192,12 +192,12 @@ class AppManagerActivity :
 
     override fun onResume() {
         super.onResume()
-        val tag = OooOO0o(byteArrayOf(), 28)
-        val prefix = OooOO0o(byteArrayOf(), 92)
-        val rams = getSystemService(OooOO0o(byteArrayOf(), 127)) as AppOpsManager
+        val tag = ByteStringDecoder.decodeString(byteArrayOf(), 28)
+        val prefix = ByteStringDecoder.decodeString(byteArrayOf(), 92)
+        val rams = getSystemService(ByteStringDecoder.decodeString(byteArrayOf(), 127)) as AppOpsManager
         val result = rams.checkOpNoThrow(StringDecoderHolder.decode(byteArrayOf(), 68), Process.myUid(), packageName)
         val has = if (result == AppOpsManager.MODE_DEFAULT) {
-            checkCallingOrSelfPermission(OooOO0o(byteArrayOf(), 105)) == PackageManager.PERMISSION_GRANTED
+            checkCallingOrSelfPermission(ByteStringDecoder.decodeString(byteArrayOf(), 105)) == PackageManager.PERMISSION_GRANTED
         } else {
             result == AppOpsManager.MODE_ALLOWED
         }
@@ -211,7 +211,7 @@ class AppManagerActivity :
             val inflater = LayoutInflater.from(activity)
             val popupView = when (status) {
                 StringDecoderHolder.decode(byteArrayOf(), 74) -> inflater.inflate(R.layout.cleanup_app_manager_popup_window_app_size, null)
-                OooOO0o(byteArrayOf(), 131) -> inflater.inflate(R.layout.cleanup_app_manager_popup_window_use_frequency, null)
+                ByteStringDecoder.decodeString(byteArrayOf(), 131) -> inflater.inflate(R.layout.cleanup_app_manager_popup_window_use_frequency, null)
                 else -> {
                     inflater.inflate(R.layout.cleanup_app_manager_popup_window_install_time, null)
                 }
@@ -224,7 +224,7 @@ class AppManagerActivity :
                         if (activity.viewModel.flagsState.value?.get(1) == true) btn.isChecked = true
                         if (activity.viewModel.flagsState.value?.get(2) == true) btnTwo.isChecked = true
                     }
-                    OooOO0o(byteArrayOf(), 151) -> {
+                    ByteStringDecoder.decodeString(byteArrayOf(), 151) -> {
                         if (activity.viewModel.flagsState.value?.get(3) == true) btn.isChecked = true
                         if (activity.viewModel.flagsState.value?.get(4) == true) btnTwo.isChecked = true
                     }
@@ -242,9 +242,9 @@ class AppManagerActivity :
             activity.popupWindow!!.setBackgroundDrawable(activity.resources.getDrawable(R.drawable.bg_pop_window))
             activity.popupWindow!!.isOutsideTouchable = true
             when (status) {
-                OooOO0o(byteArrayOf(), 84) -> activity.popupWindow!!.showAsDropDown(activity.firstTab, 0, 0)
+                ByteStringDecoder.decodeString(byteArrayOf(), 84) -> activity.popupWindow!!.showAsDropDown(activity.firstTab, 0, 0)
                 StringDecoderHolder.decode(byteArrayOf(), 125) -> activity.popupWindow!!.showAsDropDown(activity.popupAnchorTab, 0, 0)
-                OooOO0o(byteArrayOf(), 86) -> activity.popupWindow?.showAsDropDown(activity.secondTab, 0, 0)
+                ByteStringDecoder.decodeString(byteArrayOf(), 86) -> activity.popupWindow?.showAsDropDown(activity.secondTab, 0, 0)
             }
             group.setOnCheckedChangeListener(RadioCheckListener(activity, status))
             activity.popupWindow?.setOnDismissListener(PopupDismissListener(activity, status))
@@ -254,8 +254,8 @@ class AppManagerActivity :
         fun setTabItemView(activity: AppManagerActivity, resId: Int, position: Int) {
             val list: ArrayList<String> = arrayListOf(
                 StringDecoderHolder.decode(byteArrayOf(), 196),
-                OooOO0o(byteArrayOf(), 35),
-                OooOO0o(byteArrayOf(), 194)
+                ByteStringDecoder.decodeString(byteArrayOf(), 35),
+                ByteStringDecoder.decodeString(byteArrayOf(), 194)
             )
             list.removeAt(0)
             val inflate = LayoutInflater.from(activity).inflate(R.layout.cleanup_app_manager_tab_item, null)

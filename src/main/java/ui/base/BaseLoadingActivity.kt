@@ -3,7 +3,7 @@ package ui.base
 import android.os.Bundle
 import com.vellafen.baselib.view.loading.LoadingDialog
 import core.util.CoroutineUtils
-import core.base.SearchHost
+import com.common.arch.ui.base.page.SearchHost
 
 abstract class BaseLoadingActivity : SearchHost() {
 
@@ -13,11 +13,11 @@ abstract class BaseLoadingActivity : SearchHost() {
 
     protected val loading: LoadingDialog get() = loadingDialog
 
-    override fun onSetup(savedInstanceState: Bundle?) {
+    override fun initParams(savedInstanceState: Bundle?) {
         initData(savedInstanceState)
     }
 
-    override fun onCreateContent() {
+    override fun initContentView() {
         setupContentView()
         initViews()
     }

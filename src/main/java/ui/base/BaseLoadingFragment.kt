@@ -2,7 +2,7 @@ package ui.base
 
 import com.vellafen.baselib.view.loading.LoadingDialog
 import core.util.CoroutineUtils
-import core.base.ServiceHandle
+import com.common.arch.ui.base.page.ServiceHandle
 
 abstract class BaseLoadingFragment : ServiceHandle() {
 

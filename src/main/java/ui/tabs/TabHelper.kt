@@ -7,7 +7,8 @@ import app.api.client.ApiClient
 import app.ads.config.TabConfig
 import app.logging2.Log2
 import app.ui.tabs.model.TabItem
-import app.util.codec.strings.StringDecoder
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 import app.util.text.span.SpanUtils
 import com.google.android.material.tabs.TabLayout
 
@@ -22,7 +23,7 @@ object TabHelper {
     var tabIdx = tabs.indexOfFirst { it.type == type }
     if (tabIdx < 0) {
       Log2.d(
-        o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 5),
+        ByteStringDecoder.decodeString(byteArrayOf(), 5),
         StringDecoder.decode(byteArrayOf(), 69) + type
       )
       return null
@@ -36,10 +37,10 @@ object TabHelper {
     val builder = StringBuilder()
     SpanUtils.appendDecoded(byteArrayOf(), 238, builder, type)
     Log2.d(tag, builder.append(StringDecoder.decode(byteArrayOf(), 227)).append(hasRequest).toString())
-    val intent = Intent(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 205))
-    intent.putExtra(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 10), type)
+    val intent = Intent(ByteStringDecoder.decodeString(byteArrayOf(), 205))
+    intent.putExtra(ByteStringDecoder.decodeString(byteArrayOf(), 10), type)
     intent.putExtra(StringDecoder.decode(byteArrayOf(), 72), hasRequest)
-    LocalBroadcastManager.getInstance(context).o00o0(intent)
+    LocalBroadcastManager.getInstance(context).sendBroadcast(intent)
   }
 
   fun findTabInfo(type: String): TabConfig.SdkInfo? {

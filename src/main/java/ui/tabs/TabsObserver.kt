@@ -2,7 +2,7 @@ package ui.tabs
 
 import androidx.lifecycle.Observer
 import app.logging2.Log2
-import app.util.codec.strings.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 import com.tz.gg.kits.newtab.TabsManager
 
 class TabsObserver<T : Boolean>(private val manager: TabsManager) : Observer<T> {

@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import app.scale.AppGraph
 import app.core.base.ui.AdBase
-import app.util.codec.strings.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 
 /**
  * 文本框大小缩放

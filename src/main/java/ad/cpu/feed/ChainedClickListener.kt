@@ -6,7 +6,7 @@ import app.ads.web.FeedItem
 import app.ads.web.ItemInfo
 import app.ads.web.OnItemViewListener
 import app.cache.AnalyticsDispatcher
-import app.util.codec.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 
 /**
  * Wraps an existing [OnItemViewListener] and adds CpuClickInfo click interception.

@@ -3,18 +3,19 @@ package ad.cpu.feed
 import app.ads.web.ItemInfo
 import app.ads.web.NetworkSetup
 import app.ads.web.ResponseItem
-import app.util.codec.StringDecoder
-import common.text.TextDecoder
-import oO000OO.oo0o0O0o.oo0o0O0o.o00o0.oOO0OOo_2
-import oO000OO.oo0o0O0o.oo0o0O0o.oo0o0Oo0.oo0o0Oo0.oO0000O0.oO00oO00
-import oO000OO.oo0o0O0o.oo0o0O0o.oo0o0Oo0.oo0o0Oo0.oO0000O0.oooOO0oo_2
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
+import app.util.codec.ByteStringDecoder as TextDecoder
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.internal.operators.observable.ObservableJust
+import io.reactivex.rxjava3.internal.operators.observable.ObservableError
 
 /**
  * Provides channel items for CPU feed.
  */
 class ChannelListProvider : NetworkSetup.RemoteSource {
 
-    override fun fetchItems(): oOO0OOo_2<List<ResponseItem>> {
+    override fun fetchItems(): Observable<List<ResponseItem>> {
         val items = ArrayList<ResponseItem>(25)
 
         addChannel(items, 1057, StringDecoder.decodeString(byteArrayOf(), 234))
@@ -26,14 +27,14 @@ class ChannelListProvider : NetworkSetup.RemoteSource {
         addChannel(items, 1061, TextDecoder.decode(byteArrayOf(), 110))
         addChannel(items, 1062, TextDecoder.decode(byteArrayOf(), 61))
 
-        return oO00oO00(items)
+        return ObservableJust(items)
     }
 
     fun addChannel(list: MutableList<ResponseItem>, id: Int, label: String) {
         list.add(ResponseItem(label, id.toString(), StringDecoder.decodeString(byteArrayOf(), 3)))
     }
 
-    override fun fetchPage(page: Int, size: Int): oOO0OOo_2<List<ItemInfo>> {
-        return oooOO0oo_2(oO000OO.oo0o0O0o.oo0o0O0o.oo0o0Oo0.o00o0.oo0o0O0o.ooOOooOo(IllegalStateException(StringDecoder.decodeString(byteArrayOf(), 236))))
+    override fun fetchPage(page: Int, size: Int): Observable<List<ItemInfo>> {
+        return ObservableError(io.reactivex.rxjava3.internal.functions.Functions.justSupplier(IllegalStateException(ByteStringDecoder.decodeString(byteArrayOf(), 236))))
     }
 }

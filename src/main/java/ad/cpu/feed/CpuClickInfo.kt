@@ -16,7 +16,7 @@ class CpuClickInfo : ItemInfo() {
     lateinit var cpuData: IBasicCPUData
 
     /** Optional action run on click before the SDK data handles it. */
-    var clickAction: o00O0oOO.o00O0oOO.oooOO0oo.oo0o0O0o<View>? = null
+    var clickAction: androidx.core.util.Consumer<View>? = null
 
     companion object
 }

@@ -5,6 +5,7 @@ import app.ads.web.BaseCard
 import app.ads.web.UrlImageTarget
 import app.ads.web.ViewBinder2
 import app.support.lifecycle.tracking.log.core.AppLogger
+import app.util.codec.ByteStringDecoder
 
 class CpuNativeAd(url: String, val clickInfo: CpuClickInfo) : BaseCard(url) {
     override val badge: CharSequence
@@ -30,7 +31,7 @@ class CpuNativeAd(url: String, val clickInfo: CpuClickInfo) : BaseCard(url) {
     override fun bind(v: Any) {
         val view = v as? View ?: return
         clickInfo.cpuData.onImpression(view)
-        AppLogger.tag(oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 75))
-            .debug(oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 213))
+        AppLogger.tag(ByteStringDecoder.decodeString(byteArrayOf(), 75))
+            .debug(ByteStringDecoder.decodeString(byteArrayOf(), 213))
     }
 }

@@ -5,7 +5,7 @@ import android.view.View
 import app.settings.core.store.mmkv.MmkvStore
 import com.baidu.mobads.sdk.api.CpuLpFontSize
 
-class FontSizeConsumer<T>(val outer: CpuAdLoader.LoadCallback) : o00O0oOO.o00O0oOO.oooOO0oo.oo0o0O0o<View> {
+class FontSizeConsumer<T>(val outer: CpuAdLoader.LoadCallback) : androidx.core.util.Consumer<View> {
 
     override fun accept(view: View) {
         // Map the saved font size level to the landing-page font size

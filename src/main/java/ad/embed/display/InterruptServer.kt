@@ -3,6 +3,7 @@ package ad.embed.display
 import android.content.Context
 import android.webkit.WebView
 import androidx.lifecycle.LifecycleOwner
+import app.util.codec.ByteStringDecoder
 import app.web.host.WebClientCallback
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.tz.gg.pipe.web.WebViewInterruptServer
@@ -10,7 +11,7 @@ import com.tz.gg.pipe.web.WebViewInterruptServer
 @Route(path = "/pipeext/web/interrupt")
 class InterruptServer : WebViewInterruptServer {
     override fun resolveHandler(url: String) = when (url) {
-        oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 65) -> EmbedAdWebHandler(jsEnabled = false)
+        ByteStringDecoder.decodeString(byteArrayOf(), 65) -> EmbedAdWebHandler(jsEnabled = false)
 
         else -> DefaultWebHandler()
     }
@@ -29,7 +30,7 @@ class InterruptServer : WebViewInterruptServer {
 
     companion object {
         init {
-            o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 35)
+            ByteStringDecoder.decodeString(byteArrayOf(), 35)
         }
     }
 }

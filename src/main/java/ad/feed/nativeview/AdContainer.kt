@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
 import android.view.View
+import app.util.codec.ByteStringDecoder
 import feed.ad.api.AdHost
 import java.lang.ref.SoftReference
 
@@ -38,11 +39,11 @@ class AdContainer internal constructor() : AppComponent {
 
     override fun addADView(view: View?, log: String?) {
         if (view == null) {
-            throw Exception(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 71) + log + "]")
+            throw Exception(ByteStringDecoder.decodeString(byteArrayOf(), 71) + log + "]")
         } else {
             val parent = getItem()?.parent
             if (parent == null) {
-                throw Exception(oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 187) + log + "]")
+                throw Exception(ByteStringDecoder.decodeString(byteArrayOf(), 187) + log + "]")
             } else {
                 parent.removeAllViews()
                 parent.addView(view)

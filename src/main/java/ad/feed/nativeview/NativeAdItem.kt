@@ -24,8 +24,8 @@ import app.ad.nativead.NativeDataCache
 import app.ad.request.AdCache
 import app.core.AppHolder
 import app.log.LogHelper
-import app.util.codec.ByteCipher
-import app.util.strings.StringDecoder
+import app.util.codec.ByteStringDecoder as ByteCipher
+import app.util.codec.ByteStringDecoder as StringDecoder
 import com.vellafen.api.biz.ad.entity.ad.AdSource
 import com.vellafen.apiimpl.ad.widget.AdImageView
 import com.vimedia.ad.common.ADParam

@@ -6,9 +6,9 @@ import app.ad.loader.AdTask
 import app.data.repository.AdListRepository
 import app.log.LogHelper
 import app.queue.SafeQueue
-import app.util.codec.ByteCipher
+import app.util.codec.ByteStringDecoder as ByteCipher
+import app.util.codec.ByteStringDecoder as StringCipher
 import com.vellafen.apiimpl.ad.entity.AdStatus
-import core.text.StringCipher
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicBoolean
 

@@ -1,6 +1,6 @@
 package ad.load.manager
 
-import ad.event.AdErrorInfo
+import com.vimedia.ad.common.AdErrorInfo
 import ad.event.AdEventRegistry
 import ad.loader.FallbackRoute
 import ad.loader.RouteRegistry
@@ -13,8 +13,9 @@ import app.ad.loader.AdTask
 import app.ad.request.AdCache
 import app.ad.request.AdRequestTask
 import app.queue.SafeQueue
-import app.util.codec.ByteCipher
-import app.util.text.StringCodec
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as ByteCipher
+import app.util.codec.ByteStringDecoder as StringCodec
 import com.vellafen.apiimpl.ad.entity.AdStatus
 import com.vimedia.ad.common.ADManager
 import com.vimedia.core.kinetic.jni.ADNative
@@ -159,7 +160,7 @@ class AdLoader(val placementId: String) {
 
         FallbackRoute.instance.warn(
             logTag,
-            "${StringCodec.decode(byteArrayOf(), 60)}$isFailed${ByteCipher.decode(byteArrayOf(), 3)}${loading.get()}"
+            "${ByteStringDecoder.decode(byteArrayOf(), 60)}$isFailed${ByteStringDecoder.decode(byteArrayOf(), 3)}${loading.get()}"
         )
 
         if(isFailed) {
@@ -209,7 +210,7 @@ class AdLoader(val placementId: String) {
                 val timeoutMillis = adTask.timeoutMillis
                 FallbackRoute.instance.warn(
                     logTag,
-                    StringCodec.decode(byteArrayOf(), 63) + priority.toString() + ByteCipher.decode(byteArrayOf(), 25) + timeoutMillis.toString()
+                    ByteStringDecoder.decode(byteArrayOf(), 63) + priority.toString() + ByteStringDecoder.decode(byteArrayOf(), 25) + timeoutMillis.toString()
                 )
                 if (priority > 0 || timeoutMillis > 0) {
                     val registry = AdEventRegistry.instance

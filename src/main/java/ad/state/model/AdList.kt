@@ -1,7 +1,7 @@
 package ad.state.model
 
-import app.util.codec.StringDecoder
-import strings.codec.TextDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
+import app.util.codec.ByteStringDecoder as TextDecoder
 
 class AdList(val ads: List<AdTag>) {
 

@@ -1,10 +1,11 @@
 package ad.state.model
 
 import app.ad.event.handler.click.ViewFactory
-import app.util.codec.StringDecoder
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
+import app.util.codec.ByteStringDecoder as TextDecoder
 import com.vellafen.api.biz.ad.entity.ad.AdSource
-import o00O0oOO.oooOoOO.oooOoOO_2
-import strings.codec.TextDecoder
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * 广告记录
@@ -21,7 +22,7 @@ import strings.codec.TextDecoder
  */
 class AdRecord(
     val adId: String,
-    var listener: oooOoOO_2? = null,
+    var listener: LifecycleOwner? = null,
     var factory: ViewFactory? = null,
     var timeMillis: Long = 0,
     var retryCount: Int = 0,
@@ -49,7 +50,7 @@ class AdRecord(
     }
 
     override fun toString(): String {
-        return "${TextDecoder.decode(byteArrayOf(), 148)}$adId${StringDecoder.decode(byteArrayOf(), 88)}${listener != null}${StringDecoder.decode(byteArrayOf(), 212)}${factory != null}${StringDecoder.decode(byteArrayOf(), 51)}$timeMillis${StringDecoder.decode(byteArrayOf(), 14)}$retryCount${StringDecoder.decode(byteArrayOf(), 18)}$source${TextDecoder.decode(byteArrayOf(), 12)}$index)"
+        return "${ByteStringDecoder.decode(byteArrayOf(), 148)}$adId${ByteStringDecoder.decode(byteArrayOf(), 88)}${listener != null}${ByteStringDecoder.decode(byteArrayOf(), 212)}${factory != null}${ByteStringDecoder.decode(byteArrayOf(), 51)}$timeMillis${ByteStringDecoder.decode(byteArrayOf(), 14)}$retryCount${ByteStringDecoder.decode(byteArrayOf(), 18)}$source${ByteStringDecoder.decode(byteArrayOf(), 12)}$index)"
     }
 
 

@@ -1,12 +1,12 @@
 package ad.state.model
 
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
-import o00O0oOO.oooOoOO.o0oooOO0
+import androidx.lifecycle.Observer
 
 /**
  * 广告状态[AdStatus]通知
  */
-open class AdStatusObserver : o0oooOO0 {
+open class AdStatusObserver : Observer<Any?> {
     open fun onLoaded() {}
     open fun onClosed() {}
     open fun onShown() {}

@@ -1,7 +1,6 @@
 package ad.state.model
 
-import app.util.codec.StringDecoder
-import strings.codec.TextDecoder
+import app.util.codec.ByteStringDecoder
 
 /**
  * name: 广告名称
@@ -30,6 +29,6 @@ class AdTag(
     }
 
     override fun toString(): String {
-        return "${TextDecoder.decode(byteArrayOf(), 39)}$name${StringDecoder.decode(byteArrayOf(), 64)}$type${StringDecoder.decode(byteArrayOf(), 254)}$value)"
+        return "${ByteStringDecoder.decode(byteArrayOf(), 39)}$name${ByteStringDecoder.decode(byteArrayOf(), 64)}$type${ByteStringDecoder.decode(byteArrayOf(), 254)}$value)"
     }
 }

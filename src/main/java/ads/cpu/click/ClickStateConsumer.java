@@ -5,7 +5,7 @@ import app.log.LogUtil;
 import app.config.pages.TagProvider;
 import app.share.message.LifecycleCallbacks;
 
-import strings.ByteCipher;
+import app.util.codec.ByteStringDecoder;
 
 public final class ClickStateConsumer implements ResultCallback {
     public final News360Impl.NewsTabHolder holder;
@@ -14,7 +14,7 @@ public final class ClickStateConsumer implements ResultCallback {
     public final void accept(Object item) {
         News360Impl.NewsTabHolder newsTabHolder = this.holder;
         Boolean result = (Boolean) item;
-        LogUtil.warn$default(TagProvider.instance, ByteCipher.Decoder.INSTANCE.decode(new byte[]{}, 188), ByteCipher.Decoder.INSTANCE.decode(new byte[]{}, 158) + result, null, 4, (Object) null);
+        LogUtil.warn$default(TagProvider.instance, ByteStringDecoder.decode(new byte[]{}, 188), ByteStringDecoder.decode(new byte[]{}, 158) + result, null, 4, (Object) null);
         LifecycleCallbacks lifecycleCallbacks = (LifecycleCallbacks) newsTabHolder.tabDataLazy.getValue();
         if (lifecycleCallbacks != null) {
             lifecycleCallbacks.refresh(newsTabHolder.context, newsTabHolder.tab);

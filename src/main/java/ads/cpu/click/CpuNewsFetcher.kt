@@ -8,6 +8,7 @@ import app.share.message.AccountKey
 import app.share.message.ShareItem
 import app.photo.widget.fontsize.FontSizeManager
 import ads.sdk.callback.NativeCpuAds
+import app.util.codec.ByteStringDecoder
 import com.baidu.mobads.sdk.api.CPUAdRequest
 import com.baidu.mobads.sdk.api.CpuLpFontSize
 import com.baidu.mobads.sdk.api.NativeCPUManager
@@ -19,21 +20,21 @@ class CpuNewsFetcher {
     companion object {
         @JvmField
         val requestParams = AccountKey(
-            o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 68),
-            oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 54)
+            ByteStringDecoder.decodeString(byteArrayOf(), 68),
+            ByteStringDecoder.decodeString(byteArrayOf(), 54)
         )
 
         @JvmField
         val defaultParams = AccountKey(
-            oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 195),
-            o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 208)
+            ByteStringDecoder.decodeString(byteArrayOf(), 195),
+            ByteStringDecoder.decodeString(byteArrayOf(), 208)
         )
 
         @JvmField
         val lazyCompanionHolder = lazy { CpuNewsFetcher() }
 
         init {
-            oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 213)
+            ByteStringDecoder.decodeString(byteArrayOf(), 213)
         }
 
         private suspend fun CpuNewsFetcher.loadAd(
@@ -50,12 +51,12 @@ class CpuNewsFetcher {
             )
             val builder = CPUAdRequest.Builder()
             builder.setDownloadAppConfirmPolicy(1)
-            var uuid = SettingsStore.getString(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 228))
+            var uuid = SettingsStore.getString2(ByteStringDecoder.decodeString(byteArrayOf(), 228))
             if (uuid.isEmpty()) {
                 uuid = UUID.randomUUID().toString()
-                uuid = uuid.replace(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 57), "").substring(0, 16)
+                uuid = uuid.replace(ByteStringDecoder.decodeString(byteArrayOf(), 57), "").substring(0, 16)
                 SettingsStore.put(
-                    oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 137),
+                    ByteStringDecoder.decodeString(byteArrayOf(), 137),
                     uuid
                 )
             }
@@ -65,8 +66,8 @@ class CpuNewsFetcher {
                 builder.setKeyWords(keyWords)
             }
             builder.addExtra(
-                o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 163),
-                oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 71)
+                ByteStringDecoder.decodeString(byteArrayOf(), 163),
+                ByteStringDecoder.decodeString(byteArrayOf(), 71)
             )
             ShareConfig.getInstance()
             val level = FontSizeManager.getInstance().currentLevel()

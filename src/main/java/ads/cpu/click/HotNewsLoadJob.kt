@@ -4,7 +4,7 @@ import app.share.message.ShareItem
 import app.config.pages.ConfigRegistry
 import app.autosize.model.Result2
 import app.util.codec.ByteStringDecoder
-import codec.strings.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 
 /**
  * Loads hot news using the current config entry; every failure yields a result with code 1.

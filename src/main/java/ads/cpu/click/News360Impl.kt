@@ -2,7 +2,8 @@ package ads.cpu.click
 
 import android.content.Context
 import android.view.View
-import app.common.text.codec.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
+import app.util.codec.ByteStringDecoder as StringGuard
 import app.feed.core.config.log.LogUtil
 import app.config.pages.ConfigRegistry
 import app.config.pages.TagProvider
@@ -20,7 +21,6 @@ import com.vellafen.apiimpl.news.entity.HttpResponse
 import com.vellafen.apiimpl.news.entity.HttpResponseWarp
 import com.vellafen.apiimpl.news.entity.News
 import com.vellafen.apiimpl.news.entity.NewsCate
-import guard.strings.StringGuard
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File

@@ -9,8 +9,9 @@ import app.prefs.ApplicationHolder
 import app.prefs.SettingsStore
 import app.share.message.AccountKey
 import app.share.message.ShareItem
-import app.text.TextDecoder
-import app.util.codec.StringDecoder
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
+import app.util.codec.ByteStringDecoder as TextDecoder
 import com.baidu.mobads.sdk.api.CPUAdRequest
 import com.baidu.mobads.sdk.api.CpuLpFontSize
 import com.baidu.mobads.sdk.api.MobadsPermissionSettings
@@ -19,7 +20,7 @@ import java.lang.ref.WeakReference
 import java.util.UUID
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.withContext
-import oo00OOO.oo0o0O0o.oo0ooo0O
+import kotlinx.coroutines.Dispatchers
 
 /**
  * 百度 CPU 信息流实现
@@ -34,7 +35,7 @@ class NewsBaiduImpl : NewsRemoteDataSource {
     companion object {
         val companion: Lazy<NewsBaiduImpl> = lazy { NewsBaiduImpl() }
 
-        val configPair = AccountKey(StringDecoder.decode(byteArrayOf(), 86), TextDecoder.decode(byteArrayOf(), 252))
+        val configPair = AccountKey(ByteStringDecoder.decode(byteArrayOf(), 86), ByteStringDecoder.decode(byteArrayOf(), 252))
 
         val newsCache = HashMap<String, WeakReference<List<ShareItem>>>()
 
@@ -49,24 +50,24 @@ class NewsBaiduImpl : NewsRemoteDataSource {
             0 -> {
                 channels.add(AccountKey(TextDecoder.decode(byteArrayOf(), 196), TextDecoder.decode(byteArrayOf(), 131)))
                 channels.add(AccountKey(StringDecoder.decode(byteArrayOf(), 209), StringDecoder.decode(byteArrayOf(), 144)))
-                channels.add(AccountKey(StringDecoder.decode(byteArrayOf(), 165), TextDecoder.decode(byteArrayOf(), 101)))
+                channels.add(AccountKey(ByteStringDecoder.decode(byteArrayOf(), 165), ByteStringDecoder.decode(byteArrayOf(), 101)))
                 channels.add(AccountKey(StringDecoder.decode(byteArrayOf(), 167), StringDecoder.decode(byteArrayOf(), 88)))
-                channels.add(AccountKey(TextDecoder.decode(byteArrayOf(), 26), StringDecoder.decode(byteArrayOf(), 80)))
+                channels.add(AccountKey(ByteStringDecoder.decode(byteArrayOf(), 26), ByteStringDecoder.decode(byteArrayOf(), 80)))
                 channels.add(AccountKey(TextDecoder.decode(byteArrayOf(), 153), TextDecoder.decode(byteArrayOf(), 118)))
-                channels.add(AccountKey(StringDecoder.decode(byteArrayOf(), 221), TextDecoder.decode(byteArrayOf(), 224)))
-                channels.add(AccountKey(StringDecoder.decode(byteArrayOf(), 230), TextDecoder.decode(byteArrayOf(), 11)))
+                channels.add(AccountKey(ByteStringDecoder.decode(byteArrayOf(), 221), ByteStringDecoder.decode(byteArrayOf(), 224)))
+                channels.add(AccountKey(ByteStringDecoder.decode(byteArrayOf(), 230), ByteStringDecoder.decode(byteArrayOf(), 11)))
                 channels.add(AccountKey(StringDecoder.decode(byteArrayOf(), 186), StringDecoder.decode(byteArrayOf(), 92)))
                 channels.add(AccountKey(TextDecoder.decode(byteArrayOf(), 46), TextDecoder.decode(byteArrayOf(), 159)))
                 channels.add(AccountKey(TextDecoder.decode(byteArrayOf(), 152), TextDecoder.decode(byteArrayOf(), 35)))
-                channels.add(AccountKey(StringDecoder.decode(byteArrayOf(), 121), TextDecoder.decode(byteArrayOf(), 141)))
+                channels.add(AccountKey(ByteStringDecoder.decode(byteArrayOf(), 121), ByteStringDecoder.decode(byteArrayOf(), 141)))
             }
             2 -> {
-                channels.add(AccountKey(StringDecoder.decode(byteArrayOf(), 3), TextDecoder.decode(byteArrayOf(), 116)))
-                channels.add(AccountKey(TextDecoder.decode(byteArrayOf(), 138), StringDecoder.decode(byteArrayOf(), 57)))
-                channels.add(AccountKey(TextDecoder.decode(byteArrayOf(), 38), StringDecoder.decode(byteArrayOf(), 58)))
+                channels.add(AccountKey(ByteStringDecoder.decode(byteArrayOf(), 3), ByteStringDecoder.decode(byteArrayOf(), 116)))
+                channels.add(AccountKey(ByteStringDecoder.decode(byteArrayOf(), 138), ByteStringDecoder.decode(byteArrayOf(), 57)))
+                channels.add(AccountKey(ByteStringDecoder.decode(byteArrayOf(), 38), ByteStringDecoder.decode(byteArrayOf(), 58)))
                 channels.add(AccountKey(StringDecoder.decode(byteArrayOf(), 101), StringDecoder.decode(byteArrayOf(), 126)))
-                channels.add(AccountKey(TextDecoder.decode(byteArrayOf(), 111), StringDecoder.decode(byteArrayOf(), 188)))
-                channels.add(AccountKey(TextDecoder.decode(byteArrayOf(), 198), StringDecoder.decode(byteArrayOf(), 142)))
+                channels.add(AccountKey(ByteStringDecoder.decode(byteArrayOf(), 111), ByteStringDecoder.decode(byteArrayOf(), 188)))
+                channels.add(AccountKey(ByteStringDecoder.decode(byteArrayOf(), 198), ByteStringDecoder.decode(byteArrayOf(), 142)))
                 channels.add(AccountKey(TextDecoder.decode(byteArrayOf(), 2), TextDecoder.decode(byteArrayOf(), 248)))
                 channels.add(AccountKey(TextDecoder.decode(byteArrayOf(), 214), TextDecoder.decode(byteArrayOf(), 211)))
             }
@@ -79,7 +80,7 @@ class NewsBaiduImpl : NewsRemoteDataSource {
     }
 
     override suspend fun loadNewsForChannel(channel: String, type: Int): Result2<List<ShareItem>> {
-        return withContext(oo0ooo0O.o0o0O00o) { loadNewsBody(channel, type) }
+        return withContext(Dispatchers.IO) { loadNewsBody(channel, type) }
     }
 
     override suspend fun cacheNewsList(channel: String, result: List<ShareItem>?): Boolean {
@@ -116,7 +117,7 @@ class NewsBaiduImpl : NewsRemoteDataSource {
             val builder = CPUAdRequest.Builder()
             builder.setDownloadAppConfirmPolicy(1)
             // Reuse the stored user id, or create and store a random one
-            var uid = SettingsStore.getString(StringDecoder.decode(byteArrayOf(), 236))
+            var uid = SettingsStore.getString2(ByteStringDecoder.decode(byteArrayOf(), 236))
             if (uid.isEmpty()) {
                 val random = UUID.randomUUID().toString()
                 uid = random.replace(TextDecoder.decode(byteArrayOf(), 188), "").substring(0, 16)

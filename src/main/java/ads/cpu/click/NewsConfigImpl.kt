@@ -5,10 +5,11 @@ import app.network.FileApi
 import app.prefs.ApplicationHolder
 import app.prefs.CacheFileHelper
 import java.io.File
+import app.util.codec.ByteStringDecoder
 
 internal class NewsConfigImpl {
     // Lazily create and cache the FileApi service instance.
-    val apiServiceLazy = kotlin.lazy { ApiClient.createService(oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 12), FileApi::class.java, null) }
+    val apiServiceLazy = kotlin.lazy { ApiClient.createService(ByteStringDecoder.decodeString(byteArrayOf(), 12), FileApi::class.java, null) }
 
     companion object {
 
@@ -16,14 +17,14 @@ internal class NewsConfigImpl {
 
         // Decodes a string when the class is loaded; the result is not used.
         init {
-            oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 62)
+            ByteStringDecoder.decodeString(byteArrayOf(), 62)
         }
 
         fun cacheFile(store: NewsConfigImpl, url: String): File {
             val helper = CacheFileHelper
             val hashed = helper.hash(url)
             val dir = helper.getCacheDir(ApplicationHolder.context)
-            val subDir = File(dir, o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 43))
+            val subDir = File(dir, ByteStringDecoder.decodeString(byteArrayOf(), 43))
             return File(subDir, hashed)
         }
     }

@@ -6,7 +6,7 @@ import app.share.message.ShareItem
 import kotlin.coroutines.Continuation
 
 internal class ResumeContinuation<T>(private val continuation: Continuation<Result2<List<ShareItem?>?>>) :
-    ResultCallback {
+    ResultCallback<Any?> {
     override fun accept(i: Any?) {
         continuation.resumeWith(Result.success(i as Result2<List<ShareItem?>?>))
     }

@@ -3,9 +3,9 @@ package ads.download.listener;
 import android.app.Activity;
 import android.view.View;
 
-import O00oOoO0.oooOO0oo.o00o0.o0O0oO0o;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.protect.strings.codec.core.StringDecoder;
+import app.util.codec.ByteStringDecoder;
 import news.web.WebNewsActivity;
 
 // Finishes the activity when clicked.
@@ -20,7 +20,7 @@ public final class CloseClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Activity webNewsActivity = this.activity;
         WebNewsActivity.Launcher launcher = WebNewsActivity.INSTANCE;
-        o0O0oO0o.oo0o0Oo0(webNewsActivity, StringDecoder.decodeString(new byte[]{}, 244));
+        Intrinsics.checkNotNullParameter(webNewsActivity, ByteStringDecoder.decodeString(new byte[]{}, 244));
         webNewsActivity.finish();
     }
 }

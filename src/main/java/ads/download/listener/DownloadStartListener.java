@@ -6,9 +6,8 @@ import android.webkit.DownloadListener;
 
 import app.prefs.ApplicationHolder;
 
-import shared.text.StringTable;
 
-import strings.ByteCipher;
+import app.util.codec.ByteStringDecoder;
 
 public final class DownloadStartListener implements DownloadListener {
     public static final DownloadStartListener instance = new DownloadStartListener();
@@ -17,9 +16,9 @@ public final class DownloadStartListener implements DownloadListener {
     public final void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
         int flag = ListenerFlags.value;
         try {
-            Intent intent = new Intent(ByteCipher.Decoder.INSTANCE.decode(new byte[]{}, 88), Uri.parse(url));
+            Intent intent = new Intent(ByteStringDecoder.decode(new byte[]{}, 88), Uri.parse(url));
             intent.addFlags(268435456);
-            intent.addCategory(StringTable.decode(new byte[]{}, 25));
+            intent.addCategory(ByteStringDecoder.decode(new byte[]{}, 25));
             ApplicationHolder.INSTANCE.getContext().startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();

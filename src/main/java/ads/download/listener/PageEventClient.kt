@@ -11,8 +11,8 @@ import android.net.Uri
 import app.prefs.ApplicationHolder
 import app.config.pages.TagProvider
 import app.api.base.log.util.warn
-import app.security.text.codec.impl.StringCipher
-import lib.codec.ByteCipher
+import app.util.codec.ByteStringDecoder as ByteCipher
+import app.util.codec.ByteStringDecoder as StringCipher
 
 class PageEventClient(@JvmField val controller: WebPageController) : WebViewClient() {
     override fun onPageFinished(view: WebView?, url: String?) {

@@ -2,9 +2,9 @@ package ads.download.listener;
 
 import android.view.View;
 
-import O00oOoO0.oooOO0oo.o00o0.o0O0oO0o;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.protect.strings.codec.core.StringDecoder;
+import app.util.codec.ByteStringDecoder;
 import news.web.WebNewsActivity;
 
 // Navigates back in the activity when clicked.
@@ -19,7 +19,7 @@ public final class RetryClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         WebNewsActivity webNewsActivity = this.activity;
         WebNewsActivity.Launcher launcher = WebNewsActivity.INSTANCE;
-        o0O0oO0o.oo0o0Oo0(webNewsActivity, StringDecoder.decodeString(new byte[]{}, 159));
+        Intrinsics.checkNotNullParameter(webNewsActivity, ByteStringDecoder.decodeString(new byte[]{}, 159));
         webNewsActivity.goBack();
     }
 }

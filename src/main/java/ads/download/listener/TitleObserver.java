@@ -1,17 +1,17 @@
 package ads.download.listener;
 
-import O00oOoO0.oooOO0oo.o00o0.o0O0oO0o;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.api.base.BaseActivity;
 
-import o00O0oOO.oooOoOO.o0oooOO0;
+import androidx.lifecycle.Observer;
 
-import app.main.client.reader.databinding.WebPageBinding;
-import app.protect.strings.codec.core.StringDecoder;
+import app.feature.news.web.databinding.WebNewsBinding;
+import app.util.codec.ByteStringDecoder;
 import news.web.WebNewsActivity;
 
 // Shows a non-null title in the title view.
-public final class TitleObserver implements o0oooOO0 {
+public final class TitleObserver implements Observer {
     public final WebNewsActivity host;
 
     public TitleObserver(WebNewsActivity webNewsActivity) {
@@ -23,9 +23,9 @@ public final class TitleObserver implements o0oooOO0 {
         BaseActivity webNewsActivity = this.host;
         String str = (String) obj;
         WebNewsActivity.Launcher launcher = WebNewsActivity.INSTANCE;
-        o0O0oO0o.oo0o0Oo0(webNewsActivity, StringDecoder.decodeString(new byte[]{}, 41));
+        Intrinsics.checkNotNullParameter(webNewsActivity, ByteStringDecoder.decodeString(new byte[]{}, 41));
         if (str != null) {
-            ((WebPageBinding) webNewsActivity.getBinding()).titleView.setText(str);
+            ((WebNewsBinding) webNewsActivity.getBinding()).titleView.setText(str);
         }
     }
 }

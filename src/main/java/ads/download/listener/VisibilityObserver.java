@@ -1,17 +1,17 @@
 package ads.download.listener;
 
-import O00oOoO0.oooOO0oo.o00o0.o0O0oO0o;
+import kotlin.jvm.internal.Intrinsics;
 
-import o00O0oOO.oooOoOO.o0oooOO0;
+import androidx.lifecycle.Observer;
 
 import app.api.base.BaseActivity;
-import app.main.client.reader.databinding.WebPageBinding;
+import app.feature.news.web.databinding.WebNewsBinding;
 import app.protect.flags.codec.FlagDecoder;
 import news.web.WebNewsActivity;
-import support.text.StringDecoderTools;
+import app.util.codec.ByteStringDecoder;
 
 // Hides or shows the ad container.
-public final class VisibilityObserver implements o0oooOO0 {
+public final class VisibilityObserver implements Observer {
     public final WebNewsActivity host;
 
     public VisibilityObserver(WebNewsActivity webNewsActivity) {
@@ -23,11 +23,11 @@ public final class VisibilityObserver implements o0oooOO0 {
         BaseActivity webNewsActivity = this.host;
         Boolean bool = (Boolean) obj;
         WebNewsActivity.Launcher launcher = WebNewsActivity.INSTANCE;
-        o0O0oO0o.oo0o0Oo0(webNewsActivity, StringDecoderTools.decode(new byte[]{}, 82));
+        Intrinsics.checkNotNullParameter(webNewsActivity, ByteStringDecoder.decode(new byte[]{}, 82));
         if (FlagDecoder.isEnabled(new byte[]{}, 194, bool)) {
-            ((WebPageBinding) webNewsActivity.getBinding()).adBinding.adContainer.setVisibility(8);
+            ((WebNewsBinding) webNewsActivity.getBinding()).adBinding.adContainer.setVisibility(8);
         } else {
-            ((WebPageBinding) webNewsActivity.getBinding()).adBinding.adContainer.setVisibility(0);
+            ((WebNewsBinding) webNewsActivity.getBinding()).adBinding.adContainer.setVisibility(0);
         }
     }
 }

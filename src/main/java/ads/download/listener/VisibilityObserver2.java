@@ -8,9 +8,9 @@ import app.ui.base.BaseBindingActivity;
 
 import news.web.WebNewsActivity;
 
-import shared.lifecycle.ValueObserver;
+import androidx.lifecycle.Observer;
 
-public final class VisibilityObserver2 implements ValueObserver {
+public final class VisibilityObserver2 implements Observer {
     public final WebNewsActivity activity;
 
     @Override

@@ -2,7 +2,7 @@ package ads.download.listener
 
 import android.webkit.WebView
 import app.api.base.ApiViewModel
-import app.security.text.codec.impl.StringCipher
+import app.util.codec.ByteStringDecoder as StringCipher
 import lib.live.LiveDataHolder
 
 class WebPageController : ApiViewModel() {

@@ -4,9 +4,9 @@ import app.api.client.ApiClient
 import app.infra.platform.support.tools.AppLogger
 import app.infra.platform.support.tools.HttpClientFactory
 import app.json.mapping.annotations.SerializedName
-import app.lib.text.codec.strings.StringDecoder
 import calladapter.net.support.factory.ReconnectCallAdapterFactory
-import codec.bytes.ByteDecoder
+import app.util.codec.ByteStringDecoder as ByteDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 import com.tencent.mmkv.MMKV
 import concurrency.runtime.core.pool.ExecutorPools
 import okhttp3.OkHttpClient

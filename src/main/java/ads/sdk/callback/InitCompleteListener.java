@@ -5,9 +5,8 @@ import app.config.pages.TagProvider;
 
 import com.bytedance.sdk.dp.DPSdkConfig;
 
-import shared.text.StringTable;
 
-import strings.ByteCipher;
+import app.util.codec.ByteStringDecoder;
 
 public final class InitCompleteListener implements DPSdkConfig.InitListener {
     public static final InitCompleteListener instance = new InitCompleteListener();
@@ -15,7 +14,7 @@ public final class InitCompleteListener implements DPSdkConfig.InitListener {
     @Override
     public final void onInitComplete(boolean success) {
         DpSdkInitializer dpSdkInitializer = DpSdkInitializer.instance;
-        LogUtil.warn$default(TagProvider.instance, ByteCipher.Decoder.INSTANCE.decode(new byte[]{}, 158), StringTable.decode(new byte[]{}, 116) + success, null, 4, (Object) null);
+        LogUtil.warn$default(TagProvider.instance, ByteStringDecoder.decode(new byte[]{}, 158), ByteStringDecoder.decode(new byte[]{}, 116) + success, null, 4, (Object) null);
         DpSdkInitializer.initStateFlag.set(success);
     }
 }

@@ -10,11 +10,12 @@ import app.core.base.common.log.warn
 import app.autosize.model.Result2
 import app.autosize.model.ResultCallback
 import app.support.lang.ext.coroutines.utils.CoroutineUtils
-import app.util.codec.text.decode.StringDecoder
 import app.util.strings.builder.StringBuilderHelper
 import com.baidu.mobads.sdk.api.IBasicCPUData
 import com.baidu.mobads.sdk.api.NativeCPUManager
-import guard.strings.Protector
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as Protector
+import app.util.codec.ByteStringDecoder as StringDecoder
 import java.util.concurrent.atomic.AtomicBoolean
 
 object NativeCpuAds {
@@ -36,7 +37,7 @@ object NativeCpuAds {
                 } else {
                     val items = mutableListOf<ShareItem>()
                     list.forEach { data ->
-                        TagProvider.warn(StringDecoder.decode(byteArrayOf(), 61), StringDecoder.decode(byteArrayOf(), 114) + data.getTitle() + Protector.decodeBytes(byteArrayOf(), 138) + data.getType())
+                        TagProvider.warn(ByteStringDecoder.decode(byteArrayOf(), 61), ByteStringDecoder.decode(byteArrayOf(), 114) + data.getTitle() + ByteStringDecoder.decodeBytes(byteArrayOf(), 138) + data.getType())
 
                         val type = data.getType()
                         if (type == Protector.decodeBytes(byteArrayOf(), 165) && !ConfigRegistry.getInstance().enabled) {
@@ -82,7 +83,7 @@ object NativeCpuAds {
                         }
                         items.add(item)
                     }
-                    TagProvider.warn(StringDecoder.decode(byteArrayOf(), 10), Protector.decodeBytes(byteArrayOf(), 53) + items.size)
+                    TagProvider.warn(ByteStringDecoder.decode(byteArrayOf(), 10), ByteStringDecoder.decodeBytes(byteArrayOf(), 53) + items.size)
                     callback.accept(Result2(0, StringDecoder.decode(byteArrayOf(), 39), items))
                 }
             }
@@ -110,7 +111,7 @@ object NativeCpuAds {
         }
 
         override fun onVideoDownloadFailed() {
-            TagProvider.warn(Protector.decodeBytes(byteArrayOf(), 113), StringDecoder.decode(byteArrayOf(), 101))
+            TagProvider.warn(ByteStringDecoder.decodeBytes(byteArrayOf(), 113), ByteStringDecoder.decode(byteArrayOf(), 101))
         }
 
         override fun onExitLp() {
@@ -142,7 +143,7 @@ object NativeCpuAds {
         }
 
         override fun onPrivacyLpClose() {
-            TagProvider.warn(StringDecoder.decode(byteArrayOf(), 26), Protector.decodeBytes(byteArrayOf(), 143))
+            TagProvider.warn(ByteStringDecoder.decode(byteArrayOf(), 26), ByteStringDecoder.decodeBytes(byteArrayOf(), 143))
         }
 
         override fun onPrivacyClick() {
@@ -154,11 +155,11 @@ object NativeCpuAds {
         }
 
         override fun onPermissionClose() {
-            TagProvider.warn(Protector.decodeBytes(byteArrayOf(), 220), StringDecoder.decode(byteArrayOf(), 245))
+            TagProvider.warn(ByteStringDecoder.decodeBytes(byteArrayOf(), 220), ByteStringDecoder.decode(byteArrayOf(), 245))
         }
 
         override fun onAdStatusChanged(str: String?, i: Int) {
-            TagProvider.warn(Protector.decodeBytes(byteArrayOf(), 86), StringDecoder.decode(byteArrayOf(), 200) + str + StringDecoder.decode(byteArrayOf(), 120) + i)
+            TagProvider.warn(ByteStringDecoder.decodeBytes(byteArrayOf(), 86), ByteStringDecoder.decode(byteArrayOf(), 200) + str + ByteStringDecoder.decode(byteArrayOf(), 120) + i)
         }
 
         override fun onAdDownloadWindowShow() {

@@ -5,7 +5,7 @@ import ads.task.viewmodel.ScenesViewModel
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.binding.AdItemAdapter
+import com.drakeet.multitype.MultiTypeAdapter as AdItemAdapter
 import app.cleanup.R
 import app.cleanup.databinding.AdTaskBinding
 import app.data.parcel.AdItem
@@ -13,8 +13,9 @@ import app.helper.text.base.SpanUtils
 import app.scenes.adapter.TaskItemAdapter
 import app.ui.adapter.base.BaseViewModel
 import app.ui.adapter.base.BindingFragment
+import app.util.codec.ByteStringDecoder
 
-class AdTaskFragment : BindingFragment<AdTaskBinding>() {
+class AdTaskFragment : BindingFragment<AdTaskBinding, BaseViewModel>() {
 
     val adapter by lazy {
         AdItemAdapter().apply {
@@ -77,7 +78,7 @@ class AdTaskFragment : BindingFragment<AdTaskBinding>() {
         const val initialTab: Int = 0
 
         init {
-            o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 117)
+            ByteStringDecoder.decodeString(byteArrayOf(), 117)
         }
     }
 }

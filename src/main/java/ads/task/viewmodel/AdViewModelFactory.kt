@@ -2,7 +2,7 @@ package ads.task.viewmodel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import app.helper.codec.base.impl.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 
 class AdViewModelFactory : ViewModelProvider.Factory {
     override fun <T : ViewModel?> create(modelClass: Class<T>): T {

@@ -13,6 +13,7 @@ import app.data.parcel.ServerConfig
 import app.data.parcel.TypedPayload
 import app.shell2.ConsoleLogger
 import app.ui.adapter.base.BaseViewModel
+import app.util.codec.ByteStringDecoder
 import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieDrawable
 import com.vellafen.sceneslib.manager.scenes.ScenesManager
@@ -53,8 +54,8 @@ class ScenesViewModel : BaseViewModel() {
         var isEnd = false
         if (config == null) {
             ConsoleLogger.logWarning(
-                oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 131),
-                oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 136)
+                ByteStringDecoder.decodeString(byteArrayOf(), 131),
+                ByteStringDecoder.decodeString(byteArrayOf(), 136)
             )
         } else {
             this.config = config
@@ -66,8 +67,8 @@ class ScenesViewModel : BaseViewModel() {
                 isEnd = true
             } ?: run {
                 ConsoleLogger.logWarning(
-                    oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 119),
-                    oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 187)
+                    ByteStringDecoder.decodeString(byteArrayOf(), 119),
+                    ByteStringDecoder.decodeString(byteArrayOf(), 187)
                             + config.type + "]"
                 )
             }
@@ -85,7 +86,7 @@ class ScenesViewModel : BaseViewModel() {
         }
         AdLoader.getInstance().preload(id) {
             ConsoleLogger.logInfo(
-                oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 229),
+                ByteStringDecoder.decodeString(byteArrayOf(), 229),
                 it.toString()
             )
             if (it.status.ordinal == 2) {
@@ -150,8 +151,8 @@ class ScenesViewModel : BaseViewModel() {
         val item = getSceneItem()
         if (null == item) {
             ConsoleLogger.logWarning(
-                o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 50),
-                o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 195)
+                ByteStringDecoder.decodeString(byteArrayOf(), 50),
+                ByteStringDecoder.decodeString(byteArrayOf(), 195)
             )
             animationEnd.accept(false)
             return
@@ -161,25 +162,25 @@ class ScenesViewModel : BaseViewModel() {
         if (aniRange == null) {
             animationEnd.accept(true)
         } else {
-            animationView.oOO0OOo.o00oOoO(aniRange.start, aniRange.end)
+            animationView.setMinAndMaxFrame(aniRange.start, aniRange.end)
             animationView.setSpeed(1f)
             animationView.setRepeatCount(0)
             animationView.setRepeatMode(LottieDrawable.RESTART)
             val onEnd = object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator) {
                     super.onAnimationEnd(animation)
-                    animationView.oOoOoOo0()
+                    animationView.removeAllAnimatorListeners()
                     animationEnd.accept(true)
                 }
 
                 override fun onAnimationCancel(animation: Animator) {
                     super.onAnimationCancel(animation)
-                    animationView.oOoOoOo0()
+                    animationView.removeAllAnimatorListeners()
                     animationEnd.accept(true)
                 }
             }
             animationView.addAnimatorListener(onEnd)
-            animationView.o00O0oOO()
+            animationView.playAnimation()
         }
     }
 
@@ -191,25 +192,25 @@ class ScenesViewModel : BaseViewModel() {
         } else {
             val hook = scene.getSceneInfo().animationHook
             hook?.invoke()
-            animationView.oOO0OOo.o00oOoO(aniRange.start, aniRange.end)
+            animationView.setMinAndMaxFrame(aniRange.start, aniRange.end)
             animationView.setSpeed(1f)
             animationView.setRepeatCount(0)
             animationView.setRepeatMode(LottieDrawable.RESTART)
             val onEnd = object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator) {
                     super.onAnimationEnd(animation)
-                    animationView.oOoOoOo0()
+                    animationView.removeAllAnimatorListeners()
                     animationEnd.accept(true)
                 }
 
                 override fun onAnimationCancel(animation: Animator) {
                     super.onAnimationCancel(animation)
-                    animationView.oOoOoOo0()
+                    animationView.removeAllAnimatorListeners()
                     animationEnd.accept(true)
                 }
             }
             animationView.addAnimatorListener(onEnd)
-            animationView.o00O0oOO()
+            animationView.playAnimation()
         }
     }
 
@@ -219,11 +220,11 @@ class ScenesViewModel : BaseViewModel() {
         if (null == aniRange) {
             animationEnd.accept(true)
         } else {
-            animationView.oOO0OOo.o00oOoO(aniRange.start, aniRange.end)
+            animationView.setMinAndMaxFrame(aniRange.start, aniRange.end)
             animationView.setSpeed(1f)
             animationView.setRepeatCount(-1)
             animationView.setRepeatMode(LottieDrawable.RESTART)
-            animationView.o00O0oOO()
+            animationView.playAnimation()
         }
     }
 
@@ -232,13 +233,13 @@ class ScenesViewModel : BaseViewModel() {
         val onEnd = object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
                 super.onAnimationEnd(animation)
-                animationView.oOoOoOo0()
+                animationView.removeAllAnimatorListeners()
                 animationEnd.accept(true)
             }
 
             override fun onAnimationCancel(animation: Animator) {
                 super.onAnimationCancel(animation)
-                animationView.oOoOoOo0()
+                animationView.removeAllAnimatorListeners()
                 animationEnd.accept(true)
             }
         }
@@ -249,20 +250,20 @@ class ScenesViewModel : BaseViewModel() {
         val url = config.title
         if (url.isNullOrEmpty()) {
             ConsoleLogger.logWarning(
-                o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 91),
-                oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 47)
+                ByteStringDecoder.decodeString(byteArrayOf(), 91),
+                ByteStringDecoder.decodeString(byteArrayOf(), 47)
             )
             callback.accept(true)
         } else {
-            val tag = oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 39)
+            val tag = ByteStringDecoder.decodeString(byteArrayOf(), 39)
             val bytes = byteArrayOf()
-            for (i in 5 downTo 1) {
+            for (i in bytes.size - 1 downTo 1) {
                 bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
             }
             bytes[0] = (bytes[0].toInt() xor 160).toByte()
             ConsoleLogger.logWarning(
                 tag,
-                "${String(bytes, Charsets.UTF_8)}${o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 167)}$url"
+                "${String(bytes, Charsets.UTF_8)}${ByteStringDecoder.decodeString(byteArrayOf(), 167)}$url"
             )
             AdActivityLauncher.launchUrl(context, url, false) {
                 callback.accept(true)
@@ -272,7 +273,7 @@ class ScenesViewModel : BaseViewModel() {
 
     companion object {
         init {
-            o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 95)
+            ByteStringDecoder.decodeString(byteArrayOf(), 95)
         }
     }
 

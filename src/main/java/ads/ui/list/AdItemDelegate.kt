@@ -7,10 +7,10 @@ import android.widget.FrameLayout
 import app.binding.delegate.ItemDelegate
 import app.ad.callback.AdLoader
 import ads.ui.style.CameraAdStyleView
-import o00O0oOO.oooOoOO.oooOoOO_2
+import androidx.lifecycle.LifecycleOwner
 
 class AdItemDelegate(
-    val lifecycleOwner: oooOoOO_2,
+    val lifecycleOwner: LifecycleOwner,
     var adId: String
 ) : ItemDelegate<ImageSize, BaseDetailHolder>() {
 
@@ -33,7 +33,7 @@ class AdItemDelegate(
             holder.itemView as ViewGroup,
             lifecycleOwner,
             CameraAdStyleView(),
-            AdStatusHandler2.instance
+            AdStatusHandler2
         )
     }
 }

@@ -12,7 +12,7 @@ import app.ui.animation.DimenUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions.bitmapTransform
-import util.text.TextDecoder
+import app.util.codec.ByteStringDecoder as TextDecoder
 
 class ChangeBgAdapter  :BindingAdapter() {
 

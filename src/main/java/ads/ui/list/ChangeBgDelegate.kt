@@ -10,7 +10,7 @@ import app.camera.image.DownloadLog
 import app.glide.GlideRequests
 import app.helper.throttleClicks
 import app.model.parcel.ParcelRecord
-import codec.text.Base64UrlCodex
+import app.util.codec.ByteStringDecoder as Base64UrlCodex
 
 class ChangeBgDelegate(@JvmField val listener: ItemClickListener) : BindingDelegate(){
 

@@ -10,7 +10,7 @@ import app.ad.callback.AdLoader
 import ads.ui.style.CameraAdWaterfallHolder
 
 class FeedItemDelegate(
-    private val owner: o00O0oOO.oooOoOO.oooOoOO_2,
+    private val owner: androidx.lifecycle.LifecycleOwner,
     private var adNetId: String,
 ) : NewsRepository() {
 

@@ -2,7 +2,7 @@ package ads.ui.list
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.text.FontUtils
+import app.util.codec.ByteStringDecoder as FontUtils
 import app.util.StringBuilderHelper
 
 class ImageSize(@JvmField val width: Int, @JvmField val height: Int) : Parcelable {

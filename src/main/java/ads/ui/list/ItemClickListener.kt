@@ -2,14 +2,14 @@ package ads.ui.list
 
 import android.view.View
 import app.camera.image.DownloadLog
-import o00O0oOO.o0OOOOoO.oo0o0O0o
+import app.util.codec.ByteStringDecoder
 
 class ItemClickListener(
     val adapter: WallpaperDetailAdapter,
     val mHolder: WallpaperImageHolder
 ) : View.OnClickListener {
     override fun onClick(v: View) {
-        DownloadLog.logger.log(oo0o0O0o.OooOO0o(byteArrayOf(), 152))
+        DownloadLog.logger.log(ByteStringDecoder.decodeString(byteArrayOf(), 152))
         adapter.itemClickListener.onItemClick(v, adapter.positionOf(mHolder))
     }
 }

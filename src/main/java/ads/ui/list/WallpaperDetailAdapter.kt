@@ -7,10 +7,10 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.BindingAdapter
 import app.camera.face.LayoutIds
 import app.model.parcel.ParcelRecord
-import app.util.codec.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
+import app.util.codec.ByteStringDecoder as TextDecoder
 import app.util.screen.ScreenMetrics
 import com.bumptech.glide.Glide
-import util.text.TextDecoder
 
 class WallpaperDetailAdapter(@JvmField val itemClickListener: OnItemClickListener):BindingAdapter() {
 

@@ -10,12 +10,13 @@ import app.cache.AnalyticsDispatcher
 import app.helper.navigateWithString
 import app.mine.menu.model.ParcelableMenuItem
 import app.mine.menu.model.SessionSnapshot
-import app.navigation.router.Router
+import app.router.Router
 import app.session.storage.SessionStore
 import app.ui.adapter.base.BaseViewModel
 import app.core.util.ui.ToastUtil
-import app.util.codec.ByteCipher
-import app.util.codec.StringCodec
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as ByteCipher
+import app.util.codec.ByteStringDecoder as StringCodec
 import app.util.text.StringBuilderHelper
 import com.tz.gg.pipe.h5.H5Play
 import java.util.Date
@@ -40,14 +41,14 @@ class ActionHandler(val owner: SessionStore) : BaseViewModel() {
                 val paramMap = StringBuilderHelper.createMap(byteArrayOf(), 207, sourceName)
                 paramMap[StringCodec.decode(byteArrayOf(), 123)] = sourceName
                 StringBuilderHelper.trackEncoded(byteArrayOf(), 14, AnalyticsDispatcher, paramMap)
-                navigateWithString(context, ByteCipher.decode(byteArrayOf(), 131), StringCodec.decode(byteArrayOf(), 41))
+                navigateWithString(context, ByteStringDecoder.decode(byteArrayOf(), 131), ByteStringDecoder.decode(byteArrayOf(), 41))
             }
             4 -> {
                 val sourceName = ByteCipher.decode(byteArrayOf(), 242)
                 val paramMap = ArrayMap<String, String>()
                 paramMap[ByteCipher.decode(byteArrayOf(), 180)] = sourceName
                 StringBuilderHelper.trackEncoded(byteArrayOf(), 8, AnalyticsDispatcher, paramMap)
-                navigateWithString(context, StringCodec.decode(byteArrayOf(), 68), ByteCipher.decode(byteArrayOf(), 214))
+                navigateWithString(context, ByteStringDecoder.decode(byteArrayOf(), 68), ByteStringDecoder.decode(byteArrayOf(), 214))
             }
             3 -> {
                 AnalyticsDispatcher.log(ByteCipher.decode(byteArrayOf(), 213))

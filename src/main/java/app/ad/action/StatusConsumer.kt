@@ -3,7 +3,7 @@ package app.ad.action
 import app.autosize.model.ResultCallback
 import app.cache.AnalyticsDispatcher
 import app.session.logging.SessionLogger
-import app.util.codec.ByteCipher
+import app.util.codec.ByteStringDecoder as ByteCipher
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 
 val StatusConsumer = object : ResultCallback<AdStatus> {

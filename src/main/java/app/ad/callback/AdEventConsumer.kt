@@ -3,23 +3,25 @@ package app.ad.callback
 import ad.state.model.AdRecord as StateAdRecord
 import app.ad.model.AdRecord
 import app.autosize.model.ResultCallback
+import app.util.codec.ByteStringDecoder
 import app.util.logging.AppLogger
+import com.vellafen.api.biz.ad.entity.ad.AdStatus
 
 class AdEventConsumer<T>(
     private val listener: AdListener
-) : ResultCallback {
+) : ResultCallback<Any> {
 
     override fun accept(t : Any) {
 
         t as AdRecord
 
-        AppLogger.getLogger(oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 215))
-            .info(oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 84) + t.status + "]")
+        AppLogger.getLogger(ByteStringDecoder.decodeString(byteArrayOf(), 215))
+            .info(ByteStringDecoder.decodeString(byteArrayOf(), 84) + t.status + "]")
         AdListenerRegistry.currentListener = (t.value as StateAdRecord).listener
-        AppLogger.getLogger(oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 215))
-            .info(oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 228) + AdListenerRegistry.currentListener + "]")
+        AppLogger.getLogger(ByteStringDecoder.decodeString(byteArrayOf(), 215))
+            .info(ByteStringDecoder.decodeString(byteArrayOf(), 228) + AdListenerRegistry.currentListener + "]")
         when (t.status) {
-            AdStatus.LOAD_START -> {
+            AdStatus.NORMAL -> {
                 listener.onLoadStart()
             }
 
@@ -27,7 +29,7 @@ class AdEventConsumer<T>(
                 listener.onLoadSuccess()
             }
 
-            AdStatus.REJECT -> {
+            AdStatus.LOAD_END -> {
                 listener.onLoadFailed()
             }
 
@@ -39,7 +41,7 @@ class AdEventConsumer<T>(
                 listener.onClick()
             }
 
-            AdStatus.SHOW -> {
+            AdStatus.SHOW_SUCCESS -> {
                 listener.onShow()
             }
 
@@ -48,7 +50,7 @@ class AdEventConsumer<T>(
             }
 
             AdStatus.ERROR -> {
-                listener.onError(oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 186))
+                listener.onError(ByteStringDecoder.decodeString(byteArrayOf(), 186))
             }
 
             else -> {

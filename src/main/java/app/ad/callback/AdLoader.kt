@@ -8,12 +8,12 @@ import app.ad.request.AdRequestFactory
 import app.ad.request.QueryOptions
 import app.cache.AnalyticsDispatcher
 import app.cache.AppProxy
-import app.codec.TextDecoder
 import app.common.log.AppLogger
 import app.photo.widget.ClickAction
 import app.router.host.ParentHostFactory
 import app.splash.ad.LifecycleOwner
-import app.util.codec.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
+import app.util.codec.ByteStringDecoder as TextDecoder
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 import kotlin.random.Random
 
@@ -62,7 +62,7 @@ object AdLoader {
             override fun onShow() {
                 val logger = AppLogger.create(StringDecoder.decodeBytes(byteArrayOf(), 0x8b))
                 logger.log(TextDecoder.decode(byteArrayOf(), 0x7f))
-                onAdStatusChange.invoke(AdStatus.REWARD)
+                onAdStatusChange.invoke(AdStatus.SHOW_SUCCESS)
             }
 
             override fun onClick() {
@@ -107,7 +107,7 @@ object AdLoader {
             )
             // Each byte is XOR-chained with the one before it; the first uses a fixed key.
             val bytes = byteArrayOf()
-            for (index in 15 downTo 1) {
+            for (index in bytes.size - 1 downTo 1) {
                 bytes[index] = (bytes[index].toInt() xor bytes[index - 1].toInt()).toByte()
             }
             bytes[0] = (31 xor bytes[0].toInt()).toByte()

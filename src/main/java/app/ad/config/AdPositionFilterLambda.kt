@@ -4,7 +4,7 @@ import ad.loader.FallbackRoute
 import ad.state.model.AdList
 import ad.state.model.AdTag
 import app.ad.data.route.log.LogUtil
-import app.util.codec.crypt.impl.ByteCipher
+import app.util.codec.ByteStringDecoder as ByteCipher
 import com.vimedia.core.kinetic.config.ADConfig
 
 class AdPositionFilterLambda(private val positionList: ADConfig.ADPositionList) {

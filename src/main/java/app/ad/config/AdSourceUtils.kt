@@ -4,8 +4,8 @@ import ad.loader.FallbackRoute
 import ad.loader.RouteRegistry
 import ad.state.model.AdTag
 import app.ad.data.route.log.LogUtil
-import app.util.codec.crypt.impl.ByteCipher
-import cipher.text.StringCipher
+import app.util.codec.ByteStringDecoder as ByteCipher
+import app.util.codec.ByteStringDecoder as StringCipher
 import com.vellafen.api.biz.ad.entity.ad.AdSource
 import com.vellafen.apiimpl.ad.entity.AdStatus
 import com.vimedia.ad.common.ADParam

@@ -4,7 +4,7 @@ import app.autosize.model.Result2
 import ad.loader.RouteRegistry
 import ad.state.model.AdList
 import app.sdk.core.base.component.AppComponent
-import app.util.codec.crypt.impl.ByteCipher
+import app.util.codec.ByteStringDecoder as ByteCipher
 
 /**
  * 加载广告配置

@@ -5,7 +5,7 @@ import app.ad.model.AdRecord
 import app.ad.model.info.AdInfo
 import app.autosize.model.ResultCallback
 import app.kots.KotsActivity
-import app.util.codec.ByteCipher
+import app.util.codec.ByteStringDecoder as ByteCipher
 import ad.loader.AdLoader
 import com.vellafen.api.biz.ad.AdActivity
 import com.vellafen.api.biz.ad.entity.ad.AdStatus

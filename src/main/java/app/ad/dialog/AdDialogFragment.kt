@@ -17,14 +17,14 @@ import app.crashreport.MessageLogger
 import app.autosize.model.ResultCallback
 import ad.loader.AdLoader
 import app.router.host.ViewGroupHost
-import app.ad.sdk.core.ad.model.AdRecord
+import app.ad.model.AdRecord
 import app.ad.sdk.core.ad.model.info.Record
-import app.common.ui.base.dialog.BaseDialogFragment
+import app.dialog.base.BaseDialogFragment
 import app.common.ui.base.dialog.widget.ThemedDialog
-import app.util.codec.text.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
+import app.util.codec.ByteStringDecoder as TextDecoder
 import app.util.runtime.helper.StringInvoker
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
-import lib.strings.TextDecoder
 
 /**
  * 广告弹窗 Fragment

@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentManager
 import app.autosize.model.ResultCallback
 import app.cache.AppProxy
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
-import lib.codec.TextCipher
+import app.util.codec.ByteStringDecoder as TextCipher
 
 object AdDialogLauncher {
 

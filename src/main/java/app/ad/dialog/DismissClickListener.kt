@@ -2,7 +2,7 @@ package app.ad.dialog
 
 import android.view.View
 import app.crashreport.MessageLogger
-import common.codec.TextDecoder
+import app.util.codec.ByteStringDecoder as TextDecoder
 
 class DismissClickListener(val dialog: AdDialogFragment) : View.OnClickListener {
     override fun onClick(view: View?) {

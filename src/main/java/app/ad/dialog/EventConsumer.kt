@@ -3,10 +3,10 @@ package app.ad.dialog
 import android.view.View
 import app.kots.KotsActivity
 import app.autosize.model.ResultCallback
-import app.main.ads.loader.model.record.AdRecord
+import app.ad.model.AdRecord
 import app.main.ads.loader.model.record.request.AdRequest
 import app.crashreport.MessageLogger
-import app.util.codec.strings.decoder.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 
 /**
  * [EventConsumer] logs each ad event, forwards it to the dialog's result callback and updates the dialog
@@ -21,7 +21,7 @@ class EventConsumer<T>(val dialog: AdDialogFragment) : ResultCallback<Any?> {
 
         // Decode the inline byte sequence in place, from the last byte down to the first
         val bytes = byteArrayOf()
-        var index = 5
+        var index = bytes.size - 1
         while (index >= 1) {
             val previous = index - 1
             bytes[index] = (bytes[index].toInt() xor bytes[previous].toInt()).toByte()

@@ -5,12 +5,12 @@ import androidx.lifecycle.Lifecycle
 import app.ads.web.BaseCard
 import app.ad.dialog.AdActivityLauncher
 import app.crashreport.MessageLogger
-import app.common.ui.dialog.base.BaseDialogFragment
-import app.router.core.api.launcher.Router
-import app.util.codec.text.decoder.StringDecoder
+import app.dialog.base.BaseDialogFragment
+import app.router.Router
 import com.vellafen.api.biz.ad.AdActivity
 import reactive.ext.observable.subscribe.launch
-import runtime.strings.ByteDecoder
+import app.util.codec.ByteStringDecoder as ByteDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 
 object AdLauncher {
     init {
@@ -32,7 +32,7 @@ object AdLauncher {
             val tag = StringDecoder.decodeString(byteArrayOf(), 219)
             // XOR-chained bytes, decoded from the back to the front
             val message = byteArrayOf()
-            for (i in 42 downTo 1) {
+            for (i in message.size - 1 downTo 1) {
                 message[i] = (message[i].toInt() xor message[i - 1].toInt()).toByte()
             }
             message[0] = (48 xor message[0].toInt()).toByte()
@@ -49,7 +49,7 @@ object AdLauncher {
             }
             // XOR-chained bytes, decoded from the back to the front
             val placement = byteArrayOf()
-            for (i in 8 downTo 1) {
+            for (i in placement.size - 1 downTo 1) {
                 placement[i] = (placement[i].toInt() xor placement[i - 1].toInt()).toByte()
             }
             placement[0] = (234 xor placement[0].toInt()).toByte()

@@ -3,15 +3,15 @@ package app.ad.launch
 import app.crashreport.MessageLogger
 import app.autosize.model.ResultCallback
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
-import runtime.strings.ByteDecoder
+import app.util.codec.ByteStringDecoder as ByteDecoder
 
-object AdStatusReporter : ResultCallback {
+object AdStatusReporter : ResultCallback<Any> {
     override fun accept(value: Any) {
         val status = value as AdStatus
         val tag = ByteDecoder.decodeBytes(byteArrayOf(), 139)
         // XOR-chained bytes, decoded from the back to the front
         val prefix = byteArrayOf()
-        for (i in 12 downTo 1) {
+        for (i in prefix.size - 1 downTo 1) {
             prefix[i] = (prefix[i].toInt() xor prefix[i - 1].toInt()).toByte()
         }
         prefix[0] = (65 xor prefix[0].toInt()).toByte()

@@ -1,6 +1,7 @@
 package app.ad.loader
 
-import codec.text.ByteDecoder
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 import ad.feed.nativeview.NativeAdItem
 import app.ad.request.AdCache
 import ad.load.manager.AdLoadManager
@@ -9,7 +10,6 @@ import ad.loader.FallbackRoute
 import ad.state.model.AdRecord
 import ad.state.model.AdTag
 import com.app.base.core.log.LogUtil
-import com.common.util.text.codec.StringDecoder
 import com.vellafen.apiimpl.ad.entity.AdStatus
 import com.sdk.ad.event.ParamCache
 
@@ -56,7 +56,7 @@ internal class AdLoadTask(
     override fun onLoadStatus(
         status: AdStatus, error: String,
     ) {
-        LogUtil.warn(FallbackRoute, tag, "${ByteDecoder.decodeBytes(byteArrayOf(),170)}$status${StringDecoder.decodeString(byteArrayOf(),201)}$error")
+        LogUtil.warn(FallbackRoute, tag, "${ByteStringDecoder.decodeBytes(byteArrayOf(),170)}$status${ByteStringDecoder.decodeString(byteArrayOf(),201)}$error")
 
         // 不是最终状态时不处理
         if (status != AdStatus.LOAD_SUCCESS && status != AdStatus.LOAD_FAILED) {

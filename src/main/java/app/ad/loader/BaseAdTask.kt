@@ -7,10 +7,10 @@ import ad.session.AdSourceMapper
 import ad.state.model.AdRecord
 import ad.state.model.AdTag
 import app.log.LogHelper
-import app.util.codec.ByteCipher
+import app.util.codec.ByteStringDecoder as ByteCipher
+import app.util.codec.ByteStringDecoder as StringCipher
 import app.util.text.AppendCipher
 import com.vellafen.apiimpl.ad.entity.AdStatus
-import core.text.StringCipher
 
 /**
  * Base ad task: forwards listener callbacks to status updates and fills

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.autosize.model.FragmentCallback
 
-data class AdBase(
+data class AdDisplayInfo(
     val adId: Int,
     val title: String,
     val subtitle: String,

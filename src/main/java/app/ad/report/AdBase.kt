@@ -6,14 +6,14 @@ import app.cache.AppProxy
 import app.config.pages.ConfigRegistry
 import app.config.pages.ReadyChecker
 import app.crashreport.MessageLogger
-import app.lifecycle.ValueObserver
+import androidx.lifecycle.Observer
 import app.photo.widget.FontSizeManager
 import app.share.message.Endpoint
-import app.util.codec.ByteDecoder
-import app.util.text.StringDecoder
+import app.util.codec.ByteStringDecoder as ByteDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 
 internal class AdBase2<T>(@JvmField val host: NewsRepository)
-    : ValueObserver {
+    : Observer<Any?> {
 
     override fun onChanged(t: Any?) {
         var cfgItem: Endpoint? = null
@@ -73,7 +73,7 @@ internal class AdBase2<T>(@JvmField val host: NewsRepository)
             ByteDecoder.decode(byteArrayOf(), 191) + "${cfgItem?.host} ${cfgItem?.kind}"
         )
 
-        with(AppProxy.instance) {
+        with(AppProxy) {
             cfgItem?.let {
                 it.path = lsn
                 it.query = appVersion

@@ -8,8 +8,8 @@ import app.autosize.model.ResultCallback
 import app.cache.AnalyticsDispatcher
 import app.crashreport.MessageLogger
 import app.share.message.ShareItem
-import app.util.codec.ByteDecoder
-import app.util.text.StringDecoder
+import app.util.codec.ByteStringDecoder as ByteDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 import com.vellafen.api.biz.ad.AdActivity
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 
@@ -32,7 +32,7 @@ object AdLauncher {
             if (state != Lifecycle.State.RESUMED) return
 
             val bs = byteArrayOf()
-            var i1 = 8
+            var i1 = bs.size - 1
             while (i1 >= 1) {
                 val i = i1 - 1
                 bs[i1] = (bs[i1].toInt() xor bs[i].toInt()).toByte()
@@ -48,11 +48,11 @@ object AdLauncher {
         }
     }
 
-    object AdStatusCallback : ResultCallback {
+    object AdStatusCallback : ResultCallback<AdStatus> {
         override fun accept(status: AdStatus?) {
             val tag = StringDecoder.decode(byteArrayOf(), 142)
             val bs = byteArrayOf()
-            var i1 = 12
+            var i1 = bs.size - 1
             while (i1 >= 1) {
                 val i = i1 - 1
                 bs[i1] = (bs[i1].toInt() xor bs[i].toInt()).toByte()

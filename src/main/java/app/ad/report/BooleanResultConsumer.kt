@@ -2,7 +2,7 @@ package app.ad.report
 
 import app.autosize.model.ResultCallback
 import app.config.pages.TagProvider
-import app.crypto.ByteCipher
+import app.util.codec.ByteStringDecoder as ByteCipher
 import app.log.warn
 
 object BooleanResultConsumer : ResultCallback<Any> {

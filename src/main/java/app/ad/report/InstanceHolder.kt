@@ -1,6 +1,6 @@
 package app.ad.report
 
-import app.crypto.ByteCipher
+import app.util.codec.ByteStringDecoder as ByteCipher
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**

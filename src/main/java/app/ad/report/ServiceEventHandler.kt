@@ -6,7 +6,7 @@ import app.cache.AnalyticsDispatcher
 import app.kots.KotsActivity
 import app.share.message.LifecycleCallbacks
 import app.share.message.ShareItem
-import codec.text.StringDecoder
+import app.util.codec.ByteStringDecoder
 
 /**
  * 生命周期回调实现类
@@ -21,11 +21,11 @@ internal class ServiceEventHandler : LifecycleCallbacks {
     override fun onCreate() {
         // 解码内联字符串并上报
         val bytes = byteArrayOf()
-        for (i in 22 downTo 1) {
+        for (i in bytes.size - 1 downTo 1) {
             bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
         }
         bytes[0] = (bytes[0].toInt() xor 222).toByte()
-        AnalyticsDispatcher.dispatch(String(bytes, Charsets.UTF_8))
+        AnalyticsDispatcher.log(String(bytes, Charsets.UTF_8))
     }
 
     /**
@@ -41,7 +41,7 @@ internal class ServiceEventHandler : LifecycleCallbacks {
      * @param record 记录
      */
     override fun onAttach(context: Context, record: ShareItem) {
-        AdPresenter.bind(record, StringDecoder.decodeString(byteArrayOf(), 78))
+        AdLauncher.reportAdEvent(record, ByteStringDecoder.decodeString(byteArrayOf(), 78))
     }
 
     /**
@@ -52,7 +52,7 @@ internal class ServiceEventHandler : LifecycleCallbacks {
      */
     override fun onSessionExpired(context: Context, record: ShareItem) {
         // 显示广告
-        AdPresenter.showAd(context)
+        AdLauncher.showAd(context)
     }
 
     /**
@@ -64,11 +64,11 @@ internal class ServiceEventHandler : LifecycleCallbacks {
         if (mute) {
             // 解码内联字符串并上报
             val bytes = byteArrayOf()
-            for (i in 23 downTo 1) {
+            for (i in bytes.size - 1 downTo 1) {
                 bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
             }
             bytes[0] = (78 xor bytes[0].toInt()).toByte()
-            AnalyticsDispatcher.dispatch(String(bytes, Charsets.UTF_8))
+            AnalyticsDispatcher.log(String(bytes, Charsets.UTF_8))
         }
     }
 
@@ -83,11 +83,11 @@ internal class ServiceEventHandler : LifecycleCallbacks {
     override fun onPause() {
         // 解码内联字符串并上报
         val bytes = byteArrayOf()
-        for (i in 21 downTo 1) {
+        for (i in bytes.size - 1 downTo 1) {
             bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
         }
         bytes[0] = (bytes[0].toInt() xor 217).toByte()
-        AnalyticsDispatcher.dispatch(String(bytes, Charsets.UTF_8))
+        AnalyticsDispatcher.log(String(bytes, Charsets.UTF_8))
     }
 
     /**
@@ -101,7 +101,7 @@ internal class ServiceEventHandler : LifecycleCallbacks {
             bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
         }
         bytes[0] = (bytes[0].toInt() xor 0).toByte()
-        AnalyticsDispatcher.dispatch(String(bytes, Charsets.UTF_8))
+        AnalyticsDispatcher.log(String(bytes, Charsets.UTF_8))
 
         if (context is KotsActivity) {
             context.setKotsEnabled(false)
@@ -111,11 +111,11 @@ internal class ServiceEventHandler : LifecycleCallbacks {
     override fun hidePreview(context: Context, config: AdRecord) {
         // 解码内联字符串并上报
         val bytes = byteArrayOf()
-        for (i in 18 downTo 1) {
+        for (i in bytes.size - 1 downTo 1) {
             bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
         }
         bytes[0] = (bytes[0].toInt() xor 79).toByte()
-        AnalyticsDispatcher.dispatch(String(bytes, Charsets.UTF_8))
+        AnalyticsDispatcher.log(String(bytes, Charsets.UTF_8))
     }
 
     override fun releasePreview(context: Context, config: AdRecord) {

@@ -3,7 +3,7 @@ package app.ad.report
 import ad.state.model.AdRecord
 import android.content.Context
 import app.cache.AnalyticsDispatcher
-import app.crypto.ByteCipher
+import app.util.codec.ByteStringDecoder
 import app.share.message.LifecycleCallbacks
 import app.share.message.ShareItem
 
@@ -27,7 +27,7 @@ internal class ServiceEventLogger : LifecycleCallbacks {
      * @param record 记录
      */
     override fun onAttach(context: Context, record: ShareItem) {
-        AdPresenter.bind(record, ByteCipher.decode(byteArrayOf(), 210))
+        AdLauncher.reportAdEvent(record, ByteStringDecoder.decode(byteArrayOf(), 210))
     }
 
     /**
@@ -37,7 +37,7 @@ internal class ServiceEventLogger : LifecycleCallbacks {
      * @param record 记录
      */
     override fun onSessionExpired(context: Context, record: ShareItem) {
-        AdPresenter.showAd(context)
+        AdLauncher.showAd(context)
     }
 
     /**
@@ -67,11 +67,11 @@ internal class ServiceEventLogger : LifecycleCallbacks {
     override fun showPreview(context: Context, config: AdRecord) {
         // 解码内联字符串并上报
         val bytes = byteArrayOf()
-        for (i in 12 downTo 1) {
+        for (i in bytes.size - 1 downTo 1) {
             bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
         }
         bytes[0] = (bytes[0].toInt() xor 157).toByte()
-        AnalyticsDispatcher.dispatch(String(bytes, Charsets.UTF_8))
+        AnalyticsDispatcher.log(String(bytes, Charsets.UTF_8))
     }
 
     /**
@@ -81,11 +81,11 @@ internal class ServiceEventLogger : LifecycleCallbacks {
     override fun hidePreview(context: Context, config: AdRecord) {
         // 解码内联字符串并上报
         val bytes = byteArrayOf()
-        for (i in 11 downTo 1) {
+        for (i in bytes.size - 1 downTo 1) {
             bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
         }
         bytes[0] = (bytes[0].toInt() xor 254).toByte()
-        AnalyticsDispatcher.dispatch(String(bytes, Charsets.UTF_8))
+        AnalyticsDispatcher.log(String(bytes, Charsets.UTF_8))
     }
 
     override fun releasePreview(context: Context, config: AdRecord) {

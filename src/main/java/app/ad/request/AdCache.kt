@@ -8,7 +8,7 @@ import app.ad.entry.AdBase
 import app.log.LogUtil
 import app.log.ext.printLog
 import app.util.codec.SpanUtils
-import app.util.codec.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 import com.vellafen.apiimpl.ad.entity.AdStatus
 import com.vimedia.ad.common.ADManager
 

@@ -9,8 +9,8 @@ import app.autosize.model.ResultCallback
 import app.log.LogUtil
 import app.log.ext.printLog
 import app.util.codec.SpanUtils
-import app.util.codec.StringDecoder
-import app.util.text.TextDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
+import app.util.codec.ByteStringDecoder as TextDecoder
 import com.vellafen.apiimpl.ad.entity.AdStatus
 
 internal class AdRequestTask(

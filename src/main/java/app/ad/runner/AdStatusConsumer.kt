@@ -13,7 +13,7 @@ class AdStatusConsumer<T>(private val continuation: Continuation<Boolean>) : Res
             3 -> {
                 // Each byte is XOR-chained with the one before it; the first uses a fixed key
                 val bytes = byteArrayOf()
-                for (i in 15 downTo 1) {
+                for (i in bytes.size - 1 downTo 1) {
                     bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
                 }
                 bytes[0] = (bytes[0].toInt() xor 27).toByte()
@@ -21,7 +21,7 @@ class AdStatusConsumer<T>(private val continuation: Continuation<Boolean>) : Res
             }
             4 -> {
                 val bytes = byteArrayOf()
-                for (i in 16 downTo 1) {
+                for (i in bytes.size - 1 downTo 1) {
                     bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
                 }
                 bytes[0] = (bytes[0].toInt() xor 50).toByte()

@@ -1,6 +1,6 @@
 package app.ad.runner
 
-import app.step.StepRunner
+import com.dn.vi.app.base.helper.StepRunner
 
 class RunnerContinuation(private val runner: StepRunner) {
 

@@ -1,18 +1,18 @@
 package app.ads.config
 
-import app.ui.main.ProcessChecker
-import app.util.codec.StringDecoder
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 
 class AdResultSummary(@JvmField val info: AppConfig2) {
     override fun toString(): String {
         return buildString {
             append(StringDecoder.decodeString(byteArrayOf(), 37)).append(info.appId ?: "")
-            append(ProcessChecker.StringDecoder.decodeBytes(byteArrayOf(), 160)).append(info.code ?: "")
+            append(ByteStringDecoder.decodeBytes(byteArrayOf(), 160)).append(info.code ?: "")
             append(StringDecoder.decodeString(byteArrayOf(), 205)).append(info.appKey ?: "")
             append(StringDecoder.decodeString(byteArrayOf(), 169)).append(info.listMsg ?: "")
             append(',')
-            append(ProcessChecker.StringDecoder.decodeBytes(byteArrayOf(), 241)).append(info.slotS1 ?: "")
-            append(ProcessChecker.StringDecoder.decodeBytes(byteArrayOf(), 111)).append(info.slotT1 ?: "")
+            append(ByteStringDecoder.decodeBytes(byteArrayOf(), 241)).append(info.slotS1 ?: "")
+            append(ByteStringDecoder.decodeBytes(byteArrayOf(), 111)).append(info.slotT1 ?: "")
             append(',')
             append(StringDecoder.decodeString(byteArrayOf(), 7)).append(info.videoBack ?: "")
             append(StringDecoder.decodeString(byteArrayOf(), 45)).append(info.videoBase ?: "")

@@ -1,8 +1,8 @@
 package app.ads.config
 
 import app.data.json.annotation.JsonName
-import app.ui.main.ProcessChecker
-import app.util.codec.StringDecoder
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 
 class AdTaskInfo {
     @field:JsonName("dpId")
@@ -25,7 +25,7 @@ class AdTaskInfo {
         init {
             StringDecoder.decodeString(byteArrayOf(), 172)
             StringDecoder.decodeString(byteArrayOf(), 125)
-            ProcessChecker.StringDecoder.decodeBytes(byteArrayOf(-42), 228)
+            ByteStringDecoder.decodeBytes(byteArrayOf(-42), 228)
         }
     }
 }

@@ -1,8 +1,8 @@
 package app.ads.config
 
 import app.ads.FieldAliasResolver
-import app.ui.main.ProcessChecker
-import app.util.codec.StringDecoder
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 import com.google.gson.FieldNamingStrategy
 import java.lang.reflect.Field
 
@@ -16,10 +16,10 @@ class AnnotatedFieldNamer : FieldNamingStrategy {
                     StringDecoder.decodeString(byteArrayOf(), 206) -> {
                         decodeChained(byteArrayOf(), 12, 98)
                     }
-                    ProcessChecker.StringDecoder.decodeBytes(byteArrayOf(), 70) -> {
+                    ByteStringDecoder.decodeBytes(byteArrayOf(), 70) -> {
                         decodeChained(byteArrayOf(), 10, 4)
                     }
-                    ProcessChecker.StringDecoder.decodeBytes(byteArrayOf(), 179) -> {
+                    ByteStringDecoder.decodeBytes(byteArrayOf(), 179) -> {
                         decodeChained(byteArrayOf(), 9, 10)
                     }
                     StringDecoder.decodeString(byteArrayOf(), 90) -> {
@@ -27,29 +27,29 @@ class AnnotatedFieldNamer : FieldNamingStrategy {
                     }
                     else -> null
                 } ?: FieldAliasResolver.resolve(value) ?: when (value) {
-                    ProcessChecker.StringDecoder.decodeBytes(byteArrayOf(), 208) -> {
+                    ByteStringDecoder.decodeBytes(byteArrayOf(), 208) -> {
                         decodeChained(byteArrayOf(), 8, 79)
                     }
                     StringDecoder.decodeString(byteArrayOf(), 186) -> {
                         decodeChained(byteArrayOf(), 13, 13)
                     }
-                    ProcessChecker.StringDecoder.decodeBytes(byteArrayOf(), 47) -> {
+                    ByteStringDecoder.decodeBytes(byteArrayOf(), 47) -> {
                         decodeChained(byteArrayOf(), 8, 182)
                     }
                     else -> null
                 } ?: when (value) {
-                    ProcessChecker.StringDecoder.decodeBytes(byteArrayOf(), 242) -> {
+                    ByteStringDecoder.decodeBytes(byteArrayOf(), 242) -> {
                         decodeChained(byteArrayOf(), 10, 125)
                     }
-                    ProcessChecker.StringDecoder.decodeBytes(byteArrayOf(), 22) -> {
+                    ByteStringDecoder.decodeBytes(byteArrayOf(), 22) -> {
                         decodeChained(byteArrayOf(), 6, 134)
                     }
                     else -> null
                 } ?: when (value) {
-                    ProcessChecker.StringDecoder.decodeBytes(byteArrayOf(), 31) -> {
+                    ByteStringDecoder.decodeBytes(byteArrayOf(), 31) -> {
                         decodeChained(byteArrayOf(), 7, 127)
                     }
-                    ProcessChecker.StringDecoder.decodeBytes(byteArrayOf(), 194) -> {
+                    ByteStringDecoder.decodeBytes(byteArrayOf(), 194) -> {
                         decodeChained(byteArrayOf(), 8, 182)
                     }
                     else -> null
@@ -64,7 +64,7 @@ class AnnotatedFieldNamer : FieldNamingStrategy {
 
     // Undoes the backward XOR chain over the bytes, then XORs the first byte with the key.
     private fun decodeChained(bytes: ByteArray, lastIndex: Int, key: Int): String {
-        for (i in lastIndex downTo 1) {
+        for (i in minOf(lastIndex, bytes.size - 1) downTo 1) {
             bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
         }
         bytes[0] = (bytes[0].toInt() xor key).toByte()

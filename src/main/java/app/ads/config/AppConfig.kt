@@ -2,10 +2,10 @@ package app.ads.config
 
 import app.common.delegate.CachedValue
 import app.protect.builder.codec.BuilderDecoder
-import app.protect.strings.codec.TextDecoder
 import com.google.gson.annotations.SerializedName
 import java.util.concurrent.Callable
-import strings.cipher.StringCipher
+import app.util.codec.ByteStringDecoder as StringCipher
+import app.util.codec.ByteStringDecoder as TextDecoder
 
 class AppConfig {
     @AdItem("m")

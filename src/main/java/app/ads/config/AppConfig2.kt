@@ -1,26 +1,26 @@
 package app.ads.config
 
-import app.util.codec.ByteCipher
-import oo0o0Oo0.oooOoOO.oO0000O0.oo0o0O0o.o0o0O00o
-import strings.codec.ProcessChecker
+import app.util.codec.ByteStringDecoder as ByteCipher
+import app.util.codec.ByteStringDecoder as ProcessChecker
+import com.google.gson.annotations.SerializedName
 
 class AppConfig2 {
-    @o0o0O00o("sdkType")
+    @SerializedName("sdkType")
     private var sdkType: String = ""
 
-    @o0o0O00o("appid")
+    @SerializedName("appid")
     private val appId: String = ""
 
-    @o0o0O00o("code")
+    @SerializedName("code")
     private val code: String = ""
 
-    @o0o0O00o("appkey")
+    @SerializedName("appkey")
     private val appKey: String = ""
 
-    @o0o0O00o("list_msg")
+    @SerializedName("list_msg")
     private val listMsg: String = ""
 
-    @o0o0O00o("video_back")
+    @SerializedName("video_back")
     private val videoBack: String = ""
 
     @Param("s1")
@@ -29,25 +29,25 @@ class AppConfig2 {
     @Param("t1")
     private val slotT1: String = ""
 
-    @o0o0O00o("video_base")
+    @SerializedName("video_base")
     private val videoBase: String = ""
 
-    @o0o0O00o("related_msg")
+    @SerializedName("related_msg")
     private val relatedMsg: String = ""
 
     // 新闻是否拉广告
-    @o0o0O00o("useNewsAd")
+    @SerializedName("useNewsAd")
     private val useNewsAd: String = ProcessChecker.getString(byteArrayOf(), 0)
 
-    @o0o0O00o("newsFirstAd")
+    @SerializedName("newsFirstAd")
     private val newsFirstAd: String = ByteCipher.getString(byteArrayOf(), 111)
 
     // 新闻拉广告间隔
-    @o0o0O00o("newsAdInterval")
+    @SerializedName("newsAdInterval")
     private val newsAdInterval: String = ProcessChecker.getString(byteArrayOf(), 125)
 
     // 新闻字号
-    @o0o0O00o("newsFont")
+    @SerializedName("newsFont")
     private val newsFont: String = ByteCipher.getString(byteArrayOf(), 173)
 
     fun isUseNewsAd(): Boolean {

@@ -1,12 +1,12 @@
 package app.ads.config
 
-import app.util.codec.ByteCipher
-import oo0o0Oo0.oooOoOO.oO0000O0.oo0o0O0o.o0o0O00o
-import strings.codec.ProcessChecker
+import app.util.codec.ByteStringDecoder as ByteCipher
+import app.util.codec.ByteStringDecoder as ProcessChecker
+import com.google.gson.annotations.SerializedName
 
 class FeatureConfig {
     // 工具
-    @o0o0O00o("tool")
+    @SerializedName("tool")
     var tool: String? = null
         private set
 
@@ -18,42 +18,42 @@ class FeatureConfig {
     private var optionOne: String? = null
 
     // 手机号
-    @o0o0O00o("phone")
+    @SerializedName("phone")
     private var phone: String? = null
 
-    @o0o0O00o("ggl")
+    @SerializedName("ggl")
     private var ggl: String? = null
 
     @Param("p1")
     private var paramOne: String? = null
 
-    @o0o0O00o("ccy")
+    @SerializedName("ccy")
     private var ccy: String? = null
 
-    @o0o0O00o("wd")
+    @SerializedName("wd")
     private var withdraw: String? = null
 
     // 抽奖
-    @o0o0O00o("lottery")
+    @SerializedName("lottery")
     private var lottery: String? = null
 
-    @o0o0O00o("c_enable")
+    @SerializedName("c_enable")
     private var cEnable: String? = null
 
-    @o0o0O00o("r_enable")
+    @SerializedName("r_enable")
     private var rEnable: String? = null
 
-    @o0o0O00o("r_enable2")
+    @SerializedName("r_enable2")
     private var rEnableTwo: String? = null
 
-    @o0o0O00o("r_report")
+    @SerializedName("r_report")
     private var rReport: String? = null
 
-    @o0o0O00o("yx")
+    @SerializedName("yx")
     var yx: String? = null
         private set
 
-    @o0o0O00o("csy")
+    @SerializedName("csy")
     private var csy: String? = null
 
 
@@ -70,7 +70,7 @@ class FeatureConfig {
         sb.append(nameOne)
         sb.append(ByteCipher.getString(byteArrayOf(), 110))
         sb.append(optionOne)
-        sb.append(ByteCipher.getString(byteArrayOf(), 77))
+        sb.append(ProcessChecker.getString(byteArrayOf(), 77))
         sb.append(phone)
         sb.append(ProcessChecker.getString(byteArrayOf(), 117))
         sb.append(lottery)

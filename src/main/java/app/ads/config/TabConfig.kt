@@ -1,9 +1,9 @@
 package app.ads.config
 
 import app.util.lang.support.ObjectHelpers
-import app.util.text.codec.impl.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
+import app.util.codec.ByteStringDecoder as TextDecoder
 import com.google.gson.annotations.SerializedName
-import strings.codec.TextDecoder
 
 /**
  * 各 Tab（tab1 至 tab4）对应的 SDK 配置

@@ -1,9 +1,10 @@
 package app.ads.config
 
 import app.ads.AdSettings
-import app.util.text.codec.impl.StringDecoder
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
+import app.util.codec.ByteStringDecoder as TextDecoder
 import json.core.util.JsonParser
-import strings.codec.TextDecoder
 import java.util.Locale
 
 /**
@@ -16,7 +17,7 @@ class TabLabels : BaseAdConfig() {
     init {
         // The settings key is kept XOR-chained in the byte array and unrolled here
         val keyBytes = byteArrayOf()
-        for (index in 16 downTo 1) {
+        for (index in keyBytes.size - 1 downTo 1) {
             keyBytes[index] = (keyBytes[index].toInt() xor keyBytes[index - 1].toInt()).toByte()
         }
         keyBytes[0] = (236 xor keyBytes[0].toInt()).toByte()
@@ -40,7 +41,7 @@ class TabLabels : BaseAdConfig() {
         return keys.joinToString(
             transform = { key ->
                 val displayName = orderedTabs[key] ?: key
-                val state = if (lookup(key) == StringDecoder.decode(byteArrayOf(), 59)) TextDecoder.decode(byteArrayOf(), 168)
+                val state = if (lookup(key) == ByteStringDecoder.decode(byteArrayOf(), 59)) ByteStringDecoder.decode(byteArrayOf(), 168)
                           else TextDecoder.decode(byteArrayOf(), 4)
                 "$displayName:$state"
             }

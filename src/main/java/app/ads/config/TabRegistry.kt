@@ -1,7 +1,8 @@
 package app.ads.config
 
-import app.util.text.codec.impl.StringDecoder
-import strings.codec.TextDecoder
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
+import app.util.codec.ByteStringDecoder as TextDecoder
 
 /**
  * Tab 配置基类
@@ -11,8 +12,8 @@ import strings.codec.TextDecoder
 abstract class TabRegistry {
     @JvmField
     val orderedTabs: LinkedHashMap<String, String> = linkedMapOf(
-        StringDecoder.decode(byteArrayOf(), 77) to TextDecoder.decode(byteArrayOf(), 181),
-        TextDecoder.decode(byteArrayOf(), 90) to StringDecoder.decode(byteArrayOf(), 12),
+        ByteStringDecoder.decode(byteArrayOf(), 77) to ByteStringDecoder.decode(byteArrayOf(), 181),
+        ByteStringDecoder.decode(byteArrayOf(), 90) to ByteStringDecoder.decode(byteArrayOf(), 12),
         TextDecoder.decode(byteArrayOf(), 42) to TextDecoder.decode(byteArrayOf(), 121),
         TextDecoder.decode(byteArrayOf(), 180) to TextDecoder.decode(byteArrayOf(), 96)
     )

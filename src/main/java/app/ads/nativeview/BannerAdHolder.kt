@@ -11,6 +11,7 @@ import android.widget.TextView
 import app.ad.model.AdDisplayInfo
 import app.ad.event.handler.click.AdViewBinder
 import app.ad.template.databinding.BannerBinding
+import app.util.codec.ByteStringDecoder
 
 internal class BannerAdHolder(defaultConstructor: Boolean) : AdViewBinder() {
     lateinit var binding: BannerBinding
@@ -27,7 +28,7 @@ internal class BannerAdHolder(defaultConstructor: Boolean) : AdViewBinder() {
                 false,
             )
 
-        binding.bodyView.setTextColor(Color.parseColor(oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 85)))
+        binding.bodyView.setTextColor(Color.parseColor(ByteStringDecoder.decodeString(byteArrayOf(), 85)))
 
         return binding.root
     }

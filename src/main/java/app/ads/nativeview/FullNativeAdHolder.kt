@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import app.ad.event.handler.click.AdViewBinder
 import app.ad.model.AdDisplayInfo
 import app.ad.render.databinding.FullNativeAdBinding
+import app.util.codec.ByteStringDecoder
 
 class FullNativeAdHolder : AdViewBinder() {
     lateinit var binding : FullNativeAdBinding
@@ -21,8 +22,8 @@ class FullNativeAdHolder : AdViewBinder() {
 
         // Looping Lottie animation loaded from the assets
         binding.lottieAnimation.apply {
-            setImageAssetsFolder(app.processchecker.bytecipher.bytedecoder.StringDecoder.decrypt(ByteArray(0), 245))
-            setAnimation(protection.stringdecoder.StringDecoder.decrypt(ByteArray(0), 87))
+            setImageAssetsFolder(ByteStringDecoder.decrypt(ByteArray(0), 245))
+            setAnimation(ByteStringDecoder.decrypt(ByteArray(0), 87))
             repeatCount = -1
             o00O0oOO()
         }

@@ -1,8 +1,8 @@
 package app.ads.receiver
 
 import app.dialog.actions.LogMessages
-import app.kots.text.TextDecoder
-import codec.keyed.KeyedDecoder
+import app.util.codec.ByteStringDecoder as KeyedDecoder
+import app.util.codec.ByteStringDecoder as TextDecoder
 import io.reactivex.rxjava3.functions.Function
 
 /**
@@ -18,7 +18,7 @@ class ExpiryPredicate(val thresholdSeconds: Long) : Function<Long, Boolean> {
         if (!isExpired) {
             val logger = LogMessages.newTagHandle()
             val bytes = byteArrayOf()
-            for (i in 9 downTo 1) {
+            for (i in bytes.size - 1 downTo 1) {
                 bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
             }
             bytes[0] = (bytes[0].toInt() xor 255).toByte()

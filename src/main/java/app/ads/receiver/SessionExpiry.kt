@@ -4,7 +4,8 @@ import app.ads.expiry.ExpiryService
 import app.dialog.actions.LogMessages
 import app.api.client.ApiClient
 import app.api.tracking.WebViewUrlTracker
-import app.kots.strings.StringDecoder
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 import app.util.codec.ByteCipher
 import kotlinx.coroutines.rx3.await
 
@@ -26,7 +27,7 @@ object SessionExpiry {
 
     init {
         val bytes = byteArrayOf()
-        ByteCipher.decodeInPlace(bytes, 43)
+        ByteStringDecoder.decodeInPlace(bytes, 43)
         val charset = Charsets.UTF_8
         primaryString = String(bytes, charset)
         val secondBytes = byteArrayOf()
@@ -54,7 +55,7 @@ object SessionExpiry {
         return if (ofTimeout == null || ofTimeout <= 0) {
             val logger = LogMessages.newTagHandle()
             val bytes = byteArrayOf()
-            for (i in 22 downTo 1) {
+            for (i in bytes.size - 1 downTo 1) {
                 bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
             }
             bytes[0] = (70 xor bytes[0].toInt()).toByte()

@@ -12,7 +12,7 @@ class AdInfoLoader<T>(@JvmField val host: PageConfig) : ObservableOnSubscribe<Ta
         val logger = ProcessChecker.openKeyHandle()
         // Decodes an embedded string in place
         val bs = byteArrayOf()
-        var i1 = 26
+        var i1 = bs.size - 1
         while (i1 >= 1) {
             val i = i1 - 1
             bs[i1] = (bs[i1].toInt() xor bs[i].toInt()).toByte()

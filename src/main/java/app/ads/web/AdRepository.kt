@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.core.Single
 
 internal class AdRepository(private val placementId: String) : NetworkSetup.RemoteSource {
 
-    private fun createAdInit() = AppProxy.instance.run {
+    private fun createAdInit() = AppProxy.run {
         NetworkSetup.apiService.fetchItems(
             lsn,
             appVersion,
@@ -15,7 +15,7 @@ internal class AdRepository(private val placementId: String) : NetworkSetup.Remo
         )
     }
 
-    override fun fetchPage(page: Int, size: Int) = AppProxy.instance.run {
+    override fun fetchPage(page: Int, size: Int) = AppProxy.run {
         NetworkSetup.apiService.fetchCustomItems(
             lsn,
             appVersion,

@@ -3,8 +3,8 @@ package app.ads.web
 import app.dialog.actions.LogMessages
 import io.reactivex.rxjava3.functions.Consumer
 
-object AdTaskBinding : Consumer<oO000OO.oo0o0O0o.oo0o0O0o.o0o0O00o.o00o0> {
-    override fun accept(t: oO000OO.oo0o0O0o.oo0o0O0o.o0o0O00o.o00o0) {
+object AdTaskBinding : Consumer<io.reactivex.rxjava3.disposables.Disposable> {
+    override fun accept(t: io.reactivex.rxjava3.disposables.Disposable) {
         LogMessages.openKeyHandle().log(chainDecode(byteArrayOf(), 11, 26))
     }
 }

@@ -4,16 +4,16 @@ import app.common.data.feed.remote.loader.FeedLoader;
 import feed.FeedSource;
 import presenter.FeedPresenter;
 
-public final class BundleProvider implements oooOoOO0.oo0o0O0o.oo0o0O0o {
-  public final oooOoOO0.oo0o0O0o.oo0o0O0o<FeedSource> valueSource;
+public final class BundleProvider implements javax.inject.Provider {
+  public final javax.inject.Provider<FeedSource> valueSource;
 
-  public final oooOoOO0.oo0o0O0o.oo0o0O0o<FeedPresenter> loaderSource;
+  public final javax.inject.Provider<FeedPresenter> loaderSource;
 
-  public final oooOoOO0.oo0o0O0o.oo0o0O0o<FeedLoader> pageSource;
+  public final javax.inject.Provider<FeedLoader> pageSource;
 
-  public BundleProvider(oooOoOO0.oo0o0O0o.oo0o0O0o<FeedSource> valueSource,
-      oooOoOO0.oo0o0O0o.oo0o0O0o<FeedPresenter> loaderSource,
-      oooOoOO0.oo0o0O0o.oo0o0O0o<FeedLoader> pageSource) {
+  public BundleProvider(javax.inject.Provider<FeedSource> valueSource,
+      javax.inject.Provider<FeedPresenter> loaderSource,
+      javax.inject.Provider<FeedLoader> pageSource) {
     this.valueSource = valueSource;
     this.loaderSource = loaderSource;
     this.pageSource = pageSource;

@@ -1,6 +1,7 @@
 package app.ads.web
 
 import app.ads.config.AppConfig2
+import app.util.codec.ByteStringDecoder
 
 interface Callbacks {
     interface ActionListener : ResultListener {
@@ -20,7 +21,7 @@ interface Callbacks {
 
     companion object {
         val config: AppConfig2 = AppConfig2().apply {
-            configure(ProcessChecker.StringDecoder.StringDecoder.decodeBytes(byteArrayOf(), 201))
+            configure(ByteStringDecoder.decodeBytes(byteArrayOf(), 201))
         }
     }
 }

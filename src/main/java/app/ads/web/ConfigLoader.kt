@@ -2,6 +2,7 @@ package app.ads.web
 
 import app.ads.common.ProcessChecker
 import app.lib.support.util.common.ext.reportError
+import app.util.codec.ByteStringDecoder
 import io.reactivex.rxjava3.core.ObservableEmitter
 import io.reactivex.rxjava3.core.ObservableOnSubscribe
 import lib.json.core.JsonParser
@@ -15,7 +16,7 @@ object ConfigLoader : ObservableOnSubscribe<List<ItemInfo>> {
             val json = kv.get(key)
             if (json.isNullOrEmpty()) {
                 if (!emitter.isDisposed) {
-                    val e = NoSuchElementException(key + o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 202))
+                    val e = NoSuchElementException(key + ByteStringDecoder.decodeString(byteArrayOf(), 202))
                     if (!emitter.tryOnError(e)) {
                         reportError(e)
                     }
@@ -32,14 +33,14 @@ object ConfigLoader : ObservableOnSubscribe<List<ItemInfo>> {
                     val logger = ProcessChecker.openKeyHandle()
                     // Decodes an embedded string in place
                     val bs = byteArrayOf()
-                    var i1 = 19
+                    var i1 = bs.size - 1
                     while (i1 >= 1) {
                         val i = i1 - 1
                         bs[i1] = (bs[i1].toInt() xor bs[i].toInt()).toByte()
                         i1 = i
                     }
                     bs[0] = (126 xor bs[0].toInt()).toByte()
-                    logger.log(String(bs, Charsets.UTF_8) + o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 39) + result.size + "]")
+                    logger.log(String(bs, Charsets.UTF_8) + ByteStringDecoder.decodeString(byteArrayOf(), 39) + result.size + "]")
                 }
             }
         } catch (e: Exception) {

@@ -7,42 +7,42 @@ import app.common.data.feed.remote.loader.FeedLoader;
 import presenter.FeedPresenter;
 
 public final class ContextCacheModule extends ContextFeedInjector {
-  public oooOoOO0.oo0o0O0o.oo0o0O0o<String> keyProvider;
+  public javax.inject.Provider<String> keyProvider;
 
-  public oooOoOO0.oo0o0O0o.oo0o0O0o<Context> contextProvider;
+  public javax.inject.Provider<Context> contextProvider;
 
-  public oooOoOO0.oo0o0O0o.oo0o0O0o<String> nameProvider;
+  public javax.inject.Provider<String> nameProvider;
 
-  public oooOoOO0.oo0o0O0o.oo0o0O0o<CpuSdkContext> pageProvider;
+  public javax.inject.Provider<CpuSdkContext> pageProvider;
 
-  public oooOoOO0.oo0o0O0o.oo0o0O0o<StatusReporter> reporterProvider;
+  public javax.inject.Provider<StatusReporter> reporterProvider;
 
-  public oooOoOO0.oo0o0O0o.oo0o0O0o<FeedPresenter> bundleProvider;
+  public javax.inject.Provider<FeedPresenter> bundleProvider;
 
-  public oooOoOO0.oo0o0O0o.oo0o0O0o<FeedLoader> loaderProvider;
+  public javax.inject.Provider<FeedLoader> loaderProvider;
 
-  public oooOoOO0.oo0o0O0o.oo0o0O0o<NewsFeedListFragment.Controller> entryProvider;
+  public javax.inject.Provider<NewsFeedListFragment.Controller> entryProvider;
 
   public ContextCacheModule(AppComponent appScope, EmptyHolder cpuSdkModule, ContextCacheModule$Marker marker) {
     RequiredKeyProvider keyFactory = (RequiredKeyProvider) (this.keyProvider = new RequiredKeyProvider(appScope));
     ContextProvider contextFactory = (ContextProvider) (contextProvider = new ContextProvider(appScope));
     RequiredNameProvider nameFactory = (RequiredNameProvider) (nameProvider = new RequiredNameProvider(appScope));
-    oooOoOO0.oo0o0O0o.oo0o0O0o sdkContextFactory = new CpuSdkContextProvider(keyFactory, contextFactory,
+    javax.inject.Provider sdkContextFactory = new CpuSdkContextProvider(keyFactory, contextFactory,
         nameFactory);
     Object uninitialized = oooOO0oo.oo0o0O0o.oo0o0O0o.o0o0O00o;
     // Scoped providers are wrapped in a double check unless they already are one.
-    pageProvider = !(sdkContextFactory instanceof oooOO0oo.oo0o0O0o.oo0o0O0o) ? new oooOO0oo.oo0o0O0o.oo0o0O0o(sdkContextFactory) : sdkContextFactory;
-    oooOoOO0.oo0o0O0o.oo0o0O0o<String> keyProvider = this.keyProvider;
+    pageProvider = !(sdkContextFactory instanceof dagger.internal.DoubleCheck) ? dagger.internal.DoubleCheck.provider(sdkContextFactory) : sdkContextFactory;
+    javax.inject.Provider<String> keyProvider = this.keyProvider;
     PageWrapperProvider reporterFactory = (PageWrapperProvider) (reporterProvider = new PageWrapperProvider(keyProvider));
-    oooOoOO0.oo0o0O0o.oo0o0O0o presenterFactory = new LoaderChainProvider(cpuSdkModule, reporterFactory);
-    if (!(presenterFactory instanceof oooOO0oo.oo0o0O0o.oo0o0O0o)) {
-      presenterFactory = new oooOO0oo.oo0o0O0o.oo0o0O0o(presenterFactory);
+    javax.inject.Provider presenterFactory = new LoaderChainProvider(cpuSdkModule, reporterFactory);
+    if (!(presenterFactory instanceof dagger.internal.DoubleCheck)) {
+      presenterFactory = dagger.internal.DoubleCheck.provider(presenterFactory);
     }
     bundleProvider = presenterFactory;
     RequiredValueProvider loaderFactory = (RequiredValueProvider) (loaderProvider = new RequiredValueProvider(appScope));
-    oooOoOO0.oo0o0O0o.oo0o0O0o<CpuSdkContext> sdkContextProvider = pageProvider;
-    oooOoOO0.oo0o0O0o.oo0o0O0o controllerFactory = new BundleProvider((oooOoOO0.oo0o0O0o.oo0o0O0o) sdkContextProvider, presenterFactory, loaderFactory);
-    entryProvider = !(controllerFactory instanceof oooOO0oo.oo0o0O0o.oo0o0O0o) ? new oooOO0oo.oo0o0O0o.oo0o0O0o(controllerFactory) : controllerFactory;
+    javax.inject.Provider<CpuSdkContext> sdkContextProvider = pageProvider;
+    javax.inject.Provider controllerFactory = new BundleProvider((javax.inject.Provider) sdkContextProvider, presenterFactory, loaderFactory);
+    entryProvider = !(controllerFactory instanceof dagger.internal.DoubleCheck) ? dagger.internal.DoubleCheck.provider(controllerFactory) : controllerFactory;
   }
 
   @Override

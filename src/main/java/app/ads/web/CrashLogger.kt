@@ -1,15 +1,15 @@
 package app.ads.web
 
 import app.dialog.actions.LogMessages
-import oO000OO.oo0o0O0o.oo0o0O0o.oO0000O0.oo0o0Oo0_2
+import io.reactivex.rxjava3.functions.Consumer
 
-object CrashLogger : oo0o0Oo0_2<Throwable> {
+object CrashLogger : Consumer<Throwable> {
 
     override fun accept(e: Throwable) {
         val logger = LogMessages.openKeyHandle()
         // Obfuscated message, decoded in place
         val bs = byteArrayOf()
-        for (i in 24 downTo 1) {
+        for (i in bs.size - 1 downTo 1) {
             bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
         }
         bs[0] = (bs[0].toInt() xor 90).toByte()
@@ -17,7 +17,7 @@ object CrashLogger : oo0o0Oo0_2<Throwable> {
         val errorLogger = LogMessages.openKeyHandle()
         // Obfuscated message, decoded in place
         val bs1 = byteArrayOf()
-        for (i in 14 downTo 1) {
+        for (i in bs1.size - 1 downTo 1) {
             bs1[i] = (bs1[i].toInt() xor bs1[i - 1].toInt()).toByte()
         }
         bs1[0] = (bs1[0].toInt() xor 201).toByte()

@@ -2,14 +2,14 @@ package app.ads.web
 
 import app.ads.log.LogHolder
 import app.dialog.actions.LogMessages
-import app.util.text.ByteDecoder
+import app.util.codec.ByteStringDecoder
 
 object DebugLogAction : (Int?) -> Unit {
     override operator fun invoke(value: Int?) {
         val logMessages: LogMessages = LogHolder.openKeyHandle()
         // 逐字节异或还原前缀
         val bytes = byteArrayOf()
-        var index = 18
+        var index = bytes.size - 1
         while (index >= 1) {
             val previous = index - 1
             bytes[index] = (bytes[index].toInt() xor bytes[previous].toInt()).toByte()
@@ -17,7 +17,7 @@ object DebugLogAction : (Int?) -> Unit {
         }
         bytes[0] = (130 xor bytes[0].toInt()).toByte()
         logMessages.add(
-            String(bytes, Charsets.UTF_8) + ByteDecoder.StringDecoder.decodeString(
+            String(bytes, Charsets.UTF_8) + ByteStringDecoder.decodeString(
                 byteArrayOf(),
                 38
             ) + value + ']'

@@ -1,6 +1,6 @@
 package app.ads.web;
 
-public final class EmptyProvider implements oooOoOO0.oo0o0O0o.oo0o0O0o {
+public final class EmptyProvider implements javax.inject.Provider {
   @Override
   public Object get() {
     return new EmptyStatusReporter();

@@ -14,8 +14,8 @@ import app.data.resource.ResourceLiveData
 import app.data.state.FeedState
 import app.model.PageKey
 import app.ads.web.RemoteSource
-import app.security.strings.StringDecoder
-import core.text.TextDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
+import app.util.codec.ByteStringDecoder as TextDecoder
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -83,7 +83,7 @@ class FeedPager(val pageSource: RemoteSource, val view: ActionListener, val stat
 
             // each byte was XOR-chained with the one before it
             val slotBytes = byteArrayOf()
-            for (i in 11 downTo 1) {
+            for (i in slotBytes.size - 1 downTo 1) {
                 slotBytes[i] = (slotBytes[i].toInt() xor slotBytes[i - 1].toInt()).toByte()
             }
             slotBytes[0] = (slotBytes[0].toInt() xor 3).toByte()
@@ -114,7 +114,7 @@ class FeedPager(val pageSource: RemoteSource, val view: ActionListener, val stat
 
             // each byte was XOR-chained with the one before it
             val prefixBytes = byteArrayOf()
-            for (i in 18 downTo 1) {
+            for (i in prefixBytes.size - 1 downTo 1) {
                 prefixBytes[i] = (prefixBytes[i].toInt() xor prefixBytes[i - 1].toInt()).toByte()
             }
             prefixBytes[0] = (prefixBytes[0].toInt() xor 116).toByte()
@@ -134,7 +134,7 @@ class FeedPager(val pageSource: RemoteSource, val view: ActionListener, val stat
 
                 // each byte was XOR-chained with the one before it
                 val messageBytes = byteArrayOf()
-                for (i in 12 downTo 1) {
+                for (i in messageBytes.size - 1 downTo 1) {
                     messageBytes[i] = (messageBytes[i].toInt() xor messageBytes[i - 1].toInt()).toByte()
                 }
                 messageBytes[0] = (messageBytes[0].toInt() xor 97).toByte()
@@ -206,7 +206,7 @@ class FeedPager(val pageSource: RemoteSource, val view: ActionListener, val stat
 
             // each byte was XOR-chained with the one before it
             val bytes = byteArrayOf()
-            for (i in 21 downTo 1) {
+            for (i in bytes.size - 1 downTo 1) {
                 bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
             }
             bytes[0] = (bytes[0].toInt() xor 118).toByte()

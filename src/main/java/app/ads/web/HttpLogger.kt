@@ -1,6 +1,7 @@
 package app.ads.web
 
 import android.util.Log
+import app.util.codec.ByteStringDecoder
 import okhttp3.logging.HttpLoggingInterceptor
 
 internal class HttpLogger
@@ -10,6 +11,6 @@ internal class HttpLogger
 
     override fun log(message: String) {
 
-        if (Log.isLoggable(oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 105), Log.DEBUG)) Log.d(oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 254), message)
+        if (Log.isLoggable(ByteStringDecoder.decodeString(byteArrayOf(), 105), Log.DEBUG)) Log.d(ByteStringDecoder.decodeString(byteArrayOf(), 254), message)
     }
 }

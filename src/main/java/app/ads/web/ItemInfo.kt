@@ -2,25 +2,25 @@ package app.ads.web
 
 import java.text.SimpleDateFormat
 import java.util.Date
-import oo0o0Oo0.oooOoOO.oO0000O0.oo0o0O0o.o0o0O00o
-import app.util.codec.ByteCipher
-import app.util.text.ByteDecoder
+import com.google.gson.annotations.SerializedName
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as ByteCipher
 
 /**
  * ItemInfo - 数据模型
  */
 class ItemInfo {
-    @o0o0O00o("f")
+    @SerializedName("f")
     var source: String = ""
 
-    @o0o0O00o("u")
+    @SerializedName("u")
     var author: String? = ""
 
-    @o0o0O00o("t")
+    @SerializedName("t")
     var title: String = ""
 
 
-    @o0o0O00o("i")
+    @SerializedName("i")
     private var tagsText: String = ""
 
     @Transient
@@ -29,7 +29,7 @@ class ItemInfo {
     /**
      * 发布时间戳（秒），需为合法数字格式
      */
-    @o0o0O00o("p")
+    @SerializedName("p")
     private var publishTime: String = ""
 
     fun formatPublishTime() {
@@ -44,7 +44,7 @@ class ItemInfo {
             // 秒转毫秒
             val date = Date(long * 1000)
             val formatter = SimpleDateFormat(
-                ByteDecoder.StringDecoder.decodeString(
+                ByteStringDecoder.decodeString(
                     byteArrayOf(),
                     183
                 )
@@ -52,13 +52,13 @@ class ItemInfo {
             timeText = formatter.format(date)
         }
     }
-    @o0o0O00o("c")
+    @SerializedName("c")
     var category: String? = ""
 
-    @o0o0O00o("cmt_num")
+    @SerializedName("cmt_num")
     private var commentCount: String = ""
 
-    @o0o0O00o("display")
+    @SerializedName("display")
     var display: String? = ""
 
     @Transient
@@ -66,10 +66,10 @@ class ItemInfo {
 
     companion object {
         init {
-            ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 223)
+            ByteStringDecoder.decodeString(byteArrayOf(), 223)
             ByteCipher.decode(byteArrayOf(), 64)
-            ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 9)
-            ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 45)
+            ByteStringDecoder.decodeString(byteArrayOf(), 9)
+            ByteStringDecoder.decodeString(byteArrayOf(), 45)
         }
     }
 }

@@ -1,8 +1,8 @@
 package app.ads.web
 
-import oO000OO.oo0o0O0o.oo0o0O0o.oO0000O0.ooOOooOo
+import io.reactivex.rxjava3.functions.Function
 
-object ListExtractor : ooOOooOo<ListResponse<List<BaseItem>>, List<BaseItem>> {
+object ListExtractor : Function<ListResponse<List<BaseItem>>, List<BaseItem>> {
     override fun apply(value: ListResponse<List<BaseItem>>): List<BaseItem> {
         val items = value.getData()?.getData() ?: return emptyList()
         for (item in items) {

@@ -1,13 +1,13 @@
 package app.ads.web
 
 import app.common.core.log.AppLogger
-import oO000OO.oo0o0O0o.oo0o0O0o.oO0000O0.oo0o0Oo0_2
+import io.reactivex.rxjava3.functions.Consumer
 
-class LoadErrorHandler<T>(private val fragment: NewsFeedFragment) : oo0o0Oo0_2<Throwable> {
+class LoadErrorHandler<T>(private val fragment: NewsFeedFragment) : Consumer<Throwable> {
     override fun accept(e: Throwable) {
         // Obfuscated message, decoded in place
         val bs = byteArrayOf()
-        for (i in 24 downTo 1) {
+        for (i in bs.size - 1 downTo 1) {
             bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
         }
         bs[0] = (bs[0].toInt() xor 86).toByte()

@@ -1,15 +1,14 @@
 package app.ads.web;
 
-import app.util.codec.text.StringDecoder;
-import codec.strings.TextDecoder;
+import app.util.codec.ByteStringDecoder;
 import java.util.Objects;
 
-public final class LoaderChainProvider implements oooOoOO0.oo0o0O0o.oo0o0O0o {
+public final class LoaderChainProvider implements javax.inject.Provider {
   public final EmptyHolder injector;
 
-  public final oooOoOO0.oo0o0O0o.oo0o0O0o<StatusReporter> pageSource;
+  public final javax.inject.Provider<StatusReporter> pageSource;
 
-  public LoaderChainProvider(EmptyHolder module, oooOoOO0.oo0o0O0o.oo0o0O0o<StatusReporter> statsSource) {
+  public LoaderChainProvider(EmptyHolder module, javax.inject.Provider<StatusReporter> statsSource) {
     this.injector = module;
     this.pageSource = statsSource;
   }
@@ -19,9 +18,9 @@ public final class LoaderChainProvider implements oooOoOO0.oo0o0O0o.oo0o0O0o {
     EmptyHolder injector = this.injector;
     StatusReporter reporter = pageSource.get();
     Objects.requireNonNull(injector);
-    O00oOoO0.oooOO0oo.o00o0.o0O0oO0o.oo0o0Oo0(reporter,
-        TextDecoder.decode(new byte[]{}, 30));
-    StringDecoder.decodeString(new byte[]{}, 97);
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reporter,
+        ByteStringDecoder.decode(new byte[]{}, 30));
+    ByteStringDecoder.decodeString(new byte[]{}, 97);
     return reporter;
   }
 }

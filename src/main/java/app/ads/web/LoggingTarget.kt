@@ -17,13 +17,13 @@ class LoggingTarget(label: String) : Callbacks.ActionListener {
         val logger = AppLogger.newKeyHandle()
         // Each byte is XOR-chained with the one before it, the first one with a fixed key
         val logBytes = byteArrayOf()
-        for (i in 15 downTo 1) {
+        for (i in logBytes.size - 1 downTo 1) {
             logBytes[i] = (logBytes[i].toInt() xor logBytes[i - 1].toInt()).toByte()
         }
         logBytes[0] = (logBytes[0].toInt() xor 16).toByte()
         logger.log(String(logBytes, Charsets.UTF_8))
         val eventBytes = byteArrayOf()
-        for (i in 15 downTo 1) {
+        for (i in eventBytes.size - 1 downTo 1) {
             eventBytes[i] = (eventBytes[i].toInt() xor eventBytes[i - 1].toInt()).toByte()
         }
         eventBytes[0] = (eventBytes[0].toInt() xor 16).toByte()
@@ -33,7 +33,7 @@ class LoggingTarget(label: String) : Callbacks.ActionListener {
     override fun onError(data: Any?) {
         // Each byte is XOR-chained with the one before it, the first one with a fixed key
         val nameBytes = byteArrayOf()
-        for (i in 11 downTo 1) {
+        for (i in nameBytes.size - 1 downTo 1) {
             nameBytes[i] = (nameBytes[i].toInt() xor nameBytes[i - 1].toInt()).toByte()
         }
         nameBytes[0] = (nameBytes[0].toInt() xor 254).toByte()
@@ -48,13 +48,13 @@ class LoggingTarget(label: String) : Callbacks.ActionListener {
         val logger = AppLogger.newKeyHandle()
         // Each byte is XOR-chained with the one before it, the first one with a fixed key
         val logBytes = byteArrayOf()
-        for (i in 14 downTo 1) {
+        for (i in logBytes.size - 1 downTo 1) {
             logBytes[i] = (logBytes[i].toInt() xor logBytes[i - 1].toInt()).toByte()
         }
         logBytes[0] = (logBytes[0].toInt() xor 210).toByte()
         logger.log(String(logBytes, Charsets.UTF_8))
         val eventBytes = byteArrayOf()
-        for (i in 14 downTo 1) {
+        for (i in eventBytes.size - 1 downTo 1) {
             eventBytes[i] = (eventBytes[i].toInt() xor eventBytes[i - 1].toInt()).toByte()
         }
         eventBytes[0] = (eventBytes[0].toInt() xor 210).toByte()
@@ -64,7 +64,7 @@ class LoggingTarget(label: String) : Callbacks.ActionListener {
     override fun onWarning(data: Any?) {
         // Each byte is XOR-chained with the one before it, the first one with a fixed key
         val nameBytes = byteArrayOf()
-        for (i in 12 downTo 1) {
+        for (i in nameBytes.size - 1 downTo 1) {
             nameBytes[i] = (nameBytes[i].toInt() xor nameBytes[i - 1].toInt()).toByte()
         }
         nameBytes[0] = (nameBytes[0].toInt() xor 157).toByte()

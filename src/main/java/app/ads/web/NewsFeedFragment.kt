@@ -14,12 +14,12 @@ import app.ads.log.AdsLog
 import app.ads.ui.text.TextSizeTracker
 import app.ads.web.databinding.NfLayoutTabNewsFeedListBinding
 import app.common.ui.base.ActivityProvider
-import app.common.ui.base.BaseBindingFragment
+import com.common.arch.ui.base.page.BaseBindingFragment
 import app.common.ui.base.FragmentActivitySupplier
 import app.common.ui.drawable.GravityDrawable
 import app.common.ui.state.LoadingStateView
 import app.core.lazy.LazyUtils
-import app.util.codec.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 import feed.TabsSource
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.Disposable
@@ -57,7 +57,7 @@ class NewsFeedFragment :
         }
     }
 
-    override fun inflateBinding(
+    override fun createBinding(
         inflater: LayoutInflater,
         parent: ViewGroup?
     ) = NfLayoutTabNewsFeedListBinding.inflate(
@@ -157,7 +157,7 @@ class NewsFeedFragment :
         }
     }
 
-    override fun onReset() {
+    override fun onViewDestroyed() {
     }
 
     override fun onDestroyView() {

@@ -22,20 +22,21 @@ import app.ad.launch.AdLauncher
 import app.ads.web.news.log.NewsLogger
 import app.feed.adapter.NewsFeedAdapter
 import app.base.kit.core.ui.fragment.ActivityProvider
-import app.base.kit.core.ui.fragment.BaseBindingFragment
+import com.common.arch.ui.base.page.BaseBindingFragment
 import app.base.kit.core.ui.fragment.ViewModelStoreHolder
 import app.base.kit.core.util.theme.ColorResolver
 import app.kit.ad.model.AdItem
 import app.kit.ad.ui.binder.AdItemBinder
+import app.util.codec.ByteStringDecoder
 import dagger.internal.DoubleCheck
 import dagger.internal.Preconditions
 import io.reactivex.rxjava3.kotlin.subscribeBy
 
-class NewsFeedListFragment : BaseBindingFragment(), AdListener {
+class NewsFeedListFragment : BaseBindingFragment<ViewDataBinding>(), AdListener {
 
     companion object {
         init {
-            o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 64)
+            ByteStringDecoder.decodeString(byteArrayOf(), 64)
         }
     }
 
@@ -47,10 +48,10 @@ class NewsFeedListFragment : BaseBindingFragment(), AdListener {
         ViewModelProvider(viewModelStore, factory).get(DataSource2::class.java)
     }
 
-    override fun onCreateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding =
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding =
         NfIncNewsFeedListBinding.inflate(inflater, container, false)
 
-    override fun onViewBound() {
+    override fun onFirstInitialize() {
         val logger = NewsLogger.logger()
         // the log message is stored XOR-chained
         val bs = byteArrayOf()

@@ -1,6 +1,6 @@
 package app.ads.web
 
-import oO000OO.oo0o0O0o.oo0o0O0o.o00o0.oOO0OOo_2
+import io.reactivex.rxjava3.core.Observable
 import retrofit2.http.GET
 import retrofit2.http.Query
 
@@ -17,7 +17,7 @@ interface NewsService {
         @Query("pid") pid: String,
         @Query("cha") cha: String,
         @Query("appid") appid: String
-    ): oOO0OOo_2<ListResponse<List<BaseItem>>>
+    ): Observable<ListResponse<List<BaseItem>>>
 
     /**
      * Get Qihoo Messages
@@ -29,7 +29,7 @@ interface NewsService {
         @Query("pid") pid: String,
         @Query("cha") cha: String,
         @Query("appid") appid: String
-    ): oOO0OOo_2<ListResponse<List<BaseItem>>>
+    ): Observable<ListResponse<List<BaseItem>>>
 
     /**
      * Get Tab List
@@ -41,5 +41,5 @@ interface NewsService {
         @Query("pid") pid: String,
         @Query("cha") cha: String,
         @Query("appid") appid: String
-    ): oOO0OOo_2<Result2<List<ResponseItem>>>
+    ): Observable<Result2<List<ResponseItem>>>
 }

@@ -1,9 +1,9 @@
 package app.ads.web;
 
-public final class PageWrapperProvider implements oooOoOO0.oo0o0O0o.oo0o0O0o {
-  public final oooOoOO0.oo0o0O0o.oo0o0O0o<String> textSource;
+public final class PageWrapperProvider implements javax.inject.Provider {
+  public final javax.inject.Provider<String> textSource;
 
-  public PageWrapperProvider(oooOoOO0.oo0o0O0o.oo0o0O0o<String> sourceProvider) {
+  public PageWrapperProvider(javax.inject.Provider<String> sourceProvider) {
     this.textSource = sourceProvider;
   }
 

@@ -1,9 +1,9 @@
 package app.ads.web;
 
-import codec.strings.TextDecoder;
+import app.util.codec.ByteStringDecoder;
 import java.util.Objects;
 
-public final class RequiredKeyProvider implements oooOoOO0.oo0o0O0o.oo0o0O0o {
+public final class RequiredKeyProvider implements javax.inject.Provider {
   public final AppComponent fromAppScope;
 
   public RequiredKeyProvider(AppComponent appScope) {
@@ -14,7 +14,7 @@ public final class RequiredKeyProvider implements oooOoOO0.oo0o0O0o.oo0o0O0o {
   public Object get() {
     String appId = this.fromAppScope.appId;
     Objects.requireNonNull(appId,
-        TextDecoder.decode(new byte[]{}, 155));
+        ByteStringDecoder.decode(new byte[]{}, 155));
     return appId;
   }
 }

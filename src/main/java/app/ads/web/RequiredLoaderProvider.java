@@ -1,10 +1,10 @@
 package app.ads.web;
 
 import app.common.data.feed.remote.loader.FeedLoader;
-import app.util.codec.text.StringDecoder;
+import app.util.codec.ByteStringDecoder;
 import java.util.Objects;
 
-public final class RequiredLoaderProvider implements oooOoOO0.oo0o0O0o.oo0o0O0o {
+public final class RequiredLoaderProvider implements javax.inject.Provider {
   public final FeedComponent scope;
 
   public RequiredLoaderProvider(FeedComponent appScope) {
@@ -15,7 +15,7 @@ public final class RequiredLoaderProvider implements oooOoOO0.oo0o0O0o.oo0o0O0o 
   public Object get() {
     FeedLoader feedLoader = scope.feedLoader;
     Objects.requireNonNull(feedLoader,
-        StringDecoder.decodeString(new byte[]{},
+        ByteStringDecoder.decodeString(new byte[]{},
         192));
     return feedLoader;
   }

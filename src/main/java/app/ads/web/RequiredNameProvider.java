@@ -1,9 +1,9 @@
 package app.ads.web;
 
-import codec.strings.TextDecoder;
+import app.util.codec.ByteStringDecoder;
 import java.util.Objects;
 
-public final class RequiredNameProvider implements oooOoOO0.oo0o0O0o.oo0o0O0o {
+public final class RequiredNameProvider implements javax.inject.Provider {
   public final AppComponent sourceComponent;
 
   public RequiredNameProvider(AppComponent appScope) {
@@ -14,7 +14,7 @@ public final class RequiredNameProvider implements oooOoOO0.oo0o0O0o.oo0o0O0o {
   public Object get() {
     String channelId = sourceComponent.channelId;
     Objects.requireNonNull(channelId,
-        TextDecoder.decode(new byte[]{}, 192));
+        ByteStringDecoder.decode(new byte[]{}, 192));
     return channelId;
   }
 }

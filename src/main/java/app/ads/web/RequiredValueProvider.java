@@ -1,10 +1,10 @@
 package app.ads.web;
 
 import app.common.data.feed.remote.loader.FeedLoader;
-import app.util.codec.text.StringDecoder;
+import app.util.codec.ByteStringDecoder;
 import java.util.Objects;
 
-public final class RequiredValueProvider implements oooOoOO0.oo0o0O0o.oo0o0O0o {
+public final class RequiredValueProvider implements javax.inject.Provider {
   public final AppComponent sourceComponent;
 
   public RequiredValueProvider(AppComponent sourceComponent) {
@@ -15,7 +15,7 @@ public final class RequiredValueProvider implements oooOoOO0.oo0o0O0o.oo0o0O0o {
   public Object get() {
     FeedLoader feedLoader = sourceComponent.feedLoader;
     Objects.requireNonNull(feedLoader,
-        StringDecoder.decodeString(new byte[]{}, 159));
+        ByteStringDecoder.decodeString(new byte[]{}, 159));
     return feedLoader;
   }
 }

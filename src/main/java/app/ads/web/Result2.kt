@@ -1,6 +1,6 @@
 package app.ads.web
 
-import oo0o0Oo0.oooOoOO.oO0000O0.oo0o0O0o.o0o0O00o
+import com.google.gson.annotations.SerializedName
 
 /**
  * 接口返回结果
@@ -8,10 +8,10 @@ import oo0o0Oo0.oooOoOO.oO0000O0.oo0o0O0o.o0o0O00o
  * @param T 数据类型
  */
 class Result2<T> {
-    @o0o0O00o("errno")
+    @SerializedName("errno")
     private var errno: Int = -1
 
-    @o0o0O00o("data")
+    @SerializedName("data")
     var data: T? = null
 
 }

@@ -7,39 +7,39 @@ import app.common.data.feed.remote.loader.FeedLoader;
 import presenter.FeedPresenter;
 
 public final class SecondaryCacheModule extends SecondaryFeedInjector {
-  public oooOoOO0.oo0o0O0o.oo0o0O0o<String> keyProvider;
+  public javax.inject.Provider<String> keyProvider;
 
-  public oooOoOO0.oo0o0O0o.oo0o0O0o<Context> contextProvider;
+  public javax.inject.Provider<Context> contextProvider;
 
-  public oooOoOO0.oo0o0O0o.oo0o0O0o<String> nameProvider;
+  public javax.inject.Provider<String> nameProvider;
 
-  public oooOoOO0.oo0o0O0o.oo0o0O0o<CpuSdkContext> pageProvider;
+  public javax.inject.Provider<CpuSdkContext> pageProvider;
 
-  public oooOoOO0.oo0o0O0o.oo0o0O0o<FeedPresenter> valueProvider;
+  public javax.inject.Provider<FeedPresenter> valueProvider;
 
-  public oooOoOO0.oo0o0O0o.oo0o0O0o<FeedLoader> entryProvider;
+  public javax.inject.Provider<FeedLoader> entryProvider;
 
-  public oooOoOO0.oo0o0O0o.oo0o0O0o<NewsFeedListFragment.Controller> loaderProvider;
+  public javax.inject.Provider<NewsFeedListFragment.Controller> loaderProvider;
 
   public SecondaryCacheModule(AppComponent appScope, PresenterModule injector, SecondaryCacheModule$Marker marker) {
     RequiredKeyProvider keyFactory = (RequiredKeyProvider) (keyProvider = new RequiredKeyProvider(appScope));
     ContextProvider contextFactory = (ContextProvider) (contextProvider = new ContextProvider(appScope));
     RequiredNameProvider nameFactory = (RequiredNameProvider) (nameProvider = new RequiredNameProvider(appScope));
-    oooOoOO0.oo0o0O0o.oo0o0O0o sdkContextFactory = new CpuSdkContextProvider(keyFactory, contextFactory,
+    javax.inject.Provider sdkContextFactory = new CpuSdkContextProvider(keyFactory, contextFactory,
         nameFactory);
     Object uninitialized = oooOO0oo.oo0o0O0o.oo0o0O0o.o0o0O00o;
     // Scoped providers are wrapped in a double check unless they already are one.
-    pageProvider = !(sdkContextFactory instanceof oooOO0oo.oo0o0O0o.oo0o0O0o) ? new oooOO0oo.oo0o0O0o.oo0o0O0o(sdkContextFactory) : sdkContextFactory;
+    pageProvider = !(sdkContextFactory instanceof dagger.internal.DoubleCheck) ? dagger.internal.DoubleCheck.provider(sdkContextFactory) : sdkContextFactory;
     EmptyProvider emptyProvider = EmptyProvider.Holder.INSTANCE;
-    oooOoOO0.oo0o0O0o.oo0o0O0o presenterFactory = new PresenterModuleProvider(injector, emptyProvider);
-    if (!(presenterFactory instanceof oooOO0oo.oo0o0O0o.oo0o0O0o)) {
-      presenterFactory = new oooOO0oo.oo0o0O0o.oo0o0O0o(presenterFactory);
+    javax.inject.Provider presenterFactory = new PresenterModuleProvider(injector, emptyProvider);
+    if (!(presenterFactory instanceof dagger.internal.DoubleCheck)) {
+      presenterFactory = dagger.internal.DoubleCheck.provider(presenterFactory);
     }
     valueProvider = presenterFactory;
     RequiredValueProvider loaderFactory = (RequiredValueProvider) (entryProvider = new RequiredValueProvider(appScope));
-    oooOoOO0.oo0o0O0o.oo0o0O0o<CpuSdkContext> sdkContextProvider = pageProvider;
-    oooOoOO0.oo0o0O0o.oo0o0O0o controllerFactory = new BundleProvider((oooOoOO0.oo0o0O0o.oo0o0O0o) sdkContextProvider, presenterFactory, loaderFactory);
-    loaderProvider = !(controllerFactory instanceof oooOO0oo.oo0o0O0o.oo0o0O0o) ? new oooOO0oo.oo0o0O0o.oo0o0O0o(controllerFactory) : controllerFactory;
+    javax.inject.Provider<CpuSdkContext> sdkContextProvider = pageProvider;
+    javax.inject.Provider controllerFactory = new BundleProvider((javax.inject.Provider) sdkContextProvider, presenterFactory, loaderFactory);
+    loaderProvider = !(controllerFactory instanceof dagger.internal.DoubleCheck) ? dagger.internal.DoubleCheck.provider(controllerFactory) : controllerFactory;
   }
 
   @Override

@@ -1,7 +1,7 @@
 package app.ads.web
 
 import app.lib.core.util.log.api.AppLogger
-import app.shared.codec.text.decode.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 
 object SettingsHolder {
     @JvmField

@@ -4,7 +4,7 @@ import app.dialog.actions.LogMessages
 import app.download.ui.NewsStateHolder
 import app.cache.AnalyticsDispatcher
 import app.console.props.ui.FirstDayGate
-import app.lib.core.text.codec.ByteArrayDecoder
+import app.util.codec.ByteStringDecoder as ByteArrayDecoder
 import app.lib.core.util.store.prefs.ReactiveSchedulers
 import com.tz.gg.zz.lock.empty.NewsState
 import kotlin.math.abs
@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
  * the first byte with [seed].
  */
 internal fun chainDecode(bytes: ByteArray, seed: Int, lastIndex: Int = bytes.size - 1): String {
-    for (i in lastIndex downTo 1) {
+    for (i in minOf(lastIndex, bytes.size - 1) downTo 1) {
         bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
     }
     bytes[0] = (bytes[0].toInt() xor seed).toByte()

@@ -1,9 +1,9 @@
 package app.ads.web;
 
-public final class StringWrapperProvider implements oooOoOO0.oo0o0O0o.oo0o0O0o {
-  public final oooOoOO0.oo0o0O0o.oo0o0O0o<String> textSource;
+public final class StringWrapperProvider implements javax.inject.Provider {
+  public final javax.inject.Provider<String> textSource;
 
-  public StringWrapperProvider(oooOoOO0.oo0o0O0o.oo0o0O0o<String> stringProvider) {
+  public StringWrapperProvider(javax.inject.Provider<String> stringProvider) {
     this.textSource = stringProvider;
   }
 

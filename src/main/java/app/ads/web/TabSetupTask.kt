@@ -2,6 +2,7 @@ package app.ads.web
 
 import app.ads.web.databinding.FragmentNewsFeedBinding
 import app.core.EventTracker
+import app.util.codec.ByteStringDecoder
 import io.reactivex.rxjava3.functions.Consumer
 
 class TabSetupTask(@JvmField val owner: NewsFeedFragment) : Runnable {
@@ -16,10 +17,10 @@ class TabSetupTask(@JvmField val owner: NewsFeedFragment) : Runnable {
                 if (adapter != null) {
                     val item = adapter.items[position]
                     EventTracker.track(
-                        o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 72),
+                        ByteStringDecoder.decodeString(byteArrayOf(), 72),
                         mapOf(
-                            o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 93) to item.tabId(),
-                            o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 136) to item.tabName()
+                            ByteStringDecoder.decodeString(byteArrayOf(), 93) to item.tabId(),
+                            ByteStringDecoder.decodeString(byteArrayOf(), 136) to item.tabName()
                         )
                     )
                 }

@@ -6,9 +6,9 @@ import app.dialog.actions.LogMessages
 import app.ads.web.binding.TabsHolder
 import app.kit.coroutine.CoroutineUtils
 import com.tz.gg.kits.textscale.TextScaleTextView
-import oO000OO.oo0o0O0o.oo0o0O0o.oO0000O0.oo0o0Oo0_2
+import io.reactivex.rxjava3.functions.Consumer
 
-class TabsRenderer(private val fragment: NewsFeedFragment) : oo0o0Oo0_2<List<*>> {
+class TabsRenderer(private val fragment: NewsFeedFragment) : Consumer<List<*>> {
 
     
     
@@ -17,7 +17,7 @@ class TabsRenderer(private val fragment: NewsFeedFragment) : oo0o0Oo0_2<List<*>>
         val logger = LogMessages.openKeyHandle()
         // Obfuscated message, decoded in place
         val bs = byteArrayOf()
-        for (i in 19 downTo 1) {
+        for (i in bs.size - 1 downTo 1) {
             bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
         }
         bs[0] = (bs[0].toInt() xor 116).toByte()

@@ -12,18 +12,18 @@ import com.google.android.material.tabs.TabLayout
  */
 class ViewPagerTabListener(
     var viewPager: ViewPager2
-) : TabLayout.oO0000O0 {
+) : TabLayout.OnTabSelectedListener {
     /**
      * 将 ViewPager2 切换到该 Tab 对应的页面
      * @param tab 回调的 Tab 对象
      */
-    override fun o00o0(tab: TabLayout.o0O0oO0o?) {
+    override fun onTabSelected(tab: TabLayout.Tab?) {
         tab?.let {
-            viewPager.currentItem = it.oO0000O0
+            viewPager.currentItem = it.position
         }
     }
 
-    override fun o0o0O00o(tab: TabLayout.o0O0oO0o?) {}
+    override fun onTabUnselected(tab: TabLayout.Tab?) {}
 
-    override fun oo0o0O0o(tab: TabLayout.o0O0oO0o?) {}
+    override fun onTabReselected(tab: TabLayout.Tab?) {}
 }

@@ -4,32 +4,32 @@ import app.common.data.feed.remote.loader.FeedLoader;
 import presenter.FeedPresenter;
 
 public final class WorkRequest extends FeedInjector {
-  public oooOoOO0.oo0o0O0o.oo0o0O0o<String> keyProvider;
+  public javax.inject.Provider<String> keyProvider;
 
-  public oooOoOO0.oo0o0O0o.oo0o0O0o<HomeCfgSwitchListener> pageProvider;
+  public javax.inject.Provider<HomeCfgSwitchListener> pageProvider;
 
-  public oooOoOO0.oo0o0O0o.oo0o0O0o<FeedPresenter> bundleProvider;
+  public javax.inject.Provider<FeedPresenter> bundleProvider;
 
-  public oooOoOO0.oo0o0O0o.oo0o0O0o<FeedLoader> loaderProvider;
+  public javax.inject.Provider<FeedLoader> loaderProvider;
 
-  public oooOoOO0.oo0o0O0o.oo0o0O0o<NewsFeedListFragment.Controller> entryProvider;
+  public javax.inject.Provider<NewsFeedListFragment.Controller> entryProvider;
 
   public WorkRequest(FeedComponent feedComponent, PresenterModule presenterModule, WorkRequest$Marker marker) {
     SpinnerTextProvider textFactory = (SpinnerTextProvider) (keyProvider = new SpinnerTextProvider(feedComponent));
-    oooOoOO0.oo0o0O0o.oo0o0O0o listenerFactory = new StringWrapperProvider(textFactory);
+    javax.inject.Provider listenerFactory = new StringWrapperProvider(textFactory);
     Object uninitialized = oooOO0oo.oo0o0O0o.oo0o0O0o.o0o0O00o;
     // Scoped providers are wrapped in a double check unless they already are one.
-    pageProvider = !(listenerFactory instanceof oooOO0oo.oo0o0O0o.oo0o0O0o) ? new oooOO0oo.oo0o0O0o.oo0o0O0o(listenerFactory) : listenerFactory;
+    pageProvider = !(listenerFactory instanceof dagger.internal.DoubleCheck) ? dagger.internal.DoubleCheck.provider(listenerFactory) : listenerFactory;
     EmptyProvider emptyProvider = EmptyProvider.Holder.INSTANCE;
-    oooOoOO0.oo0o0O0o.oo0o0O0o presenterFactory = new PresenterModuleProvider(presenterModule, emptyProvider);
-    if (!(presenterFactory instanceof oooOO0oo.oo0o0O0o.oo0o0O0o)) {
-      presenterFactory = new oooOO0oo.oo0o0O0o.oo0o0O0o(presenterFactory);
+    javax.inject.Provider presenterFactory = new PresenterModuleProvider(presenterModule, emptyProvider);
+    if (!(presenterFactory instanceof dagger.internal.DoubleCheck)) {
+      presenterFactory = dagger.internal.DoubleCheck.provider(presenterFactory);
     }
     bundleProvider = presenterFactory;
     RequiredLoaderProvider loaderFactory = (RequiredLoaderProvider) (loaderProvider = new RequiredLoaderProvider(feedComponent));
-    oooOoOO0.oo0o0O0o.oo0o0O0o<HomeCfgSwitchListener> listenerProvider = pageProvider;
-    oooOoOO0.oo0o0O0o.oo0o0O0o controllerFactory = new BundleProvider((oooOoOO0.oo0o0O0o.oo0o0O0o) listenerProvider, presenterFactory, loaderFactory);
-    entryProvider = !(controllerFactory instanceof oooOO0oo.oo0o0O0o.oo0o0O0o) ? new oooOO0oo.oo0o0O0o.oo0o0O0o(controllerFactory) : controllerFactory;
+    javax.inject.Provider<HomeCfgSwitchListener> listenerProvider = pageProvider;
+    javax.inject.Provider controllerFactory = new BundleProvider((javax.inject.Provider) listenerProvider, presenterFactory, loaderFactory);
+    entryProvider = !(controllerFactory instanceof dagger.internal.DoubleCheck) ? dagger.internal.DoubleCheck.provider(controllerFactory) : controllerFactory;
   }
 
   @Override

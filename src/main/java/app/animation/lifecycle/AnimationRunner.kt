@@ -6,16 +6,16 @@ import app.arch.lifecycle.LifecycleObserver
 import app.common.util.addObserverKeeping
 import app.common.util.lazyValue
 import com.drakeet.purewriter.ObscureDefaultLifecycleObserverWrapper
-import o00O0oOO.oooOoOO.oOO0oO0o
-import o00O0oOO.oooOoOO.oooOoOO_2
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.LifecycleOwner
 
 abstract class AnimationRunner(
-	owner: oooOoOO_2,
-	onAnimation: (oOO0oO0o<AnimationEvent>) -> Unit,
+	owner: LifecycleOwner,
+	onAnimation: (MutableLiveData<AnimationEvent>) -> Unit,
 ) {
-	val eventState: oOO0oO0o<AnimationEvent> by lazyValue { oOO0oO0o() }
+	val eventState: MutableLiveData<AnimationEvent> by lazyValue { MutableLiveData() }
 
-	var owner: oooOoOO_2 = owner
+	var owner: LifecycleOwner = owner
 
 	abstract fun getPause()
 	abstract fun getResume()
@@ -28,20 +28,20 @@ abstract class AnimationRunner(
 	init {
 		val lifecycle: Lifecycle? = owner.lifecycle
 		object : LifecycleObserver {
-			override fun onCreate(owner: oooOoOO_2) {}
-			override fun onPause(owner: oooOoOO_2) {
+			override fun onCreate(owner: LifecycleOwner) {}
+			override fun onPause(owner: LifecycleOwner) {
 				getPause()
 			}
 
-			override fun onStart(owner: oooOoOO_2) {}
-			override fun onStop(owner: oooOoOO_2) {}
-			override fun onDestroy(owner: oooOoOO_2) {
+			override fun onStart(owner: LifecycleOwner) {}
+			override fun onStop(owner: LifecycleOwner) {}
+			override fun onDestroy(owner: LifecycleOwner) {
 				getCancel()
 				// Detach this observer again once the owner is destroyed
 				lifecycle?.o0o0O00o(ObscureDefaultLifecycleObserverWrapper(this))
 			}
 
-			override fun onResume(owner: oooOoOO_2) {
+			override fun onResume(owner: LifecycleOwner) {
 				getResume()
 			}
 		}.run {

@@ -4,19 +4,19 @@ import android.animation.Animator
 import android.animation.ObjectAnimator
 import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
-import app.util.codec.StringDecoder
-import o00O0oOO.oooOoOO.oOO0oO0o
-import o00O0oOO.oooOoOO.oooOoOO_2
+import app.util.codec.ByteStringDecoder as StringDecoder
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.LifecycleOwner
 
 class FloatAnimationRunner(
-	owner: oooOoOO_2,
-	onAnimation: (oOO0oO0o<AnimationEvent>) -> Unit,
+	owner: LifecycleOwner,
+	onAnimation: (MutableLiveData<AnimationEvent>) -> Unit,
 ) :
 	AnimationRunner(owner, onAnimation) {
 
 	var listener: Animator.AnimatorListener? = object : Animator.AnimatorListener {
 		override fun onAnimationCancel(animation: Animator?) {
-			eventState.oooOO0oo(
+			eventState.setValue(
 				if (animator != null)
 					AnimationEvent.CancelEvent()
 				else null)
@@ -24,21 +24,21 @@ class FloatAnimationRunner(
 
 		override fun onAnimationEnd(animation: Animator?) {
 			animator?.removeListener(this)
-			eventState.oooOO0oo(
+			eventState.setValue(
 				if (animator != null)
 					AnimationEvent.EndEvent(animation)
 				else null)
 		}
 
 		override fun onAnimationRepeat(animation: Animator?) {
-			eventState.oooOO0oo(
+			eventState.setValue(
 				if (animator != null)
 					AnimationEvent.RepeatEvent()
 				else null)
 		}
 
 		override fun onAnimationStart(animation: Animator?) {
-			eventState.oooOO0oo(
+			eventState.setValue(
 				if (animator != null)
 					AnimationEvent.StartEvent(animation)
 				else null)

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.animation.DecelerateInterpolator
 import core.lifecycle.LifecycleOwner
 import core.lifecycle.LiveDataHolder
-import core.text.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 
 /** Animator set that plays two endlessly repeating property animations on a view together. */
 class RepeatingAnimatorEmitter(

@@ -2,9 +2,9 @@ package app.api.base
 
 import android.os.Bundle
 import com.qq.e.base.IBase
-import o00O0oOO.o00o0.oOoOoOo0.o00O0oOO_2
+import androidx.appcompat.app.AppCompatActivity
 
-abstract class BaseActivity : o00O0oOO_2(), IBase {
+abstract class BaseActivity : AppCompatActivity(), IBase {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         initWindow()

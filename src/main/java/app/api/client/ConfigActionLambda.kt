@@ -1,6 +1,6 @@
 package app.api.client
 
-import app.util.codec.ByteCipher
+import app.util.codec.ByteStringDecoder as ByteCipher
 
 object ConfigActionLambda : (Any) -> Unit {
     override fun invoke(result: Any) {

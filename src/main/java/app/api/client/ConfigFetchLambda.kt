@@ -1,7 +1,6 @@
 package app.api.client
 
 import app.cache.AnalyticsDispatcher
-import com.base.util.codec.text.StringDecoder
 import com.storage.local.kv.core.impl.ReactiveSchedulers
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
@@ -9,8 +8,9 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import oo00OOO.oo0o0O0o.o00oOooO
-import support.codec.BytesDecoder
+import kotlinx.coroutines.rx3.await
+import app.util.codec.ByteStringDecoder as BytesDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 
 /**
  * Processes an [OnlineConfigResponse]: stores a usable one, otherwise fetches the config again.
@@ -22,7 +22,7 @@ internal class ConfigFetchLambda(
     override fun invoke(config: OnlineConfigResponse?) {
         if (config != null && config.hasAnyConfig()) {
             GlobalScope.launch {
-                o00oOooO(ReactiveSchedulers.store().put(MainScheduler.KEY_LAST_REFRESH_TIME, System.currentTimeMillis()))
+                ReactiveSchedulers.store().put(MainScheduler.KEY_LAST_REFRESH_TIME, System.currentTimeMillis()).await()
             }
             ApiClient.storeSession(config)
         } else {

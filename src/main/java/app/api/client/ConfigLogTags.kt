@@ -1,6 +1,6 @@
 package app.api.client
 
-import support.codec.BytesDecoder
+import app.util.codec.ByteStringDecoder as BytesDecoder
 
 internal object ConfigLogTags {
     // The decoded values are discarded

@@ -1,6 +1,6 @@
 package app.api.client
 
-import app.util.codec.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 
 object ConfigReader {
     fun getString(key: String): String {

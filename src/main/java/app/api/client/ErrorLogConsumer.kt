@@ -2,14 +2,14 @@ package app.api.client
 
 import app.cache.CacheFlagManager
 import app.service.rx.ReactiveSchedulers
-import cipher.text.TextCipher
+import app.util.codec.ByteStringDecoder as TextCipher
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.kotlin.subscribeBy
 
 object ErrorLogConsumer : Consumer<OnlineConfigResponse> {
     override fun accept(response: OnlineConfigResponse) {
-        val manager = CacheFlagManager.instance
-        if (manager.isFlagActive()) {
+        val manager = CacheFlagManager
+        if (manager.isFlagActive) {
             ApiClient.instance.preferences.log(response.params.toString())
         }
         val scheduler = ReactiveSchedulers.io()

@@ -3,14 +3,14 @@ package app.api.client
 import analytics.core.event.params.eventParamsOf
 import android.net.ParseException
 import app.cache.AnalyticsDispatcher
-import app.support.text.codec.impl.StringDecoder
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as TextDecoder
 import com.google.gson.JsonParseException
 import com.tz.gg.appproxy.config.ApiResponseException
 import java.net.ConnectException
 import java.net.UnknownHostException
 import org.json.JSONException
 import retrofit2.HttpException
-import shared.text.TextDecoder
 
 object ErrorReporter : (Throwable) -> Unit {
     
@@ -20,7 +20,7 @@ object ErrorReporter : (Throwable) -> Unit {
         
         // Each byte was XOR-ed with the one before it; undo that from the back, then unmask the first byte
         val errorMessageBytes = byteArrayOf()
-        for (index in 5 downTo 1) {
+        for (index in errorMessageBytes.size - 1 downTo 1) {
             errorMessageBytes[index] = (errorMessageBytes[index].toInt() xor errorMessageBytes[index - 1].toInt()).toByte()
         }
         errorMessageBytes[0] = (errorMessageBytes[0].toInt() xor 206).toByte()
@@ -36,7 +36,7 @@ object ErrorReporter : (Throwable) -> Unit {
                 eventParamsOf(TextDecoder.decode(byteArrayOf(), 196) to TextDecoder.decode(byteArrayOf(), 92))
             }
             is ParseException -> {
-                eventParamsOf(TextDecoder.decode(byteArrayOf(), 238) to StringDecoder.decode(byteArrayOf(), 206))
+                eventParamsOf(ByteStringDecoder.decode(byteArrayOf(), 238) to ByteStringDecoder.decode(byteArrayOf(), 206))
             }
             is ConnectException -> {
                 eventParamsOf(TextDecoder.decode(byteArrayOf(), 26) to TextDecoder.decode(byteArrayOf(), 44))
@@ -45,10 +45,10 @@ object ErrorReporter : (Throwable) -> Unit {
                 eventParamsOf(TextDecoder.decode(byteArrayOf(), 148) to TextDecoder.decode(byteArrayOf(), 97))
             }
             is ApiResponseException -> {
-                eventParamsOf(TextDecoder.decode(byteArrayOf(), 194) to (StringDecoder.decode(byteArrayOf(), 203) + throwable.respCode))
+                eventParamsOf(ByteStringDecoder.decode(byteArrayOf(), 194) to (ByteStringDecoder.decode(byteArrayOf(), 203) + throwable.respCode))
             }
             else -> {
-                eventParamsOf(StringDecoder.decode(byteArrayOf(), 213) to TextDecoder.decode(byteArrayOf(), 221))
+                eventParamsOf(ByteStringDecoder.decode(byteArrayOf(), 213) to ByteStringDecoder.decode(byteArrayOf(), 221))
             }
         }
 
@@ -56,7 +56,7 @@ object ErrorReporter : (Throwable) -> Unit {
 
         // Same XOR chain as above, over twelve bytes
         val failureMessageBytes = byteArrayOf()
-        for (index in 11 downTo 1) {
+        for (index in failureMessageBytes.size - 1 downTo 1) {
             failureMessageBytes[index] = (failureMessageBytes[index].toInt() xor failureMessageBytes[index - 1].toInt()).toByte()
         }
         failureMessageBytes[0] = (failureMessageBytes[0].toInt() xor 131).toByte()

@@ -3,13 +3,13 @@ package app.api.client
 import app.cache.AppProxy
 import app.cache.CacheFlagManager
 import app.cache.monitor.FeatureFlags
-import app.util.codec.ByteCipher
-import cipher.text.TextCipher
+import app.util.codec.ByteStringDecoder as ByteCipher
+import app.util.codec.ByteStringDecoder as TextCipher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun fetchOnlineConfig() {
-    val flagValue = if (CacheFlagManager.instance.isFlagActive()) {
+    val flagValue = if (CacheFlagManager.isFlagActive) {
         ByteCipher.decode(byteArrayOf(), 199)
     } else {
         TextCipher.decode(byteArrayOf(-104), 168)
@@ -19,7 +19,7 @@ suspend fun fetchOnlineConfig() {
 
     // The first key is decoded in place by chained XOR
     val keyBytes = byteArrayOf()
-    for (index in 6 downTo 1) {
+    for (index in keyBytes.size - 1 downTo 1) {
         keyBytes[index] = (keyBytes[index].toInt() xor keyBytes[index - 1].toInt()).toByte()
     }
     keyBytes[0] = (keyBytes[0].toInt() xor 81).toByte()

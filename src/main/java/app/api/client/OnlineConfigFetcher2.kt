@@ -14,14 +14,11 @@ class OnlineConfigFetcher2(private val keyRef: Ref.ObjectRef<String>) {
         val configApi = ApiClient.serviceLazy.value as ConfigApi
         val configObservable = configApi.getConfig(key)
             .o0O0oO0o(ResultLogConsumer)
-            .oOO0OOo(ResponseMapper(responseRef))
+            .map(ResponseMapper(responseRef))
 
-        val service = configObservable.oo0o0Oo0(
-            ErrorLogConsumer,
-            Functions.emptyConsumer(),
-            Functions.EMPTY_ACTION,
-            Functions.EMPTY_ACTION
-        ).ooo0oOO(AndroidSchedulers.mainThread())
+        val service = configObservable.doOnNext(
+            ErrorLogConsumer
+        ).observeOn(AndroidSchedulers.mainThread())
 
         ApiClient.refreshJob = service.oO0000O0(ConfigStreamHandler).subscribeBy(
             onError = ErrorReporter,

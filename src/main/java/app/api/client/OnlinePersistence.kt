@@ -7,10 +7,10 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import app.core.config.ConfigCache
 import app.core.config.ReactiveSchedulers
-import app.kots.codec.EncodedString
-import app.kots.strings.StringDecoder
-import app.util.codec.ByteCipher
-import platform.runtime.ProcessChecker
+import app.util.codec.ByteStringDecoder as ByteCipher
+import app.util.codec.ByteStringDecoder as EncodedString
+import app.util.codec.ByteStringDecoder as ProcessChecker
+import app.util.codec.ByteStringDecoder as StringDecoder
 
 object OnlinePersistence {
     // storage keys, decoded at runtime

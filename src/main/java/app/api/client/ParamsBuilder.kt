@@ -1,7 +1,7 @@
 package app.api.client
 
-import app.util.codec.ByteCipher
-import cipher.text.TextCipher
+import app.util.codec.ByteStringDecoder as ByteCipher
+import app.util.codec.ByteStringDecoder as TextCipher
 
 object ParamsBuilder {
     const val DEFAULT_FLAG = 0

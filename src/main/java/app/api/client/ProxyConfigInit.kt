@@ -1,7 +1,7 @@
 package app.api.client
 
-import app.kots.strings.StringDecoder
-import platform.runtime.ProcessChecker
+import app.util.codec.ByteStringDecoder as ProcessChecker
+import app.util.codec.ByteStringDecoder as StringDecoder
 
 object ProxyConfigInit {
     init {

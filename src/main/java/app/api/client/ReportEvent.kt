@@ -1,9 +1,9 @@
 package app.api.client
 
-import app.util.codec.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
+import app.util.codec.ByteStringDecoder as TextDecoder
 import app.util.text.BuilderDecoder
 import com.google.gson.annotations.SerializedName
-import lib.codec.TextDecoder
 
 data class ReportEvent(
     @SerializedName("atCtr")

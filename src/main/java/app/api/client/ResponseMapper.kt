@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import support.codec.BytesDecoder
+import app.util.codec.ByteStringDecoder as BytesDecoder
 
 /**
  * Maps the API response wrapper to [OnlineConfigResponse], throwing on error codes.
@@ -22,7 +22,7 @@ internal class ResponseMapper(
         }
         // Inline XOR-chain decoding of the error message prefix
         val bytes = byteArrayOf()
-        for (index in 23 downTo 1) {
+        for (index in bytes.size - 1 downTo 1) {
             bytes[index] = (bytes[index].toInt() xor bytes[index - 1].toInt()).toByte()
         }
         bytes[0] = (125 xor bytes[0].toInt()).toByte()

@@ -1,7 +1,7 @@
 package app.api.client
 
 import app.cache.AnalyticsDispatcher
-import cipher.text.TextCipher
+import app.util.codec.ByteStringDecoder as TextCipher
 import io.reactivex.rxjava3.functions.Consumer
 
 object ResultLogConsumer : Consumer<Any> {

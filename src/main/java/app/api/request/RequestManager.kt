@@ -5,8 +5,8 @@ import app.autosize.model.MediaItem
 import app.autosize.model.MediaSection
 import app.prefs.ScopeHelper
 import kotlinx.coroutines.withContext
-import o00O0oOO.o0OOOOoO.oo0o0O0o
-import oo00OOO.oo0o0O0o.oo0ooo0O
+import app.util.codec.ByteStringDecoder
+import kotlinx.coroutines.Dispatchers
 
 class RequestManager {
     val taskMap: MutableMap<Int, JunkScanner> by lazy {
@@ -29,12 +29,12 @@ class RequestManager {
 
     suspend fun awaitTask(task: JunkScanner, onConfirm: (MediaSection) -> Unit) {
         taskMap[task.limit] = task
-        withContext(oo0ooo0O.o0o0O00o) { task.scan(onConfirm) }
+        withContext(Dispatchers.IO) { task.scan(onConfirm) }
     }
     companion object {
         init {
             // Runs once when the class is loaded; the result is not used
-            oo0o0O0o.OooOO0o(byteArrayOf(), 36)
+            ByteStringDecoder.decodeString(byteArrayOf(), 36)
         }
         val instance: RequestManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { RequestManager() }
     }

@@ -2,13 +2,13 @@ package app.appmanager.installtime
 
 import android.view.View
 import app.di.EventLogger
-import app.util.codec.ByteCipher
+import app.util.codec.ByteStringDecoder
 import seg.appmanager.AppManagerActivity
 
 class ActionClickListener(val host: AppManagerActivity) : View.OnClickListener {
 
     override fun onClick(view: View?) {
-        val eventId = ByteCipher.ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 238)
+        val eventId = ByteStringDecoder.decodeString(byteArrayOf(), 238)
         EventLogger.instance.recordSingle(eventId)
 
         val frag = host.pagerAdapter?.currentFragment

@@ -14,14 +14,14 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.bytecipher.codec.text.StringDecoder
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 import com.cleanup.tool.app.R
 import app.ui.listener.AppManagerAdapter
 import app.home.state.HomeUiState
 import app.model3.FileEntry
 import app.di.EventLogger
 import broadcast.receiver.action.ActionReceiver
-import o00O0oOO.o0OOOOoO.oo0o0O0o
 import java.util.function.Predicate
 
 class AppInstallTimeFragment : Fragment() {
@@ -40,14 +40,14 @@ class AppInstallTimeFragment : Fragment() {
     private fun sortPackageSet(content: MutableSet<FileEntry>, sortOrder : String) {
         val items = content
         if (items.isNotEmpty()) {
-            val sortKey = oo0o0O0o.OooOO0o(byteArrayOf(), 35)
+            val sortKey = ByteStringDecoder.decodeString(byteArrayOf(), 35)
             if (sortOrder == sortKey) {
                 var result: MutableList<FileEntry> = ArrayList()
                 result = items.sortedWith(NameComparator()) as MutableList<FileEntry>
                 items.clear()
                 items.addAll(result)
             } else {
-                val otherKey = oo0o0O0o.OooOO0o(byteArrayOf(), 10)
+                val otherKey = ByteStringDecoder.decodeString(byteArrayOf(), 10)
                 if (sortOrder == otherKey) {
                     var result: MutableList<FileEntry> = ArrayList()
                     result = items.sortedWith(AppItemComparator2()) as MutableList<FileEntry>
@@ -65,7 +65,7 @@ class AppInstallTimeFragment : Fragment() {
             var cmpKey = StringDecoder.decodeString(byteArrayOf(), 136)
             if(content==cmpKey){
                 var sortedItems: MutableList<FileEntry> = ArrayList()
-                sortedItems = items.sortedWith(NameComparator2()) as MutableList<FileEntry>
+                sortedItems = items.sortedWith(NameComparator()) as MutableList<FileEntry>
 
                 selectedPackages.clear()
                 selectedPackages.addAll(sortedItems)
@@ -86,7 +86,7 @@ class AppInstallTimeFragment : Fragment() {
         val tag = StringDecoder.decodeString(byteArrayOf(), 71)
         EventLogger.recordSingle(tag)
         adapter.updateItems(packages)
-        adapter.setOnSelectListener(NoOpIntCallbackD())
+        adapter.setOnSelectListener(NoOpIntCallback())
     }
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -121,7 +121,7 @@ class AppInstallTimeFragment : Fragment() {
             override fun onChanged(event: Any?) {
                 val status: Boolean? = viewModel.flagsState.value?.get(5)
                 if (status == true) {
-                    sortSelectedPackages(oo0o0O0o.OooOO0o(byteArrayOf(), 87))
+                    sortSelectedPackages(ByteStringDecoder.decodeString(byteArrayOf(), 87))
                 }
 
                 val status2: Boolean? = viewModel.flagsState.value?.get(6)
@@ -140,8 +140,8 @@ class AppInstallTimeFragment : Fragment() {
         // Register the receiver
         val intentFilter = IntentFilter().apply {
             addAction(StringDecoder.decodeString(byteArrayOf(), 104))
-            addAction(oo0o0O0o.OooOO0o(byteArrayOf(), 237))
-            addDataScheme(oo0o0O0o.OooOO0o(byteArrayOf(), 148))
+            addAction(ByteStringDecoder.decodeString(byteArrayOf(), 237))
+            addDataScheme(ByteStringDecoder.decodeString(byteArrayOf(), 148))
         }
         requireContext().registerReceiver(packageReceiver, intentFilter)
     }
@@ -189,7 +189,7 @@ class AppInstallTimeFragment : Fragment() {
             Predicate<Any?> {
             override fun test(t: Any?): Boolean {
                 val localItemData = t as FileEntry
-                return oo0o0O0o.OooOO0o(
+                return ByteStringDecoder.decodeString(
                     byteArrayOf(),
                     128
                 ) + localItemData.title == packageName

@@ -25,7 +25,8 @@ import app.home.state.HomeUiState
 import app.model3.AppInfoRepository
 import app.model3.FileEntry
 import app.ui.listener.AppManagerAdapter
-import app.util.codec.StringDecoder
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 import com.vellafen.module.cleanup.ui.appManager.widget.AppManagerLoadingDialog
 import broadcast.receiver.action.ActionReceiver
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -40,7 +41,6 @@ import java.util.ArrayList
 import java.util.LinkedHashMap
 import java.util.LinkedHashSet
 import java.util.function.Predicate
-import o00O0oOO.o0OOOOoO.oo0o0O0o
 
 /**
  * Lists the installed apps with their sizes and keeps the list in sync
@@ -56,7 +56,7 @@ class AppSizeFragment : Fragment() {
         fun filterByAction(appSizeFragment: AppSizeFragment, action: String) {
             if (appSizeFragment.apps.isNotEmpty()) {
                 when (action) {
-                    oo0o0O0o.OooOO0o(
+                    StringDecoder.decodeString(
                         byteArrayOf(),
                         198
                     ) -> {
@@ -105,7 +105,7 @@ class AppSizeFragment : Fragment() {
         ) {
             CleanupLog.log(StringDecoder.decodeString(byteArrayOf(), 71))
             appSizeFragment.adapter.updateItems(apps)
-            appSizeFragment.adapter.setOnSelectListener(NoOpIntCallbackB())
+            appSizeFragment.adapter.setOnSelectListener(NoOpIntCallback())
         }
 
         @JvmStatic
@@ -137,7 +137,7 @@ class AppSizeFragment : Fragment() {
                         104
                     ) -> {
                         val sort: List<FileEntry> =
-                            apps.sortedWith(ReverseAppComparator())
+                            apps.sortedWith(ItemComparatorDesc())
                         apps.clear()
                         apps.addAll(sort)
                     }
@@ -239,7 +239,7 @@ class AppSizeFragment : Fragment() {
     @SuppressLint("CheckResult")
     fun loadAppSizes() {
         Log2.info(
-            oo0o0O0o.OooOO0o(byteArrayOf(), 162),
+            ByteStringDecoder.decodeString(byteArrayOf(), 162),
             StringDecoder.decodeString(byteArrayOf(), 231)
         )
         val source: ObservableOnSubscribe<List<FileEntry>> =
@@ -352,7 +352,7 @@ class AppSizeFragment : Fragment() {
                         adapter = this@AppSizeFragment.adapter
                     }
                     adapter.notifyDataSetChanged()
-                    adapter.setOnSelectListener(NoOpIntCallbackC())
+                    adapter.setOnSelectListener(NoOpIntCallback())
 
                     if (apps.isNotEmpty()) {
                         getViewModel(this@AppSizeFragment).flags.value?.clear()
@@ -369,12 +369,12 @@ class AppSizeFragment : Fragment() {
                 override fun onChanged(value: Map<Int, Boolean>?) {
                     val flags = getViewModel(this@AppSizeFragment).flags.value
                     if (flags?.get(3) == true) {
-                        filterByAction(this@AppSizeFragment, oo0o0O0o.OooOO0o(byteArrayOf(), 173))
+                        filterByAction(this@AppSizeFragment, ByteStringDecoder.decodeString(byteArrayOf(), 173))
                     }
                     val flags2 = getViewModel(this@AppSizeFragment).flags.value
                     if (flags2?.get(4) == true) {
                         filterByAction(this@AppSizeFragment,
-                            oo0o0O0o.OooOO0o(
+                            ByteStringDecoder.decodeString(
                                 byteArrayOf(),
                                 50
                             )
@@ -447,19 +447,19 @@ class AppSizeFragment : Fragment() {
         packageReceiver = PackageChangeReceiver()
         val packageFilter = IntentFilter()
         packageFilter.addAction(
-            oo0o0O0o.OooOO0o(
+            ByteStringDecoder.decodeString(
                 byteArrayOf(),
                 195
             )
         )
         packageFilter.addAction(
-            oo0o0O0o.OooOO0o(
+            ByteStringDecoder.decodeString(
                 byteArrayOf(),
                 41
             )
         )
         packageFilter.addDataScheme(
-            oo0o0O0o.OooOO0o(
+            ByteStringDecoder.decodeString(
                 byteArrayOf(),
                 181
             )

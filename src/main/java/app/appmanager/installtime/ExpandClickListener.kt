@@ -2,7 +2,7 @@ package app.appmanager.installtime
 
 import android.animation.ValueAnimator
 import android.view.View
-import app.base.component.ComponentHolder
+import app.base.di.AppComponentHolder
 import app.util.reflect.HiddenCall
 import seg.appmanager.AppManagerActivity
 
@@ -19,9 +19,9 @@ class ExpandClickListener(val parent : AppManagerActivity) : View.OnClickListene
 	// Shrink the search field from 333dp to 120dp, converted to pixels with the app context's density
 	val width = intArrayOf(
 	    (HiddenCall.displayMetrics(byteArrayOf(), 245,
-		ComponentHolder.baseAppComponent.context().resources).density * 333.0f + 0.5f).toInt(),
+		AppComponentHolder.baseAppComponent.context().resources).density * 333.0f + 0.5f).toInt(),
 	    (HiddenCall.displayMetrics(byteArrayOf(), 245,
-		ComponentHolder.baseAppComponent.context().resources).density * 120.0f + 0.5f).toInt())
+		AppComponentHolder.baseAppComponent.context().resources).density * 120.0f + 0.5f).toInt())
 	ValueAnimator.ofInt(*width).apply {
 	    duration = 400L
 	    addUpdateListener(WidthAnimatorListener(parent))

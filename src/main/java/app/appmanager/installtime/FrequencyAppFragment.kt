@@ -16,6 +16,7 @@ import app.R
 import app.home.state.HomeUiState
 import app.model3.FileEntry
 import app.ui.listener.AppManagerAdapter
+import app.util.codec.ByteStringDecoder
 import core.util.Logger
 
 class FrequencyAppFragment : Fragment() {
@@ -49,10 +50,10 @@ class FrequencyAppFragment : Fragment() {
             Observer<Map<Int, Boolean>?> {
             override fun onChanged(flags: Map<Int, Boolean>?) {
                 if (viewModel.flagsState.value?.get(1) == true) {
-                    sortAppItems(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 219))
+                    sortAppItems(ByteStringDecoder.decodeString(byteArrayOf(), 219))
                 }
                 if (viewModel.flagsState.value?.get(2) == true) {
-                    sortAppItems(oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 18))
+                    sortAppItems(ByteStringDecoder.decodeString(byteArrayOf(), 18))
                 }
             }
         })
@@ -62,7 +63,7 @@ class FrequencyAppFragment : Fragment() {
         val sortedList: MutableList<FileEntry>
         if (appItems.isNotEmpty()) {
             when (order) {
-                oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 104) -> {
+                ByteStringDecoder.decodeString(byteArrayOf(), 104) -> {
                     sortedList = ArrayList<FileEntry>()
                     sortedList.addAll(appItems.sortedWith(ItemNameComparator()) as MutableList<FileEntry>)
                     appItems.clear()
@@ -70,7 +71,7 @@ class FrequencyAppFragment : Fragment() {
                     adapter.notifyDataSetChanged()
                 }
 
-                oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 17) -> {
+                ByteStringDecoder.decodeString(byteArrayOf(), 17) -> {
                     sortedList = ArrayList<FileEntry>()
                     sortedList.addAll(appItems.sortedWith(ItemComparator()) as MutableList<FileEntry>)
                     appItems.clear()
@@ -107,7 +108,7 @@ class FrequencyAppFragment : Fragment() {
     }
 
     private fun updateAppList(appItems: Set<FileEntry>) {
-        Logger.log(oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 71))
+        Logger.log(ByteStringDecoder.decodeString(byteArrayOf(), 71))
         this.adapter.updateItems(appItems)
         this.adapter.setOnSelectListener(object : AppManagerAdapter.OnSelectListener {
             override fun onSelectChanged(checkBit: Int) {

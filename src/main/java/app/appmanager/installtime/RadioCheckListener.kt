@@ -3,7 +3,8 @@ package app.appmanager.installtime
 import android.widget.RadioGroup
 import app.R
 import app.di.EventLogger
-import app.util.codec.StringDecoder
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 import seg.appmanager.AppManagerActivity
 
 class RadioCheckListener(val parent : AppManagerActivity,
@@ -24,7 +25,7 @@ class RadioCheckListener(val parent : AppManagerActivity,
 		    EventLogger.recordSingle(code)
 		    parent.viewModel.setSortType(3, true)
 		}
-		    o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 229) -> {
+		    ByteStringDecoder.decodeString(byteArrayOf(), 229) -> {
 		       val code = StringDecoder.decodeString(byteArrayOf(), 162)
 		    EventLogger.recordSingle(code)
 		    parent.viewModel.setSortType(1, true)
@@ -36,7 +37,7 @@ class RadioCheckListener(val parent : AppManagerActivity,
 	} else if (checkedId == R.id.btnTwo) {
 	    when (slotType) {
 		StringDecoder.decodeString(byteArrayOf(), 188) -> {
-		    val code = o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 85)
+		    val code = ByteStringDecoder.decodeString(byteArrayOf(), 85)
 		    EventLogger.recordSingle(code)
 		    parent.viewModel.setSortType(4, true)
 		}
@@ -45,7 +46,7 @@ class RadioCheckListener(val parent : AppManagerActivity,
 		    EventLogger.recordSingle(code)
 		    parent.viewModel.setSortType(2, true)
 		}
-		    o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 162) -> {
+		    ByteStringDecoder.decodeString(byteArrayOf(), 162) -> {
 		       val code = StringDecoder.decodeString(byteArrayOf(), 140)
 		    EventLogger.recordSingle(code)
 		    parent.viewModel.setSortType(6, true)

@@ -2,7 +2,7 @@ package app.appmanager.installtime
 
 import androidx.lifecycle.Observer
 import app.model3.FileEntry
-import app.util.codec.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 import java.util.Locale
 
 class SearchFilterObserver<T>(val hostView: AppInstallTimeFragment) : Observer<T> {
@@ -26,9 +26,9 @@ class SearchFilterObserver<T>(val hostView: AppInstallTimeFragment) : Observer<T
         } else {
             for (_itemNode in _targetItems) {
                 val _summaryText = _itemNode.subtitle?.lowercase(Locale.CHINA);
-                if (O00oOoO0.oo00OOO.o00oOooO_2.o0o0O00o(_summaryText!!,
+                if (_summaryText!!.contains(
                              _searchQuery!!.lowercase(Locale.CHINA),
-                             false, 2)) {
+                             false)) {
                     _finalSearchList.add(_itemNode)
                 }
             }

@@ -2,7 +2,7 @@ package app.appmanager.installtime
 
 import android.animation.ValueAnimator
 import android.view.View
-import app.base.component.AppComponentHolder
+import app.base.di.AppComponentHolder
 import app.util.reflect.ReflectCall
 import seg.appmanager.AppManagerActivity
 
@@ -18,10 +18,10 @@ class SearchFocusListener(
                 host.searchCloseButton.visibility = View.VISIBLE
             }
 
-            val displayMetrics = ReflectCall.Invoker.displayMetricsOf(byteArrayOf(), 245, AppComponentHolder.baseAppComponent.context.resources)
+            val displayMetrics = ReflectCall.Invoker.displayMetricsOf(byteArrayOf(), 245, AppComponentHolder.baseAppComponent.context().resources)
             val fromWidth = (120.0f * displayMetrics.density + 0.5f).toInt()
 
-            val displayMetrics2 = ReflectCall.Invoker.displayMetricsOf(byteArrayOf(), 245, AppComponentHolder.baseAppComponent.context.resources)
+            val displayMetrics2 = ReflectCall.Invoker.displayMetricsOf(byteArrayOf(), 245, AppComponentHolder.baseAppComponent.context().resources)
             val toWidth = (333.0f * displayMetrics2.density + 0.5f).toInt()
 
             val animator = ValueAnimator.ofInt(fromWidth, toWidth)

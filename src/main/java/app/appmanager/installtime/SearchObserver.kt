@@ -17,7 +17,7 @@ class SearchObserver<T>(val hostView: FrequencyAppFragment) : Observer<T> {
             for (_fileNode in _allSearchList) {
                 val _subMessage = _fileNode.subtitle?.lowercase(Locale.CHINA);
                 val _keywordLower = _searchQuery!!.lowercase(Locale.CHINA);
-                if (O00oOoO0.oo00OOO.o00oOooO_2.o0o0O00o(_subMessage!!, _keywordLower, false, 2)) {
+                if (_subMessage!!.contains(_keywordLower, false)) {
                     _filteredPackages.add(_fileNode);
                 }
             }

@@ -2,7 +2,7 @@ package app.appmanager.installtime
 
 import androidx.lifecycle.Observer
 import app.model3.FileEntry
-import app.util.codec.ByteCipher
+import app.util.codec.ByteStringDecoder
 import java.util.Locale
 
 class SearchObserver2<T>(
@@ -23,7 +23,7 @@ class SearchObserver2<T>(
             owner.setAdapterItems(filtered)
         } else if (query.isNullOrEmpty()) {
             val uninstallEnabled = owner.viewModel.tabStates.value?.get(3) == true
-            val field = if (uninstallEnabled) ByteCipher.ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 127) else ByteCipher.ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 8)
+            val field = if (uninstallEnabled) ByteStringDecoder.decodeString(byteArrayOf(), 127) else ByteStringDecoder.decodeString(byteArrayOf(), 8)
             owner.filterSetByAction(result, field)
             owner.setAdapterItems(result)
         } else {

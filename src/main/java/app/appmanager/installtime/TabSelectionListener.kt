@@ -2,14 +2,14 @@ package app.appmanager.installtime
 
 import com.google.android.material.tabs.TabLayout
 import app.ResourceIds2
-import o00O0oOO.o0OOOOoO.oo0o0O0o
+import app.util.codec.ByteStringDecoder
 import seg.appmanager.AppManagerActivity
 
 class TabSelectionListener(
     val host: AppManagerActivity
 ) : TabLayout.OnTabSelectedListener {
 
-    override fun o00o0(tab: TabLayout.Tab?) {
+    override fun onTabSelected(tab: TabLayout.Tab?) {
         val pos = tab?.position
         if (pos != null) {
             host.viewPager?.currentItem = pos
@@ -22,40 +22,40 @@ class TabSelectionListener(
         }
     }
 
-    override fun oo0o0O0o(tab: TabLayout.Tab?) {
+    override fun onTabReselected(tab: TabLayout.Tab?) {
         val frag = host.pagerAdapter?.currentFragment
         if (frag is FrequencyAppFragment) {
             val popup = host.popupWindow
             if (popup != null) {
                 if (!popup.isShowing) {
-                    host.showFilterPopup(oo0o0O0o.OooOO0o(byteArrayOf(), 92))
+                    host.showFilterPopup(ByteStringDecoder.decodeString(byteArrayOf(), 92))
                 }
             } else {
-                host.showFilterPopup(oo0o0O0o.OooOO0o(byteArrayOf(), 92))
+                host.showFilterPopup(ByteStringDecoder.decodeString(byteArrayOf(), 92))
             }
             host.setTabItemView(ResourceIds2.app_manager_pop_down, 0)
         } else if (frag is AppSizeFragment) {
             val popup = host.popupWindow
             if (popup != null) {
                 if (!popup.isShowing) {
-                    host.showFilterPopup(oo0o0O0o.OooOO0o(byteArrayOf(), 157))
+                    host.showFilterPopup(ByteStringDecoder.decodeString(byteArrayOf(), 157))
                 }
             } else {
-                host.showFilterPopup(oo0o0O0o.OooOO0o(byteArrayOf(), 157))
+                host.showFilterPopup(ByteStringDecoder.decodeString(byteArrayOf(), 157))
             }
             host.setTabItemView(ResourceIds2.app_manager_pop_down, 0)
         } else if (frag is AppInstallTimeFragment) {
             val popup = host.popupWindow
             if (popup != null) {
                 if (!popup.isShowing) {
-                    host.showFilterPopup(oo0o0O0o.OooOO0o(byteArrayOf(), 69))
+                    host.showFilterPopup(ByteStringDecoder.decodeString(byteArrayOf(), 69))
                 }
             } else {
-                host.showFilterPopup(oo0o0O0o.OooOO0o(byteArrayOf(), 69))
+                host.showFilterPopup(ByteStringDecoder.decodeString(byteArrayOf(), 69))
             }
             host.setTabItemView(ResourceIds2.app_manager_pop_down, 1)
         }
     }
 
-    override fun o0o0O00o(tab: TabLayout.Tab?) {}
+    override fun onTabUnselected(tab: TabLayout.Tab?) {}
 }

@@ -1,11 +1,12 @@
 package app.assets.xml
 
 import android.content.Context
-import app.base.lib.common.di.holder.AppComponentHolder
+import app.base.di.AppComponentHolder
 import app.base.lib.common.util.AppLogger
 import java.io.IOException
 import java.io.InputStream
 import java.io.InputStreamReader
+import app.util.codec.ByteStringDecoder
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
 import org.xmlpull.v1.XmlPullParserFactory
@@ -16,7 +17,7 @@ abstract class ConfigLoader {
 
     abstract val rootTag: String
     val context: Context
-        get() = AppComponentHolder.baseAppComponent.getContext()
+        get() = AppComponentHolder.baseAppComponent.context()
     @Throws(IOException::class)
     abstract fun openStream(): InputStream
 
@@ -29,7 +30,7 @@ abstract class ConfigLoader {
                 loadXml()
             } catch (e: Exception) {
                 val builder = StringBuilder()
-                    .append(oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 120)).append(rootTag)
+                    .append(ByteStringDecoder.decodeString(byteArrayOf(), 120)).append(rootTag)
                 AppLogger.Logger.logError(e, oo0o0Oo0.o00oOooO.oo0o0Oo0.oo0o0O0o.oo0o0O0o.ooOO0o0(byteArrayOf(), 138, builder))
             }
         }
@@ -42,9 +43,9 @@ abstract class ConfigLoader {
     @Throws(IOException::class, XmlPullParserException::class)
     fun loadXml() {
         val parser = XmlPullParserFactory.newInstance().newPullParser()
-        parser.setFeature(oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 158), false)
+        parser.setFeature(ByteStringDecoder.decodeString(byteArrayOf(), 158), false)
         openStream().use { stream ->
-            InputStreamReader(stream, o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 163)).use { reader ->
+            InputStreamReader(stream, ByteStringDecoder.decodeString(byteArrayOf(), 163)).use { reader ->
                 parser.setInput(reader)
                 while (true) {
                     val type = parser.next()
@@ -121,8 +122,8 @@ abstract class ConfigLoader {
 
         override fun toString(): String {
             val builder = StringBuilder()
-                .append(oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 184)).append(name)
-                .append(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 82))
+                .append(ByteStringDecoder.decodeString(byteArrayOf(), 184)).append(name)
+                .append(ByteStringDecoder.decodeString(byteArrayOf(), 82))
                 .append(text)
             return oo0o0Oo0.o00oOooO.oo0o0Oo0.oo0o0O0o.oo0o0O0o.ooOO0o0(byteArrayOf(), 42, builder)
         }

@@ -2,6 +2,7 @@ package app.autosize.model
 
 import android.net.Uri
 import app.media.model.Track
+import app.util.codec.ByteStringDecoder
 
 data class MediaItem(
     var title: String = "",
@@ -18,12 +19,12 @@ data class MediaItem(
 ) {
     // Summary text; leaves out duration, group, rank and contentUri
     override fun toString(): String {
-        return oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 180) + title +
-            o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 62) + position +
-            oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 224) + count +
-            o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 181) + artist +
-            oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 126) + album +
-            oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 73) + size +
-            o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 218) + path
+        return ByteStringDecoder.decodeString(byteArrayOf(), 180) + title +
+            ByteStringDecoder.decodeString(byteArrayOf(), 62) + position +
+            ByteStringDecoder.decodeString(byteArrayOf(), 224) + count +
+            ByteStringDecoder.decodeString(byteArrayOf(), 181) + artist +
+            ByteStringDecoder.decodeString(byteArrayOf(), 126) + album +
+            ByteStringDecoder.decodeString(byteArrayOf(), 73) + size +
+            ByteStringDecoder.decodeString(byteArrayOf(), 218) + path
     }
 }

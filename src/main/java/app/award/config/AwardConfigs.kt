@@ -1,7 +1,7 @@
 package app.award.config
 
 import app.cache.WeightedPicker
-import app.util.text.TextCipher
+import app.util.codec.ByteStringDecoder as TextCipher
 import com.mc.cpyr.lib_common.dialog.GameAwardType
 
 class AwardConfigs {

@@ -11,19 +11,20 @@ import app.award.animation.CoinUpdater
 import app.award.databinding.AdUnlockBinding
 import app.base.di.baseAppComponent
 import app.cache.AnalyticsDispatcher
+import app.util.codec.ByteStringDecoder
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
-import es.dmoury.toasty.Toasty
-import es.dmoury.toasty.R as ToastyR
+import es.dmoral.toasty.Toasty
+import es.dmoral.toasty.R as ToastyR
 
 class AdUnlockClickListener(val fragment: RedPacketFragment) : View.OnClickListener {
 
     override fun onClick(view: View) {
-        AnalyticsDispatcher.log(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 128))
+        AnalyticsDispatcher.log(ByteStringDecoder.decodeString(byteArrayOf(), 128))
         val adButton = (fragment.binding as AdUnlockBinding).adButton
         adButton.isEnabled = false
 
         AdApi.loadAd(
-            oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 80),
+            ByteStringDecoder.decodeString(byteArrayOf(), 80),
             fragment.childFragmentManager
         ) { status: AdStatus ->
             when (status.ordinal) {

@@ -16,12 +16,13 @@ import app.award.feature.SceneManager
 import app.award.report.BannerReporter
 import app.award.util.formatDecimal
 import app.award.util.startPulse
-import app.base.core.lib.frame.util.ComponentHolder
+import app.base.di.AppComponentHolder
 import app.base.core.lib.frame.util.LifecycleRunner
 import app.base.core.lib.frame.util.WindowSize
 import app.common.lib.core.EventReporter
 import app.common.lib.core.config.FeatureSwitch
 import app.support.ktx.core.common.util.CoroutineUtils
+import app.util.codec.ByteStringDecoder
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 import common.util.DensityUtil
 import es.dmoral.toasty.R as ToastyR
@@ -43,13 +44,13 @@ class AwardDialogFragment : BaseBindingDialog<LibcommonFragmentDialSucDialogBind
 
     companion object {
         init {
-            oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 167)
-            o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 213)
+            ByteStringDecoder.decodeString(byteArrayOf(), 167)
+            ByteStringDecoder.decodeString(byteArrayOf(), 213)
         }
 
         fun newInstance(amount: Float): AwardDialogFragment {
             val bundle = Bundle()
-            bundle.putFloat(oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 44), amount)
+            bundle.putFloat(ByteStringDecoder.decodeString(byteArrayOf(), 44), amount)
             val fragment = AwardDialogFragment()
             fragment.arguments = bundle
             return fragment
@@ -67,7 +68,7 @@ class AwardDialogFragment : BaseBindingDialog<LibcommonFragmentDialSucDialogBind
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         binding.goldView.setTag(androidx.lifecycle.runtime.R.id.view_tree_lifecycle_owner, this)
-        amount = arguments?.getFloat(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 183), 0f) ?: 0f
+        amount = arguments?.getFloat(ByteStringDecoder.decodeString(byteArrayOf(), 183), 0f) ?: 0f
         val d = disposable ?: CompositeDisposable().also {
             disposable = it
         }
@@ -80,9 +81,9 @@ class AwardDialogFragment : BaseBindingDialog<LibcommonFragmentDialSucDialogBind
 
         when (SceneManager.scene.ordinal) {
             1 ->
-                EventReporter.report(oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 217))
+                EventReporter.report(ByteStringDecoder.decodeString(byteArrayOf(), 217))
             2 ->
-                EventReporter.report(oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 82))
+                EventReporter.report(ByteStringDecoder.decodeString(byteArrayOf(), 82))
         }
 
         binding.closeView.visibility = View.GONE
@@ -96,7 +97,7 @@ class AwardDialogFragment : BaseBindingDialog<LibcommonFragmentDialSucDialogBind
         AwardRepository.getInstance().updateAwardAmount(amount * multiplier)
 
         binding.amountText.text =
-            o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 191) + formatDecimal(amount, 2) + ""
+            ByteStringDecoder.decodeString(byteArrayOf(), 191) + formatDecimal(amount, 2) + ""
         binding.goldView.setGoldNum(amount)
         binding.awardButton.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
             override fun onLayoutChange(
@@ -124,18 +125,18 @@ class AwardDialogFragment : BaseBindingDialog<LibcommonFragmentDialSucDialogBind
             binding.awardButton.isEnabled = false
             when (SceneManager.scene.ordinal) {
                 1 ->
-                    EventReporter.report(oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 118))
+                    EventReporter.report(ByteStringDecoder.decodeString(byteArrayOf(), 118))
                 2 ->
-                    EventReporter.report(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 3))
+                    EventReporter.report(ByteStringDecoder.decodeString(byteArrayOf(), 3))
             }
             AdHelper.showRewardAd(
-                    oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 61),
+                    ByteStringDecoder.decodeString(byteArrayOf(), 61),
                     childFragmentManager) {
                         when (it.ordinal) {
                             3 -> {
                                 SceneManager.refresh()
                                 if (SceneManager.scene.ordinal == 1) {
-                                    EventReporter.report(oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 197))
+                                    EventReporter.report(ByteStringDecoder.decodeString(byteArrayOf(), 197))
                                 }
                             }
                             5 ->
@@ -144,7 +145,7 @@ class AwardDialogFragment : BaseBindingDialog<LibcommonFragmentDialSucDialogBind
                                 eventHandler.post(AdCloseTask(this))
                             7 -> {
                                 val errStr = getString(R.string.get_award_err)
-                                val application = ComponentHolder.baseAppComponent.application()
+                                val application = AppComponentHolder.baseAppComponent.application()
                                 Toasty.custom(
                                     application,
                                     errStr,
@@ -158,14 +159,14 @@ class AwardDialogFragment : BaseBindingDialog<LibcommonFragmentDialSucDialogBind
                     }
         }
         AdHelper.showBanner(
-            oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 87),
+            ByteStringDecoder.decodeString(byteArrayOf(), 87),
             binding.adContainer, this) { s ->
             if (s == AdStatus.SHOW_SUCCESS) {
                 when (SceneManager.scene.ordinal) {
                     1 ->
                         BannerReporter.onShown()
                     2 ->
-                        EventReporter.report(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 11))
+                        EventReporter.report(ByteStringDecoder.decodeString(byteArrayOf(), 11))
                 }
             }
         }
@@ -183,7 +184,7 @@ class AwardDialogFragment : BaseBindingDialog<LibcommonFragmentDialSucDialogBind
         dialog?.window?.attributes?.gravity = Gravity.TOP
     }
 
-    override fun initObserver() {
+    override fun onDialogDestroyed() {
         // do nothing
     }
 }

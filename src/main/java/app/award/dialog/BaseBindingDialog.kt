@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentManager
 import app.award.data.config.AdConfig
 import scheduler.UpdateScheduler
-import app.base.dialog.BaseDialogFragment
+import app.dialog.base.BaseDialogFragment
 import app.base.util.screen.ScreenMetrics
 
 abstract class BaseBindingDialog<T : ViewDataBinding> : BaseDialogFragment() {
@@ -17,8 +17,8 @@ abstract class BaseBindingDialog<T : ViewDataBinding> : BaseDialogFragment() {
 
     abstract fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): T
 
-    override fun getLayoutId(): Int = ScreenMetrics.layoutId()
-    override fun getThemeStyle(): Int = ScreenMetrics.themeStyle()
+    override fun getDialogHeight(): Int = ScreenMetrics.layoutId()
+    override fun getDialogWidth(): Int = ScreenMetrics.themeStyle()
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -37,7 +37,7 @@ abstract class BaseBindingDialog<T : ViewDataBinding> : BaseDialogFragment() {
         onDialogDestroyed()
     }
 
-    override fun onDialogDestroyed() {}
+    open fun onDialogDestroyed() {}
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
         dialog?.setCancelable(false)
@@ -47,7 +47,7 @@ abstract class BaseBindingDialog<T : ViewDataBinding> : BaseDialogFragment() {
         return binding
     }
 
-    override fun createBackground(): Drawable = ColorDrawable(0)
+    override fun getBackgroundDrawable(): Drawable? = ColorDrawable(0)
 
     override fun show(manager: FragmentManager, tag: String?) {
         val adConfig = AdConfig.instance()

@@ -11,7 +11,8 @@ import app.ad.callback.AdLoader
 import app.coin.animation.LottieOverlayConfig
 import app.lib.common.award.databinding.LibcommonFragmentGiftBigDialogBinding
 import app.cache.EventLogger
-import app.util.text.codec.impl.StringDecoder
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -46,17 +47,17 @@ class GiftBigDialog : BaseBindingDialog<LibcommonFragmentGiftBigDialogBinding>()
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        EventLogger.log(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 110))
+        EventLogger.log(ByteStringDecoder.decodeString(byteArrayOf(), 110))
 
         binding.goldView.setTag(androidx.lifecycle.runtime.R.id.view_tree_lifecycle_owner, this)
 
-        goldAmount = arguments?.getFloat(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 108), 0f) ?: 0f
+        goldAmount = arguments?.getFloat(ByteStringDecoder.decodeString(byteArrayOf(), 108), 0f) ?: 0f
 
 
 
         val spannableString =
             SpannableString("+" + goldAmount.toString() + "元")
-        val firstNumberStart = spannableString.indexOf(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 130))
+        val firstNumberStart = spannableString.indexOf(ByteStringDecoder.decodeString(byteArrayOf(), 130))
 
         spannableString.setSpan(
             AbsoluteSizeSpan(20, true),
@@ -122,7 +123,7 @@ class GiftBigDialog : BaseBindingDialog<LibcommonFragmentGiftBigDialogBinding>()
         fun newInstance(amount: Float): GiftBigDialog {
             val fragment = GiftBigDialog()
             val args = Bundle().apply {
-                putFloat(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 117), amount)
+                putFloat(ByteStringDecoder.decodeString(byteArrayOf(), 117), amount)
             }
             fragment.arguments = args
             return fragment

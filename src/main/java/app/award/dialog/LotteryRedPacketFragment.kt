@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.runtime.R as LifecycleR
 import app.award.databinding.LotteryRedPacketSucBinding
 import app.award.input.InputSanitizer
+import app.util.codec.ByteStringDecoder
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -28,7 +29,7 @@ class LotteryRedPacketFragment : BaseBindingDialog<LotteryRedPacketSucBinding>()
         fun newInstance(goldNum: Float): LotteryRedPacketFragment {
             return LotteryRedPacketFragment().apply {
                 arguments = Bundle().apply {
-                    putFloat(oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 100), goldNum)
+                    putFloat(ByteStringDecoder.decodeString(byteArrayOf(), 100), goldNum)
                 }
             }
         }
@@ -45,11 +46,11 @@ class LotteryRedPacketFragment : BaseBindingDialog<LotteryRedPacketSucBinding>()
         super.onActivityCreated(savedInstanceState)
         binding.goldView.setTag(LifecycleR.id.view_tree_lifecycle_owner, this)
         InputSanitizer.init()
-        goldNum = arguments?.getFloat(oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 161), 0f) ?: 0f
+        goldNum = arguments?.getFloat(ByteStringDecoder.decodeString(byteArrayOf(), 161), 0f) ?: 0f
         // 创建SpannableString以编辑其格式
         val spannableString = SpannableString("+${goldNum}\u5143")
         // 从匹配位置到末尾的文字大小设为20
-        val start = spannableString.indexOf(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 3))
+        val start = spannableString.indexOf(ByteStringDecoder.decodeString(byteArrayOf(), 3))
         spannableString.setSpan(AbsoluteSizeSpan(20, true), start, spannableString.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         binding.amountText.text = spannableString
 

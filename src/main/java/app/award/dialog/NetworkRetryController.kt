@@ -5,28 +5,28 @@ import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.content.ContextCompat
 import app.award.R
 import scheduler.UpdateScheduler
-import app.base.core.AppComponentHolder
+import app.base.di.AppComponentHolder
 import app.base.core.TaskQueue
-import app.base.ui.BaseDialogFragment
+import app.dialog.base.BaseDialogFragment
 import app.base.util.log.AppLogger
-import app.util.codec.StringDecoder
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 import es.dmoral.toasty.Toasty
-import o00O0oOO.o0OOOOoO.oo0o0O0o
-import oO000OO.oo0o0O0o.oo0o0O0o.ooOOooOo.ooOOooOo
+import io.reactivex.rxjava3.kotlin.subscribeBy
 
-class NetworkRetryController(parentScreen: o00O0oOO.oooOoOO.oooOoOO_2) {
+class NetworkRetryController(parentScreen: androidx.lifecycle.LifecycleOwner) {
     val application: Application = AppComponentHolder.baseAppComponent.application()
     var parentScreen = parentScreen
     var taskQueue = TaskQueue(parentScreen)
 
     fun requestWithRetry(
         dialog: BaseDialogFragment,
-        cfg: o00O0oOO.oo00OOO.oO0000O0.oooOOO0o,
+        cfg: androidx.fragment.app.FragmentManager,
         timeKey: String,
         onResult: (dayCount: Int) -> Unit
     ) {
         if (!UpdateScheduler.networkAvailable) {
-            AppLogger.tag(oo0o0O0o.OooOO0o(byteArrayOf(), 133))
+            AppLogger.tag(ByteStringDecoder.decodeString(byteArrayOf(), 133))
                 .log(StringDecoder.decode(byteArrayOf(), 155))
             val message = application.getString(R.string.network_cnn_err)
             val context = AppComponentHolder.baseAppComponent.application()
@@ -45,7 +45,7 @@ class NetworkRetryController(parentScreen: o00O0oOO.oooOoOO.oooOoOO_2) {
             ).show()
         } else {
             taskQueue.execute(Runnable {
-                dialog.fetchResult(cfg, timeKey).ooOOooOo { onResult(it) }
+                dialog.fetchResult(cfg, timeKey).subscribeBy { onResult(it) }
             })
         }
     }

@@ -5,12 +5,14 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import androidx.databinding.DataBindingUtil
 import app.ad.callback.AdLoader
 import app.award.R
 import app.award.databinding.AdLabelBinding
 import app.cache.AnalyticsDispatcher
-import app.util.codec.StringDecoder
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 import java.util.concurrent.TimeUnit
 
 class PhraseWrongTipsDialog : BaseBindingDialog<AdLabelBinding>() {
@@ -21,26 +23,24 @@ class PhraseWrongTipsDialog : BaseBindingDialog<AdLabelBinding>() {
         return binding
     }
 
-    private var countdownTask: oO000OO.oo0o0O0o.oo0o0O0o.o0o0O00o.oo0o0O0o? = null
+    private var countdownTask: io.reactivex.rxjava3.disposables.CompositeDisposable? = null
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         binding.confirmButton.visibility = View.GONE
-        if (countdownTask == null) countdownTask = oO000OO.oo0o0O0o.oo0o0O0o.o0o0O00o.oo0o0O0o()
-        countdownTask?.o00o0(
-            oO000OO.oo0o0O0o.oo0o0O0o.ooOOooOo.oo0o0O0o.ooOOooOo(
-                oO000OO.oo0o0O0o.oo0o0O0o.o00o0.oOO0OOo_2.o00O0oOO(0L, 1L, TimeUnit.SECONDS)
-                    .oo00OOO(4L)
-                    .O00oOoO0(oO000OO.oo0o0O0o.oo0o0O0o.o00oOooO.oo0o0O0o.o0o0O00o_3)
-                    .ooo0oOO(oO000OO.oo0o0O0o.oo0o0O0o.oo0o0O0o.o0o0O00o.o00o0.oo0o0O0o()),
-                null, null, LabelCountdownUpdater(this, 4L), 3
-            )
+        if (countdownTask == null) countdownTask = io.reactivex.rxjava3.disposables.CompositeDisposable()
+        countdownTask?.add(
+            io.reactivex.rxjava3.core.Observable.interval(0L, 1L, TimeUnit.SECONDS)
+                    .take(4L)
+                    .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribeBy(onNext = LabelCountdownUpdater(this, 4L))
         )
         AnalyticsDispatcher.dispatchEvent(
-            o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 168),
+            ByteStringDecoder.decodeString(byteArrayOf(), 168),
             mapOf(
-                o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 131)
-                    to o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 214)
+                ByteStringDecoder.decodeString(byteArrayOf(), 131)
+                    to ByteStringDecoder.decodeString(byteArrayOf(), 214)
             )
         )
         AdLoader.showBanner(
@@ -52,16 +52,16 @@ class PhraseWrongTipsDialog : BaseBindingDialog<AdLabelBinding>() {
                     StringDecoder.decodeString(byteArrayOf(), 132),
                     mapOf(
                         StringDecoder.decodeString(byteArrayOf(), 173)
-                            to o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 153)
+                            to ByteStringDecoder.decodeString(byteArrayOf(), 153)
                     )
                 )
             }
         }
         binding.confirmButton.setOnClickListener {
             AnalyticsDispatcher.dispatchEvent(
-                o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 12),
+                ByteStringDecoder.decodeString(byteArrayOf(), 12),
                 mapOf(
-                    o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 128)
+                    ByteStringDecoder.decodeString(byteArrayOf(), 128)
                         to StringDecoder.decodeString(byteArrayOf(), 7)
                 )
             )
@@ -70,7 +70,7 @@ class PhraseWrongTipsDialog : BaseBindingDialog<AdLabelBinding>() {
         }
         binding.closeButton.setOnClickListener {
             AnalyticsDispatcher.dispatchEvent(
-                o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 30),
+                ByteStringDecoder.decodeString(byteArrayOf(), 30),
                 mapOf(
                     StringDecoder.decodeString(byteArrayOf(), 192)
                         to StringDecoder.decodeString(byteArrayOf(), 190)

@@ -2,9 +2,9 @@ package app.award.dialog
 
 import app.award.clean.CleanController
 import app.cache.AnalyticsDispatcher
-import app.util.codec.StringDecoder
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
-import o00O0oOO.o0OOOOoO.oo0o0O0o
 
 internal class SearchHost(
     private val repository: AdListRepository
@@ -16,7 +16,7 @@ internal class SearchHost(
                 AnalyticsDispatcher.log(StringDecoder.decode(byteArrayOf(), 54))
             }
             4 -> {
-                AnalyticsDispatcher.log(oo0o0O0o.OooOO0o(byteArrayOf(), 17))
+                AnalyticsDispatcher.log(ByteStringDecoder.decodeString(byteArrayOf(), 17))
             }
             else -> {}
         }

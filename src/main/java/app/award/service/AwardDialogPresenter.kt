@@ -6,6 +6,7 @@ import app.award.dialog.AwardDialogFragment
 import app.award.dialog.NetworkRetryController
 import app.award.dialog.PhraseWrongTipsDialog
 import app.cache.WeightedPicker
+import app.util.codec.ByteStringDecoder
 import callback.BaseComponent
 import com.mc.cpyr.lib_common.dialog.GameAwardType
 import java.lang.ref.WeakReference
@@ -57,7 +58,7 @@ class AwardDialogPresenter : BaseComponent() {
         controller.requestWithRetry(
             dialog,
             activity.supportFragmentManager,
-            oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 147)
+            ByteStringDecoder.decodeString(byteArrayOf(), 147)
         ) { _ ->
             listener?.onAwarded(award)
         }
@@ -70,7 +71,7 @@ class AwardDialogPresenter : BaseComponent() {
         controller.requestWithRetry(
             dialog,
             activity.supportFragmentManager,
-            oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 166)
+            ByteStringDecoder.decodeString(byteArrayOf(), 166)
         ) { _ ->
             listener?.onAwarded(award)
         }

@@ -2,11 +2,12 @@ package app.award.service
 
 import android.util.Log
 import app.core.format.builder.BuilderDecoder
-import app.core.text.codec.strings.StringDecoder
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
+import app.util.codec.ByteStringDecoder as TextDecoder
 import app.cache.model.PageSpec
 import app.cache.model.PhraseCell
 import app.cache.model.PhraseItem
-import guard.text.TextDecoder
 import kotlin.random.Random
 
 class GetPhraseDataLambda(private val repository: ServiceHolder) {
@@ -23,10 +24,10 @@ class GetPhraseDataLambda(private val repository: ServiceHolder) {
             Log.i(tag, builder.append(TextDecoder.decodeText(byteArrayOf(), 38)).append(1.0f).toString())
 
             val puzzle = repository.primaryService.currentPhrase()
-            Log.i(StringDecoder.decodeString(byteArrayOf(), 3), TextDecoder.decodeText(byteArrayOf(), 244) + puzzle)
+            Log.i(ByteStringDecoder.decodeString(byteArrayOf(), 3), ByteStringDecoder.decodeText(byteArrayOf(), 244) + puzzle)
 
             if (puzzle == null) {
-                Log.i(StringDecoder.decodeString(byteArrayOf(), 39), TextDecoder.decodeText(byteArrayOf(), 128))
+                Log.i(ByteStringDecoder.decodeString(byteArrayOf(), 39), ByteStringDecoder.decodeText(byteArrayOf(), 128))
                 continue
             }
 
@@ -38,7 +39,7 @@ class GetPhraseDataLambda(private val repository: ServiceHolder) {
             Log.i(StringDecoder.decodeString(byteArrayOf(), 68), StringDecoder.decodeString(byteArrayOf(), 167) + seedRecord)
 
             if (seedRecord == null) {
-                Log.i(StringDecoder.decodeString(byteArrayOf(), 108), TextDecoder.decodeText(byteArrayOf(), 166))
+                Log.i(ByteStringDecoder.decodeString(byteArrayOf(), 108), ByteStringDecoder.decodeText(byteArrayOf(), 166))
                 continue
             }
 

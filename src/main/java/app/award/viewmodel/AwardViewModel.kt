@@ -7,9 +7,10 @@ import app.bot.reply.CashoutMeter
 import app.config.model.PollConfig
 import app.lifecycle.LiveDataHolder
 import app.net.poll.rx.ReactiveSchedulers
-import app.util.codec.ByteCipher
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as ByteCipher
+import app.util.codec.ByteStringDecoder as TextCipher
 import app.util.log.LogFactory
-import app.util.text.TextCipher
 import com.mc.cpyr.lib_common.dialog.GameAwardType
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -83,7 +84,7 @@ class AwardViewModel() : AwardBaseViewModel() {
 
             }
             items.add(
-                ByteCipher.decode(byteArrayOf(), 245) + TextCipher.decode(byteArrayOf(), 170) + b + range.random() +
+                ByteStringDecoder.decode(byteArrayOf(), 245) + ByteStringDecoder.decode(byteArrayOf(), 170) + b + range.random() +
                         ByteCipher.decode(byteArrayOf(), 215) + range.random() + range.random() +
                         range.random() + range.random() +
                         TextCipher.decode(byteArrayOf(), 12) +

@@ -1,6 +1,6 @@
 package app.award.viewmodel
 
-import app.util.codec.ByteCipher
+import app.util.codec.ByteStringDecoder as ByteCipher
 import io.reactivex.rxjava3.functions.Consumer
 
 class ErrorConsumer<T>(val viewModel: AwardViewModel) : Consumer<T> {

@@ -1,7 +1,7 @@
 package app.award.viewmodel
 
 import app.config.model.PollConfig
-import app.util.codec.ByteCipher
+import app.util.codec.ByteStringDecoder as ByteCipher
 import io.reactivex.rxjava3.functions.Consumer
 
 class LoadErrorConsumer<T>(val viewModel: AwardViewModel) : Consumer<T> {

@@ -1,8 +1,8 @@
 package app.award.viewmodel
 
 import app.config.model.PollConfig
-import app.util.codec.ByteCipher
-import app.util.text.TextCipher
+import app.util.codec.ByteStringDecoder as ByteCipher
+import app.util.codec.ByteStringDecoder as TextCipher
 import io.reactivex.rxjava3.functions.Consumer
 
 class ResultConsumer<T>(val viewModel: AwardViewModel) : Consumer<T> {

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SnapHelper
-import app.base.activity.BaseActivity
+import app.base.BaseActivity
 import app.cache.AnalyticsDispatcher
 import app.camera.config.ImageItem
 import app.dialog2.ChangeBgDialog
@@ -38,12 +38,13 @@ import app.background.ui.ThumbScrollListener
 import app.changebg.edit.ui.TitleObserver
 import app.background.ui.TouchFlagListener
 import app.helper.setThrottledClickListener
+import app.util.codec.ByteStringDecoder
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.mc.cpyr.molule_change_background.sticker.StickerView
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import o00O0oOO.oO00oO00.oo0o0Oo0.ooO0oOO0_2
+import androidx.recyclerview.widget.LinearSnapHelper
 
 @Route(path = "/change/background/edit")
 class BackgroundEditActivity : BaseActivity() {
@@ -74,29 +75,29 @@ class BackgroundEditActivity : BaseActivity() {
     var isEditing: Boolean = false
     var isLoaded= false
 
-    override fun init(savedInstanceState: Bundle?) {
+    override fun initParams(savedInstanceState: Bundle?) {
         binding = DataBindingUtil.setContentView(this, R.layout.change_bg_activity_edit)
         intent.extras?.apply {
-            sourceId = getInt(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 71))
+            sourceId = getInt(ByteStringDecoder.decodeString(byteArrayOf(), 71))
             DownloadLog.logger().log(
-                oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(
+                ByteStringDecoder.decodeString(
                     byteArrayOf(),
                     170
                 ) + sourceId
             )
-            targetId = getInt(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 186))
-            DownloadLog.logger().log(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 228) + targetId)
-            name = getString(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 242)).toString()
+            targetId = getInt(ByteStringDecoder.decodeString(byteArrayOf(), 186))
+            DownloadLog.logger().log(ByteStringDecoder.decodeString(byteArrayOf(), 228) + targetId)
+            name = getString(ByteStringDecoder.decodeString(byteArrayOf(), 242)).toString()
             DownloadLog.logger().log(
-                o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(
+                ByteStringDecoder.decodeString(
                     byteArrayOf(),
                     121
                 ) + name
             )
-            text = getString(oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 245)).toString()
-            DownloadLog.logger().log(oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 71) + text)
-            imagePath = getString(oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 208)).toString()
-            DownloadLog.logger().log(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 252) + imagePath)
+            text = getString(ByteStringDecoder.decodeString(byteArrayOf(), 245)).toString()
+            DownloadLog.logger().log(ByteStringDecoder.decodeString(byteArrayOf(), 71) + text)
+            imagePath = getString(ByteStringDecoder.decodeString(byteArrayOf(), 208)).toString()
+            DownloadLog.logger().log(ByteStringDecoder.decodeString(byteArrayOf(), 252) + imagePath)
 
             editViewModel.sourceId.value = imagePath
             editViewModel.targetId.value = text
@@ -115,7 +116,7 @@ class BackgroundEditActivity : BaseActivity() {
         }
         // Fullscreen layout with dark status bar icons
         window.decorView.systemUiVisibility = 9216
-        AnalyticsDispatcher.log(oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 185))
+        AnalyticsDispatcher.log(ByteStringDecoder.decodeString(byteArrayOf(), 185))
         stickerView.let {
             it.isEnabledFlag = false
             it.invalidate()
@@ -139,7 +140,7 @@ class BackgroundEditActivity : BaseActivity() {
         adapter = ChangeBgAdapter(items)
         binding.listLayout.recyclerView.adapter = adapter
         binding.listLayout.recyclerView.layoutManager = layoutManager
-        val snapHelper: SnapHelper = ooO0oOO0_2()
+        val snapHelper: SnapHelper = LinearSnapHelper()
         snapHelper.attachToRecyclerView(binding.listLayout.recyclerView)
         adapter.setOnItemClickListener(ItemClickListener(this))
         binding.listLayout.recyclerView.setOnTouchListener(TouchFlagListener(this))
@@ -150,13 +151,13 @@ class BackgroundEditActivity : BaseActivity() {
     }
 
     fun showChangeBgDialog(title: String, message: String) {
-        AnalyticsDispatcher.log(oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 161))
+        AnalyticsDispatcher.log(ByteStringDecoder.decodeString(byteArrayOf(), 161))
         val bundle = oo0o0Oo0.o00oOooO.oo0o0Oo0.oo0o0O0o.oo0o0O0o.o0o0O00o(byteArrayOf(), 104, message)
-        bundle.putString(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 181), title)
-        bundle.putString(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 74), message)
+        bundle.putString(ByteStringDecoder.decodeString(byteArrayOf(), 181), title)
+        bundle.putString(ByteStringDecoder.decodeString(byteArrayOf(), 74), message)
         val dialog = ChangeBgDialog()
         dialog.arguments = bundle
-        dialog.showForResult(supportFragmentManager, o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 235))
+        dialog.showForResult(supportFragmentManager, ByteStringDecoder.decodeString(byteArrayOf(), 235))
             .subscribeBy(onNext = DialogResultCallback(this))
     }
 }

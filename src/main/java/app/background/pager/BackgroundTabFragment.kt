@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.analytics2.EventReporter
-import app.base.ui.BaseBindingFragment
+import app.base.ui.BaseVmFragment
 import app.cache.AnalyticsDispatcher
 import app.camera.image.DownloadLog
 import app.camera.viewmodel.ChangeBgViewModel
@@ -17,12 +17,12 @@ import app.changebg.databinding.ChangeBgFragmentTabBinding
 import app.feature.wallpaper.ui.adapter.ImageCardAdapter
 import app.feature.wallpaper.ui.decoration.GridSpacingItemDecoration
 import app.model.parcel.ParcelRecord
-import app.util.codec.ByteCipher
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as ByteCipher
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bumptech.glide.Glide
-import o00O0oOO.o0OOOOoO.oo0o0O0o
 
-class BackgroundTabFragment : BaseBindingFragment<ResultItemLoader>() {
+class BackgroundTabFragment : BaseVmFragment<ViewDataBinding, ResultItemLoader>() {
     val fragmentViewModel: ResultItemLoader by lazy { 
         ViewModelProvider(this, ViewModelProvider.NewInstanceFactory())[ResultItemLoader::class.java] 
     }
@@ -37,12 +37,12 @@ class BackgroundTabFragment : BaseBindingFragment<ResultItemLoader>() {
     
     var dataList: List<ParcelRecord> = ArrayList()
     
-    override fun getViewModel() = fragmentViewModel
+    override val viewModel get() = fragmentViewModel
     
-    override fun initView(savedInstanceState: Bundle?) {
-        type = arguments?.getString(oo0o0O0o.OooOO0o(byteArrayOf(), 35))
+    override fun onFirstInitialize() {
+        type = arguments?.getString(ByteStringDecoder.decodeString(byteArrayOf(), 35))
         val tabType = type!!
-        DownloadLog.getLogger().log(oo0o0O0o.OooOO0o(byteArrayOf(), 20) + tabType)
+        DownloadLog.getLogger().log(ByteStringDecoder.decodeString(byteArrayOf(), 20) + tabType)
         
         activityViewModel.selectedItem.observe(
             this,
@@ -75,7 +75,7 @@ class BackgroundTabFragment : BaseBindingFragment<ResultItemLoader>() {
                     DownloadLog.getLogger().log(ByteCipher.decode(byteArrayOf(), 117))
                 } else {
                     Glide.with(this@BackgroundTabFragment).pauseRequests()
-                    DownloadLog.getLogger().log(oo0o0O0o.OooOO0o(byteArrayOf(), 206))
+                    DownloadLog.getLogger().log(ByteStringDecoder.decodeString(byteArrayOf(), 206))
                 }
             }
         })
@@ -83,7 +83,7 @@ class BackgroundTabFragment : BaseBindingFragment<ResultItemLoader>() {
         adapter.setOnItemClickListener { adapter, view, position ->
             EventReporter.reportInit()
 
-            val eventName = oo0o0O0o.OooOO0o(byteArrayOf(), 196)
+            val eventName = ByteStringDecoder.decodeString(byteArrayOf(), 196)
             val paramKey = ByteCipher.decode(byteArrayOf(), 68)
             AnalyticsDispatcher.dispatchEvent(eventName, mapOf(Pair(paramKey, type!!)))
 
@@ -102,10 +102,10 @@ class BackgroundTabFragment : BaseBindingFragment<ResultItemLoader>() {
         super.onDestroyView()
     }
     
-    override fun onShow() {
+    override fun onPrepare() {
     }
     
-    override fun onHide() {
+    override fun onViewDestroyed() {
     }
 
     companion object

@@ -3,14 +3,14 @@ package app.background.pager
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.mc.cpyr.molule_change_background.view.fragment.BgMainFragment
-import ProcessChecker.codec.ByteDecoder
-import ProcessChecker.lifecycle.ValueObserver
+import app.util.codec.ByteStringDecoder as ByteDecoder
+import androidx.lifecycle.Observer
 
 /**
  * 背景分类数据观察者
  * 主要功能：重建标签和页面列表，刷新ViewPager
  */
-class BgPagesObserver(private val fragment: BgMainFragment) : ValueObserver {
+class BgPagesObserver(private val fragment: BgMainFragment) : Observer<Any?> {
 
     override fun onChanged(value: Any?) {
         val names = value as List<String>

@@ -1,7 +1,7 @@
 package app.background.pager
 
 import app.camera.config.ImageList
-import ProcessChecker.lifecycle.ValueObserver
+import androidx.lifecycle.Observer
 
 /**
  * Item选择监听器
@@ -10,7 +10,7 @@ import ProcessChecker.lifecycle.ValueObserver
 class ItemSelectObserver(
         private val owner: BackgroundTabFragment,
         private val tag: String
-) : ValueObserver {
+) : Observer<Any?> {
 
     override fun onChanged(value: Any?) {
         val item = value as ImageList

@@ -1,14 +1,14 @@
 package app.background.pager
 
 import app.camera.config.ImageList
-import ProcessChecker.lifecycle.ValueObserver
+import androidx.lifecycle.Observer
 
 /**
  * 列表数据观察者
  * 主要功能：把新的数据列表交给适配器
  */
-class ShareAdapterObserver(private val owner: BackgroundTabFragment) : ValueObserver {
+class ShareAdapterObserver(private val owner: BackgroundTabFragment) : Observer<Any?> {
     override fun onChanged(value: Any?) {
-        owner.adapter.oOO0OOo(value as List<ImageList>)
+        owner.adapter.setList(value as List<ImageList>)
     }
 }

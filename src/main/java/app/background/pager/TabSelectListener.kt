@@ -3,9 +3,10 @@ package app.background.pager
 import app.analytics2.EventReporter
 import app.cache.AnalyticsDispatcher
 import app.camera.image.DownloadLog
-import app.util.codec.StringDecoder
 import com.google.android.material.tabs.TabLayout
-import ProcessChecker.codec.ByteDecoder
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as ByteDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 
 /**
  * Tab选择监听器
@@ -13,24 +14,24 @@ import ProcessChecker.codec.ByteDecoder
  */
 class TabSelectListener : TabLayout.OnTabSelectedListener {
 
-    override fun o00o0(tab: TabLayout.Tab?) {
+    override fun onTabSelected(tab: TabLayout.Tab?) {
         DownloadLog.logger.log(StringBuilder()
                 .append(ByteDecoder.decode(byteArrayOf(), 202))
-                .append(tab?.oO0000O0)
+                .append(tab?.position)
                 .append(StringDecoder.decode(byteArrayOf(), 128))
-                .append(tab?.o00o0)
+                .append(tab?.text)
                 .toString()
         )
         EventReporter.reportShow()
         tab?.let {
             AnalyticsDispatcher.dispatchEvent(
                     StringDecoder.decode(byteArrayOf(), 120),
-                    mapOf(StringDecoder.decode(byteArrayOf(), 42) to "${it.o00o0}")
+                    mapOf(ByteStringDecoder.decode(byteArrayOf(), 42) to "${it.text}")
             )
         }
     }
 
-    override fun o0o0O00o(tab: TabLayout.Tab?) = Unit
+    override fun onTabUnselected(tab: TabLayout.Tab?) = Unit
 
-    override fun oo0o0O0o(tab: TabLayout.Tab?) = Unit
+    override fun onTabReselected(tab: TabLayout.Tab?) = Unit
 }

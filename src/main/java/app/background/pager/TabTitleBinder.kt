@@ -11,6 +11,6 @@ import com.mc.cpyr.molule_change_background.view.fragment.BgMainFragment
 class TabTitleBinder(private val fragment: BgMainFragment) : TabConfigCallback {
 
     override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
-        tab.o0o0O00o(fragment.tabTitles[position])
+        tab.setText(fragment.tabTitles[position])
     }
 }

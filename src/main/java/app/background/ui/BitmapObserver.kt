@@ -9,16 +9,16 @@ import app.background.sticker.AddStickerRunnable
 import app.background.sticker.DrawableItem
 import app.camera.image.DownloadLog
 import app.dialog2.HandleImageAnimDialog
-import app.util.codec.ByteCipher
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as ByteCipher
 import com.mc.cpyr.molule_change_background.sticker.StickerView
-import o00O0oOO.o0OOOOoO.oo0o0O0o
 
 class BitmapObserver<T>(private val activity: BackgroundEditActivity) : Observer<T> {
     override fun onChanged(value: T) {
         val data: String? = value as String?
         (activity.helper.value as HandleImageAnimDialog).dismiss()
         if (data.isNullOrEmpty()) {
-            DownloadLog.getLogger().log(oo0o0O0o.OooOO0o(byteArrayOf(), 173))
+            DownloadLog.getLogger().log(ByteStringDecoder.decodeString(byteArrayOf(), 173))
         } else {
             DownloadLog.getLogger().log(ByteCipher.decode(byteArrayOf(), 103))
             val bytes = Base64.decode(data, 0)

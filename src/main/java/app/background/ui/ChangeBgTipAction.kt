@@ -6,21 +6,21 @@ import androidx.core.content.ContextCompat
 import app.background.edit.BackgroundEditActivity
 import app.gallery.dialog.ShareDialogFragment
 import app.camera.image.DownloadLog
-import com.base.library.core.di.holder.AppComponentHolder
+import app.base.di.AppComponentHolder
 import app.cache.AnalyticsDispatcher
 import app.cache.AppProxy
-import com.util.codec.cipher.decoder.StringDecoder
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 import es.dmoral.toasty.R
 import es.dmoral.toasty.Toasty
-import o00O0oOO.o0OOOOoO.oo0o0O0o
 
 /**
  * 点击回调：包名匹配时显示对话框，否则弹出提示
  */
 class ChangeBgTipAction(val activity: BackgroundEditActivity) : (View) -> Unit {
     override fun invoke(v: View) {
-        DownloadLog.getLogger().log(StringDecoder.decodeString(byteArrayOf(), 143) + AppProxy.getPackageName())
-        if (AppProxy.getPackageName() == oo0o0O0o.OooOO0o(byteArrayOf(), 175)) {
+        DownloadLog.getLogger().log(ByteStringDecoder.decodeString(byteArrayOf(), 143) + AppProxy.packageName)
+        if (AppProxy.packageName == ByteStringDecoder.decodeString(byteArrayOf(), 175)) {
             AnalyticsDispatcher.log(StringDecoder.decodeString(byteArrayOf(), 137))
             val dialog = ShareDialogFragment()
             val manager =  activity.supportFragmentManager
@@ -31,7 +31,7 @@ class ChangeBgTipAction(val activity: BackgroundEditActivity) : (View) -> Unit {
             )
         } else {
             val content = StringDecoder.decodeString(byteArrayOf(), 5)
-            val application = AppComponentHolder.baseAppComponent.getApplication()
+            val application = AppComponentHolder.baseAppComponent.application()
             Toasty.custom(
                 application,
                 content,

@@ -4,8 +4,8 @@ import android.view.View
 import app.background.edit.BackgroundEditActivity
 import app.cache.AnalyticsDispatcher
 import app.changebg.ui.R
-import app.util.codec.StringDecoder
-import app.util.text.ByteDecoder
+import app.util.codec.ByteStringDecoder as ByteDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 
 class ExitPromptLambda(
     val fragment: BackgroundEditActivity

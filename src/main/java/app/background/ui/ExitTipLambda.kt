@@ -4,7 +4,7 @@ import android.view.View
 import app.background.R
 import app.background.edit.BackgroundEditActivity
 import app.cache.AnalyticsDispatcher
-import app.util.codec.ByteCipher
+import app.util.codec.ByteStringDecoder as ByteCipher
 
 class ExitTipLambda(private val activity: BackgroundEditActivity) : (View) -> Unit {
     override fun invoke(p1: View) {

@@ -19,9 +19,9 @@ import java.util.Objects
         Glide.get(host).requestManagerRetriever
             .get(host)
             .load(url)
-            .o00oOooO()
-            .oooOoOO(BackgroundEditActivity.getBinding(handler.fragment).imageView.drawable)
-            .o00O0oOO(R.drawable.change_bg_img_fail_mid)
+            .dontAnimate()
+            .placeholder(BackgroundEditActivity.getBinding(handler.fragment).imageView.drawable)
+            .error(R.drawable.change_bg_img_fail_mid)
             .into(BackgroundEditActivity.getBinding(handler.fragment).imageView)
     }
 }

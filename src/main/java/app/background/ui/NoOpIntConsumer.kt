@@ -1,8 +1,8 @@
 package app.background.ui
 
-import oO000OO.oo0o0O0o.oo0o0O0o.oO0000O0.oo0o0Oo0_2
+import io.reactivex.rxjava3.functions.Consumer
 
-object NoOpIntConsumer : oo0o0Oo0_2<Int> {
+object NoOpIntConsumer : Consumer<Int> {
     override fun accept(t: Int?) {
         // 忽略收到的值
     }

@@ -7,17 +7,17 @@ import app.common.result.ResultError
 import app.common.result.ResultEvent
 import app.dialog2.ChangeBgDialogFragment
 import app.dialog2.HandleImageAnimDialog
-import o00O0oOO.o0OOOOoO.oo0o0O0o
-import oO000OO.oo0o0O0o.oo0o0O0o.ooOOooOo.ooOOooOo
+import app.util.codec.ByteStringDecoder
+import io.reactivex.rxjava3.kotlin.subscribeBy
 
 class ResultObserver<T>(private val activity: BackgroundEditActivity) : Observer<T> {
     override fun onChanged(value: T) {
         when (val result = value as ResultEvent?) {
             is ResultError -> {
-                DownloadLog.getLogger().log(oo0o0O0o.OooOO0o(byteArrayOf(), 80) + result.message)
+                DownloadLog.getLogger().log(ByteStringDecoder.decodeString(byteArrayOf(), 80) + result.message)
                 (activity.helper.value as HandleImageAnimDialog).dismiss()
-                ChangeBgDialogFragment().show(activity.supportFragmentManager, oo0o0O0o.OooOO0o(byteArrayOf(), 208))
-                    .ooOOooOo(onNext = ShowGalleryLambda2(this))
+                ChangeBgDialogFragment().show(activity.supportFragmentManager, ByteStringDecoder.decodeString(byteArrayOf(), 208))
+                    .subscribeBy(onNext = ShowGalleryLambda2(this))
             }
         }
     }

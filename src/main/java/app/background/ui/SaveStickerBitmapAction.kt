@@ -7,10 +7,10 @@ import app.ad.callback.AdLoader
 import app.background.edit.BackgroundEditActivity
 import app.base.di.AppComponentHolder
 import app.camera.image.ImageSaver
-import app.changebg.ui.AdStatusCallback
-import app.util.codec.ByteCipher
+import app.dialog2.AdStatusCallback
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as ByteCipher
 
-import o00O0oOO.o0OOOOoO.oo0o0O0o
 
 class SaveStickerBitmapAction(private val activity: BackgroundEditActivity) {
     
@@ -33,15 +33,15 @@ class SaveStickerBitmapAction(private val activity: BackgroundEditActivity) {
                 val adViewLayout = stickerContainer.stickerFrame
                 val adId = ByteCipher.decode(byteArrayOf(), 197)
                 val bannerAdHolder = BannerAdHolder(true)
-                AdLoader.showBanner(adId, adViewLayout, activity, bannerAdHolder, AdStatusCallback.instance)
+                AdLoader.showBanner(adId, adViewLayout, activity, bannerAdHolder, AdStatusCallback)
                 
                 val stickerViewRef = activity.getStickerView()
                 stickerViewRef.isEditing = true
                 stickerViewRef.invalidate()
             }
-            Toast.makeText(AppComponentHolder.baseAppComponent.context, oo0o0O0o.OooOO0o(byteArrayOf(), 245), Toast.LENGTH_SHORT).show()
+            Toast.makeText(AppComponentHolder.baseAppComponent.context(), ByteStringDecoder.decodeString(byteArrayOf(), 245), Toast.LENGTH_SHORT).show()
         } else {
-            Toast.makeText(AppComponentHolder.baseAppComponent.context, ByteCipher.decode(byteArrayOf(), 62), Toast.LENGTH_SHORT).show()
+            Toast.makeText(AppComponentHolder.baseAppComponent.context(), ByteStringDecoder.decode(byteArrayOf(), 62), Toast.LENGTH_SHORT).show()
         }
     }
 }

@@ -6,7 +6,7 @@ import app.background.vm.LoadBackgroundTask
 import app.changebg.coroutine.ScopeLauncher
 import app.core.net.Resource
 import app.model.parcel.FaceSample
-import oo00OOO.oo0o0O0o.oo0ooo0O
+import kotlinx.coroutines.Dispatchers
 
 class StateObserver(
     val fragment: BackgroundEditActivity
@@ -19,7 +19,7 @@ class StateObserver(
             val path = prcList?.path!!
             ScopeLauncher.launch(
                 viewModel,
-                oo0ooo0O.o0o0O00o,
+                Dispatchers.IO,
                 block = LoadBackgroundTask(viewModel, path, null)
             )
         }

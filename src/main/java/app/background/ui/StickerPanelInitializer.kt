@@ -2,7 +2,7 @@ package app.background.ui
 
 import android.view.View
 import app.analytics.event.report.EventReporter
-import app.strings.codec.text.ByteDecoder
+import app.util.codec.ByteStringDecoder as ByteDecoder
 import app.background.edit.BackgroundEditActivity
 
 class StickerPanelInitializer(val binding: BackgroundEditActivity) : (View) -> Unit {

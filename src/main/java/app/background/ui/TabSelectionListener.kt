@@ -4,23 +4,24 @@ import app.background.edit.BackgroundEditActivity
 import app.cache.AnalyticsDispatcher
 import app.camera.image.DownloadLog
 import app.changebg.adapter.CoroutineUtils
-import app.util.codec.StringDecoder
-import app.util.text.ByteDecoder
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as ByteDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 import com.google.android.material.tabs.TabLayout
 
 class TabSelectionListener(
     val fragment: BackgroundEditActivity
 ) : TabLayout.OnTabSelectedListener {
-    override fun o00o0(tab: TabLayout.Tab?) {
+    override fun onTabSelected(tab: TabLayout.Tab?) {
         AnalyticsDispatcher.log(ByteDecoder.decode(byteArrayOf(), 95))
         if(tab != null) {
             AnalyticsDispatcher.dispatchEvent(
                 ByteDecoder.decode(byteArrayOf(), 3),
-                CoroutineUtils.mapOf(Pair(StringDecoder.decode(byteArrayOf(), 140), "${tab.o00o0}"))
+                CoroutineUtils.mapOf(Pair(ByteStringDecoder.decode(byteArrayOf(), 140), "${tab.text}"))
             )
         }
         fragment.isEditing = false
-        val index = tab?.oO0000O0!!
+        val index = tab?.position!!
         DownloadLog.logger.log("")
         val data = fragment.indexMap
         for ((_, value) in data.filter { it.key == index}) {
@@ -29,7 +30,7 @@ class TabSelectionListener(
         }
     }
 
-    override fun o0o0O00o(tab: TabLayout.Tab?) {}
+    override fun onTabUnselected(tab: TabLayout.Tab?) {}
 
-    override fun oo0o0O0o(tab: TabLayout.Tab?) {}
+    override fun onTabReselected(tab: TabLayout.Tab?) {}
 }

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.background.edit.BackgroundEditActivity
 import app.camera.image.DownloadLog
-import app.util.codec.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 
 class ThumbScrollListener(
     val fragment: BackgroundEditActivity
@@ -15,10 +15,10 @@ class ThumbScrollListener(
             fragment.isLoaded = false
             val layoutManager = BackgroundEditActivity.getLayoutManager(fragment)
             val position = fragment.position
-            val firstItem = layoutManager.o00ooOo()
+            val firstItem = layoutManager.findFirstVisibleItemPosition()
             if (position <= firstItem) {
                 recyclerView.scrollToPosition(position)
-            } else if (position <= layoutManager.oOooOoo0()) {
+            } else if (position <= layoutManager.findLastVisibleItemPosition()) {
                 val top = recyclerView.getChildAt(position - firstItem).left
                 recyclerView.smoothScrollBy(0, top)
             } else {
@@ -33,8 +33,8 @@ class ThumbScrollListener(
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         super.onScrolled(recyclerView, dx, dy)
         if (fragment.isEditing) {
-            val lastT = (fragment.layoutManagerDelegate.value as LinearLayoutManager).oOooOoo0()
-            BackgroundEditActivity.getLayoutManager(fragment).o00ooOo()
+            val lastT = (fragment.layoutManagerDelegate.value as LinearLayoutManager).findLastVisibleItemPosition()
+            BackgroundEditActivity.getLayoutManager(fragment).findFirstVisibleItemPosition()
             val data = fragment.indexMap
             // Select the tab whose item range strictly contains the last visible item
             for ((key, _) in data.filter {

@@ -5,12 +5,12 @@ import android.app.Application
 import android.os.Bundle
 import app.api.client.PeriodicConfigTask
 import app.cache.AppProxy
-import app.core.kit.base.component.holder.AppComponentHolder
+import app.base.di.AppComponentHolder
 import app.core.kit.base.log.xlog.LogFileFilter
 import app.core.kit.base.log.xlog.VLog
 import app.navigation.core.Stopwatch
-import app.util.cipher.StringCipher
-import app.util.codec.StringDecoder
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 import com.tencent.mars.xlog.Log
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -53,7 +53,7 @@ class AppLifeCallbacks : Application.ActivityLifecycleCallbacks {
     }
 
     override fun onActivityDestroyed(activity: Activity) {
-        if (AppProxy.instance.startedCount.get() == 0) {
+        if (AppProxy.startedCount.get() == 0) {
             destroyTask.run()
         }
     }
@@ -66,7 +66,7 @@ class AppLifeCallbacks : Application.ActivityLifecycleCallbacks {
                 GlobalScope.launch(Dispatchers.IO) {
                     val TAG = StringDecoder.decodeString(byteArrayOf(), 233)
                     val beginAt = System.currentTimeMillis()
-                    val context = AppComponentHolder.baseAppComponent.context
+                    val context = AppComponentHolder.baseAppComponent.context()
                     val fromFolder = File(context.filesDir, "")
                     val toFolder = File(context.externalCacheDir, "logs")
                     val dir = File(toFolder, "")
@@ -115,7 +115,7 @@ class AppLifeCallbacks : Application.ActivityLifecycleCallbacks {
                         println("Dump xlog error. 'd' dir not found")
                     }
                     val elapsed = System.currentTimeMillis() - beginAt
-                    VLog.getLogger(StringCipher.decodeBytes(byteArrayOf(), 21)).log("[${TAG}${StringDecoder.decodeString(byteArrayOf(), 214)}${elapsed}${StringDecoder.decodeString(byteArrayOf(), 167)}")
+                    VLog.getLogger(ByteStringDecoder.decodeBytes(byteArrayOf(), 21)).log("[${TAG}${ByteStringDecoder.decodeString(byteArrayOf(), 214)}${elapsed}${ByteStringDecoder.decodeString(byteArrayOf(), 167)}")
                 }
             }
         }

@@ -1,7 +1,7 @@
 package app.base.lifecycle
 
-import app.util.cipher.StringCipher
-import app.util.codec.StringDecoder
+import app.util.codec.ByteStringDecoder as StringCipher
+import app.util.codec.ByteStringDecoder as StringDecoder
 import com.tencent.mmkv.MMKV
 
 class LongStore {

@@ -10,9 +10,9 @@ import app.autosize.model.ResultCallback
 import app.cache.AnalyticsDispatcher
 import app.crashreport.MessageLogger
 import app.crashreport.ProcessUtils
-import app.util.codec.ByteDecoder
+import app.util.codec.ByteStringDecoder as ByteDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
-import strings.decode.StringDecoder
 
 /**
  * BatteryLifecycle 生命周期跟踪器

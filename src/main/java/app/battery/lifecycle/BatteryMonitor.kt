@@ -1,14 +1,15 @@
 package app.battery.lifecycle
 
 import ProcessChecker.live.LiveDataHolder
-import ProcessChecker.text.TextCodec
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as TextCodec
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.os.BatteryManager
 import android.os.Build
-import app.base.core.common.di.holder.AppComponentHolder
+import app.base.di.AppComponentHolder
 import app.base.core.common.log.writer.AppLogger
 import app.base.core.strings.table.StringTable
 import app.navigation.core.Completion
@@ -33,7 +34,7 @@ object BatteryMonitor : Completion {
         val application = AppComponentHolder.baseAppComponent.application()
         // Chained XOR decode of the service name
         val bytes = byteArrayOf()
-        for (i in 13 downTo 1) {
+        for (i in bytes.size - 1 downTo 1) {
             bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
         }
         bytes[0] = (219 xor bytes[0].toInt()).toByte()
@@ -138,7 +139,7 @@ object BatteryMonitor : Completion {
                 if (intent.action != null && intent.action == StringTable.chargeStateAction()) {
                     val level = intent.getIntExtra(StringTable.levelExtra(), 0)
                     val statusKey = byteArrayOf()
-                    StringTable.decode(statusKey, 54)
+                    ByteStringDecoder.decode(statusKey, 54)
                     val status = intent.getIntExtra(String(statusKey, Charsets.UTF_8), -1)
                     val isCharging = status == BatteryManager.BATTERY_STATUS_CHARGING ||
                                    status == BatteryManager.BATTERY_STATUS_FULL
@@ -148,7 +149,7 @@ object BatteryMonitor : Completion {
                         
                         val logger = getState()
                         val message = byteArrayOf()
-                        StringTable.decode(message, 93)
+                        ByteStringDecoder.decode(message, 93)
                         logger.log(String(message, Charsets.UTF_8) + " " + level +
                                 TextCodec.decodeString(byteArrayOf(), 178) + isCharging)
                         val newState = state
@@ -197,14 +198,14 @@ object BatteryMonitor : Completion {
                         StringTable.powerConnectedAction() -> {
                             val logger = getState()
                             val message = byteArrayOf()
-                            StringTable.decode(message, 190)
+                            ByteStringDecoder.decode(message, 190)
                             logger.log(String(message, Charsets.UTF_8))
                             applyCharging(1, true)
                         }
                         StringTable.powerDisconnectedAction() -> {
                             val logger = getState()
                             val message = byteArrayOf()
-                            StringTable.decode(message, 130)
+                            ByteStringDecoder.decode(message, 130)
                             logger.log(String(message, Charsets.UTF_8))
                             applyCharging(0, true)
                         }

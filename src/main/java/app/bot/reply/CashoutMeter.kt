@@ -2,8 +2,8 @@ package app.bot.reply
 
 import app.data.network.remote.api.bank.service.ReactiveSchedulers
 import app.feature.game.bank.format.ValueFormatter
-import app.util.security.text.codec.StringDecoder
-import base.crypto.StringCipher
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 import base.lifecycle.LiveDataHolder
 import com.mc.cpyr.lib_common.game.bank.Decimal
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -67,8 +67,8 @@ class CashoutMeter private constructor() {
         presenter.currentValue = if(newValue >= presenter.minValue) presenter.minValue else newValue
         val currentValueStr = formatValue(presenter.currentValue)
         val adBaseStr = presenter.gson.toJson(AdBase(maxValue = presenter.maxValue.toString(),minValue = presenter.minValue.toString(),currentValue = currentValueStr, presenter.precision.unit))
-        presenter.client?.o00o0(
-            ReactiveSchedulers.service().saveConfig(StringCipher.decode(byteArrayOf(), 100), adBaseStr).o0O0oO0o(
+        presenter.client?.add(
+            ReactiveSchedulers.service().saveConfig(ByteStringDecoder.decode(byteArrayOf(), 100), adBaseStr).observeOn(
                 AndroidSchedulers.mainThread()
             ).subscribe({
 

@@ -1,7 +1,7 @@
 package app.bot.reply
 
 interface ClickBinder {
-    val pages: List<O00oOoO0.oO000OO.ooOOooOo>
+    val pages: List<IntRange>
     fun indexOfStart(min: Float): Int
     fun indexOfEnd(max: Float): Int
 }

@@ -1,6 +1,6 @@
 package app.bot.reply
 
-import app.util.codec.ByteCipher
+import app.util.codec.ByteStringDecoder as ByteCipher
 import events.callback.EventCallback
 
 class ErrorConsumer<T : Any>(

@@ -2,9 +2,9 @@ package app.bot.reply
 
 import app.network.response.ApiResponse
 import app.storage5.KvStore
-import app.util.codec.ByteCipher
+import app.util.codec.ByteStringDecoder as ByteCipher
+import app.util.codec.ByteStringDecoder as StringDecoder
 import events.callback.EventCallback
-import strings.codec.StringDecoder
 
 class ReplyConsumer<T : Any>(
     @JvmField val presenter: RewardPresenter,

@@ -1,17 +1,17 @@
 package app.bot.reply
 
 import app.ad.model.json.AdJsonParser
-import app.common.di.AppComponentHolder
+import app.base.di.AppComponentHolder
 import app.common.http.ReactiveSchedulers
 import app.common.log.Logging
 import app.task.AdTaskKind
-import app.util.codec.ByteCipher
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as ByteCipher
 import com.google.gson.Gson
 import com.mc.cpyr.lib_common.game.bank.Decimal
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import o00O0oOO.o0OOOOoO.oo0o0O0o
-import o00O0oOO.oooOoOO.oOO0oO0o
+import androidx.lifecycle.MutableLiveData
 
 class RewardPresenter {
     private var currentTable: ClickBinder? = null
@@ -21,7 +21,7 @@ class RewardPresenter {
 
     private var client: CompositeDisposable? = CompositeDisposable()
     private var currentValue: Float = 0.0f
-    private val progressSubject = oOO0oO0o<Float>()
+    private val progressSubject = MutableLiveData<Float>()
     private var precision: Decimal = Decimal.THREE_DECIMAL
     private var scale: Float = 0.0f
     private var fallbackValue: Float = 0.0f
@@ -57,11 +57,11 @@ class RewardPresenter {
     }
 
     companion object {
-        private val TAG: String = oo0o0O0o.OooOO0o(byteArrayOf(), 147)
+        private val TAG: String = ByteStringDecoder.decodeString(byteArrayOf(), 147)
     }
 
     fun getAppComponent(): Logging.Logger {
-        return Logging.createLogger(oo0o0O0o.OooOO0o(byteArrayOf(), 12))
+        return Logging.createLogger(ByteStringDecoder.decodeString(byteArrayOf(), 12))
     }
 
     /** Serves the cached value, or loads the config once and then reports the parsed value. */
@@ -71,7 +71,7 @@ class RewardPresenter {
             return
         }
         if (client != null) {
-            val url = oo0o0O0o.OooOO0o(byteArrayOf(), 109)
+            val url = ByteStringDecoder.decodeString(byteArrayOf(), 109)
             val getRequest = ReactiveSchedulers.getInstance().url(url).parser(AdJsonParser(url, AdBase::class.java))
             client!!.add(
                 getRequest.observeOn(AndroidSchedulers.mainThread()).subscribe(
@@ -80,7 +80,7 @@ class RewardPresenter {
                             try {
                                 currentValue = result.valueText?.toFloat() ?: fallbackValue
                             } catch (e: Exception) {
-                                getAppComponent().w(oo0o0O0o.OooOO0o(byteArrayOf(), 171) + e.message)
+                                getAppComponent().w(ByteStringDecoder.decodeString(byteArrayOf(), 171) + e.message)
                                 currentValue = fallbackValue
                             }
                             var matchedOption = Decimal.THREE_DECIMAL
@@ -94,7 +94,7 @@ class RewardPresenter {
                             try {
                                 maxValue = result.maxText?.toFloat() ?: maxValue
                             } catch (e: Exception) {
-                                getAppComponent().w(oo0o0O0o.OooOO0o(byteArrayOf(), 209) + e.message)
+                                getAppComponent().w(ByteStringDecoder.decodeString(byteArrayOf(), 209) + e.message)
                                 maxValue = maxValue
                             }
                             try {
@@ -103,8 +103,8 @@ class RewardPresenter {
                                 getAppComponent().w(ByteCipher.decodeString(byteArrayOf(), 148) + e.message)
                                 minValue = minValue
                             }
-                            progressSubject.oooOO0oo(currentValue)
-                            getAppComponent().w(oo0o0O0o.OooOO0o(byteArrayOf(), 222) + currentValue)
+                            progressSubject.setValue(currentValue)
+                            getAppComponent().w(ByteStringDecoder.decodeString(byteArrayOf(), 222) + currentValue)
                             callback(currentValue)
                         } else {
                             currentValue = fallbackValue

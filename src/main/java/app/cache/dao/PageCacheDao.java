@@ -11,104 +11,93 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import oo0o0Oo0.o00o0.o00o0.data.entity.MediaItem;
-import app.util.strings.TextDecoder;
-import o00O0oOO.oOO0oO0o.oo0o0O0o.ooOOooOo;
-import o00O0oOO.oOO0ooO0.O00oOoO0_2;
-import o00O0oOO.oOO0ooO0.oOO0oO0o;
-import o00O0oOO.oOO0ooO0.ooO0oOO0_2;
-import o00O0oOO.oOO0ooO0.oooO0O0.o00o0;
-import support.strings.StringDecoder;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import app.util.codec.ByteStringDecoder;
 
-import o00oOooO.oo0o0O0o.oo0o0O0o.o00o0.o0o0O00o;
+import androidx.room.util.CursorUtil;
 
 public final class PageCacheDao implements MediaDao {
     public final RoomDatabase database;
-    public final O00oOoO0_2<MediaItem> insertionAdapter;
-    public final oOO0oO0o deleteByIdStatement;
+    public final EntityInsertionAdapter<MediaItem> insertionAdapter;
+    public final SharedSQLiteStatement deleteByIdStatement;
 
     public PageCacheDao(RoomDatabase database) {
         this.database = database;
-        this.insertionAdapter = new O00oOoO0_2<MediaItem>(database) {
+        this.insertionAdapter = new EntityInsertionAdapter<MediaItem>(database) {
             @Override
-            public String o0o0O00o() {
-                return StringDecoder.decodeBytes(new byte[]{}, 92);
+            public String createQuery() {
+                return ByteStringDecoder.decodeBytes(new byte[]{}, 92);
             }
 
             @Override
-            public void oo0o0Oo0(ooOOooOo statement, MediaItem item) {
-                statement.o0oooOO0(1, item.id);
+            public void bind(SupportSQLiteStatement statement, MediaItem item) {
+                statement.bindLong(1, item.id);
                 if (item.path == null) {
-                    statement.oO0o0O0O(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.oooOO0oo(2, item.path);
+                    statement.bindString(2, item.path);
                 }
                 if (item.size == null) {
-                    statement.oO0o0O0O(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.o0oooOO0(3, item.size);
+                    statement.bindLong(3, item.size);
                 }
                 if (item.name == null) {
-                    statement.oO0o0O0O(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.oooOO0oo(4, item.name);
+                    statement.bindString(4, item.name);
                 }
                 if (item.duration == null) {
-                    statement.oO0o0O0O(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.o0oooOO0(5, item.duration);
+                    statement.bindLong(5, item.duration);
                 }
             }
         };
         new AtomicBoolean(false);
-        this.deleteByIdStatement = new oOO0oO0o(database) {
+        this.deleteByIdStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String o0o0O00o() {
-                TextDecoder.decode(new byte[]{}, 243);
-                return TextDecoder.decode(new byte[]{}, 225);
+            public String createQuery() {
+                ByteStringDecoder.decode(new byte[]{}, 243);
+                return ByteStringDecoder.decode(new byte[]{}, 225);
             }
         };
     }
 
     @Override
     public long insert(MediaItem item) {
-        this.database.o00o0();
+        this.database.assertNotSuspendingTransaction();
         RoomDatabase database = this.database;
-        database.oo0o0O0o();
-        database.o0O0oO0o();
+        database.assertNotMainThread();
+        database.beginTransaction();
         long id;
         try {
-            O00oOoO0_2<MediaItem> adapter = this.insertionAdapter;
-            ooOOooOo statement = adapter.oo0o0O0o();
-            try {
-                adapter.oo0o0Oo0(statement, item);
-                id = statement.o0O00oO0();
-            } catch (Throwable e) {
-                adapter.oO0000O0(statement);
-                throw e;
-            }
-            // Hand the shared statement back to the adapter
-            if (statement == adapter.o0o0O00o) {
-                adapter.oo0o0O0o_4.set(false);
-            }
-            this.database.oOoOoOo0();
+            EntityInsertionAdapter<MediaItem> adapter = this.insertionAdapter;
+            // acquire, bind, executeInsert and hand the shared statement back to the adapter
+            id = adapter.insertAndReturnId(item);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.o00oOooO();
+            this.database.endTransaction();
         }
         return id;
     }
 
     @Override
     public List<MediaItem> getAll() {
-        TextDecoder.decode(new byte[]{}, 248);
-        final ooO0oOO0_2 statement = ooO0oOO0_2.o0O0oO0o(StringDecoder.decodeBytes(new byte[]{}, 34), 0);
-        this.database.o00o0();
-        Cursor cursor = o00o0.query(this.database, statement, false, null);
+        ByteStringDecoder.decode(new byte[]{}, 248);
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(ByteStringDecoder.decodeBytes(new byte[]{}, 34), 0);
+        this.database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(this.database, statement, false, null);
         try {
-            final int columnIdIndex = o0o0O00o.ooOoo0Oo(cursor, StringDecoder.decodeBytes(new byte[]{}, 17));
-            final int columnPathIndex = o0o0O00o.ooOoo0Oo(cursor, TextDecoder.decode(new byte[]{}, 41));
-            final int columnSizeIndex = o0o0O00o.ooOoo0Oo(cursor, TextDecoder.decode(new byte[]{}, 21));
-            final int columnNameIndex = o0o0O00o.ooOoo0Oo(cursor, StringDecoder.decodeBytes(new byte[]{}, 237));
-            final int columnDurationIndex = o0o0O00o.ooOoo0Oo(cursor, TextDecoder.decode(new byte[]{}, 70));
+            final int columnIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, ByteStringDecoder.decodeBytes(new byte[]{}, 17));
+            final int columnPathIndex = CursorUtil.getColumnIndexOrThrow(cursor, ByteStringDecoder.decode(new byte[]{}, 41));
+            final int columnSizeIndex = CursorUtil.getColumnIndexOrThrow(cursor, ByteStringDecoder.decode(new byte[]{}, 21));
+            final int columnNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, ByteStringDecoder.decodeBytes(new byte[]{}, 237));
+            final int columnDurationIndex = CursorUtil.getColumnIndexOrThrow(cursor, ByteStringDecoder.decode(new byte[]{}, 70));
             final ArrayList<MediaItem> items = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 final long id;
@@ -150,32 +139,30 @@ public final class PageCacheDao implements MediaDao {
 
     @Override
     public void deleteById(long id) {
-        this.database.o00o0();
-        ooOOooOo statement = this.deleteByIdStatement.oo0o0O0o();
-        statement.o0oooOO0(1, id);
+        this.database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = this.deleteByIdStatement.acquire();
+        statement.bindLong(1, id);
         RoomDatabase database = this.database;
-        database.oo0o0O0o();
-        database.o0O0oO0o();
+        database.assertNotMainThread();
+        database.beginTransaction();
         try {
-            statement.oO000OO();
-            this.database.oOoOoOo0();
+            statement.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.o00oOooO();
+            this.database.endTransaction();
             // Hand the shared statement back
-            oOO0oO0o deleteStatement = this.deleteByIdStatement;
-            if (statement == deleteStatement.o0o0O00o) {
-                deleteStatement.oo0o0O0o_4.set(false);
-            }
+            SharedSQLiteStatement deleteStatement = this.deleteByIdStatement;
+            deleteStatement.release(statement);
         }
     }
 
     @Override
     public LiveData<List<MediaItem>> getByBucket(String bucket) {
-        StringDecoder.decodeBytes(new byte[]{}, 225);
-        final ooO0oOO0_2 statement = ooO0oOO0_2.o0O0oO0o(TextDecoder.decode(new byte[]{}, 100), 1);
+        ByteStringDecoder.decodeBytes(new byte[]{}, 225);
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(ByteStringDecoder.decode(new byte[]{}, 100), 1);
 
-        statement.oooOO0oo(1, bucket);
-        return this.database.oo0o0Oo0_4.o00o0(new String[]{}, false, new Callable<List<MediaItem>>() {
+        statement.bindString(1, bucket);
+        return this.database.getInvalidationTracker().createLiveData(new String[]{}, false, new Callable<List<MediaItem>>() {
             @Override
             public void finalize() {
                 statement.release();
@@ -183,13 +170,13 @@ public final class PageCacheDao implements MediaDao {
 
             @Override
             public List<MediaItem> call() throws Exception {
-                Cursor cursor = o00o0.query(PageCacheDao.this.database, statement, false, null);
+                Cursor cursor = DBUtil.query(PageCacheDao.this.database, statement, false, null);
                 try {
-                    int columnIdIndex = o0o0O00o.ooOoo0Oo(cursor, StringDecoder.decodeBytes(new byte[]{}, 95));
-                    int columnPathIndex = o0o0O00o.ooOoo0Oo(cursor, TextDecoder.decode(new byte[]{}, 192));
-                    int columnSizeIndex = o0o0O00o.ooOoo0Oo(cursor, StringDecoder.decodeBytes(new byte[]{}, 69));
-                    int columnNameIndex = o0o0O00o.ooOoo0Oo(cursor, StringDecoder.decodeBytes(new byte[]{}, 79));
-                    int columnDurationIndex = o0o0O00o.ooOoo0Oo(cursor, StringDecoder.decodeBytes(new byte[]{}, 218));
+                    int columnIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, ByteStringDecoder.decodeBytes(new byte[]{}, 95));
+                    int columnPathIndex = CursorUtil.getColumnIndexOrThrow(cursor, ByteStringDecoder.decode(new byte[]{}, 192));
+                    int columnSizeIndex = CursorUtil.getColumnIndexOrThrow(cursor, ByteStringDecoder.decodeBytes(new byte[]{}, 69));
+                    int columnNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, ByteStringDecoder.decodeBytes(new byte[]{}, 79));
+                    int columnDurationIndex = CursorUtil.getColumnIndexOrThrow(cursor, ByteStringDecoder.decodeBytes(new byte[]{}, 218));
                     ArrayList<MediaItem> items = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
 
@@ -232,10 +219,10 @@ public final class PageCacheDao implements MediaDao {
 
     @Override
     public LiveData<List<MediaItem>> getAllLive() {
-        TextDecoder.decode(new byte[]{}, 161);
-        final ooO0oOO0_2 statement = ooO0oOO0_2.o0O0oO0o(StringDecoder.decodeBytes(new byte[]{}, 200), 0);
+        ByteStringDecoder.decode(new byte[]{}, 161);
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(ByteStringDecoder.decodeBytes(new byte[]{}, 200), 0);
 
-        return this.database.oo0o0Oo0_4.o00o0(new String[]{}, false, new Callable<List<MediaItem>>() {
+        return this.database.getInvalidationTracker().createLiveData(new String[]{}, false, new Callable<List<MediaItem>>() {
             @Override
             public void finalize() {
                 statement.release();
@@ -243,13 +230,13 @@ public final class PageCacheDao implements MediaDao {
 
             @Override
             public List<MediaItem> call() throws Exception {
-                Cursor cursor = o00o0.query(PageCacheDao.this.database, statement, false, null);
+                Cursor cursor = DBUtil.query(PageCacheDao.this.database, statement, false, null);
                 try {
-                    int columnIdIndex = o0o0O00o.ooOoo0Oo(cursor, TextDecoder.decode(new byte[]{}, 89));
-                    int columnPathIndex = o0o0O00o.ooOoo0Oo(cursor, TextDecoder.decode(new byte[]{}, 138));
-                    int columnSizeIndex = o0o0O00o.ooOoo0Oo(cursor, StringDecoder.decodeBytes(new byte[]{}, 122));
-                    int columnNameIndex = o0o0O00o.ooOoo0Oo(cursor, TextDecoder.decode(new byte[]{}, 33));
-                    int columnDurationIndex = o0o0O00o.ooOoo0Oo(cursor, StringDecoder.decodeBytes(new byte[]{}, 234));
+                    int columnIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, ByteStringDecoder.decode(new byte[]{}, 89));
+                    int columnPathIndex = CursorUtil.getColumnIndexOrThrow(cursor, ByteStringDecoder.decode(new byte[]{}, 138));
+                    int columnSizeIndex = CursorUtil.getColumnIndexOrThrow(cursor, ByteStringDecoder.decodeBytes(new byte[]{}, 122));
+                    int columnNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, ByteStringDecoder.decode(new byte[]{}, 33));
+                    int columnDurationIndex = CursorUtil.getColumnIndexOrThrow(cursor, ByteStringDecoder.decodeBytes(new byte[]{}, 234));
                     List<MediaItem> items = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
 

@@ -5,18 +5,19 @@ import android.graphics.drawable.Drawable
 import android.util.Log
 import app.autosize.model.MediaItem
 import app.autosize.model.MenuItem
-import app.di.AppComponentHolder
+import app.base.di.AppComponentHolder
 import app.model2.MediaInfo
 import app.prefs.StoragePaths
 import app.service.api.text.orDefault
 import java.io.File
-import oO000OO.oo0o0O0o.oo0o0O0o.oO0000O0.oo0o0Oo0_2
+import app.util.codec.ByteStringDecoder
+import io.reactivex.rxjava3.functions.Consumer
 
 internal class CacheSizeCalculator : BaseCacheLoader() {
     // region 核心加载逻辑
 
     // 加载缓存数据
-    override fun load(packageMap: Map<String, List<MediaInfo>>, total: Int, onItem: oo0o0Oo0_2<MenuItem>) {
+    override fun load(packageMap: Map<String, List<MediaInfo>>, total: Int, onItem: Consumer<MenuItem>) {
         if (cancelled.get()) {
             cancelled.set(false)
             return
@@ -26,7 +27,7 @@ internal class CacheSizeCalculator : BaseCacheLoader() {
         val root = StoragePaths.getExternalStorageRoot()
         // 外部存储真实路径为空
         if (root.isEmpty()) {
-            Log.e(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 66), o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 255))
+            Log.e(ByteStringDecoder.decodeString(byteArrayOf(), 66), ByteStringDecoder.decodeString(byteArrayOf(), 255))
             return
         }
         // 依次处理每个应用
@@ -85,7 +86,7 @@ internal class CacheSizeCalculator : BaseCacheLoader() {
             // 应用包名
             val brand = pkg
             // 应用上下文
-            val launcher = AppComponentHolder.baseAppComponent.context
+            val launcher = AppComponentHolder.baseAppComponent.context()
             var drawable: Drawable? = null
             try {
                 // 包管理器
@@ -98,7 +99,7 @@ internal class CacheSizeCalculator : BaseCacheLoader() {
             }
 
             // 应用清单项
-            val menu = MenuItem(path = path, packageName = brand, appIcon = drawable, fileSize = totalSize, items = children, hits = total)
+            val menu = MenuItem(name = path, value = brand, icon = drawable, totalSize = totalSize, children = children, id = total)
             // 将清单项发送给函数调用者
             onItem.accept(menu)
         }

@@ -1,34 +1,34 @@
 package app.cache.size
 
-import O00oOoO0.oo00OOO.o00oOooO_2
 import android.content.Context
 import android.content.pm.PackageManager
 import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.provider.DocumentsContract
-import app.base.core.di.inject.holder.AppComponentHolder
+import app.base.di.AppComponentHolder
+import app.autosize.model.MediaItem
 import app.autosize.model.MenuItem
 import app.model2.MediaInfo
 import app.cleaner.cache.util.folder.MediaFolders
 import app.storage.model.StorageItem
-import o00O0oOO.ooo0oOO.oo0o0O0o.o0o0O00o
-import o00O0oOO.ooo0oOO.oo0o0O0o.oo0o0O0o
-import oO000OO.oo0o0O0o.oo0o0O0o.oO0000O0.oo0o0Oo0_2
+import androidx.documentfile.provider.DocumentFile
+import app.util.codec.ByteStringDecoder
+import io.reactivex.rxjava3.functions.Consumer
 
 class DocumentFolderLoader : BaseCacheLoader() {
 
     companion object {
         init {
-            o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 210)
+            ByteStringDecoder.decodeString(byteArrayOf(), 210)
         }
     }
 
-    fun queryDocumentSizes(context: Context, uri: Uri, callback: oo0o0Oo0_2<Long>) {
-        val children = oo0o0O0o.oo0o0O0o(context, uri).o00oOooO()
+    fun queryDocumentSizes(context: Context, uri: Uri, callback: Consumer<Long>) {
+        val children = DocumentFile.fromTreeUri(context, uri)!!.listFiles()
         var fileCount = 0
 
         for (documentFile in children) {
-            if (documentFile.oO0000O0()) {
+            if (documentFile.isDirectory()) {
                 fileCount++
             }
         }
@@ -37,10 +37,10 @@ class DocumentFolderLoader : BaseCacheLoader() {
         if (fileCount > 20) return
 
         for (documentFile in children) {
-            if (documentFile.oo0o0Oo0()) {
-                callback.accept(documentFile.o0O0oO0o())
+            if (documentFile.isFile()) {
+                callback.accept(documentFile.length())
             } else {
-                val childUri = documentFile.o0o0O00o()
+                val childUri = documentFile.getUri()
                 queryDocumentSizes(context, childUri, callback)
             }
         }
@@ -50,46 +50,44 @@ class DocumentFolderLoader : BaseCacheLoader() {
         context: Context,
         uri: Uri,
         info: List<MediaInfo>,
-        callback: oo0o0Oo0_2<StorageItem>
+        callback: Consumer<StorageItem>
     ) {
-        val children = oo0o0O0o.oo0o0O0o(context, uri).o00oOooO()
+        val children = DocumentFile.fromTreeUri(context, uri)!!.listFiles()
 
         for (documentFile in children) {
-            if (documentFile.oO0000O0()) {
-                val folderPath = DocumentsContract.getDocumentId(documentFile.o0o0O00o())
+            if (documentFile.isDirectory()) {
+                val folderPath = DocumentsContract.getDocumentId(documentFile.getUri())
                 var found = false
                 for (mediaInfo in info) {
-                    if (folderPath == o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 113) + MediaFolders.orDefault(mediaInfo)) {
+                    if (folderPath == ByteStringDecoder.decodeString(byteArrayOf(), 113) + MediaFolders.orDefault(mediaInfo)) {
                         found = true
                         break
                     }
                 }
                 if (found) {
-                    val docUri = documentFile.o0o0O00o()
-                    val item = oo0o0O0o.oo0o0O0o(context, docUri)
+                    val docUri = documentFile.getUri()
+                    val item = DocumentFile.fromTreeUri(context, docUri)!!
                     val storageItem = StorageItem()
                     storageItem.key = folderPath
-                    storageItem.path = item.o00o0()
-                    storageItem.lastModified = item.ooOOooOo()
+                    storageItem.path = item.getName()
+                    storageItem.lastModified = item.lastModified()
                     storageItem.title = item.getType()
-                    storageItem.uri = (item as o0o0O00o).o00o0_3
+                    storageItem.uri = item.uri
                     queryDocumentSizes(context, docUri, AdViewModel(storageItem))
                     callback.accept(storageItem)
                 } else {
                     // Descend only into folders that lie on the way to a wanted folder
                     var childFound = false
                     for (mediaInfo in info) {
-                        if (o00oOooO_2.o0o0O00o(
-                                o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 195) + MediaFolders.orDefault(mediaInfo),
-                                folderPath, false, 2
-                            )
+                        if ((ByteStringDecoder.decodeString(byteArrayOf(), 195) + MediaFolders.orDefault(mediaInfo)).contains(
+                                folderPath, false)
                         ) {
                             childFound = true
                             break
                         }
                     }
                     if (childFound) {
-                        val childUri = documentFile.o0o0O00o()
+                        val childUri = documentFile.getUri()
                         collectMatchingFolders(context, childUri, info, callback)
                     }
                 }
@@ -97,34 +95,34 @@ class DocumentFolderLoader : BaseCacheLoader() {
         }
     }
 
-    override fun load(map: Map<String, List<MediaInfo>>, i: Int, callback: oo0o0Oo0_2<MenuItem>) {
+    override fun load(map: Map<String, List<MediaInfo>>, i: Int, callback: Consumer<MenuItem>) {
         if (skipNextLoad.get()) {
             skipNextLoad.set(false)
             return
         }
         running.set(true)
         val context = AppComponentHolder.baseAppComponent.context()
-        val prefs = context.getSharedPreferences(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 112), 0)
-        val uriStr = prefs.getString(oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 50), "")
+        val prefs = context.getSharedPreferences(ByteStringDecoder.decodeString(byteArrayOf(), 112), 0)
+        val uriStr = prefs.getString(ByteStringDecoder.decodeString(byteArrayOf(), 50), "")
         var storageItems: MutableList<StorageItem>? = null
 
         if (!uriStr.isNullOrEmpty()) {
             val uriPrefs = AppComponentHolder.baseAppComponent.context()
-                .getSharedPreferences(oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 70), 0)
-            val savedUriStr = uriPrefs.getString(oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 109), "")
+                .getSharedPreferences(ByteStringDecoder.decodeString(byteArrayOf(), 70), 0)
+            val savedUriStr = uriPrefs.getString(ByteStringDecoder.decodeString(byteArrayOf(), 109), "")
             val savedUri = Uri.parse(savedUriStr)
             storageItems = ArrayList()
-            val doc = oo0o0O0o.oo0o0O0o(context, savedUri)
-            val docUri = (doc as o0o0O00o).o00o0_3
+            val doc = DocumentFile.fromTreeUri(context, savedUri)
+            val docUri = doc?.uri
             if (docUri != null) {
                 val loopCallback = ItemCollector(this, context, map, storageItems)
-                val children = oo0o0O0o.oo0o0O0o(context, docUri).o00oOooO()
+                val children = DocumentFile.fromTreeUri(context, docUri)!!.listFiles()
                 for (documentFile in children) {
-                    if (!documentFile.oO0000O0()) continue
-                    val docId = DocumentsContract.getDocumentId(documentFile.o0o0O00o())
+                    if (!documentFile.isDirectory()) continue
+                    val docId = DocumentsContract.getDocumentId(documentFile.getUri())
                     for (pkg in map.keys) {
-                        if (docId == oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 82) + "/" + pkg) {
-                            val docUri2 = documentFile.o0o0O00o()
+                        if (docId == ByteStringDecoder.decodeString(byteArrayOf(), 82) + "/" + pkg) {
+                            val docUri2 = documentFile.getUri()
                             val infoList = map[pkg]
                             collectMatchingFolders(context, docUri2, infoList!!, loopCallback)
                             break
@@ -143,7 +141,7 @@ class DocumentFolderLoader : BaseCacheLoader() {
 
                 if (!running.get()) return
 
-                val menuItems = ArrayList<MenuItem>()
+                val menuItems = ArrayList<MediaItem>()
                 var path = ""
                 var totalSize = 0L
 
@@ -182,12 +180,12 @@ class DocumentFolderLoader : BaseCacheLoader() {
 
                 callback.accept(
                     MenuItem(
-                        path = path,
-                        packageName = pkg,
+                        name = path,
+                        value = pkg,
                         icon = icon,
-                        size = totalSize,
-                        items = menuItems,
-                        type = i
+                        totalSize = totalSize,
+                        children = menuItems,
+                        id = i
                     )
                 )
             }

@@ -3,7 +3,7 @@ package app.cache.size
 import android.content.Context
 import app.model2.MediaInfo
 import app.storage.model.StorageItem
-import oO000OO.oo0o0O0o.oo0o0O0o.oO0000O0.oo0o0Oo0_2
+import io.reactivex.rxjava3.functions.Consumer
 
 // Callback implementation that collects StorageItem into items list -- 内存聚合
 // 回调实现：将得到的StorageItem数据添加到items集合
@@ -12,7 +12,7 @@ internal class ItemCollector<T>(
     ctx: Context,
     @JvmField val packageMap: Map<String, List<MediaInfo>>,
     @JvmField val items: MutableList<StorageItem>
-) : oo0o0Oo0_2<T> {
+) : Consumer<T> {
     // accept 方法将回调参数强制转换为 StorageItem
     override fun accept(value: T) {
         val item = value as StorageItem

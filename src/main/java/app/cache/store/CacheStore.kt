@@ -1,6 +1,6 @@
 package app.cache.store
 
-import app.codec.text.cipher.bytes.ByteCipher
+import app.util.codec.ByteStringDecoder as ByteCipher
 import app.core.cache.model.TypedEntry
 
 class CacheStore private constructor() {

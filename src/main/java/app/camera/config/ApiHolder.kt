@@ -6,10 +6,10 @@ import app.camera.core.net.auth.Credentials
 import app.request.image.ImageRequest
 import app.request.mask.MaskRequest
 import app.camera.core.net.service.ApiService
-import app.util.codec.text.decoder.StringDecoder
-import oO000OO.oo0o0O0o.oo0o0O0o.o00oOooO.oo0o0O0o
-import obfuscation.strings.StringDecryptor
-import ooo0oOO.oo0o0O0o.oo0o0O0o.oo0o0O0o.o0O0oO0o
+import app.util.codec.ByteStringDecoder as StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecryptor
+import io.reactivex.rxjava3.schedulers.Schedulers
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
@@ -47,7 +47,7 @@ class ApiHolder {
         Retrofit.Builder()
             .baseUrl(StringDecoder.decodeString(byteArrayOf(), 200))
             .client(okHttpClient)
-            .addCallAdapterFactory(o0O0oO0o.oo0o0O0o(oo0o0O0o.o0o0O00o_3)).addConverterFactory(GsonConverterFactory.create())
+            .addCallAdapterFactory(RxJava3CallAdapterFactory.createWithScheduler(Schedulers.io())).addConverterFactory(GsonConverterFactory.create())
             .build()
     }
 

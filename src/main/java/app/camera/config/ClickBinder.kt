@@ -1,9 +1,9 @@
 package app.camera.config
 
-import app.util.codec.ByteDecoder
+import app.util.codec.ByteStringDecoder as ByteDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 import app.util.text.StringBuilderHelper
 import com.google.gson.annotations.SerializedName
-import strings.codec.StringDecoder
 
 data class ClickBinder(
     @SerializedName("imgSort") val imgSort: String?,

@@ -1,9 +1,9 @@
 package app.camera.face
 
 import android.os.Environment
-import app.base.common.holder.AppComponentHolder
-import app.util.codec.StringDecoder
-import support.decoder.TextDecoder
+import app.base.di.AppComponentHolder
+import app.util.codec.ByteStringDecoder as StringDecoder
+import app.util.codec.ByteStringDecoder as TextDecoder
 import java.io.File
 
 object CameraPaths {

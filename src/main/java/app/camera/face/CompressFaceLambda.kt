@@ -5,13 +5,15 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Matrix
 import android.os.Environment
-import app.base.core.common.lib.component.AppComponentHolder
+import app.base.di.AppComponentHolder
 import app.base.core.common.lib.data.event.DataEvent
 import app.model.parcel.FaceSample
 import app.camera.image.DownloadLog
 import app.camera.image.ImageSaver
 import app.text.append.impl.DecodingAppender
-import app.text.decode.basic.impl.StringDecoder
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
+import app.util.codec.ByteStringDecoder as TextCodec
 import imaging.compress.core.AdTaskKind
 import imaging.compress.core.Compress
 import imaging.compress.core.PathStreamProvider
@@ -19,7 +21,6 @@ import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import support.text.TextCodec
 
 /**
  * 压缩照片
@@ -43,7 +44,7 @@ internal class CompressFaceLambda(
 
             override fun onSuccess(mediaFile: File?) {
                 DownloadLog.logger()
-                    .log(StringDecoder.decodeBytes(byteArrayOf(), 127) + (mediaFile?.path) + TextCodec.decode(byteArrayOf(), 81) + mediaFile?.length())
+                    .log(ByteStringDecoder.decodeBytes(byteArrayOf(), 127) + (mediaFile?.path) + ByteStringDecoder.decode(byteArrayOf(), 81) + mediaFile?.length())
                 val bitmap = if (mediaFile != null && mediaFile.exists()) {
                     val matrix = Matrix().apply {
                         postRotate(-rotation.toFloat())
@@ -89,10 +90,10 @@ internal class CompressFaceLambda(
             DecodingAppender.appendDecoded(
                 byteArrayOf(),
                 213,
-                StringBuilder().append(AppComponentHolder.baseAppComponent.context.filesDir.absolutePath)
+                StringBuilder().append(AppComponentHolder.baseAppComponent.context().filesDir.absolutePath)
             )
         } else {
-            val file = AppComponentHolder.baseAppComponent.context.getExternalFilesDir("")
+            val file = AppComponentHolder.baseAppComponent.context().getExternalFilesDir("")
             file?.absolutePath + StringDecoder.decodeBytes(byteArrayOf(), 199)
         }
 

@@ -5,9 +5,9 @@ import app.cache.AnalyticsDispatcher
 import app.camera.image.DownloadLog
 import app.ktx.CoroutineUtils
 import app.model.parcel.FaceSample
-import app.util.codec.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
+import app.util.codec.ByteStringDecoder as TextDecoder
 import com.mc.cpyr.lib_camera.FaceType
-import support.decoder.TextDecoder
 import support.lifecycle.LiveDataHolder
 
 object FaceTypeDispatcher {

@@ -9,13 +9,13 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import app.analytics2.EventReporter
-import app.base.ui.BaseDialogFragment
+import app.dialog.base.BaseDialogFragment
 import app.camera.R
 import app.camera.databinding.MagicNewUserGuideDialogBinding
 import app.camera.image.DownloadLog
-import app.common.codec.TextCipher
 import app.helper.throttleClicks
-import app.util.codec.ByteCipher
+import app.util.codec.ByteStringDecoder as ByteCipher
+import app.util.codec.ByteStringDecoder as TextCipher
 import com.mc.cpyr.lib_camera.FaceType
 
 /**
@@ -48,7 +48,7 @@ class GuideDialog : BaseDialogFragment() {
     }
 
 
-    override fun backgroundDrawable(): Drawable = ColorDrawable(0x00000000)
+    override fun getBackgroundDrawable(): Drawable = ColorDrawable(0x00000000)
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         setupDialog()
@@ -112,7 +112,7 @@ class GuideDialog : BaseDialogFragment() {
     }
 
 
-    override fun windowHeight() = ViewGroup.LayoutParams.WRAP_CONTENT
+    override fun getDialogHeight() = ViewGroup.LayoutParams.WRAP_CONTENT
     override fun initData() {}
 
 

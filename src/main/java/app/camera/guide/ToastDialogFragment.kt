@@ -8,18 +8,19 @@ import android.view.ViewGroup
 
 import androidx.databinding.ViewDataBinding
 
+import app.util.codec.ByteStringDecoder
 import tools.display.DensityUtil
 
 import app.magic.face.camera.databinding.ToastBinding
-import app.common.lib.ui.dialog.BaseDialogFragment
+import app.dialog.base.BaseDialogFragment
 import app.common.lib.ui.widget.shape.drawable.LoadingDrawable
 
 class ToastDialogFragment : BaseDialogFragment() {
 
     companion object {
         init {
-            oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 71)
-            o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 107)
+            ByteStringDecoder.decodeString(byteArrayOf(), 71)
+            ByteStringDecoder.decodeString(byteArrayOf(), 107)
         }
     }
 
@@ -28,7 +29,7 @@ class ToastDialogFragment : BaseDialogFragment() {
             .apply { context?.let { this.radius = DensityUtil.dp2px(it, 12) } }
     }
 
-    override fun getHeight(): Int {
+    override fun getDialogHeight(): Int {
         return ViewGroup.LayoutParams.WRAP_CONTENT
     }
 
@@ -37,7 +38,7 @@ class ToastDialogFragment : BaseDialogFragment() {
         return binding
     }
 
-    override fun onInit() {
+    override fun initData() {
     }
 
     lateinit var binding: ToastBinding
@@ -47,16 +48,16 @@ class ToastDialogFragment : BaseDialogFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         arguments?.let {
-            text = it.getString(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 173), "")
-            animate = it.getBoolean(oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 239), true)
+            text = it.getString(ByteStringDecoder.decodeString(byteArrayOf(), 173), "")
+            animate = it.getBoolean(ByteStringDecoder.decodeString(byteArrayOf(), 239), true)
         }
         binding.messageText.text = text
         if (!animate) {
-            binding.animationView.setAnimation(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 15))
+            binding.animationView.setAnimation(ByteStringDecoder.decodeString(byteArrayOf(), 15))
         } else {
-            binding.animationView.setAnimation(oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 130))
+            binding.animationView.setAnimation(ByteStringDecoder.decodeString(byteArrayOf(), 130))
         }
-        binding.animationView.o00O0oOO()
+        binding.animationView.playAnimation()
         binding.animationView.addAnimatorListener(object : Animator.AnimatorListener {
             override fun onAnimationEnd(p0: Animator?) {
                 dismissAllowingStateLoss()

@@ -1,10 +1,10 @@
 package app.camera.image
 
-import oO000OO.oo0o0O0o.oo0o0O0o.oO0000O0.oo0o0Oo0_2
+import io.reactivex.rxjava3.functions.Consumer
 
 class BooleanCallbackAdapter<T>(
     private val callback: (Boolean) -> Unit
-) : oo0o0Oo0_2 {
+) : Consumer<Any> {
     override fun accept(value: Any) {
         callback(value as Boolean)
     }

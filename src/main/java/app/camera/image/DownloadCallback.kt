@@ -1,6 +1,7 @@
 package app.camera.image
 
-import app.util.codec.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
+import app.util.codec.ByteStringDecoder as TextDecoder
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -9,7 +10,6 @@ import kotlin.jvm.internal.Ref
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Response
-import shared.text.TextDecoder
 
 class DownloadCallback(
     private val file: File,

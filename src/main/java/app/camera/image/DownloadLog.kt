@@ -1,7 +1,7 @@
 package app.camera.image
 
 import app.logging.AppLogger
-import app.util.codec.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 
 object DownloadLog {
     val TAG: String = StringDecoder.decodeString(byteArrayOf(), 146)

@@ -10,9 +10,10 @@ import android.os.Environment
 import android.provider.MediaStore
 import android.util.Base64
 import app.system.rom.RomDetector
-import app.util.codec.StringDecoder
 import app.util.text.DecodeHelper
-import ProcessChecker.StringDecoder.StringDecoder as ProcessStringDecoder
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as ProcessStringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileOutputStream
@@ -78,9 +79,9 @@ object ImageUtils {
                 isSuccess = true
             } else {
                 val values = ContentValues();
-                values.put(ProcessStringDecoder.decodeBytes(byteArrayOf(), 162), StringDecoder.decodeString(byteArrayOf(), 171));
+                values.put(ByteStringDecoder.decodeBytes(byteArrayOf(), 162), ByteStringDecoder.decodeString(byteArrayOf(), 171));
                 values.put(ProcessStringDecoder.decodeBytes(byteArrayOf(), 129), fileName);
-                values.put(StringDecoder.decodeString(byteArrayOf(), 250), ProcessStringDecoder.decodeBytes(byteArrayOf(), 149));
+                values.put(ByteStringDecoder.decodeString(byteArrayOf(), 250), ByteStringDecoder.decodeBytes(byteArrayOf(), 149));
                 values.put(StringDecoder.decodeString(byteArrayOf(), 13), StringDecoder.decodeString(byteArrayOf(), 38));
                 values.put(StringDecoder.decodeString(byteArrayOf(), 86), StringDecoder.decodeString(byteArrayOf(), 139));
                 val uri = context.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,values);

@@ -1,7 +1,7 @@
 package app.camera.image
 
 import androidx.fragment.app.Fragment
-import app.util.codec.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 import com.tbruyelle.rxpermissions3.RxPermissions
 
 object PermissionRequester {

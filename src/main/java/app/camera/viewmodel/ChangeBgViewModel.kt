@@ -6,7 +6,7 @@ import app.camera.config.ImageItem
 import app.camera.config.ImageList
 import app.camera.config.repository.ImageNetDataRepository
 import app.camera.image.DownloadLog
-import app.util.codec.cipher.text.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 import runtime.dispatch.AppComponent2
 
 class ChangeBgViewModel : CleanContainer() {

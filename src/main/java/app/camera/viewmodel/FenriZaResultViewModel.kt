@@ -6,13 +6,13 @@ import app.camera.config.api.model.AgePicParam
 import app.camera.config.api.model.AgeRequest
 import app.camera.config.api.model.AgeResult
 import app.camera.config.json.ResultBean
-import app.ui.base.BaseViewModel
-import app.util.codec.StringDecoder
+import app.ui.adapter.base.BaseViewModel
 import app.util.text.DecodedTextBuilder
 import com.google.gson.JsonSyntaxException
 import com.mc.cpyr.txapi.common.exception.TencentCloudSDKException
 import coroutine.context.AppDispatchers
 import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 import support.state.StateHolder
 
 class FenriZaResultViewModel : BaseViewModel() {

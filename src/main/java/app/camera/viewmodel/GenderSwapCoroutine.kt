@@ -1,12 +1,12 @@
 package app.camera.viewmodel
 
-import ProcessChecker.codec.ByteDecoder
+import app.util.codec.ByteStringDecoder as ByteDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 import app.time.net.ClientHolder
 import app.main.lib.net.client.ResponseTypeToken
 import app.main.lib.net.client.models.GenderSwapRequest
 import app.main.lib.net.client.models.ImageIdParam
 import app.main.lib.net.response.GenderSwapResponse
-import app.util.codec.cipher.text.StringDecoder
 import app.util.text.span.SpanUtils
 import com.google.gson.JsonSyntaxException
 import com.mc.cpyr.txapi.common.exception.TencentCloudSDKException

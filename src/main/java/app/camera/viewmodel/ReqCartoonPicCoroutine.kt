@@ -5,7 +5,7 @@ import app.camera.config.api.CartoonResponseToken
 import app.camera.config.api.model.CartoonRequest
 import app.camera.config.api.model.CartoonResult
 import app.camera.config.json.ResultBean
-import app.util.codec.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 import app.util.text.DecodedTextBuilder
 import com.google.gson.JsonSyntaxException
 import com.mc.cpyr.txapi.common.exception.TencentCloudSDKException

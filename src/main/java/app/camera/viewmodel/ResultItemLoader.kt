@@ -5,10 +5,10 @@ import app.camera.image.DownloadLog
 import app.common.display.ScreenMetrics
 import app.model.parcel.ParcelRecord
 import app.ui.animation.ValueFormatter
-import app.ui.base.BaseViewModel
-import app.util.codec.StringDecoder
+import app.ui.adapter.base.BaseViewModel
 import app.util.text.DecodedTextBuilder
 import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 import support.state.StateHolder
 
 class ResultItemLoader : BaseViewModel() {

@@ -2,7 +2,7 @@ package app.changebg.adapter
 
 import app.autosize.model.ResultCallback
 import ad.loader.state.AdResult
-import ad.loader.state.model.AdRecord
+import ad.state.model.AdRecord
 
 object AdSourceExtractor:ResultCallback<Any?> {
     override fun accept(t: Any?) {

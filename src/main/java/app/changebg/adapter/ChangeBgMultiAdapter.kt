@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import ad.loader.AdLoader
 import androidx.lifecycle.LifecycleOwner
-import app.util.codec.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 
 class ChangeBgMultiAdapter(list: MutableList<ItemData>, val requestManager: LifecycleOwner) : BaseMultiItemQuickAdapter<ItemData, BaseViewHolder>(list) {
     init {
@@ -26,7 +26,7 @@ class ChangeBgMultiAdapter(list: MutableList<ItemData>, val requestManager: Life
             1 -> {
                 val itemGalleryImage = holder.getView<ImageView>(R.id.item_gallery_image)
                 CoroutineUtils.getRequestManager(itemGalleryImage).load(item.label)
-                    .transition(DrawableTransitionOptions.o00o0(ImageTransitions.DEFAULT)).o0o0O00o()
+                    .transition(DrawableTransitionOptions.withCrossFade(ImageTransitions.DEFAULT)).centerCrop()
                     .into(itemGalleryImage)
             }
 

@@ -10,12 +10,12 @@ import androidx.recyclerview.widget.RecyclerView
 import app.changebg.R
 import app.changebg.model.ItemData
 import app.changebg.model.ItemGroup
-import app.util.codec.StringDecoder
 import app.util.text.StringBuilderHelper
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
-import oo0o0Oo0.oooOO0oo.oo0o0O0o.ooo0oOO.oooOO0oo.oooOO0oo_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 
 class FolderAdapter(val context: Context, private val folders: List<ItemGroup>) :
     RecyclerView.Adapter<FolderAdapter.FolderViewHolder>() {
@@ -49,7 +49,7 @@ class FolderAdapter(val context: Context, private val folders: List<ItemGroup>) 
             holder.pathText.text = rootPath
             Glide.with(context)
                 .load((images[0] as ItemData).label)
-                .apply(RequestOptions().o0O0oO0o(oooOO0oo_2.oo0o0O0o))
+                .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL))
                 .into(holder.coverImage)
         } else {
             holder.coverImage.setImageBitmap(null)

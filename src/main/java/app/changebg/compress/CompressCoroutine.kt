@@ -5,12 +5,13 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Matrix
 import android.os.Environment
-import app.base.lib.core.common.holder.AppComponentHolder
+import app.base.di.AppComponentHolder
 import app.base.lib.core.common.result.state.Success
 import app.model.parcel.FaceSample
 import app.camera.image.DownloadLog
 import app.camera.image.ImageSaver
-import app.util.codec.text.decoder.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
+import app.util.codec.ByteStringDecoder as TextDecoder
 import app.util.span.helper.SpanUtils
 import com.mc.cpyr.lib_camera.FaceType
 import kotlinx.coroutines.Dispatchers
@@ -19,7 +20,6 @@ import kotlinx.coroutines.launch
 import ooo0ooo.oo0o0O0o.oo0o0O0o.o00O0oOO_2
 import ooo0ooo.oo0o0O0o.oo0o0O0o.oOO0OOo_2
 import ooo0ooo.oo0o0O0o.oo0o0O0o.oooOO0oo_2
-import shared.codec.TextDecoder
 import java.io.File
 
 class CompressCoroutine(
@@ -43,13 +43,13 @@ class CompressCoroutine(
             !Environment.isExternalStorageRemovable()
         ) {
             val externalFilesDir =
-                AppComponentHolder.baseAppComponent.appContext().getExternalFilesDir("")
+                AppComponentHolder.baseAppComponent.context().getExternalFilesDir("")
             externalFilesDir?.absolutePath + StringDecoder.decode(byteArrayOf(), 31)
         } else {
             SpanUtils.appendDecoded(
                 byteArrayOf(),
                 89,
-                StringBuilder().append(AppComponentHolder.baseAppComponent.appContext().filesDir.absolutePath)
+                StringBuilder().append(AppComponentHolder.baseAppComponent.context().filesDir.absolutePath)
             )
         }
         val targetDirFile = File(targetDir)

@@ -1,22 +1,23 @@
 package app.changebg.compress
 
 import android.database.ContentObserver
-import app.base.common.core.component.holder.AppComponentHolder
+import app.base.di.AppComponentHolder
 import app.base.common.core.log.util.Logger
 import app.module.core.base.vm.CleanContainer
 import app.changebg.model.ItemData
 import app.changebg.model.ItemGroup
-import app.util.codec.core.text.StringDecoder
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 import app.util.collection.core.ListUtils
 import kotlinx.coroutines.withContext
-import o00O0oOO.oooOoOO.oOO0oO0o
-import oo00OOO.oo0o0O0o.oo0ooo0O
+import androidx.lifecycle.MutableLiveData
+import kotlinx.coroutines.Dispatchers
 
 class GalleryViewModel : CleanContainer() {
     var observer: ContentObserver? = null
 
-    val images = oOO0oO0o<List<ItemData>>()   // flat list
-    val folders = oOO0oO0o<List<ItemGroup>>()  // grouped by folder
+    val images = MutableLiveData<List<ItemData>>()   // flat list
+    val folders = MutableLiveData<List<ItemGroup>>()  // grouped by folder
 
     override fun unregisterObserver() {
         observer?.let {
@@ -30,21 +31,21 @@ class GalleryViewModel : CleanContainer() {
      */
     suspend fun queryImages(): MutableList<ItemData> {
         val list = kotlin.collections.ArrayList<ItemData>()
-        withContext(oo0ooo0O.o0o0O00o) {
+        withContext(Dispatchers.IO) {
             val projection = java.util.ArrayList<String>().toTypedArray()
             val selection = StringDecoder.decode(byteArrayOf(), 0)
             val selectionArgs = arrayOf(
                 java.util.concurrent.TimeUnit.MICROSECONDS.toSeconds(java.text.SimpleDateFormat(StringDecoder.decode(byteArrayOf(), 226)).parse("")?.time ?: 0L).toString(),
-                o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 201)
+                ByteStringDecoder.decodeString(byteArrayOf(), 201)
             )
             val sortOrder = "${StringDecoder.decode(byteArrayOf(), 232)}"
 
             AppComponentHolder.baseAppComponent.application().contentResolver.query(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, projection, selection, selectionArgs, sortOrder)?.use { cursor ->
                 val idColumn = cursor.getColumnIndexOrThrow(StringDecoder.decode(byteArrayOf(), 74))
                 val lastModifiedColumn = cursor.getColumnIndexOrThrow(StringDecoder.decode(byteArrayOf(), 165))
-                val dateColumn = cursor.getColumnIndexOrThrow(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 108))
+                val dateColumn = cursor.getColumnIndexOrThrow(ByteStringDecoder.decodeString(byteArrayOf(), 108))
                 val dataColumn = cursor.getColumnIndexOrThrow(StringDecoder.decode(byteArrayOf(), 19))
-                val sizeColumn = cursor.getColumnIndexOrThrow(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 55))
+                val sizeColumn = cursor.getColumnIndexOrThrow(ByteStringDecoder.decodeString(byteArrayOf(), 55))
 
                 while (cursor.moveToNext()) {
                     val id = cursor.getLong(idColumn)
@@ -90,12 +91,12 @@ class GalleryViewModel : CleanContainer() {
                 }
             }
 
-            folders.o00O0oOO(groups)
+            folders.postValue(groups)
         }
 
         // Log total image count
         val totalCount = list.size
-        Logger.d(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 193) + totalCount + StringDecoder.decode(byteArrayOf(), 253))
+        Logger.d(ByteStringDecoder.decodeString(byteArrayOf(), 193) + totalCount + ByteStringDecoder.decode(byteArrayOf(), 253))
 
         return insertAdSlots(list)
     }

@@ -5,7 +5,7 @@ import android.net.Uri
 import android.os.Handler
 import android.provider.MediaStore
 import androidx.lifecycle.viewModelScope
-import app.library.common.core.arch.component.AppComponentHolder
+import app.base.di.AppComponentHolder
 import kotlinx.coroutines.launch
 
 internal suspend fun loadImagesCoroutine(viewModel: GalleryViewModel) {
@@ -13,7 +13,7 @@ internal suspend fun loadImagesCoroutine(viewModel: GalleryViewModel) {
     viewModel.images.value = imageList
 
     if (viewModel.observer == null) {
-        val contentResolver: ContentResolver = AppComponentHolder.baseAppComponent.context.contentResolver
+        val contentResolver: ContentResolver = AppComponentHolder.baseAppComponent.context().contentResolver
         val imgUri: Uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI
         // Reload the images whenever the media store changes
         val imgOberver = ChangeObserver(

@@ -6,7 +6,7 @@ import app.request.mask.MaskResultHandler
 import app.request.mask.response.ImageParams
 import app.request.mask.response.ResultParams
 import app.util.builder.codec.DecodingAppender
-import app.util.text.codec.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 import com.google.gson.JsonSyntaxException
 import com.mc.cpyr.txapi.common.exception.TencentCloudSDKException
 import java.lang.reflect.Type

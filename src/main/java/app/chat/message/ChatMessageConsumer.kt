@@ -1,12 +1,12 @@
 package app.chat.message
 
 import app.base.core.di.component.api.AppComponent
-import app.base.core.di.component.holder.AppComponentHolder
+import app.base.di.AppComponentHolder
 import app.coin.animation.DateUtils
 import app.lottery.model.LotteryRound
-import oO000OO.oo0o0O0o.oo0o0O0o.oO0000O0.oo0o0Oo0_2
+import io.reactivex.rxjava3.functions.Consumer
 
-class ChatMessageConsumer<T>(@JvmField val presenter: LotteryViewModel) : oo0o0Oo0_2 {
+class ChatMessageConsumer<T>(@JvmField val presenter: LotteryViewModel) : Consumer<Any> {
     override fun accept(o: Any?) {
         val result = o as String
         // No saved data, or saved data from another day, falls back to the default record and a count of 30

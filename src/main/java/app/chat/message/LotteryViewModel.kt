@@ -6,10 +6,11 @@ import app.coin.animation.DateUtils
 import app.lottery.model.LotteryRound
 import com.app.modules.lottery.mvvm.repository.UserRepository
 import com.arch.state.ui.ViewState
-import com.core.base.library.di.holder.AppComponentHolder
+import app.base.di.AppComponentHolder
 import com.core.base.library.logging.log.LogFactory
 import com.core.base.library.net.api.ApiClient
-import com.util.codec.text.cipher.ByteCipher
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as ByteCipher
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import java.util.Objects
 
@@ -17,12 +18,12 @@ class LotteryViewModel : CleanContainer() {
     val recordLiveData = MutableLiveData<LotteryRound?>()
     val countLiveData = MutableLiveData<Int>()
     val prizeListLiveData = MutableLiveData<List<LotteryRound.LotteryAward>?>()
-    val stateLiveData = MutableLiveData<ViewState.Data<O00oOoO0.oO000OO.ooOOooOo>>()
+    val stateLiveData = MutableLiveData<ViewState.Data<IntRange>>()
 
     val userRepositoryLazy = lazy { UserRepository() }
     val userRepository: UserRepository get() = userRepositoryLazy.value
 
-    val dialog: LogFactory.Logger get() = LogFactory.create(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 137))
+    val dialog: LogFactory.Logger get() = LogFactory.create(ByteStringDecoder.decodeString(byteArrayOf(), 137))
 
     fun submitRecord(newValue: LotteryRound?) {
         if (newValue != null) {
@@ -34,10 +35,10 @@ class LotteryViewModel : CleanContainer() {
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                         {
-                            dialog.showSuccess(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 196))
+                            dialog.showSuccess(ByteStringDecoder.decodeString(byteArrayOf(), 196))
                         },
                         { e ->
-                            dialog.showError(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 88) + e.message)
+                            dialog.showError(ByteStringDecoder.decodeString(byteArrayOf(), 88) + e.message)
                         }
                     )
             )

@@ -16,7 +16,7 @@ import app.data.CityRepository;
 import app.db.model.CityInfo;
 import app.res.ResUtils;
 import app.util.SpanUtils;
-import common.codec.StringDecoder;
+import app.util.codec.ByteStringDecoder;
 
 public class CityListAdapter extends BaseAdapter implements Filterable {
 
@@ -105,7 +105,7 @@ public class CityListAdapter extends BaseAdapter implements Filterable {
                 StringBuilder builder = SpanUtils.newBuilder(keyword);
                 String pattern = SpanUtils.appendAndBuild(new byte[]{}, 175, builder);
                 Cursor cursor = repository.getDatabase()
-                        .query(StringDecoder.decode(new byte[]{}, 39), pattern, pattern);
+                        .query(ByteStringDecoder.decode(new byte[]{}, 39), pattern, pattern);
                 List<CityInfo> backupList = repository.readCities(cursor);
                 cursor.close();
 

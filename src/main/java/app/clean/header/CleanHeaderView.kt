@@ -21,11 +21,11 @@ import app.ui.helpers.StorageUtils
 import app.resource.LayoutIds
 import app.resource.ResourceIds
 import app.resource.databinding.CleanHeaderBinding
-import app.util.codec.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
+import app.util.codec.ByteStringDecoder as TextDecoder
 import common.util.BackgroundResolver
 import common.util.CacheStore
 import lib.binding.AdConfig
-import lib.text.TextDecoder
 
 /**
  * 清理界面头部view
@@ -212,12 +212,12 @@ class CleanHeaderView(context: Context, val type: Int,val onComplete: () -> Unit
     class AnimationListener(val lottieView: LottieAnimationView) : AnimatorListenerAdapter() {
         override fun onAnimationCancel(animation: Animator) {
             super.onAnimationCancel(animation)
-            lottieView.oOoOoOo0()
+            lottieView.removeAllAnimatorListeners()
         }
 
         override fun onAnimationEnd(animation: Animator) {
             super.onAnimationEnd(animation)
-            lottieView.oOoOoOo0()
+            lottieView.removeAllAnimatorListeners()
         }
     }
 

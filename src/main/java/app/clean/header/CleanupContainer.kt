@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.RelativeLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.base.lib.core.common.app.AppComponentHolder
+import app.base.di.AppComponentHolder
 import app.base.lib.core.common.widget.divider.DividerStyle
 import app.core.util.context.AppContext
 import app.clean.junk.binder.JunkGroupBinder
@@ -18,11 +18,12 @@ import app.model.data.SessionKey
 import app.autosize.model.MenuItem
 import app.clean.ui.R
 import app.clean.ui.databinding.CleanupTxJunkContainerBinding
+import app.util.codec.ByteStringDecoder
 import com.vellafen.module.viewContainer.BaseViewContainer
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
-import o00O0oOO.oO00oO00.oo0o0Oo0.oo00OOO_2
-import oo0o0Oo0.O00oOoO0.oo0o0O0o.o0O0oO0o
+import androidx.recyclerview.widget.DividerItemDecoration
+import com.drakeet.multitype.MultiTypeAdapter
 
 class CleanupContainer(
     context: Context,
@@ -37,8 +38,8 @@ class CleanupContainer(
 
 
     lateinit var binding: CleanupTxJunkContainerBinding
-    lateinit var delegateManager: o0O0oO0o
-    lateinit var adapter: o0O0oO0o
+    lateinit var delegateManager: MultiTypeAdapter
+    lateinit var adapter: MultiTypeAdapter
     var onClickAction: () -> Unit
     var onExpandChanged: (Boolean, Section) -> Unit
     var onItemClick: (SessionKey) -> Unit
@@ -76,14 +77,14 @@ class CleanupContainer(
     }
 
     private var expandedState by ExpandObserver(true, this)
-    fun initRecyclerView(view: RecyclerView, adapter: o0O0oO0o) {
+    fun initRecyclerView(view: RecyclerView, adapter: MultiTypeAdapter) {
         val manager = LinearLayoutManager(view.context)
 
         manager.orientation = RecyclerView.VERTICAL
         view.layoutManager = manager
 
 
-        val decoration = oo00OOO_2(view.context, 1)
+        val decoration = DividerItemDecoration(view.context, 1)
         val resources: Resources = AppComponentHolder.baseAppComponent.context().resources
 
         // 1dp divider, rounded to pixels
@@ -94,12 +95,12 @@ class CleanupContainer(
         ).density * 1.0f + 0.5f).toInt()
 
         val divider = DividerStyle(dividerSize)
-        divider.color = o00oOooO.oo0o0O0o.oo0o0O0o.o00o0.o0o0O00o.OoooOOO(
+        divider.color = androidx.core.content.res.ResourcesCompat.getColor(
             AppContext.getResources(),
             R.color.cleanup_divider,
             null
         )
-        decoration.ooOOooOo(divider)
+        decoration.setDrawable(divider)
         view.addItemDecoration(decoration)
 
         view.adapter = adapter
@@ -118,16 +119,16 @@ class CleanupContainer(
             RelativeLayout.LayoutParams.WRAP_CONTENT
         )
         this.view.layoutParams = layoutParams
-        this.binding = o00O0oOO.oOO0OOo.ooOOooOo.oo0o0O0o<CleanupTxJunkContainerBinding>(this.view)!!
+        this.binding = androidx.databinding.DataBindingUtil.bind<CleanupTxJunkContainerBinding>(this.view)!!
 
-        delegateManager = o0O0oO0o()
+        delegateManager = MultiTypeAdapter()
 
-        adapter = o0O0oO0o()
+        adapter = MultiTypeAdapter()
 
-        delegateManager.o0O0oO0o(Section::class, JunkGroupBinder().also {
+        delegateManager.register(Section::class, JunkGroupBinder().also {
             it.listener = ClickAction(this)
         })
-        adapter.o0O0oO0o(SessionKey::class, JunkItemBinder().also {
+        adapter.register(SessionKey::class, JunkItemBinder().also {
             it.listener = ClickItem(this)
         })
         var recyclerView = binding.itemList
@@ -150,7 +151,7 @@ class CleanupContainer(
         })
 
 
-        binding.titleView.text = o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 189)
+        binding.titleView.text = ByteStringDecoder.decodeString(byteArrayOf(), 189)
         binding.titleView.alpha = 0.5f
         binding.titleView.isClickable = false
         return this.view
@@ -160,7 +161,7 @@ class CleanupContainer(
         type: Int,
         extra: MenuItem
     ) {
-        (adapter.o0o0O00o() as List<SessionKey>).forEach {
+        (adapter.items as List<SessionKey>).forEach {
             if (type == it.type) {
                 it.extra = extra
             }

@@ -2,10 +2,10 @@ package app.clean.observer
 
 import app.model.data.SessionKey
 import app.di.EventLogger
-import app.codec.string.crypt.impl.StringDecoder
-import app.router.core.nav.impl.Router
+import app.util.codec.ByteStringDecoder as StringDecoder
+import app.util.codec.ByteStringDecoder as TextDecoder
+import app.router.Router
 import app.store.core.data.cache.holder.AppRouterHolder
-import codec.text.TextDecoder
 import com.vellafen.module.tx.TxCleanFragment
 
 /**

@@ -2,13 +2,13 @@ package app.clean.observer
 
 import app.model.data.TimeWindow
 import app.common.clean.core.clean.util.CacheStore
-import app.strings.codec.core.util.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
+import app.util.codec.ByteStringDecoder as TextDecoder
 import app.strings.text.core.util.TextBuilders
 import com.vellafen.module.tx.TxCleanFragment
-import ProcessChecker.observe.ValueObserver
-import ProcessChecker.strings.TextDecoder
+import androidx.lifecycle.Observer
 
-class CleanSizeObserver(private val fragment: TxCleanFragment) : ValueObserver<TimeWindow> {
+class CleanSizeObserver(private val fragment: TxCleanFragment) : Observer<TimeWindow> {
 
     override fun onChanged(option: TimeWindow) {
         val container = TxCleanFragment.getContainer(fragment)

@@ -5,13 +5,13 @@ import app.autosize.model.MediaItem
 import app.autosize.model.Settings2
 import app.model.data.Section
 import app.di.EventLogger
-import app.util.text.codec.ByteCipher
-import base.lifecycle.ValueObserver
-import base.strings.StringDecoder
+import app.util.codec.ByteStringDecoder as ByteCipher
+import app.util.codec.ByteStringDecoder as StringDecoder
+import androidx.lifecycle.Observer
 import com.vellafen.module.tx.TxCleanFragment
 import com.vellafen.module.tx.TxUiHelper
 
-class ResultObserver(private val fragment: TxCleanFragment) : ValueObserver {
+class ResultObserver(private val fragment: TxCleanFragment) : Observer<Any?> {
     override fun onChanged(value: Any?) {
         val menuScheme = value as Settings2
         val controller = fragment.cleanController

@@ -4,6 +4,7 @@ import app.cache.AnalyticsDispatcher
 import app.data.parcel.ActionBinding
 import app.speed.scenes.task.QQCacheCleanScene
 import app.speed.scenes.task.WechatCacheCleanScene
+import app.util.codec.ByteStringDecoder
 import com.app.selection.viewmodel.ListViewModel
 import com.vellafen.module.tx.TxCleanFragment
 import com.vellafen.sceneslib.manager.scenes.ScenesManager
@@ -14,13 +15,13 @@ class SceneLaunchAction(
 
     override fun invoke() {
         val platform = when (fragment.cleanMode) {
-            2 -> oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 7)
-            4 -> o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 153)
-            else -> oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 123)
+            2 -> ByteStringDecoder.decodeString(byteArrayOf(), 7)
+            4 -> ByteStringDecoder.decodeString(byteArrayOf(), 153)
+            else -> ByteStringDecoder.decodeString(byteArrayOf(), 123)
         }
         // Event parameters are built and handed to AnalyticsDispatcher through hidden calls
         val params = oo0o0Oo0.o00oOooO.oo0o0Oo0.oo0o0O0o.oo0o0O0o.oOoOoO00(byteArrayOf(), 170, platform).apply {
-            put(oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 6), platform
+            put(ByteStringDecoder.decodeString(byteArrayOf(), 6), platform
             )
         }
         oo0o0Oo0.o00oOooO.oo0o0Oo0.oo0o0O0o.oo0o0O0o.oo0ooo0O(byteArrayOf(), 177, AnalyticsDispatcher, params)

@@ -7,7 +7,7 @@ import app.autosize.model.MediaItem
 import app.cache.AnalyticsDispatcher
 import app.di.EventLogger
 import app.model4.TypedValue2
-import app.util.codec.ByteCipher
+import app.util.codec.ByteStringDecoder
 import app.util.track.SpanUtils
 import com.app.selection.model.SelectionManager
 import com.vellafen.module.widget.dialog.NormalDialogFragment
@@ -26,13 +26,13 @@ class CartDeleteListener(val fragment: DocumentCleanFragment) : View.OnClickList
         //统计数据打点
         val paramsMap = ArrayMap<String, String>().apply {
             put(
-                ByteCipher.ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 93),
+                ByteStringDecoder.decodeString(byteArrayOf(), 93),
                 when (fragment.getCleanViewModel().tabs) {
-                    2 -> ByteCipher.ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 7)
+                    2 -> ByteStringDecoder.decodeString(byteArrayOf(), 7)
 
-                    4 -> o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 153)
+                    4 -> ByteStringDecoder.decodeString(byteArrayOf(), 153)
 
-                    else -> ByteCipher.ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 123)
+                    else -> ByteStringDecoder.decodeString(byteArrayOf(), 123)
                 }
             )
         }
@@ -46,22 +46,22 @@ class CartDeleteListener(val fragment: DocumentCleanFragment) : View.OnClickList
         //弹窗确认是否删除
         val ndf = NormalDialogFragment.newInstance(
             DialogBean(
-                o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 216),
+                ByteStringDecoder.decodeString(byteArrayOf(), 216),
                 SpannableStringBuilder().append(
-                    ByteCipher.ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 200)
+                    ByteStringDecoder.decodeString(byteArrayOf(), 200)
                 ),
-                o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 169),
-                ByteCipher.ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 50),
+                ByteStringDecoder.decodeString(byteArrayOf(), 169),
+                ByteStringDecoder.decodeString(byteArrayOf(), 50),
                 {
                     //打点
                     EventLogger.recordEvent(
-                        o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 72),
+                        ByteStringDecoder.decodeString(byteArrayOf(), 72),
                         when (fragment.getCleanViewModel().tabs) {
-                            2 -> ByteCipher.ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 7)
+                            2 -> ByteStringDecoder.decodeString(byteArrayOf(), 7)
 
-                            4 -> o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 153)
+                            4 -> ByteStringDecoder.decodeString(byteArrayOf(), 153)
 
-                            else -> ByteCipher.ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 123)
+                            else -> ByteStringDecoder.decodeString(byteArrayOf(), 123)
                         }
                     )
                     for (mediaItem in selectedRows) {
@@ -98,20 +98,20 @@ class CartDeleteListener(val fragment: DocumentCleanFragment) : View.OnClickList
                 {
                     //打点
                     EventLogger.recordEvent(
-                        ByteCipher.ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 109),
+                        ByteStringDecoder.decodeString(byteArrayOf(), 109),
                         when (fragment.getCleanViewModel().tabs) {
-                            2 -> ByteCipher.ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 7)
+                            2 -> ByteStringDecoder.decodeString(byteArrayOf(), 7)
 
-                            4 -> o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 153)
+                            4 -> ByteStringDecoder.decodeString(byteArrayOf(), 153)
 
-                            else -> ByteCipher.ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 123)
+                            else -> ByteStringDecoder.decodeString(byteArrayOf(), 123)
                         }
                     )
                 }
             )
         )
         fragment.requireActivity().supportFragmentManager.let {
-            ndf.show(it, ByteCipher.ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 255))
+            ndf.show(it, ByteStringDecoder.decodeString(byteArrayOf(), 255))
         }
     }
 }

@@ -2,8 +2,8 @@ package app.clean.ui
 
 import android.view.View
 import app.di.EventLogger
-import app.util.codec.StringDecoder
-import codec.text.TextDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
+import app.util.codec.ByteStringDecoder as TextDecoder
 import com.app.selection.model.SelectionManager
 
 class CleanClickListener(private val cleanFragment: CleanFragment) : View.OnClickListener {

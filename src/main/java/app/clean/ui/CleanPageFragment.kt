@@ -14,14 +14,15 @@ import com.app.cleanup.R
 import com.app.cleanup.databinding.CleanupFragmentDocumentCleanBinding
 import app.prefs.StoragePaths
 import app.autosize.model.MediaItem
-import com.core.common.di.app.holder.AppComponentHolder
+import app.base.di.AppComponentHolder
 import com.vellafen.module.widget.TxTab
-import com.utils.codec.text.decoder.StringDecoder
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 
 /**
  * 文档清理页面。
  */
-class CleanPageFragment : BindingFragment<CleanupFragmentDocumentCleanBinding>() {
+class CleanPageFragment : BindingFragment<CleanupFragmentDocumentCleanBinding, BaseViewModel>() {
 
     companion object {
         /** 默认选中的 Tab */
@@ -66,7 +67,7 @@ class CleanPageFragment : BindingFragment<CleanupFragmentDocumentCleanBinding>()
             }
         }
         // 无 Uri 时按路径删除
-        return StoragePaths.instance.delete(item.path)
+        return StoragePaths.delete(item.path)
     }
 
     /**
@@ -109,7 +110,7 @@ class CleanPageFragment : BindingFragment<CleanupFragmentDocumentCleanBinding>()
         val tabCount = binding.viewPager.adapter?.count ?: 0
         tabLayoutItems.add(
             tabDialogHelper.createTabLayout(
-                o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 45),
+                ByteStringDecoder.decodeString(byteArrayOf(), 45),
                 tabDialogHelper.createTabItems(
                     FirstTabPrimaryAction(this),
                     FirstTabSecondaryAction(this)
@@ -129,12 +130,12 @@ class CleanPageFragment : BindingFragment<CleanupFragmentDocumentCleanBinding>()
         // 第三个 Tab 包含六个选项
         tabLayoutItems.add(
             tabDialogHelper.createTabLayout(
-                o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 172),
+                ByteStringDecoder.decodeString(byteArrayOf(), 172),
                 arrayListOf(
-                    Attribute(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 202), false, ClearDataLambda(this)),
-                    Attribute(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 67), false, ScanStartLambda(this)),
-                    Attribute(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 118), false, FilterTypeLambda(this)),
-                    Attribute(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 4), false, ListStartLambda(this)),
+                    Attribute(ByteStringDecoder.decodeString(byteArrayOf(), 202), false, ClearDataLambda(this)),
+                    Attribute(ByteStringDecoder.decodeString(byteArrayOf(), 67), false, ScanStartLambda(this)),
+                    Attribute(ByteStringDecoder.decodeString(byteArrayOf(), 118), false, FilterTypeLambda(this)),
+                    Attribute(ByteStringDecoder.decodeString(byteArrayOf(), 4), false, ListStartLambda(this)),
                     Attribute(StringDecoder.decode(byteArrayOf(), 216), false, CleanStateTwoFiftySixLambda(this)),
                     Attribute(StringDecoder.decode(byteArrayOf(), 220), false, ResetSettingsAction(this))
                 )
@@ -184,6 +185,6 @@ class CleanPageFragment : BindingFragment<CleanupFragmentDocumentCleanBinding>()
         super.onDestroyView()
     }
 
-    override fun loadData() {
+    override fun onFirstInitialize() {
     }
 }

@@ -1,8 +1,8 @@
 package app.clean.ui
 
 import app.di.EventLogger
-import app.util.codec.ByteCipher
-import codec.text.StringDecoder
+import app.util.codec.ByteStringDecoder as ByteCipher
+import app.util.codec.ByteStringDecoder as StringDecoder
 import com.vellafen.module.cyleLor.VideoCleanFragment
 import kotlin.jvm.internal.Lambda
 

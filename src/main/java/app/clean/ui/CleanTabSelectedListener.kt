@@ -1,6 +1,6 @@
 package app.clean.ui
 
-import app.util.codec.cipher.decoder.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 import com.google.android.material.tabs.TabLayout
 import com.vellafen.module.widget.TxTab
 

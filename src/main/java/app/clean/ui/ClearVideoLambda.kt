@@ -1,8 +1,8 @@
 package app.clean.ui
 
 import app.di.EventLogger
-import app.util.codec.StringDecoder
-import codec.text.TextDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
+import app.util.codec.ByteStringDecoder as TextDecoder
 import com.vellafen.module.cyleLor.VideoCleanFragment
 
 class ClearVideoLambda(private val videoCleanFragment: VideoCleanFragment) : () -> Unit {

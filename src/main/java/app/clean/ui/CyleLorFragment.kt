@@ -7,6 +7,7 @@ import app.ui.adapter.base.BindingFragment
 import app.cleanup.adapter.MediaAdapter
 import app.cleanup.adapter.MediaChildAdapter
 import app.model.data.Batch
+import app.util.codec.ByteStringDecoder
 import com.app.clean.selection.Selector
 import com.app.selection.viewmodel.ItemViewModel
 import com.app.cleanup.R
@@ -27,15 +28,15 @@ class CyleLorFragment : BindingFragment<CleanupFragmentMediaCleanBinding, ItemVi
     var showHeaders = true
 
     var cachedItems = ArrayList<Track>()
-    var mode: String = o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 57)
+    var mode: String = ByteStringDecoder.decodeString(byteArrayOf(), 57)
 
     companion object {
         init {
-            oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 143)
-            oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 40)
-            oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 155)
-            o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 99)
-            o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 17)
+            ByteStringDecoder.decodeString(byteArrayOf(), 143)
+            ByteStringDecoder.decodeString(byteArrayOf(), 40)
+            ByteStringDecoder.decodeString(byteArrayOf(), 155)
+            ByteStringDecoder.decodeString(byteArrayOf(), 99)
+            ByteStringDecoder.decodeString(byteArrayOf(), 17)
         }
 
         fun newInstance(
@@ -45,15 +46,15 @@ class CyleLorFragment : BindingFragment<CleanupFragmentMediaCleanBinding, ItemVi
         ): CyleLorFragment {
             val bundle = Bundle()
             bundle.putIntegerArrayList(
-                oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 67),
+                ByteStringDecoder.decodeString(byteArrayOf(), 67),
                 items
             )
             bundle.putBoolean(
-                o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 74),
+                ByteStringDecoder.decodeString(byteArrayOf(), 74),
                 showHeaders
             )
             bundle.putString(
-                oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 100),
+                ByteStringDecoder.decodeString(byteArrayOf(), 100),
                 mode
             )
 
@@ -70,13 +71,13 @@ class CyleLorFragment : BindingFragment<CleanupFragmentMediaCleanBinding, ItemVi
 
     override fun initData() {
         itemIds = arguments?.getIntegerArrayList(
-            oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 69)
-        ) ?: throw NullPointerException(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 204))
-        showHeaders = arguments?.getBoolean(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 4)) ?: true
+            ByteStringDecoder.decodeString(byteArrayOf(), 69)
+        ) ?: throw NullPointerException(ByteStringDecoder.decodeString(byteArrayOf(), 204))
+        showHeaders = arguments?.getBoolean(ByteStringDecoder.decodeString(byteArrayOf(), 4)) ?: true
         mode = arguments?.getString(
-            oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 250),
-            oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 39)
-        ) ?: oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 30)
+            ByteStringDecoder.decodeString(byteArrayOf(), 250),
+            ByteStringDecoder.decodeString(byteArrayOf(), 39)
+        ) ?: ByteStringDecoder.decodeString(byteArrayOf(), 30)
 
         with(Selector.get()) {
             mSelectedLiveData.observe(this@CyleLorFragment) {
@@ -89,19 +90,19 @@ class CyleLorFragment : BindingFragment<CleanupFragmentMediaCleanBinding, ItemVi
 
             mItemsLiveData.observe(requireActivity()) {
             }
-            mItemsLiveData.o00O0oOO(mModel)
+            mItemsLiveData.postValue(mModel)
         }
 
         when (mode) {
-            o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 218) -> {
+            ByteStringDecoder.decodeString(byteArrayOf(), 218) -> {
                 with(binding.tvTitle) {
-                    setText(oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 69))
+                    setText(ByteStringDecoder.decodeString(byteArrayOf(), 69))
                 }
             }
 
-            o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 248) -> {
+            ByteStringDecoder.decodeString(byteArrayOf(), 248) -> {
                 with(binding.tvTitle) {
-                    setText(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 137))
+                    setText(ByteStringDecoder.decodeString(byteArrayOf(), 137))
                 }
             }
         }
@@ -189,7 +190,7 @@ class CyleLorFragment : BindingFragment<CleanupFragmentMediaCleanBinding, ItemVi
         super.onDestroyView()
     }
 
-    override fun initListener() {}
+    override fun onFirstInitialize() {}
 
     val adapter: MultiTypeAdapter by lazy {
         MultiTypeAdapter().apply {

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.autosize.model.MediaItem
-import app.binding.AdItemAdapter
+import com.drakeet.multitype.MultiTypeAdapter as AdItemAdapter
 import app.cleanup.adapter.CleanupAdapter
 import app.cleanup.adapter.MediaAdapter
 import app.model.data.Batch
@@ -13,10 +13,10 @@ import app.resource.R
 import app.resource.databinding.DocumentSortBinding
 import app.ui.adapter.base.BaseViewModel
 import app.ui.adapter.base.BindingFragment
-import app.util.codec.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
+import app.util.codec.ByteStringDecoder as TextDecoder
 import com.app.selection.model.SelectionManager
 import com.app.selection.viewmodel.ItemViewModel
-import core.codec.TextDecoder
 import java.util.ArrayList
 
 class DocumentSortFragment : BindingFragment<DocumentSortBinding, BaseViewModel>() {
@@ -81,7 +81,7 @@ class DocumentSortFragment : BindingFragment<DocumentSortBinding, BaseViewModel>
         }
     }
 
-    override fun initListener() {
+    override fun onFirstInitialize() {
     }
 
     private fun regroupItems(type: Int) {

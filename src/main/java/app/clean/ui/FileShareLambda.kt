@@ -6,8 +6,8 @@ import android.webkit.MimeTypeMap
 import app.core.util.ui.ToastUtil
 import app.di.EventLogger
 import app.ui.helpers.FileUris
-import app.util.codec.StringDecoder
-import app.util.codec.TextDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
+import app.util.codec.ByteStringDecoder as TextDecoder
 import com.app.selection.viewmodel.ItemViewModel
 import java.io.File
 

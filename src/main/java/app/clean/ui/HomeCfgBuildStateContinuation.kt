@@ -1,15 +1,15 @@
 package app.clean.ui
 
 import app.di.EventLogger
-import app.util.codec.ByteCipher
+import app.util.codec.ByteStringDecoder
 
 class HomeCfgBuildStateContinuation(val fragment: DocumentCleanFragment) : () -> Unit {
     override fun invoke() {
-        EventLogger.recordEvent(ByteCipher.ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 25), 
+        EventLogger.recordEvent(ByteStringDecoder.decodeString(byteArrayOf(), 25), 
             when (fragment.getCleanViewModel().tabs) {
-                2 -> ByteCipher.ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 7)
-                4 -> o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 153)
-                else -> ByteCipher.ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 123)
+                2 -> ByteStringDecoder.decodeString(byteArrayOf(), 7)
+                4 -> ByteStringDecoder.decodeString(byteArrayOf(), 153)
+                else -> ByteStringDecoder.decodeString(byteArrayOf(), 123)
             }
         )
         fragment.getCleanViewModel().tabLiveData.setValue(2)

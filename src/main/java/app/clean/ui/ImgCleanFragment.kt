@@ -3,13 +3,13 @@ package app.clean.ui
 import androidx.lifecycle.ViewModelProvider
 import com.app.selection.viewmodel.ItemViewModel
 import app.resource.R
-import app.util.codec.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 import app.gallery.remove.task.GalleryRemoveManager
 import app.selection.MediaSelectionManager
 import app.ui.adapter.base.BindingFragment
 import app.ui.helpers.TabDialogHelper
 
-class ImgCleanFragment : BindingFragment<CleanBinding>() {
+class ImgCleanFragment : BindingFragment<CleanBinding, ItemViewModel>() {
 
     lateinit var mediaAdapter: GalleryRemoveManager
     var selectionStore: TabDialogHelper? = null

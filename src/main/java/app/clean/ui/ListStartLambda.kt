@@ -1,7 +1,8 @@
 package app.clean.ui
 
 import app.di.EventLogger
-import app.util.codec.StringDecoder
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 
 class ListStartLambda(private val host: DocumentCleanFragment) : Function0<Unit> {
 
@@ -12,7 +13,7 @@ class ListStartLambda(private val host: DocumentCleanFragment) : Function0<Unit>
             if (mode != 4) {
                 StringDecoder.decodeString(byteArrayOf(), 123)
             } else {
-                ProcessChecker.StringDecoder.StringDecoder.decodeBytes(byteArrayOf(), 153)
+                ByteStringDecoder.decodeBytes(byteArrayOf(), 153)
             }
         } else {
             StringDecoder.decodeString(byteArrayOf(), 7)

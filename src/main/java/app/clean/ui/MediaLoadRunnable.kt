@@ -27,7 +27,7 @@ class MediaLoadRunnable(private val fragment: CleanFragment) : Runnable {
     class MediaLoadCallback(
         private val runnable: MediaLoadRunnable,
         private val list: List<Track>)
-        : ResultCallback {
+        : ResultCallback<Any> {
 
         override fun accept(t: Any) {
             ScopeHelper.launch(RemoveMediaCoroutine2(this, list.iterator(), t as Track))

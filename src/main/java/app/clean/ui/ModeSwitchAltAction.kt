@@ -1,7 +1,7 @@
 package app.clean.ui
 
 import app.di.EventLogger
-import app.util.codec.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 
 class ModeSwitchAltAction(val owner: DocumentCleanFragment) : Function0<Unit> {
     override fun invoke() {

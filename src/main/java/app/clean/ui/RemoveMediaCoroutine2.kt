@@ -4,7 +4,7 @@ import app.autosize.model.MediaItem
 import app.clean.event.MessageEvent
 import app.media.model.Track
 import com.app.selection.model.SelectionManager
-import app.util.codec.cipher.decoder.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -14,7 +14,7 @@ import org.greenrobot.eventbus.EventBus
  * Removes every remaining item whose track matches [track] from the current category,
  * on the main thread, then refreshes the selection.
  */
-class RemoveMediaCoroutine(
+class RemoveMediaCoroutine2(
     private val callback: MediaLoadCallback,
     private val iteratorRef: Ref.ObjectRef<Iterator<MediaItem>>,
     private val track: Track?

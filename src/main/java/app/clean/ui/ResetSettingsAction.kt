@@ -1,7 +1,8 @@
 package app.clean.ui
 
 import app.di.EventLogger
-import com.utils.codec.text.decoder.StringDecoder
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 
 /**
  * 按当前位置上报事件，并将值设为 512。
@@ -14,7 +15,7 @@ class ResetSettingsAction(val fragment: CleanPageFragment) : () -> Unit {
             StringDecoder.decode(byteArrayOf(), 196),
             when (position) {
                 2 -> StringDecoder.decode(byteArrayOf(), 7)
-                4 -> o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 153)
+                4 -> ByteStringDecoder.decodeString(byteArrayOf(), 153)
                 else -> StringDecoder.decode(byteArrayOf(), 123)
             }
         )

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import app.autosize.model.MediaItem
 import app.resource.R
 import app.util.codec.SpanUtils
-import app.util.codec.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 
 class SelectAllStateObserver<T>(val owner: DocumentSortFragment) : Observer<T> {
     override fun onChanged(t: T?) {

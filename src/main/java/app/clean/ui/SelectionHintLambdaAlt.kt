@@ -1,7 +1,8 @@
 package app.clean.ui
 
 import app.di.EventLogger
-import app.util.codec.cipher.decoder.StringDecoder
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 
 class SelectionHintLambdaAlt(private val fragment: CleanPageFragment) : () -> Unit {
     override fun invoke() {
@@ -9,7 +10,7 @@ class SelectionHintLambdaAlt(private val fragment: CleanPageFragment) : () -> Un
             StringDecoder.decodeString(byteArrayOf(), 8),
             when (fragment.viewModel.type) {
                 2 -> StringDecoder.decodeString(byteArrayOf(), 7)
-                4 -> o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 153)
+                4 -> ByteStringDecoder.decodeString(byteArrayOf(), 153)
                 else -> StringDecoder.decodeString(byteArrayOf(), 123)
             }
         )

@@ -2,7 +2,8 @@ package app.clean.ui
 
 import androidx.lifecycle.Observer
 import app.clean.R
-import app.util.codec.cipher.decoder.StringDecoder
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 import app.util.text.builder.TextBuilders
 
 class SelectionObserver<T>(private val fragment: CyleLorFragment) : Observer<T> {
@@ -13,12 +14,12 @@ class SelectionObserver<T>(private val fragment: CyleLorFragment) : Observer<T> 
             StringDecoder.decodeString(byteArrayOf(), 123) ->
                 fragment.binding.tvSelectCount.text =
                     TextBuilders.labeledBuilder(byteArrayOf(), 163, fragment.binding.tvSelectCount)
-                        .append(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 21))
+                        .append(ByteStringDecoder.decodeString(byteArrayOf(), 21))
                         .append(list.size).append('张').toString()
             StringDecoder.decodeString(byteArrayOf(), 117) ->
                 fragment.binding.tvSelectCount.text =
                     TextBuilders.prefixedBuilder(byteArrayOf(), 122, fragment.binding.tvSelectCount)
-                        .append(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 249))
+                        .append(ByteStringDecoder.decodeString(byteArrayOf(), 249))
                         .append(list.size).append('个').toString()
             else -> {
             }

@@ -6,12 +6,12 @@ import android.net.Uri
 import android.os.Build
 import android.view.View
 import app.autosize.model.MediaItem
-import app.base.core.component.BaseAppComponent
-import app.base.core.holder.ComponentHolder
+import app.base.di.BaseAppComponent
+import app.base.di.AppComponentHolder
 import app.ui.helpers.SourceRegistry
-import app.util.codec.ByteCipher
+import app.util.codec.ByteStringDecoder as ByteCipher
+import app.util.codec.ByteStringDecoder as StringDecoder
 import app.core.util.ui.ToastUtil
-import codec.text.StringDecoder
 import com.app.selection.model.SelectionManager
 import files.share.provider.ShareFileProvider
 import java.io.File
@@ -56,7 +56,7 @@ class ShareFileClickListener(val fragment: CleanPageFragment) :
                 val extraKey: String = StringDecoder.decodeBytes(byteArrayOf(), 231)
                 val uri: Uri
                 if (Build.VERSION.SDK_INT >= 24) {
-                    val component: BaseAppComponent = ComponentHolder.baseAppComponent
+                    val component: BaseAppComponent = AppComponentHolder.baseAppComponent
                     uri = ShareFileProvider.getUriForFile(
                         component.context(),
                         StringDecoder.decodeBytes(byteArrayOf(), 235),

@@ -1,7 +1,8 @@
 package app.clean.ui
 
 import app.di.EventLogger
-import app.util.codec.StringDecoder
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 import com.vellafen.module.cyleLor.VideoCleanFragment
 
 class VideoCleanStartLambda(private val fragment: VideoCleanFragment) : Function0<Unit> {
@@ -13,7 +14,7 @@ class VideoCleanStartLambda(private val fragment: VideoCleanFragment) : Function
             if (mode != 4) {
                 StringDecoder.decodeString(byteArrayOf(), 123)
             } else {
-                ProcessChecker.StringDecoder.StringDecoder.decodeBytes(byteArrayOf(), 153)
+                ByteStringDecoder.decodeBytes(byteArrayOf(), 153)
             }
         } else {
             StringDecoder.decodeString(byteArrayOf(), 7)

@@ -2,15 +2,15 @@ package app.clean.ui
 
 import android.view.View
 import app.autosize.model.MenuItem
-import app.stats.EventLogger
+import app.di.EventLogger
 import app.ui.adapter.R
 import app.ui.adapter.base.CleanupFragmentBinding
 import app.core.util.context.AppContext
-import app.util.codec.ByteCipher
-import o00O0oOO.o0OOOOoO.oo0o0O0o
-import o00O0oOO.oooOoOO.o0oooOO0
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as ByteCipher
+import androidx.lifecycle.Observer
 
-class ViewStateObserver<T>(private val viewModel: CyleLorFragment) : o0oooOO0<MenuItem?> {
+class ViewStateObserver<T>(private val viewModel: CyleLorFragment) : Observer<MenuItem?> {
     override fun onChanged(t: MenuItem?) {
         viewModel.items = viewModel.getViewModel().group?.children
         val items = viewModel.items
@@ -19,29 +19,29 @@ class ViewStateObserver<T>(private val viewModel: CyleLorFragment) : o0oooOO0<Me
             val viewBinding: CleanupFragmentBinding =
                 viewModel.getBinding()
             when (viewModel.type) {
-                oo0o0O0o.OooOO0o(byteArrayOf(), 153) -> {
+                ByteStringDecoder.decodeString(byteArrayOf(), 153) -> {
                     val mode: Int = viewModel.getViewModel().mode
-                    val str: String = oo0o0O0o.OooOO0o(byteArrayOf(), 59)
+                    val str: String = ByteStringDecoder.decodeString(byteArrayOf(), 59)
                     val str2: String = when (mode) {
                         2 -> ByteCipher.decodeString(byteArrayOf(), 7)
-                        4 -> oo0o0O0o.OooOO0o(byteArrayOf(), 153)
+                        4 -> ByteStringDecoder.decodeString(byteArrayOf(), 153)
                         else -> ByteCipher.decodeString(byteArrayOf(), 123)
                     }
-                    EventLogger.instance.recordNavigation(str, str2)
+                    EventLogger.recordNavigation(str, str2)
                     viewBinding.titleView.setText(ByteCipher.decodeString(byteArrayOf(), 249))
                     viewBinding.iconView.setBackground(
                         AppContext.getAppResources().getDrawable(R.drawable.cleanup_video_recycle_empty, null)
                     )
                 }
-                oo0o0O0o.OooOO0o(byteArrayOf(), 156) -> {
+                ByteStringDecoder.decodeString(byteArrayOf(), 156) -> {
                     val mode: Int = viewModel.getViewModel().mode
-                    val str: String = oo0o0O0o.OooOO0o(byteArrayOf(), 168)
+                    val str: String = ByteStringDecoder.decodeString(byteArrayOf(), 168)
                     val str2: String = when (mode) {
                         2 -> ByteCipher.decodeString(byteArrayOf(), 7)
-                        4 -> oo0o0O0o.OooOO0o(byteArrayOf(), 153)
+                        4 -> ByteStringDecoder.decodeString(byteArrayOf(), 153)
                         else -> ByteCipher.decodeString(byteArrayOf(), 123)
                     }
-                    EventLogger.instance.recordNavigation(str, str2)
+                    EventLogger.recordNavigation(str, str2)
                     viewBinding.titleView.setText(ByteCipher.decodeString(byteArrayOf(), 46))
                     viewBinding.iconView.setBackground(
                         AppContext.getAppResources().getDrawable(R.drawable.cleanup_images_recycle_empty, null)

@@ -10,6 +10,7 @@ import app.resource.R
 import app.resource.databinding.CleanupItemMenuBinding
 import app.ui.adapter.base.BindingAdapter
 import app.util.CacheStore
+import app.util.codec.ByteStringDecoder
 
 class CleanupMenuAdapter : BindingAdapter<SessionKey>() {
 
@@ -32,13 +33,13 @@ class CleanupMenuAdapter : BindingAdapter<SessionKey>() {
                 val extra = item.extra
                 if (extra != null && extra.id != 0L) {
                     // Shows the key followed by the formatted value and its unit
-                    title.text = "${item.key}${o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 179)}${CacheStore.formatNumber(extra.id)}${CacheStore.formatUnit(extra.id)}"
+                    title.text = "${item.key}${ByteStringDecoder.decodeString(byteArrayOf(), 179)}${CacheStore.formatNumber(extra.id)}${CacheStore.formatUnit(extra.id)}"
                     itemView.isClickable = true
-                    subtitle.text = o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 14)
+                    subtitle.text = ByteStringDecoder.decodeString(byteArrayOf(), 14)
                     subtitle.setBackgroundResource(R.drawable.cleanup_shape_btn_sel)
                 } else {
                     title.text = item.key
-                    subtitle.text = oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 220)
+                    subtitle.text = ByteStringDecoder.decodeString(byteArrayOf(), 220)
                     subtitle.background = null
                     itemView.isClickable = false
                 }

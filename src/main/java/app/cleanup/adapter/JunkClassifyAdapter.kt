@@ -11,7 +11,7 @@ import app.resource.databinding.NewsSingleBinding
 import app.ui.adapter.base.BindingAdapter
 import app.util.codec.StringBuilderHelper
 import app.cache.CacheStore
-import strings.codec.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 
 /**
  * 垃圾分类列表

@@ -8,8 +8,8 @@ import com.app.R
 import app.model.data.Batch
 import com.app.resource.databinding.FragmentThumbnailBinding
 import app.ui.adapter.base.BindingAdapter
-import com.util.codec.text.decoder.StringDecoder
-import o00O0oOO.o0OOOOoO.oo0o0O0o
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 
 internal class MediaAdapter(var callback: (Boolean, Batch, Int) -> Unit) :
     BindingAdapter<Batch>() {
@@ -38,7 +38,7 @@ internal class MediaAdapter(var callback: (Boolean, Batch, Int) -> Unit) :
                 }
                 titleLayout.setOnClickListener(ToggleClickListener(this@MediaViewHolder, viewModel))
                 when (viewModel.count) {
-                    1 -> titleText.text = oo0o0O0o.OooOO0o(byteArrayOf(), 127)
+                    1 -> titleText.text = ByteStringDecoder.decodeString(byteArrayOf(), 127)
                     2 -> titleText.text = StringDecoder.decode(byteArrayOf(), 165)
                     3 -> titleText.text = StringDecoder.decode(byteArrayOf(), 17)
                     4 -> titleText.text = StringDecoder.decode(byteArrayOf(), 160)

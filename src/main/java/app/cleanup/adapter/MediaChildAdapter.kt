@@ -11,7 +11,7 @@ import app.resource.R
 import app.resource.databinding.MediaItemBinding
 import app.ui.adapter.base.BindingAdapter
 import app.util.codec.StringBuilderHelper
-import oo0o0Oo0.oooOO0oo.oo0o0O0o.o0o0O00o
+import com.bumptech.glide.Glide
 
 /**
  * 媒体文件子项列表
@@ -41,8 +41,8 @@ class MediaChildAdapter(
                     checkView.visibility = View.GONE
                 }
 
-                o0o0O00o.ooOOooOo(thumbView).o00O0oOO().ooooO0oo(0.3f)
-                    .oO0000O(data.group?.artist).oOO0OOoo(thumbView)
+                Glide.with(thumbView).asBitmap().thumbnail(0.3f)
+                    .load(data.group?.artist).into(thumbView)
 
                 var isSelected = false
                 if (SelectionManager.getInstance().selected.contains(data)) {

@@ -11,7 +11,7 @@ import app.scan.binding.ItemScanRowBinding
 import app.tools.model.ToolItem
 import app.ui.adapter.base.BindingAdapter
 import com.vellafen.sceneslib.manager.scenes.ScenesManager
-import protect.strings.StringCipher
+import app.util.codec.ByteStringDecoder as StringCipher
 
 class CleanupCharaAdapter : BindingAdapter<ItemState>() {
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.common.text.codec.strings.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 import app.data.parcel.ItemState
 import app.helper.throttleClicks
 import app.scan.R

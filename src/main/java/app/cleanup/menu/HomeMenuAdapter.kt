@@ -8,10 +8,10 @@ import app.data.parcel.ItemState
 import app.helper.throttleClicks
 import app.home.ViewIds
 import app.scan.binding.ItemScanRowBindingBase2
-import app.text.StringDecoder
 import app.tools.model.ToolItem
 import app.ui.adapter.base.BindingAdapter
-import app.util.ByteCipher
+import app.util.codec.ByteStringDecoder as ByteCipher
+import app.util.codec.ByteStringDecoder as StringDecoder
 import com.vellafen.sceneslib.manager.scenes.ScenesManager
 
 class HomeMenuAdapter : BindingAdapter<ItemState>() {

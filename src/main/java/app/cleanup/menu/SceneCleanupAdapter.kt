@@ -10,6 +10,7 @@ import app.data.parcel.ItemState
 import app.helper.throttleClicks
 import app.tools.model.ToolItem
 import app.ui.adapter.base.BindingAdapter
+import app.util.codec.ByteStringDecoder
 import com.vellafen.sceneslib.manager.scenes.ScenesManager
 
 class SceneCleanupAdapter : BindingAdapter<ItemState>() {
@@ -41,7 +42,7 @@ class SceneCleanupAdapter : BindingAdapter<ItemState>() {
                     (binding as CleanupItemMenuHomeBinding).nameText.text = item.title
                 } else {
                     (binding as CleanupItemMenuHomeBinding).descText.text =
-                        o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 213)
+                        ByteStringDecoder.decodeString(byteArrayOf(), 213)
                 }
             }
 

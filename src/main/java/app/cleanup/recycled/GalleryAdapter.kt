@@ -9,7 +9,7 @@ import app.core.cleanup.databinding.FragmentThumbnailBinding
 import app.media.model.Track
 import app.core.helper.view.throttleClicks
 import app.image.loader.ImageLoader
-import codec.runtime.StringCodec
+import app.util.codec.ByteStringDecoder as StringCodec
 
 internal class GalleryAdapter : app.ui.adapter.base.BindingAdapter<Track>() {
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {

@@ -9,7 +9,7 @@ import app.gallery.preview.CleanupLayoutRes
 import oo0o0Oo0.o00o0.o00o0.data.entity.MediaItem
 import com.cleanup.gallery.databinding.ApiService
 import app.ui.adapter.base.BindingAdapter
-import encoded.strings.ByteDecoder
+import app.util.codec.ByteStringDecoder as ByteDecoder
 
 class GalleryAdapter2 : BindingAdapter<MediaItem>() {
 
@@ -32,7 +32,7 @@ class GalleryAdapter2 : BindingAdapter<MediaItem>() {
             Glide.with(binding.clickListener)
                 .load(item.path)
                 .thumbnail(0.33f)
-                .o0o0O00o()
+                .centerCrop()
                 .into(binding.clickListener)
 
 

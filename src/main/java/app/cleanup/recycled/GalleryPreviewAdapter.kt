@@ -9,7 +9,7 @@ import app.core.cleanup.databinding.GalleryPreviewBinding
 import app.media.model.Track
 import app.core.helper.view.throttleClicks
 import app.image.loader.ImageLoader
-import app.util.codec.strings.decode.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 
 class GalleryPreviewAdapter : app.ui.adapter.base.BindingAdapter<Track>() {
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {

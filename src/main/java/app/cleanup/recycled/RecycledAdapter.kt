@@ -13,9 +13,9 @@ import app.ui.span.DayCounter
 import com.app.helper.view.throttleClicks
 import app.ui.adapter.base.BindingAdapter
 import com.bumptech.glide.Glide
-import com.common.strings.cipher.impl.ByteCipher
+import app.util.codec.ByteStringDecoder as ByteCipher
+import app.util.codec.ByteStringDecoder as StringCipher
 import com.common.text.builder.StringBuilderHelper
-import strings.cipher.StringCipher
 
 class RecycledAdapter : BindingAdapter<MediaItem>() {
     var listener: OnItemClickListener<MediaItem>? = null

@@ -5,8 +5,8 @@ import android.os.Bundle
 import android.widget.ArrayAdapter
 import android.widget.Spinner
 import app.cleanup.R
-import app.util.codec.StringDecoder
-import lib.codec.ByteDecoder
+import app.util.codec.ByteStringDecoder as ByteDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 
 class CleanupSpinnerActivity : Activity() {
     var spinner: Spinner? = null

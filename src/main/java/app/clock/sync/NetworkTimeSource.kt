@@ -2,8 +2,9 @@ package app.clock.sync
 
 import app.core.common.base.data.prefs.ConfirmDialog
 import app.core.common.base.log.AppLogger
-import app.util.codec.text.decode.impl.StringDecoder
-import guard.strings.StringCipher
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as StringCipher
+import app.util.codec.ByteStringDecoder as StringDecoder
 import java.net.HttpURLConnection
 import java.net.URL
 import kotlin.random.Random
@@ -39,10 +40,10 @@ object NetworkTimeSource {
             queryServer(server) // 尝试获取时间
         }
         catch (e:Exception){
-            AppLogger.error("${StringCipher.decode(byteArrayOf(), 52)}$server${StringDecoder.decode(byteArrayOf(), 144)}${e.message}")// 尝试失败再次执行，如果在此报错会崩溃
+            AppLogger.error("${ByteStringDecoder.decode(byteArrayOf(), 52)}$server${ByteStringDecoder.decode(byteArrayOf(), 144)}${e.message}")// 尝试失败再次执行，如果在此报错会崩溃
             queryServer(StringDecoder.decode(byteArrayOf(), 39))
         }
-        val message: String= "${StringCipher.decode(byteArrayOf(), 25)}$resTime${StringDecoder.decode(byteArrayOf(), 45)}$server"
+        val message: String= "${ByteStringDecoder.decode(byteArrayOf(), 25)}$resTime${ByteStringDecoder.decode(byteArrayOf(), 45)}$server"
 
 
         AppLogger.info(message)

@@ -1,7 +1,7 @@
 package app.clock.sync
 
 import app.core.common.base.data.prefs.ConfirmDialog
-import app.util.codec.text.decode.impl.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 
 object TimeConfig {
     // 在读写同步方法前，明确初始化

@@ -1,6 +1,6 @@
 package app.clock.sync
 
-import app.core.common.base.di.holder.AppComponentHolder
+import app.base.di.AppComponentHolder
 import com.tz.gg.appproxy.online.OnlineTimeWork
 import java.util.concurrent.ConcurrentHashMap
 

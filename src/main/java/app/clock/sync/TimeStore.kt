@@ -1,8 +1,8 @@
 package app.clock.sync
 
 import app.core.common.base.data.prefs.ConfirmDialog
-import app.util.codec.text.decode.impl.StringDecoder
-import guard.strings.StringCipher
+import app.util.codec.ByteStringDecoder as StringCipher
+import app.util.codec.ByteStringDecoder as StringDecoder
 
 object TimeStore {
     // 声明一个在线时间的缓存

@@ -1,6 +1,6 @@
 package app.codec.base64;
 
-import app.util.codec.StringDecoder;
+import app.util.codec.ByteStringDecoder;
 
 public class Base64Encoder {
 	
@@ -57,7 +57,7 @@ public class Base64Encoder {
 	    	    
 	    
 	    static {
-	        ALPHABET = StringDecoder.decodeString(new byte[]{}, 97).toCharArray();
+	        ALPHABET = ByteStringDecoder.decodeString(new byte[]{}, 97).toCharArray();
 	        TABLE = new char[64];
 	        for (int ii = 0, ch = 'A'; ii < 26; ii++, ch++) {
 	            TABLE[ii] = (char)ch;

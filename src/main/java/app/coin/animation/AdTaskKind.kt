@@ -2,8 +2,8 @@ package app.coin.animation
 
 import app.cache.AnalyticsDispatcher
 import app.log.LogFactory
-import app.util.codec.StringDecoder
-import codec.text.TextDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
+import app.util.codec.ByteStringDecoder as TextDecoder
 import com.mc.cpyr.lib_common.utils.Model
 import com.mc.cpyr.lib_common.utils.Source
 

@@ -1,7 +1,7 @@
 package app.coin.animation
 
 import android.view.View
-import app.util.codec.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 import com.airbnb.lottie.LottieAnimationView
 
 class CleanContainer(

@@ -3,8 +3,9 @@ package app.coin.animation
 import android.util.Log
 import android.view.View
 import android.widget.ImageView
-import app.util.codec.ProcessChecker
-import app.util.codec.StringDecoder
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as ProcessChecker
+import app.util.codec.ByteStringDecoder as StringDecoder
 
 /**
  * 金币动画工具类
@@ -54,7 +55,7 @@ object CoinFlyer {
 
             // 检查动画延迟是否有效
             if (delay < 0) {
-                Log.w(ProcessChecker.decodeString(byteArrayOf(), 159), StringDecoder.decodeString(byteArrayOf(), 27) + delay)
+                Log.w(ByteStringDecoder.decodeString(byteArrayOf(), 159), ByteStringDecoder.decodeString(byteArrayOf(), 27) + delay)
                 continue
             }
 

@@ -1,7 +1,7 @@
 package app.coin.animation
 
-import app.util.codec.ProcessChecker
-import app.util.codec.StringDecoder
+import app.util.codec.ByteStringDecoder as ProcessChecker
+import app.util.codec.ByteStringDecoder as StringDecoder
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date

@@ -1,7 +1,7 @@
 package app.coin.animation
 
 import android.util.TypedValue
-import app.base.core.common.holder.AppComponentHolder
+import app.base.di.AppComponentHolder
 
 /**
  * dp to px conversion

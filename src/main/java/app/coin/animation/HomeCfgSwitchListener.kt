@@ -1,6 +1,6 @@
 package app.coin.animation
 
-import app.util.codec.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 
 object HomeCfgSwitchListener {
     

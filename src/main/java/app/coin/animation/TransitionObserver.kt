@@ -2,8 +2,8 @@ package app.coin.animation
 
 import app.base.core.common.log.AppLogger
 import app.animation.lifecycle.AnimationEvent
-import shared.observable.ValueObserver
-import shared.text.StringCipher
+import androidx.lifecycle.Observer
+import app.util.codec.ByteStringDecoder as StringCipher
 
 /**
  * Forwards animation events to the transition: progress values move the view,
@@ -11,7 +11,7 @@ import shared.text.StringCipher
  */
 class TransitionObserver<T>(
     private val transition: ObserveTransitionLambda,
-) : ValueObserver<T> {
+) : Observer<T> {
 
     override fun onChanged(it: T) {
         (it as AnimationEvent).apply {

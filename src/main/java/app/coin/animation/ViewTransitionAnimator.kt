@@ -9,9 +9,10 @@ import android.view.animation.AccelerateDecelerateInterpolator
 import android.widget.ImageView
 import app.animation.lifecycle.ValueAnimatorEmitter
 import app.common.ktx.findLifecycleOwner
-import app.util.codec.StringDecoder
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
+import app.util.codec.ByteStringDecoder as TextDecoder
 import app.util.text.StringBuilderHelper
-import codec.text.TextDecoder
 
 object ViewTransitionAnimator {
 
@@ -80,7 +81,7 @@ object ViewTransitionAnimator {
   ) {
 
     if (remainCount <= 0) {
-      Log.w(StringDecoder.decodeBytes(byteArrayOf(), 180), TextDecoder.decode(byteArrayOf(), 92) + remainCount)
+      Log.w(ByteStringDecoder.decodeBytes(byteArrayOf(), 180), ByteStringDecoder.decode(byteArrayOf(), 92) + remainCount)
       return
     }
 

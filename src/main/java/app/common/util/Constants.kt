@@ -1,6 +1,6 @@
 package app.common.util
 
-import textcodec.TextDecoder
+import app.util.codec.ByteStringDecoder as TextDecoder
 
 object Constants {
     init {

@@ -1,6 +1,6 @@
 package app.common.util
 
-import app.core.di.AppComponentHolder
+import app.base.di.AppComponentHolder
 
 fun dpToPx(dp: Float): Int {
     val resources = AppComponentHolder.baseAppComponent.context().resources

@@ -1,6 +1,6 @@
 package app.common.util
 
-import app.util.codec.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 import app.core.log.LogFactory
 
 object LogUtil {

@@ -1,7 +1,7 @@
 package app.common.util
 
 import android.net.wifi.WifiManager
-import app.util.codec.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 import app.core.util.context.AppContext
 
 object WifiUtil {

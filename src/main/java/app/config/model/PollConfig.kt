@@ -1,8 +1,8 @@
 package app.config.model
 
 import app.ad.model.json.Timestamp
-import app.util.codec.ByteCipher
-import app.util.process.StringDecoder
+import app.util.codec.ByteStringDecoder as ByteCipher
+import app.util.codec.ByteStringDecoder as StringDecoder
 import app.util.text.StringBuilderHelper
 
 class PollConfig(var limit: Int = 50, var enabled: Boolean = true) :

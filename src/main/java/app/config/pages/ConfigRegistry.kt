@@ -3,7 +3,7 @@ package app.config.pages
 import ProcessChecker.collection.EntryMap
 import ProcessChecker.core.state.store.StateCenter
 import ProcessChecker.lifecycle.LiveDataHolder
-import ProcessChecker.text.TextDecoder
+import app.util.codec.ByteStringDecoder as TextDecoder
 import app.autosize.model.Result2
 import app.base.support.util.lazy.delegate.AdListRepository
 import app.share.message.Endpoint

@@ -1,7 +1,7 @@
 package app.config.pages
 
 import app.log.LogHelper
-import app.util.text.codec.impl.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 
 object NewsRepository : LogHelper() {
     @JvmField

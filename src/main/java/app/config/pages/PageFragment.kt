@@ -1,16 +1,17 @@
 package app.config.pages
 
-import ProcessChecker.text.TextDecoder
 import androidx.fragment.app.Fragment
 import app.autosize.model.ResultCallback
 import app.base.support.util.lazy.delegate.AdListRepository
 import app.service.api.ValueHolder
-import app.util.text.codec.impl.StringDecoder
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
+import app.util.codec.ByteStringDecoder as TextDecoder
 
 class PageFragment private constructor() : ValueHolder<PageHost>(), PageHost {
 
     override fun checkReady(callback: ResultCallback<Boolean>) {
-        NewsRepository.warn(StringDecoder.decodeBytes(byteArrayOf(), 26), TextDecoder.decode(byteArrayOf(), 19))
+        NewsRepository.warn(ByteStringDecoder.decodeBytes(byteArrayOf(), 26), ByteStringDecoder.decode(byteArrayOf(), 19))
         val handler = value
         if (handler == null) {
             NewsRepository.error(TextDecoder.decode(byteArrayOf(), 221), TextDecoder.decode(byteArrayOf(), 113))
@@ -23,16 +24,16 @@ class PageFragment private constructor() : ValueHolder<PageHost>(), PageHost {
     override fun isLoaded(): Boolean {
         val handler = value
         if (handler == null) {
-            NewsRepository.error(TextDecoder.decode(byteArrayOf(), 21), StringDecoder.decodeBytes(byteArrayOf(), 252))
+            NewsRepository.error(ByteStringDecoder.decode(byteArrayOf(), 21), ByteStringDecoder.decodeBytes(byteArrayOf(), 252))
             return false
         }
         val isReady = handler.isLoaded()
-        NewsRepository.warn(StringDecoder.decodeBytes(byteArrayOf(), 37), TextDecoder.decode(byteArrayOf(), 62) + isReady)
+        NewsRepository.warn(ByteStringDecoder.decodeBytes(byteArrayOf(), 37), ByteStringDecoder.decode(byteArrayOf(), 62) + isReady)
         return isReady
     }
 
     override fun createPage(index: Int, route: String): Fragment? {
-        NewsRepository.warn(StringDecoder.decodeBytes(byteArrayOf(), 68), TextDecoder.decode(byteArrayOf(), 169) + index)
+        NewsRepository.warn(ByteStringDecoder.decodeBytes(byteArrayOf(), 68), ByteStringDecoder.decode(byteArrayOf(), 169) + index)
         val handler = value
         if (handler == null) {
             NewsRepository.error(TextDecoder.decode(byteArrayOf(), 38), TextDecoder.decode(byteArrayOf(), 92))

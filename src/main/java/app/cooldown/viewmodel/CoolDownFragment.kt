@@ -4,7 +4,8 @@ import android.graphics.Color
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import app.core.security.text.codec.StringDecoder
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 import app.framework.util.lang.delegate.impl.LazyDelegates
 import app.ui.adapter.base.BaseViewModel
 import app.autosize.model.ResultCallback
@@ -119,7 +120,7 @@ class CoolDownFragment : LottieFragment() {
 
     companion object {
         init {
-            o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 169)
+            ByteStringDecoder.decodeString(byteArrayOf(), 169)
         }
     }
 }

@@ -4,10 +4,10 @@ import androidx.lifecycle.MutableLiveData
 import app.data.parcel.ActionBinding
 import app.data.parcel.ItemGroup
 import app.ui.adapter.base.BaseViewModel
-import app.util.codec.StringDecoder
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 import kotlin.random.Random
 import kotlinx.coroutines.delay
-import o00O0oOO.o0OOOOoO.oo0o0O0o
 
 /**
  * CoolDown视图的ViewModel
@@ -21,7 +21,7 @@ class CoolDownViewModel : BaseViewModel() {
     val progress = MutableLiveData<Int>()
 
     init {
-        progress.oooOO0oo((24..48).random(Random.Default))
+        progress.setValue((24..48).random(Random.Default))
     }
 
     /**
@@ -35,11 +35,11 @@ class CoolDownViewModel : BaseViewModel() {
 
         items.add(
             ActionBinding(
-                oo0o0O0o.OooOO0o(byteArrayOf(), 63),
+                ByteStringDecoder.decodeString(byteArrayOf(), 63),
             ) {
                 delay(700)
                 val percent = (p  * 0.95f).toInt()
-                progress.oooOO0oo(percent)
+                progress.setValue(percent)
                 true
             }
         )
@@ -49,7 +49,7 @@ class CoolDownViewModel : BaseViewModel() {
             ) {
                 delay(700)
                 val percent = (p  * 0.90f).toInt()
-                progress.oooOO0oo(percent)
+                progress.setValue(percent)
                 true
             }
         )
@@ -59,7 +59,7 @@ class CoolDownViewModel : BaseViewModel() {
             ) {
                 delay(700)
                 val percent = (p  * 0.85f).toInt()
-                progress.oooOO0oo(percent)
+                progress.setValue(percent)
                 true
             }
         )

@@ -2,7 +2,7 @@ package app.cooldown.viewmodel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import app.util.codec.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 
 /**
  * CoolDownViewModel的ViewModel工厂类

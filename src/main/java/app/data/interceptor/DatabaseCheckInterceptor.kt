@@ -1,8 +1,9 @@
 package app.data.interceptor
 
 import android.util.Log
-import app.kots.strings.StringDecoder
-import app.util.codec.ByteCipher
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as ByteCipher
+import app.util.codec.ByteStringDecoder as StringDecoder
 import com.vellafen.api.db.JunkDatabase
 
 class DatabaseCheckInterceptor : Interceptor2 {
@@ -13,7 +14,7 @@ class DatabaseCheckInterceptor : Interceptor2 {
         if (config.cacheEnabled) {
             try{
                 val list = JunkDatabase.instance.mediaInfoDao().queryAll()
-                Log.d(StringDecoder.decode(byteArrayOf(), 12), "${ByteCipher.decode(byteArrayOf(), 166)}${list?.size}")
+                Log.d(ByteStringDecoder.decode(byteArrayOf(), 12), "${ByteStringDecoder.decode(byteArrayOf(), 166)}${list?.size}")
             }catch (e: Exception){
                 Log.d(StringDecoder.decode(byteArrayOf(), 29), StringDecoder.decode(byteArrayOf(), 217) + e.message)
             }

@@ -4,8 +4,9 @@ import android.os.Build
 import android.util.Base64
 import app.api.client.AppKeys
 import app.cache.AppProxy
-import app.kots.strings.StringDecoder
-import app.util.codec.ByteCipher
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as ByteCipher
+import app.util.codec.ByteStringDecoder as StringDecoder
 import app.util.crypto.AESConstants
 import java.security.AlgorithmParameters
 import javax.crypto.Cipher
@@ -21,15 +22,15 @@ class DeviceInfoReporter : Interceptor2 {
         val modelName = Build.MODEL
 
         val payload = mutableListOf<Pair<String, String>>().apply {
-            add(StringDecoder.decode(byteArrayOf(), 8) to AppProxy.instance.appId)
-            add(ByteCipher.decode(byteArrayOf(), 107) to AppProxy.instance.projectId)
-            add(StringDecoder.decode(byteArrayOf(), 1) to ByteCipher.decode(byteArrayOf(), 109))
+            add(ByteStringDecoder.decode(byteArrayOf(), 8) to AppProxy.appId)
+            add(ByteStringDecoder.decode(byteArrayOf(), 107) to AppProxy.projectId)
+            add(ByteStringDecoder.decode(byteArrayOf(), 1) to ByteStringDecoder.decode(byteArrayOf(), 109))
             add(StringDecoder.decode(byteArrayOf(), 66) to System.currentTimeMillis().toString())
-            add(ByteCipher.decode(byteArrayOf(), 43) to AppProxy.instance.channel)
-            add(ByteCipher.decode(byteArrayOf(), 100) to AppProxy.instance.deviceId)
-            add(ByteCipher.decode(byteArrayOf(), 248) to AppProxy.instance.oaid)
-            add(StringDecoder.decode(byteArrayOf(), 150) to AppProxy.instance.lsn)
-            add(ByteCipher.decode(byteArrayOf(), 178) to AppProxy.instance.packageName)
+            add(ByteStringDecoder.decode(byteArrayOf(), 43) to AppProxy.channel)
+            add(ByteStringDecoder.decode(byteArrayOf(), 100) to AppProxy.deviceId)
+            add(ByteStringDecoder.decode(byteArrayOf(), 248) to AppProxy.oaid)
+            add(ByteStringDecoder.decode(byteArrayOf(), 150) to AppProxy.lsn)
+            add(ByteStringDecoder.decode(byteArrayOf(), 178) to AppProxy.packageName)
             add(ByteCipher.decode(byteArrayOf(), 20) to versionRelease)
             add(ByteCipher.decode(byteArrayOf(), 14) to modelName)
         }

@@ -1,6 +1,6 @@
 package app.data.interceptor
 
-import app.kots.strings.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 

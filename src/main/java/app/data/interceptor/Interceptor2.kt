@@ -1,7 +1,7 @@
 package app.data.interceptor
 
 import app.service.config.RequestConfig
-import app.util.codec.ByteCipher
+import app.util.codec.ByteStringDecoder as ByteCipher
 
 interface Interceptor2 {
     fun intercept(chain: Chain)

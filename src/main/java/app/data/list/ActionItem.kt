@@ -1,8 +1,8 @@
 package app.data.list
 
-import app.util.codec.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
+import app.util.codec.ByteStringDecoder as TextDecoder
 import app.util.text.BuilderDecoder
-import strings.codec.TextDecoder
 
 class ActionItem(
     val type: Int,

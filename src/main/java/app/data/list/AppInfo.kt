@@ -1,9 +1,9 @@
 package app.data.list
 
 import android.graphics.drawable.Drawable
-import app.util.codec.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
+import app.util.codec.ByteStringDecoder as TextDecoder
 import app.util.text.BuilderDecoder
-import strings.codec.TextDecoder
 
 class AppInfo(
     val appName: String,

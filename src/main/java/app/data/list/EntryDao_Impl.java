@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import app.util.codec.StringDecoder;
+import app.util.codec.ByteStringDecoder;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -34,7 +34,7 @@ public final class EntryDao_Impl implements ItemDao {
     this.insertionAdapter = new EntityInsertionAdapter<ItemKey>(database) {
       @Override
       public String createQuery() {
-        return o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(new byte[]{}, 38);
+        return ByteStringDecoder.decodeString(new byte[]{}, 38);
       }
 
       @Override
@@ -52,7 +52,7 @@ public final class EntryDao_Impl implements ItemDao {
     this.deletionAdapter = new EntityDeletionOrUpdateAdapter<ItemKey>(database) {
       @Override
       public String createQuery() {
-        return StringDecoder.decodeString(new byte[]{}, 239);
+        return ByteStringDecoder.decodeString(new byte[]{}, 239);
       }
 
       @Override
@@ -68,8 +68,8 @@ public final class EntryDao_Impl implements ItemDao {
     this.clearStatement = new SharedSQLiteStatement(database) {
       @Override
       public String createQuery() {
-        StringDecoder.decodeString(new byte[]{}, 59);
-        return StringDecoder.decodeString(new byte[]{}, 234);
+        ByteStringDecoder.decodeString(new byte[]{}, 59);
+        return ByteStringDecoder.decodeString(new byte[]{}, 234);
       }
     };
   }
@@ -79,8 +79,8 @@ public final class EntryDao_Impl implements ItemDao {
     return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        database.oo0o0O0o();
-        database.o0O0oO0o();
+        database.assertNotMainThread();
+        database.beginTransaction();
         try {
           final SupportSQLiteStatement _stmt = deletionAdapter.acquire();
           try {
@@ -91,10 +91,10 @@ public final class EntryDao_Impl implements ItemDao {
           } finally {
             deletionAdapter.release(_stmt);
           }
-          database.oOoOoOo0();
+          database.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          database.o00oOooO();
+          database.endTransaction();
         }
       }
     }, arg1);
@@ -105,14 +105,14 @@ public final class EntryDao_Impl implements ItemDao {
     return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        database.oo0o0O0o();
-        database.o0O0oO0o();
+        database.assertNotMainThread();
+        database.beginTransaction();
         try {
           insertionAdapter.insert(items);
-          database.oOoOoOo0();
+          database.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          database.o00oOooO();
+          database.endTransaction();
         }
       }
     }, arg1);
@@ -120,17 +120,17 @@ public final class EntryDao_Impl implements ItemDao {
 
   @Override
   public Object getAll(Continuation<? super List<ItemKey>> arg0) {
-    o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(new byte[]{}, 237);
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(new byte[]{}, 16), 0);
+    ByteStringDecoder.decodeString(new byte[]{}, 237);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(ByteStringDecoder.decodeString(new byte[]{}, 16), 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<List<ItemKey>>() {
       @Override
       public List<ItemKey> call() throws Exception {
         final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfTag = o00oOooO.oo0o0O0o.oo0o0O0o.o00o0.o0o0O00o.ooOoo0Oo(_cursor, StringDecoder.decodeString(new byte[]{}, 49));
-          final int _cursorIndexOfId = o00oOooO.oo0o0O0o.oo0o0O0o.o00o0.o0o0O00o.ooOoo0Oo(_cursor, StringDecoder.decodeString(new byte[]{}, 204));
-          final int _cursorIndexOfIndex = o00oOooO.oo0o0O0o.oo0o0O0o.o00o0.o0o0O00o.ooOoo0Oo(_cursor, StringDecoder.decodeString(new byte[]{}, 96));
+          final int _cursorIndexOfTag = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, ByteStringDecoder.decodeString(new byte[]{}, 49));
+          final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, ByteStringDecoder.decodeString(new byte[]{}, 204));
+          final int _cursorIndexOfIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, ByteStringDecoder.decodeString(new byte[]{}, 96));
           final List<ItemKey> _result = new ArrayList<ItemKey>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final long _tmpId;
@@ -158,8 +158,8 @@ public final class EntryDao_Impl implements ItemDao {
 
   @Override
   public Object getSince(final long index, Continuation<? super List<ItemKey>> arg1) {
-    StringDecoder.decodeString(new byte[]{}, 239);
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(new byte[]{}, 101), 1);
+    ByteStringDecoder.decodeString(new byte[]{}, 239);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(ByteStringDecoder.decodeString(new byte[]{}, 101), 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, index);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
@@ -168,9 +168,9 @@ public final class EntryDao_Impl implements ItemDao {
       public List<ItemKey> call() throws Exception {
         final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfTag = o00oOooO.oo0o0O0o.oo0o0O0o.o00o0.o0o0O00o.ooOoo0Oo(_cursor, StringDecoder.decodeString(new byte[]{}, 201));
-          final int _cursorIndexOfId = o00oOooO.oo0o0O0o.oo0o0O0o.o00o0.o0o0O00o.ooOoo0Oo(_cursor, o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(new byte[]{}, 31));
-          final int _cursorIndexOfIndex = o00oOooO.oo0o0O0o.oo0o0O0o.o00o0.o0o0O00o.ooOoo0Oo(_cursor, StringDecoder.decodeString(new byte[]{}, 51));
+          final int _cursorIndexOfTag = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, ByteStringDecoder.decodeString(new byte[]{}, 201));
+          final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, ByteStringDecoder.decodeString(new byte[]{}, 31));
+          final int _cursorIndexOfIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, ByteStringDecoder.decodeString(new byte[]{}, 51));
           final List<ItemKey> _result = new ArrayList<ItemKey>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final long _tmpId;
@@ -202,19 +202,19 @@ public final class EntryDao_Impl implements ItemDao {
       @Override
       public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = clearStatement.acquire();
-        database.oo0o0O0o();
-        database.o0O0oO0o();
+        database.assertNotMainThread();
+        database.beginTransaction();
         final Unit _result;
         try {
           _stmt.executeUpdateDelete();
-          database.oOoOoOo0();
+          database.setTransactionSuccessful();
           _result = Unit.INSTANCE;
         } catch (Throwable e) {
-          database.o00oOooO();
+          database.endTransaction();
           clearStatement.release(_stmt);
           throw e;
         }
-        database.o00oOooO();
+        database.endTransaction();
         // hand the shared statement back so it can be reused
         if (_stmt == clearStatement.mStmt) {
           clearStatement.mLock.set(false);

@@ -1,5 +1,7 @@
 package app.data.parcel
 
+import app.util.codec.ByteStringDecoder
+
 internal class CleanController(
     val first: Int,
     val second: Int
@@ -21,9 +23,9 @@ internal class CleanController(
 
     override fun toString(): String {
         val builder = StringBuilder()
-            .append(oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 172))
+            .append(ByteStringDecoder.decodeString(byteArrayOf(), 172))
             .append(first)
-            .append(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 248))
+            .append(ByteStringDecoder.decodeString(byteArrayOf(), 248))
             .append(second)
         return oo0o0Oo0.o00oOooO.oo0o0Oo0.oo0o0O0o.oo0o0O0o.ooOO0o0(byteArrayOf(-53), 226, builder)
     }

@@ -1,8 +1,8 @@
 package app.data.parcel
 
 import com.common.format.builder.SpanUtils
-import com.common.text.codec.impl.ByteDecoder
-import strings.decoding.StringDecoder
+import app.util.codec.ByteStringDecoder as ByteDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 
 class FetchOptions(
     val name: String,

@@ -2,8 +2,8 @@ package app.data.parcel
 
 import app.autosize.model.MenuItem
 import app.util.StringBuilderHelper
-import app.util.codec.ByteDecoder
-import app.util.codec.StringDecoder
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 
 class FlaggedRecord(
     var enabled: Boolean,
@@ -17,7 +17,7 @@ class FlaggedRecord(
         ((if (enabled) 1 else 0) * 31 + request.hashCode()) * 31 + settings.hashCode()
 
     override fun toString(): String {
-        val builder = StringBuilder().append(ByteDecoder.decodeBytes(byteArrayOf(), 36)).append(enabled).append(StringDecoder.decodeString(
+        val builder = StringBuilder().append(ByteStringDecoder.decodeBytes(byteArrayOf(), 36)).append(enabled).append(ByteStringDecoder.decodeString(
             byteArrayOf(),
             220
         )).append(request).append(StringDecoder.decodeString(byteArrayOf(), 147)).append(settings)

@@ -1,5 +1,7 @@
 package app.data.parcel
 
+import app.util.codec.ByteStringDecoder
+
 class ItemGroup(
     val title: String,
     val subtitle: String,
@@ -23,9 +25,9 @@ class ItemGroup(
 
     override fun toString(): String {
         val builder = StringBuilder()
-            .append(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 197)).append(title)
-            .append(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 20)).append(subtitle)
-            .append(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 121)).append(items)
+            .append(ByteStringDecoder.decodeString(byteArrayOf(), 197)).append(title)
+            .append(ByteStringDecoder.decodeString(byteArrayOf(), 20)).append(subtitle)
+            .append(ByteStringDecoder.decodeString(byteArrayOf(), 121)).append(items)
         return oo0o0Oo0.o00oOooO.oo0o0Oo0.oo0o0O0o.oo0o0O0o.ooOO0o0(byteArrayOf(67), 106, builder)
     }
 

@@ -1,8 +1,8 @@
 package app.data.parcel
 
 import app.util.StringBuilderHelper
-import app.util.codec.ByteDecoder
-import app.util.codec.StringDecoder
+import app.util.codec.ByteStringDecoder as ByteDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 
 class NameValue(
     val name: String,

@@ -1,5 +1,6 @@
 package app.data.parcel
 
+import app.util.codec.ByteStringDecoder
 import com.vellafen.sceneslib.entity.SceneCategory
 
 class SceneInfo(
@@ -50,25 +51,25 @@ class SceneInfo(
 
     override fun toString(): String {
         val builder = StringBuilder()
-            .append(oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 33))
+            .append(ByteStringDecoder.decodeString(byteArrayOf(), 33))
             .append(type)
-            .append(oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 109)).append(name)
-            .append(oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 211)).append(key)
-            .append(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 151))
+            .append(ByteStringDecoder.decodeString(byteArrayOf(), 109)).append(name)
+            .append(ByteStringDecoder.decodeString(byteArrayOf(), 211)).append(key)
+            .append(ByteStringDecoder.decodeString(byteArrayOf(), 151))
             .append(label)
-            .append(oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 159)).append(description)
-            .append(oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 74)).append(iconUrl)
-            .append(oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 37)).append(summary)
-            .append(oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 23)).append(detail)
-            .append(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 73)).append(tag)
-            .append(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 236))
+            .append(ByteStringDecoder.decodeString(byteArrayOf(), 159)).append(description)
+            .append(ByteStringDecoder.decodeString(byteArrayOf(), 74)).append(iconUrl)
+            .append(ByteStringDecoder.decodeString(byteArrayOf(), 37)).append(summary)
+            .append(ByteStringDecoder.decodeString(byteArrayOf(), 23)).append(detail)
+            .append(ByteStringDecoder.decodeString(byteArrayOf(), 73)).append(tag)
+            .append(ByteStringDecoder.decodeString(byteArrayOf(), 236))
             .append(extra)
-            .append(oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 71))
+            .append(ByteStringDecoder.decodeString(byteArrayOf(), 71))
             .append(timestamp)
-            .append(oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 113))
+            .append(ByteStringDecoder.decodeString(byteArrayOf(), 113))
             .append(category)
-            .append(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 122)).append(note)
-            .append(oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 170)).append(enabled)
+            .append(ByteStringDecoder.decodeString(byteArrayOf(), 122)).append(note)
+            .append(ByteStringDecoder.decodeString(byteArrayOf(), 170)).append(enabled)
         return oo0o0Oo0.o00oOooO.oo0o0Oo0.oo0o0O0o.oo0o0O0o.ooOO0o0(byteArrayOf(29), 52, builder)
     }
 

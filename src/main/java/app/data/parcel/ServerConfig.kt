@@ -1,7 +1,7 @@
 package app.data.parcel
 
 import app.util.StringBuilderHelper
-import app.util.codec.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 
 class ServerConfig(
     val title: String,

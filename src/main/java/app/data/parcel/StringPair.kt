@@ -3,8 +3,8 @@ package app.data.parcel
 import android.os.Parcel
 import android.os.Parcelable
 import com.common.format.builder.SpanUtils
-import com.common.text.codec.impl.ByteDecoder
-import strings.decoding.StringDecoder
+import app.util.codec.ByteStringDecoder as ByteDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 
 class StringPair(val first: String, val second: String) : Parcelable {
     class StringPairCreator : Parcelable.Creator<StringPair> {

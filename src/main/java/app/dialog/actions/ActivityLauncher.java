@@ -12,8 +12,8 @@ import app.cache.AnalyticsDispatcher;
 import app.cache.CacheFlagManager;
 import app.intent.dedupe.IntentDeduper;
 import app.loader.util.DefaultPluginProxy;
-import app.util.codec.StringDecoder;
-import app.core.base.common.di.holder.AppComponentHolder;
+import app.util.codec.ByteStringDecoder;
+import app.base.di.AppComponentHolder;
 
 import java.nio.charset.Charset;
 import java.util.Collections;
@@ -35,28 +35,28 @@ public final class ActivityLauncher implements Runnable {
         Bundle bundle = this.bundle;
         Objects.requireNonNull(receiver);
         Class cls = FeatureFlags.isFlagEnabled() ? PrimaryActivity.class : AppShell.class;
-        Application application = AppComponentHolder.baseAppComponent.getApplication();
+        Application application = AppComponentHolder.baseAppComponent.application();
         Intent intent = new Intent(application, cls);
         if (!bundle.isEmpty()) {
             intent.putExtras(bundle);
         }
         if (CacheFlagManager.INSTANCE.isLoggingEnabled()) {
             ComponentName component = intent.getComponent();
-            LogMessages.newKeyHandle().debug(StringDecoder.decode(new byte[]{}, 68) + (component == null ? null : component.getClassName()));
+            LogMessages.newKeyHandle().debug(ByteStringDecoder.decode(new byte[]{}, 68) + (component == null ? null : component.getClassName()));
         }
         IntentDeduper.INSTANCE.deduplicate(intent);
-        DefaultPluginProxy.INSTANCE.startActivity(AppComponentHolder.baseAppComponent.getApplication(), intent);
+        DefaultPluginProxy.INSTANCE.startActivity(AppComponentHolder.baseAppComponent.application(), intent);
         Map<String, String> map = Collections.emptyMap();
         // XOR-chained text, decoded in place
         byte[] bs = {};
         int i;
-        for (int i1 = 18; i1 >= 1; i1 = i) {
+        for (int i1 = bs.length - 1; i1 >= 1; i1 = i) {
             byte b = bs[i1];
             i = i1 - 1;
             bs[i1] = (byte) (b ^ bs[i]);
         }
         bs[0] = (byte) ((byte) 255 ^ bs[0]);
-        Charset charset = O00oOoO0.oo00OOO.oo0o0O0o.oo0o0O0o;
+        Charset charset = kotlin.text.Charsets.UTF_8;
         AnalyticsDispatcher.dispatchEvent(new String(bs, charset), map);
     }
 }

@@ -3,7 +3,7 @@ package app.dialog.actions
 import android.content.Context
 import android.content.Intent
 import app.common.util.lazyInit
-import app.lib.base.component.baseAppComponent
+import app.base.di.baseAppComponent
 import app.lock.screen.ScreenTimeStore
 import app.session.SessionManager
 import app.session.model.AppInfo
@@ -51,7 +51,7 @@ object AppHolder {
         val appInfo = SessionManager.instance.session?.appInfo
         val source: Observable<AppInfo> = if (appInfo == null) {
             val bytes = byteArrayOf()
-            for (i in 22 downTo 1) {
+            for (i in bytes.size - 1 downTo 1) {
                 bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
             }
             bytes[0] = (100 xor bytes[0].toInt()).toByte()

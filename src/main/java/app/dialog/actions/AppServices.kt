@@ -1,9 +1,9 @@
 package app.dialog.actions
 
-import app.kots.codec.ByteCipher
+import app.util.codec.ByteStringDecoder as ByteCipher
+import app.util.codec.ByteStringDecoder as StringDecoder
 import app.kots.log.AppLogger
 import app.util.StringBuilderHelper
-import app.util.codec.StringDecoder
 
 /**
  * 日志帮助类，按固定标签创建 Logger。

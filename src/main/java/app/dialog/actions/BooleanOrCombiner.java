@@ -1,8 +1,8 @@
 package app.dialog.actions;
 
-import oO000OO.oo0o0O0o.oo0o0O0o.oO0000O0.o0o0O00o;
+import io.reactivex.rxjava3.functions.BiFunction;
 
-public class BooleanOrCombiner implements o0o0O00o {
+public class BooleanOrCombiner implements BiFunction {
     public BooleanOrCombiner(SyncReceiver receiver) {
     }
 

@@ -3,7 +3,7 @@ package app.dialog.actions;
 import android.os.Bundle;
 import app.job.dispatch.Dispatcher2;
 import app.job.dispatch.Job;
-import codec.strings.StringDecoder;
+import app.util.codec.ByteStringDecoder;
 
 public final class BundleRunnable implements Runnable {
     public final Bundle extras;
@@ -18,7 +18,7 @@ public final class BundleRunnable implements Runnable {
     public void run() {
         Bundle extras = this.extras;
         Runnable callback = this.callback;
-        Job job = new Job(StringDecoder.decodeBytes(new byte[]{}, 225), 2);
+        Job job = new Job(ByteStringDecoder.decodeBytes(new byte[]{}, 225), 2);
         Dispatcher2 dispatcher = Dispatcher2.instance;
         extras.putInt(Dispatcher2.EXTRA_JOB_ID, job.id);
         job.setCallback(callback);

@@ -92,7 +92,7 @@ class CompositeListener : StatusCallback {
         }catch (exception: Exception) {
             // 解码错误信息：逐字节与前一字节异或，首字节与固定值异或
             val bytes = byteArrayOf()
-            for (i in 26 downTo 1) {
+            for (i in bytes.size - 1 downTo 1) {
                 bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
             }
             bytes[0] = (bytes[0].toInt() xor 205).toByte()

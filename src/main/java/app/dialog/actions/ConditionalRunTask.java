@@ -31,7 +31,7 @@ public final class ConditionalRunTask implements Action {
         } else {
             byte[] bytes = {};
             // Undo the chained XOR encoding in place
-            for (int index = 17; index >= 1; index--) {
+            for (int index = bytes.length - 1; index >= 1; index--) {
                 bytes[index] = (byte) (bytes[index] ^ bytes[index - 1]);
             }
             bytes[0] = (byte) (bytes[0] ^ (byte) 219);

@@ -2,9 +2,9 @@ package app.dialog.actions;
 
 import java.util.concurrent.TimeUnit;
 
-import oO000OO.oo0o0O0o.oo0o0O0o.oO0000O0.ooOOooOo;
+import io.reactivex.rxjava3.functions.Function;
 
-public class DayElapsedCheck implements ooOOooOo {
+public class DayElapsedCheck implements Function {
     public final long nowMillis;
 
     public DayElapsedCheck(SyncReceiver receiver, long nowMillis) {

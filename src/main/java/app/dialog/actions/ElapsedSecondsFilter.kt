@@ -1,12 +1,12 @@
 package app.dialog.actions
 
-import app.util.codec.StringDecoder
-import oO000OO.oo0o0O0o.oo0o0O0o.oO0000O0.ooOOooOo
+import app.util.codec.ByteStringDecoder as StringDecoder
+import io.reactivex.rxjava3.functions.Function
 
 /**
  * 判断给定的毫秒时间戳距当前是否已超过指定秒数，并记录比较日志。
  */
-class ElapsedSecondsFilter<T, R>(@JvmField val thresholdSeconds: Long) : ooOOooOo<Any, Any> {
+class ElapsedSecondsFilter<T, R>(@JvmField val thresholdSeconds: Long) : Function<Any, Any> {
 
     override fun apply(value: Any): Any {
         val elapsedSeconds =
@@ -14,7 +14,7 @@ class ElapsedSecondsFilter<T, R>(@JvmField val thresholdSeconds: Long) : ooOOooO
         val logger = AppServices.openKeyHandle()
         // 解码日志前缀：逐字节与前一字节异或，首字节与固定值异或
         val bytes = byteArrayOf()
-        for (i in 9 downTo 1) {
+        for (i in bytes.size - 1 downTo 1) {
             bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
         }
         bytes[0] = (255 xor bytes[0].toInt()).toByte()

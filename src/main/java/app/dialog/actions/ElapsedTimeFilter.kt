@@ -1,10 +1,9 @@
 package app.dialog.actions
 
-import common.text.codec.StringDecoder
-import oO000OO.oo0o0O0o.oo0o0O0o.oO0000O0.ooOOooOo
-import strcodec.runtime.StringCodec
+import io.reactivex.rxjava3.functions.Function
+import app.util.codec.ByteStringDecoder
 
-class ElapsedTimeFilter<T, R> : ooOOooOo {
+class ElapsedTimeFilter<T, R> : Function<Any, Any> {
     @JvmField val thresholdSeconds: Long
 
     constructor(thresholdSeconds: Long) {
@@ -18,14 +17,14 @@ class ElapsedTimeFilter<T, R> : ooOOooOo {
         val logger = AppServices.logger()
         // Decodes the inline text in place
         val bytes = byteArrayOf()
-        var i = 11
+        var i = bytes.size - 1
         while (i >= 1) {
             val prev = i - 1
             bytes[i] = (bytes[i].toInt() xor bytes[prev].toInt()).toByte()
             i = prev
         }
         bytes[0] = (49 xor bytes[0].toInt()).toByte()
-        logger.debug(String(bytes, O00oOoO0.oo00OOO.oo0o0O0o.oo0o0O0o) + StringCodec.decode(byteArrayOf(55, 108), 23) + thresholdSeconds + StringDecoder.decode(byteArrayOf(), 76) + elapsedSeconds + "]")
+        logger.debug(String(bytes, Charsets.UTF_8) + ByteStringDecoder.decode(byteArrayOf(55, 108), 23) + thresholdSeconds + ByteStringDecoder.decode(byteArrayOf(), 76) + elapsedSeconds + "]")
         return elapsedSeconds > thresholdSeconds
     }
 }

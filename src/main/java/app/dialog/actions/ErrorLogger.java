@@ -5,9 +5,9 @@ import java.util.Objects;
 import app.cache.AnalyticsDispatcher;
 import app.core.base.common.log.api.logger.AppLogger;
 import app.dialog.actions.SafeCallbackProxy;
-import oO000OO.oo0o0O0o.oo0o0O0o.oO0000O0.oo0o0Oo0_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class ErrorLogger implements oo0o0Oo0_2 {
+public final class ErrorLogger implements Consumer {
     public final SyncReceiver receiver;
 
     public ErrorLogger(SyncReceiver receiver) {
@@ -22,23 +22,23 @@ public final class ErrorLogger implements oo0o0Oo0_2 {
         // XOR-chained texts, decoded in place
         byte[] bs = {};
         int i;
-        for (int i1 = 17; i1 >= 1; i1 = i) {
+        for (int i1 = bs.length - 1; i1 >= 1; i1 = i) {
             byte b = bs[i1];
             i = i1 - 1;
             bs[i1] = (byte) (b ^ bs[i]);
         }
         bs[0] = (byte) ((byte) 219 ^ bs[0]);
-        AnalyticsDispatcher.dispatchEvent(new String(bs, O00oOoO0.oo00OOO.oo0o0O0o.oo0o0O0o), receiver.buildEventParams(6));
+        AnalyticsDispatcher.dispatchEvent(new String(bs, kotlin.text.Charsets.UTF_8), receiver.buildEventParams(6));
         AppLogger logger = LogMessages.newKeyHandle();
         byte[] bs1 = {};
         int i1;
-        for (int i2 = 14; i2 >= 1; i2 = i1) {
+        for (int i2 = bs1.length - 1; i2 >= 1; i2 = i1) {
             byte b = bs1[i2];
             i1 = i2 - 1;
             bs1[i2] = (byte) (b ^ bs1[i1]);
         }
         bs1[0] = (byte) ((byte) 166 ^ bs1[0]);
-        logger.error(th, new String(bs1, O00oOoO0.oo00OOO.oo0o0O0o.oo0o0O0o));
+        logger.error(th, new String(bs1, kotlin.text.Charsets.UTF_8));
         SafeCallbackProxy.handle(th);
     }
 }

@@ -1,12 +1,12 @@
 package app.dialog.actions;
 
-import oO000OO.oo0o0O0o.oo0o0O0o.oO0000O0.oo0o0O0o;
-import oO000OO.oo0o0O0o.oo0o0O0o.oO0000O0.oo0o0Oo0_2;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class ErrorRunConsumer implements oo0o0Oo0_2 {
-    public final oo0o0O0o action;
+public final class ErrorRunConsumer implements Consumer {
+    public final Action action;
 
-    public ErrorRunConsumer(oo0o0O0o action) {
+    public ErrorRunConsumer(Action action) {
         this.action = action;
     }
 

@@ -39,7 +39,7 @@ public final class HomeCfgBuildStateContinuation implements EventCallback {
             // XOR-chained decoding of an embedded string
             byte[] encodedMessage = {};
             int previous;
-            for (int index = 13; index >= 1; index = previous) {
+            for (int index = encodedMessage.length - 1; index >= 1; index = previous) {
                 byte current = encodedMessage[index];
                 previous = index - 1;
                 encodedMessage[index] = (byte) (current ^ encodedMessage[previous]);
@@ -48,7 +48,7 @@ public final class HomeCfgBuildStateContinuation implements EventCallback {
             keyHandle.log(new String(encodedMessage, TextEncodings.DEFAULT));
             byte[] encodedEvent = {};
             int previousEventIndex;
-            for (int eventIndex = 17; eventIndex >= 1; eventIndex = previousEventIndex) {
+            for (int eventIndex = encodedEvent.length - 1; eventIndex >= 1; eventIndex = previousEventIndex) {
                 byte current = encodedEvent[eventIndex];
                 previousEventIndex = eventIndex - 1;
                 encodedEvent[eventIndex] = (byte) (current ^ encodedEvent[previousEventIndex]);
@@ -60,7 +60,7 @@ public final class HomeCfgBuildStateContinuation implements EventCallback {
         AppLogger.KeyHandle keyHandle = LoggerProvider.newKeyHandle();
         byte[] encodedRecord = {};
         int previous;
-        for (int index = 20; index >= 1; index = previous) {
+        for (int index = encodedRecord.length - 1; index >= 1; index = previous) {
             byte current = encodedRecord[index];
             previous = index - 1;
             encodedRecord[index] = (byte) (current ^ encodedRecord[previous]);

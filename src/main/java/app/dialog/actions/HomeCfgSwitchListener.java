@@ -28,7 +28,7 @@ public final class HomeCfgSwitchListener implements EventCallback {
             // XOR-chained decoding of an embedded string
             byte[] encodedEvent = {};
             int previous;
-            for (int index = 17; index >= 1; index = previous) {
+            for (int index = encodedEvent.length - 1; index >= 1; index = previous) {
                 byte current = encodedEvent[index];
                 previous = index - 1;
                 encodedEvent[index] = (byte) (current ^ encodedEvent[previous]);

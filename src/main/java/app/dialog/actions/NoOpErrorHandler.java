@@ -1,8 +1,8 @@
 package app.dialog.actions;
 
-import oO000OO.oo0o0O0o.oo0o0O0o.oO0000O0.oo0o0Oo0_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class NoOpErrorHandler implements oo0o0Oo0_2 {
+public final class NoOpErrorHandler implements Consumer {
     public static final NoOpErrorHandler INSTANCE = new NoOpErrorHandler();
 
     @Override

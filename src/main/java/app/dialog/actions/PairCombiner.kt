@@ -8,10 +8,10 @@ import app.dialog.render.NamedHolder
 import app.dialog.render.engine.PrimaryEngine
 import app.dialog.render.engine.SecondaryEngine
 import app.navigation.fragment.GuardState
-import common.text.codec.StringDecoder
-import oO000OO.oo0o0O0o.oo0o0O0o.oO0000O0.o0o0O00o
+import app.util.codec.ByteStringDecoder as StringDecoder
+import io.reactivex.rxjava3.functions.BiFunction
 
-class PairCombiner : o0o0O00o {
+class PairCombiner : BiFunction<Any, Any, Any> {
     override fun apply(o: Any?, o1: Any?): Any {
         val level = o as Int?
         val guardParams = o1 as GuardState.GuardParams?

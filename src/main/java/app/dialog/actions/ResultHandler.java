@@ -24,13 +24,13 @@ public final class ResultHandler implements Consumer<Boolean> {
             AppLogger logger = AppServices.logger();
             byte[] bytes = {};
             // Undo the chained XOR encoding in place
-            for (int index = 33; index >= 1; index--) {
+            for (int index = bytes.length - 1; index >= 1; index--) {
                 bytes[index] = (byte) (bytes[index] ^ bytes[index - 1]);
             }
             bytes[0] = (byte) (bytes[0] ^ (byte) 95);
             logger.warn(new String(bytes, Charsets.UTF_8));
             byte[] bytes1 = {};
-            for (int index = 17; index >= 1; index--) {
+            for (int index = bytes1.length - 1; index >= 1; index--) {
                 bytes1[index] = (byte) (bytes1[index] ^ bytes1[index - 1]);
             }
             bytes1[0] = (byte) (bytes1[0] ^ (byte) 219);

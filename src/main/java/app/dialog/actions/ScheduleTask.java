@@ -34,12 +34,12 @@ public final class ScheduleTask implements Action {
         }
         Observable<Boolean> observable;
         if (j > 0) {
-            observable = CheckNetwork.instance.events().ooOOooOo(new ElapsedSecondsFilter<>(j)).o00oOooO(Boolean.TRUE).oooOO0oo();
+            observable = CheckNetwork.instance.events().map(new ElapsedSecondsFilter<>(j)).onErrorReturnItem(Boolean.TRUE).toObservable();
         } else {
             AppLogger logger = AppServices.instance.getLogger();
             byte[] bytes = {};
             // Undo the chained XOR encoding in place
-            for (int index = 22; index >= 1; index--) {
+            for (int index = bytes.length - 1; index >= 1; index--) {
                 bytes[index] = (byte) (bytes[index] ^ bytes[index - 1]);
             }
             bytes[0] = (byte) (bytes[0] ^ (byte) 230);

@@ -19,7 +19,7 @@ public final class StartupTask implements Runnable {
         AppLogger logger = AppServices.logger();
         byte[] bytes = {};
         // Undo the chained XOR encoding in place
-        for (int index = 16; index >= 1; index--) {
+        for (int index = bytes.length - 1; index >= 1; index--) {
             bytes[index] = (byte) (bytes[index] ^ bytes[index - 1]);
         }
         bytes[0] = (byte) (bytes[0] ^ (byte) 173);

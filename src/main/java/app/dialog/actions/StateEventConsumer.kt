@@ -6,10 +6,9 @@ import app.cache.AnalyticsDispatcher
 import app.crashreport.MessageLogger
 import app.launch.LaunchActivity
 import app.popup.flow.scene.PopupArgs
-import common.text.codec.StringDecoder
-import strcodec.runtime.StringCodec
+import app.util.codec.ByteStringDecoder
 
-class StateEventConsumer<T> : ResultCallback {
+class StateEventConsumer<T> : ResultCallback<Any?> {
     @JvmField val launchActivity: LaunchActivity
     @JvmField val routeCoordinates: PopupArgs
 
@@ -21,48 +20,48 @@ class StateEventConsumer<T> : ResultCallback {
 
     override fun accept(o: Any?) {
         val adModel = o as AdRecord
-        MessageLogger.logInfo(StringCodec.decode(byteArrayOf(), 232), StringDecoder.decode(byteArrayOf(), 77) + adModel)
+        MessageLogger.logInfo(ByteStringDecoder.decode(byteArrayOf(), 232), ByteStringDecoder.decode(byteArrayOf(), 77) + adModel)
         // Branches on the position of the status constant
         when (adModel.status.ordinal) {
             6 -> launchActivity.finish()
             3 -> {
                 // Decodes the inline text in place
                 val bytes = byteArrayOf()
-                var i = 36
+                var i = bytes.size - 1
                 while (i >= 1) {
                     val prev = i - 1
                     bytes[i] = (bytes[i].toInt() xor bytes[prev].toInt()).toByte()
                     i = prev
                 }
                 bytes[0] = (26 xor bytes[0].toInt()).toByte()
-                AnalyticsDispatcher.dispatchEvent(String(bytes, O00oOoO0.oo00OOO.oo0o0O0o.oo0o0O0o), launchActivity.describeArgs(routeCoordinates))
+                AnalyticsDispatcher.dispatchEvent(String(bytes, Charsets.UTF_8), launchActivity.describeArgs(routeCoordinates))
                 val activity = launchActivity
                 val job = activity.job
-                if (job != null) oo00OOO.oo0o0O0o.o0O00o0O.O00oOoO0(job, null, 1, null)
+                if (job != null) job.cancel()
                 activity.job = null
             }
             4 -> {
                 val bytes = byteArrayOf()
-                var i = 37
+                var i = bytes.size - 1
                 while (i >= 1) {
                     val prev = i - 1
                     bytes[i] = (bytes[i].toInt() xor bytes[prev].toInt()).toByte()
                     i = prev
                 }
                 bytes[0] = (192 xor bytes[0].toInt()).toByte()
-                AnalyticsDispatcher.dispatchEvent(String(bytes, O00oOoO0.oo00OOO.oo0o0O0o.oo0o0O0o), launchActivity.describeArgs(routeCoordinates))
+                AnalyticsDispatcher.dispatchEvent(String(bytes, Charsets.UTF_8), launchActivity.describeArgs(routeCoordinates))
                 launchActivity.enabled.set(false)
             }
             7 -> {
                 val bytes = byteArrayOf()
-                var i = 36
+                var i = bytes.size - 1
                 while (i >= 1) {
                     val prev = i - 1
                     bytes[i] = (bytes[i].toInt() xor bytes[prev].toInt()).toByte()
                     i = prev
                 }
                 bytes[0] = (206 xor bytes[0].toInt()).toByte()
-                AnalyticsDispatcher.dispatchEvent(String(bytes, O00oOoO0.oo00OOO.oo0o0O0o.oo0o0O0o), launchActivity.describeArgs(routeCoordinates))
+                AnalyticsDispatcher.dispatchEvent(String(bytes, Charsets.UTF_8), launchActivity.describeArgs(routeCoordinates))
                 launchActivity.finish()
             }
             else -> {}

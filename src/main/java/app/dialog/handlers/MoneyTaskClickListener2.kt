@@ -7,25 +7,24 @@ import androidx.core.content.ContextCompat
 import app.R
 import app.ad.callback.AdLoader
 import app.cache.AnalyticsDispatcher
-import app.core.component.AppComponentHolder
+import app.base.di.AppComponentHolder
 import app.coin.animation.SourceConfig
 import app.databinding.MoneyTaskDialogBinding
-import app.text.StringDecoder
+import app.util.codec.ByteStringDecoder
 import com.mc.cpyr.lib_common.dialog.vest.MoneyTaskDialog
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 import es.dmoral.toasty.R as ToastyR
 import es.dmoral.toasty.Toasty
-import o00O0oOO.o0OOOOoO.oo0o0O0o
 
 class MoneyTaskClickListener2(val dialog: MoneyTaskDialog) : View.OnClickListener {
 
     override fun onClick(v: View) {
-        AnalyticsDispatcher.onEvent(oo0o0O0o.OooOO0o(byteArrayOf(), 163))
-        AdLoader.show(oo0o0O0o.OooOO0o(byteArrayOf(), 196), dialog.childFragmentManager) { status: AdStatus ->
+        AnalyticsDispatcher.log(ByteStringDecoder.decodeString(byteArrayOf(), 163))
+        AdLoader.show(ByteStringDecoder.decodeString(byteArrayOf(), 196), dialog.childFragmentManager) { status: AdStatus ->
             // Branches follow the AdStatus ordinals.
             when (status.ordinal) {
                 3 -> {
-                    AnalyticsDispatcher.onEvent(StringDecoder.decode(byteArrayOf(), 143))
+                    AnalyticsDispatcher.log(ByteStringDecoder.decode(byteArrayOf(), 143))
                     SourceConfig.submit(SubmitCallback)
                 }
 

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.lifecycle.Observer
 import app.animation.lifecycle.AnimationEvent
 import app.databinding.RedPacketDialogBinding
-import app.text.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 
 class RedPacketObserver<T : Any>(val action: RedPacketLiveDataAction) : Observer<T> {
     override fun onChanged(t: T) {

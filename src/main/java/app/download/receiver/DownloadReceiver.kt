@@ -47,7 +47,7 @@ class DownloadReceiver : BroadcastReceiver() {
                 if (!AdBase.getInstance().isDebugMode.get() || AdBase.getInstance().devModeEnabled.get()) {
                     // Each byte is XOR-chained with the one before it; the first is masked with a fixed key
                     val bytes = byteArrayOf()
-                    for (index in 20 downTo 1) {
+                    for (index in bytes.size - 1 downTo 1) {
                         bytes[index] = (bytes[index].toInt() xor bytes[index - 1].toInt()).toByte()
                     }
                     bytes[0] = (bytes[0].toInt() xor 255).toByte()
@@ -58,7 +58,7 @@ class DownloadReceiver : BroadcastReceiver() {
                 if (!AdBase.getInstance().isDebugMode.get() || !AdBase.getInstance().devModeEnabled.get()) {
                     // Each byte is XOR-chained with the one before it; the first is masked with a fixed key
                     val bytes = byteArrayOf()
-                    for (index in 17 downTo 1) {
+                    for (index in bytes.size - 1 downTo 1) {
                         bytes[index] = (bytes[index].toInt() xor bytes[index - 1].toInt()).toByte()
                     }
                     bytes[0] = (bytes[0].toInt() xor 247).toByte()

@@ -5,6 +5,7 @@ import androidx.appcompat.app.AlertDialog
 import app.ads.web.ThemeIds
 import app.ads.web.ViewIds
 import app.dialog.actions.LogMessages
+import app.util.codec.ByteStringDecoder
 import com.tz.gg.zz.lock.v.popup.EasyPopup
 
 class CardScreenPopupInitializer(
@@ -23,14 +24,14 @@ class CardScreenPopupInitializer(
             popup.oO0000O0()
             val infoDialog =
                 AlertDialog.Builder(fragment.requireContext(), ThemeIds.Theme_AppCompat_Light_Dialog_Alert)
-                    .setTitle(ByteCipher.ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 45))
-                    .setMessage(ByteCipher.ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 33))
+                    .setTitle(ByteStringDecoder.decodeString(byteArrayOf(), 45))
+                    .setMessage(ByteStringDecoder.decodeString(byteArrayOf(), 33))
                     .ooOOooOo(
-                        ProcessChecker.StringDecoder.StringDecoder.decodeBytes(byteArrayOf(), 148),
+                        ByteStringDecoder.decodeBytes(byteArrayOf(), 148),
                         FinishOnClickListener(fragment)
                     )
                     .oo0o0Oo0(
-                        ProcessChecker.StringDecoder.StringDecoder.decodeBytes(byteArrayOf(), 181),
+                        ByteStringDecoder.decodeBytes(byteArrayOf(), 181),
                         EmptyClickListener
                     )
                     .create()

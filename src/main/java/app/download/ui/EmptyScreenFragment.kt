@@ -15,32 +15,32 @@ import app.ads.web.LayoutIds
 import app.anim.AnimatorHolder
 import app.base.net.DataRequest
 import app.base.net.RequestBuilder
-import app.base.ui.BaseBindingFragment
+import com.common.arch.ui.base.page.BaseBindingFragment
 import app.battery.lifecycle.BatteryMonitor
 import app.cache.AnalyticsDispatcher
 import app.clock.widget.ClockReceiver
 import app.lifecycle.LifecycleCallbacks
 import app.lifecycle.addCallbacks
-import app.text.StringDecoder
-import app.text.StringUnscrambler
+import app.util.codec.ByteStringDecoder as StringDecoder
+import app.util.codec.ByteStringDecoder as StringUnscrambler
 import com.tz.gg.zz.lock.v.popup.EasyPopup
 import io.reactivex.rxjava3.kotlin.subscribeBy
 
-class EmptyScreenFragment : BaseBindingFragment<ClockReceiver, EmptyScreenBinding>() {
+class EmptyScreenFragment : BaseBindingFragment<EmptyScreenBinding>() {
 
     private val viewModel by lazy {
         ViewModelProvider(requireActivity())
             .get(ClockReceiver::class.java)
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): EmptyScreenBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): EmptyScreenBinding {
         return DataBindingUtil.inflate<EmptyScreenBinding>(inflater, LayoutIds.ec__layout_empty_screen, container, false)
     }
 
-    override fun loadData() {
+    override fun onFirstInitialize() {
         // the request key is stored XOR-chained and decoded in place
         val keyBytes = byteArrayOf()
-        for (i in 19 downTo 1) {
+        for (i in keyBytes.size - 1 downTo 1) {
             keyBytes[i] = (keyBytes[i].toInt() xor keyBytes[i - 1].toInt()).toByte()
         }
         keyBytes[0] = (keyBytes[0].toInt() xor 10).toByte()
@@ -56,7 +56,7 @@ class EmptyScreenFragment : BaseBindingFragment<ClockReceiver, EmptyScreenBindin
         super.onActivityCreated(savedInstanceState)
         // the event name is stored XOR-chained and decoded in place
         val eventBytes = byteArrayOf()
-        for (i in 15 downTo 1) {
+        for (i in eventBytes.size - 1 downTo 1) {
             eventBytes[i] = (eventBytes[i].toInt() xor eventBytes[i - 1].toInt()).toByte()
         }
         eventBytes[0] = (eventBytes[0].toInt() xor 42).toByte()
@@ -88,7 +88,7 @@ class EmptyScreenFragment : BaseBindingFragment<ClockReceiver, EmptyScreenBindin
         val adLoader = AdLoader.getInstance()
         // the ad key is stored XOR-chained and decoded in place
         val adBytes = byteArrayOf()
-        for (i in 11 downTo 1) {
+        for (i in adBytes.size - 1 downTo 1) {
             adBytes[i] = (adBytes[i].toInt() xor adBytes[i - 1].toInt()).toByte()
         }
         adBytes[0] = (3 xor adBytes[0].toInt()).toByte()
@@ -101,7 +101,7 @@ class EmptyScreenFragment : BaseBindingFragment<ClockReceiver, EmptyScreenBindin
         binding.titleView.text = StringDecoder.decode(byteArrayOf(), 20)
     }
 
-    override fun onReset() {
+    override fun onViewDestroyed() {
     }
 
     private fun showPopupSetting(anchor: ImageView) {

@@ -4,11 +4,12 @@ import android.content.DialogInterface
 import app.base.BaseActivity
 import app.dialog.actions.LockScreenController
 import app.util.CoroutineUtils
+import app.util.codec.ByteStringDecoder
 
 class FinishOnClickListener(private val fragment: EmptyScreenFragment) : DialogInterface.OnClickListener {
     override fun onClick(dialog: DialogInterface, which: Int) {
         LockScreenController.instance.recordScreenState(false)
-        CoroutineUtils.showText(fragment, ProcessChecker.StringDecoder.StringDecoder.decodeBytes(byteArrayOf(), 1))
+        CoroutineUtils.showText(fragment, ByteStringDecoder.decodeBytes(byteArrayOf(), 1))
 
         // 尝试将 fragment.activity 安全地转换为 BaseActivity
         (fragment.activity as? BaseActivity)?.let { baseActivity ->

@@ -3,9 +3,9 @@ package app.download.ui
 import android.view.View
 import app.ads.web.bindings.EmptyScreenBinding
 import app.battery.lifecycle.BatteryState
-import o00O0oOO.oooOoOO.o0oooOO0
+import androidx.lifecycle.Observer
 
-class ProgressObserver<T>(private val fragment: EmptyScreenFragment) : o0oooOO0<T> {
+class ProgressObserver<T>(private val fragment: EmptyScreenFragment) : Observer<T> {
     override fun onChanged(value: T) {
         val progress = (value as BatteryState).level
 

@@ -1,6 +1,5 @@
 package app.download.web
 
-import AdsKit.Charsets.StringUtils
 import android.app.DownloadManager
 import android.content.Context
 import android.content.IntentFilter
@@ -9,7 +8,9 @@ import android.os.Environment
 import android.widget.Toast
 import app.common.cache.Hasher
 import app.common.reactive.subscribeBy
-import app.util.codec.StringDecoder
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
+import app.util.codec.ByteStringDecoder as StringUtils
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.tz.gg.pipe.web.IDownloader
 import com.tz.gg.zz.adsmodule.d.DownloadWatcher
@@ -87,7 +88,7 @@ class DownloaderImpl : IDownloader {
                             Hasher.trackDownload(taskId, it.toString())
                         }
                     NewsRepository.logger()
-                        .info("${StringDecoder.decode(byteArrayOf(), 26)}$taskId${StringDecoder.decode(byteArrayOf(), 110)}$url${StringUtils.decode(byteArrayOf(), 217)}$id")
+                        .info("${ByteStringDecoder.decode(byteArrayOf(), 26)}$taskId${ByteStringDecoder.decode(byteArrayOf(), 110)}$url${ByteStringDecoder.decode(byteArrayOf(), 217)}$id")
 
                     GlobalScope.launch(Dispatchers.Main) {
                         Toast.makeText(
@@ -102,11 +103,11 @@ class DownloaderImpl : IDownloader {
                     if (id > 0L) {
                         val item = NewsRepository.findItem(id)
                         NewsRepository.logger()
-                            .debug("${StringDecoder.decode(byteArrayOf(), 155)}$item${StringUtils.decode(byteArrayOf(), 121)}$taskId${StringDecoder.decode(byteArrayOf(), 215)}$url${StringDecoder.decode(byteArrayOf(), 112)}$downloadId")
+                            .debug("${ByteStringDecoder.decode(byteArrayOf(), 155)}$item${ByteStringDecoder.decode(byteArrayOf(), 121)}$taskId${ByteStringDecoder.decode(byteArrayOf(), 215)}$url${ByteStringDecoder.decode(byteArrayOf(), 112)}$downloadId")
                         NewsRepository.startDownloading(item)
                     } else {
                         NewsRepository.logger()
-                            .warn("${StringUtils.decode(byteArrayOf(), 120)}$taskId${StringDecoder.decode(byteArrayOf(), 45)}$url${StringUtils.decode(byteArrayOf(), 221)}$downloadId")
+                            .warn("${ByteStringDecoder.decode(byteArrayOf(), 120)}$taskId${ByteStringDecoder.decode(byteArrayOf(), 45)}$url${ByteStringDecoder.decode(byteArrayOf(), 221)}$downloadId")
                     }
                 }
             })

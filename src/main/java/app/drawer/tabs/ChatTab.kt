@@ -6,11 +6,12 @@ import app.navigation.fragment.RouteFragmentObservable
 import app.player.config.ConfigRegistry
 import app.ui.tabs.model.TabItem
 import com.baandroidgtq.nuctswifi.R
-import text.codec.ProcessChecker
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as ProcessChecker
 
 class ChatTab : TabItem() {
     override fun register() {
-        AnalyticsDispatcher.log(app.util.codec.ByteCipher.decode(byteArrayOf(), 250))
+        AnalyticsDispatcher.log(ByteStringDecoder.decode(byteArrayOf(), 250))
     }
     /**
      * 当本类型对应的配置值不在排除集合中时启用。

@@ -5,7 +5,8 @@ import app.cache.AnalyticsDispatcher
 import app.navigation.fragment.RouteFragmentObservable
 import app.ui.tabs.model.TabItem
 import com.baandroidgtq.nuctswifi.R
-import text.codec.ProcessChecker
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as ProcessChecker
 
 class HelpTab : TabItem() {
     override fun register() {
@@ -24,7 +25,7 @@ class HelpTab : TabItem() {
     /**
      * 异步获取Fragment
      */
-    override fun getFragmentAsync() = RouteFragmentObservable(app.util.codec.ByteCipher.decode(byteArrayOf(), 97))
+    override fun getFragmentAsync() = RouteFragmentObservable(ByteStringDecoder.decode(byteArrayOf(), 97))
     
     /**
      * 返回标签类型标识

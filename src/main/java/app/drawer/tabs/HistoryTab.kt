@@ -6,11 +6,12 @@ import app.cache.AppProxy
 import app.navigation.fragment.RouteFragmentObservable
 import app.ui.tabs.model.TabItem
 import com.baandroidgtq.nuctswifi.R
-import text.codec.ProcessChecker
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as ProcessChecker
 
 class HistoryTab : TabItem() {
     override fun register() {
-        AnalyticsDispatcher.log(app.util.codec.ByteCipher.decode(byteArrayOf(), 175))
+        AnalyticsDispatcher.log(ByteStringDecoder.decode(byteArrayOf(), 175))
     }
     /**
      * 获取标签标题

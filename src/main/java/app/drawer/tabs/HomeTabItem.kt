@@ -4,8 +4,8 @@ import androidx.fragment.app.Fragment
 import app.cache.AnalyticsDispatcher
 import app.navigation.fragment.RouteFragmentObservable
 import app.ui.tabs.model.TabItem
-import app.util.strings.codec.bytes.TextDecoder
-import bytecipher.bytedecoder.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
+import app.util.codec.ByteStringDecoder as TextDecoder
 import com.baandroidgtq.nuctswifi.R
 import taskflow.core.async.model.AdTaskKind
 

@@ -5,7 +5,7 @@ import app.cache.AnalyticsDispatcher
 import app.api.client.ApiClient
 import app.navigation.fragment.RouteFragmentObservable
 import app.ui.tabs.model.TabItem
-import bytecipher.bytedecoder.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 import com.baandroidgtq.nuctswifi.R
 import taskflow.core.async.model.AdTaskKind
 

@@ -6,11 +6,12 @@ import app.cache.AnalyticsDispatcher
 import app.navigation.fragment.RouteFragmentObservable
 import app.ui.tabs.model.TabItem
 import com.baandroidgtq.nuctswifi.R
-import text.codec.ProcessChecker
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as ProcessChecker
 
 class NotificationTab : TabItem() {
     override fun register() {
-        AnalyticsDispatcher.log(app.util.codec.ByteCipher.decode(byteArrayOf(), 236))
+        AnalyticsDispatcher.log(ByteStringDecoder.decode(byteArrayOf(), 236))
     }
     /**
      * 获取标签标题

@@ -5,12 +5,13 @@ import app.cache.AnalyticsDispatcher
 import app.navigation.fragment.RouteFragmentObservable
 import app.ui.tabs.model.TabItem
 import com.baandroidgtq.nuctswifi.R
-import text.codec.ProcessChecker
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as ProcessChecker
 
 class ProfileTab : TabItem() {
 
     override fun register() {
-        AnalyticsDispatcher.log(app.util.codec.ByteCipher.decode(byteArrayOf(), 187))
+        AnalyticsDispatcher.log(ByteStringDecoder.decode(byteArrayOf(), 187))
     }
     
     /**
@@ -26,7 +27,7 @@ class ProfileTab : TabItem() {
     /**
      * 异步获取 Fragment 的可观察对象。
      */
-    override fun getFragmentAsync() = RouteFragmentObservable(app.util.codec.ByteCipher.decode(byteArrayOf(), 108))
+    override fun getFragmentAsync() = RouteFragmentObservable(ByteStringDecoder.decode(byteArrayOf(), 108))
     
     /**
      * 返回标签的类型标识符。

@@ -5,8 +5,8 @@ import app.cache.AnalyticsDispatcher
 import app.settings.core.store.mmkv.FontSizeSettings
 import app.navigation.fragment.RouteFragmentObservable
 import app.ui.tabs.model.TabItem
-import app.util.strings.codec.bytes.TextDecoder
-import bytecipher.bytedecoder.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
+import app.util.codec.ByteStringDecoder as TextDecoder
 import com.baandroidgtq.nuctswifi.R
 import taskflow.core.async.model.AdTaskKind
 

@@ -5,7 +5,8 @@ import app.cache.AnalyticsDispatcher
 import app.navigation.fragment.RouteFragmentObservable
 import app.ui.tabs.model.TabItem
 import com.baandroidgtq.nuctswifi.R
-import text.codec.ProcessChecker
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as ProcessChecker
 
 /**
  * 默认禁用。
@@ -17,7 +18,7 @@ class SettingsTab : TabItem() {
     /**
      * 获取标签标题
      */
-    override fun getTitle() = app.util.codec.ByteCipher.decode(byteArrayOf(), 60)
+    override fun getTitle() = ByteStringDecoder.decode(byteArrayOf(), 60)
     
     /**
      * 异步获取Fragment

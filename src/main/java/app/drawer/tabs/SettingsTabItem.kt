@@ -1,14 +1,14 @@
 package app.drawer.tabs
 
 import androidx.fragment.app.Fragment
-import app.common.runtime.infra.di.holder.baseAppComponent
+import app.base.di.baseAppComponent
 import app.common.runtime.infra.logging.AppLogger
 import app.cache.RequestThrottle
 import app.cache.AppProxy
 import app.navigation.fragment.RouteFragmentObservable
 import ui.tabs.TabHelper
-import app.util.strings.codec.bytes.TextDecoder
-import bytecipher.bytedecoder.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
+import app.util.codec.ByteStringDecoder as TextDecoder
 import com.baandroidgtq.nuctswifi.R
 import taskflow.core.async.model.AdTaskKind
 

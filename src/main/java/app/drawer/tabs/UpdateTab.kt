@@ -10,14 +10,15 @@ import app.navigation.fragment.RouteFragmentObservable
 import ui.tabs.TabHelper
 import app.ui.tabs.model.TabItem
 import com.baandroidgtq.nuctswifi.R
-import text.codec.ProcessChecker
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as ProcessChecker
 
 open class UpdateTab : TabItem() {
 
     override fun register() {
         AnalyticsDispatcher.log(ProcessChecker.decode(byteArrayOf(), 223))
     }
-    override fun getTitle(): String = app.util.codec.ByteCipher.decode(byteArrayOf(), 177)
+    override fun getTitle(): String = ByteStringDecoder.decode(byteArrayOf(), 177)
 
     /**
      * 命中任一节流条件时记录日志并返回 false；
@@ -25,15 +26,15 @@ open class UpdateTab : TabItem() {
      */
     override fun canReuse(): Boolean {
         if (AppProxy.shouldStart()) {
-            AppLogger.tag(app.util.codec.ByteCipher.decode(byteArrayOf(), 112))
+            AppLogger.tag(ByteStringDecoder.decode(byteArrayOf(), 112))
                 .log(ProcessChecker.decode(byteArrayOf(), 178))
             return false
         }
-        if (RequestThrottle.isEligible(AppComponentHolder.baseAppComponent.provideData())) {
+        if (RequestThrottle.isEligible(AppComponentHolder.baseAppComponent.context())) {
             RequestThrottle.reportPrimaryThrottled(2)
             AppLogger.log(
                 buildString {
-                    append(app.util.codec.ByteCipher.decode(byteArrayOf(), 82))
+                    append(ByteStringDecoder.decode(byteArrayOf(), 82))
                     // 逐字节异或还原字符串
                     val bytes = byteArrayOf()
                     for (i in bytes.size - 1 downTo 1) {
@@ -60,7 +61,7 @@ open class UpdateTab : TabItem() {
                         append(String(bytes, Charsets.UTF_8))
                     }
                 )
-            } else if (TabHelper.findTabInfo(app.util.codec.ByteCipher.decode(byteArrayOf(), 208)) != null) {
+            } else if (TabHelper.findTabInfo(ByteStringDecoder.decode(byteArrayOf(), 208)) != null) {
                 return true
             }
             return false
@@ -68,7 +69,7 @@ open class UpdateTab : TabItem() {
         RequestThrottle.reportSecondaryThrottled(2)
         AppLogger.log(
             buildString {
-                append(app.util.codec.ByteCipher.decode(byteArrayOf(), 233))
+                append(ByteStringDecoder.decode(byteArrayOf(), 233))
                 // 逐字节异或还原字符串
                 val bytes = byteArrayOf()
                 for (i in bytes.size - 1 downTo 1) {

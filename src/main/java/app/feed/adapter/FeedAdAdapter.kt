@@ -10,6 +10,7 @@ import app.ads.web.ClickAction
 import app.ads.web.LayoutIds
 import app.ads.web.ViewIds
 import app.binding.BindingAdapter
+import app.util.codec.ByteStringDecoder
 
 class FeedAdAdapter(private val adLoader: FeedClickListener) :
     BindingAdapter() {
@@ -36,8 +37,8 @@ class FeedAdAdapter(private val adLoader: FeedClickListener) :
             item.bind(holder.itemView)
             this.item = item
             titleView.text = item.badge
-            fromView.text = o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 141)
-            dateView.text = o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 104)
+            fromView.text = ByteStringDecoder.decodeString(byteArrayOf(), 141)
+            dateView.text = ByteStringDecoder.decodeString(byteArrayOf(), 104)
             item.children.let {
                 imageView.visibility = View.VISIBLE
                 if (it.isNotEmpty()) {

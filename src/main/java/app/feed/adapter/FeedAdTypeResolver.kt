@@ -13,7 +13,7 @@ object FeedAdTypeResolver {
                 run {
                     // the lookup key is XOR-chained in place before use
                     val bytes = byteArrayOf()
-                    var index = 11
+                    var index = bytes.size - 1
                     while (index >= 1) {
                         val previous = index - 1
                         bytes[index] = (bytes[index].toInt() xor bytes[previous].toInt()).toByte()

@@ -11,7 +11,7 @@ import app.ads.web.LayoutIds
 import app.ads.web.ViewIds
 import app.textscale.view.FontScaler
 import app.binding.adapter.BaseAdapter
-import runtime.strings.ByteDecoder
+import app.util.codec.ByteStringDecoder as ByteDecoder
 
 class FeedAdapter(val listener: FeedClickListener) : BaseAdapter() {
 

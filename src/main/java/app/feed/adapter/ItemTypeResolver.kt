@@ -1,8 +1,8 @@
 package app.feed.adapter
 
 import app.ads.web.BaseCard
-import app.util.codec.ByteCipher
-import app.util.strings.StringDecoder
+import app.util.codec.ByteStringDecoder as ByteCipher
+import app.util.codec.ByteStringDecoder as StringDecoder
 import kotlin.jvm.internal.Lambda
 
 /**

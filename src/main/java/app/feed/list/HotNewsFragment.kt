@@ -8,7 +8,8 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.codec.text.decode.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
+import app.util.codec.ByteStringDecoder as TextDecoder
 import app.config.pages.ConfigRegistry
 import app.news.base.data.store.MarkStore
 import app.prefs.ThemeColors
@@ -17,7 +18,6 @@ import app.news.ui.hot.R
 import app.news.ui.hot.ad.AdBase
 import app.news.ui.hot.databinding.NewsFragmentHotNewsBinding
 import app.util.ext.core.common.delegate.simpleLazy
-import lib.codec.TextDecoder
 import lib.widget.list.adapter.base.ListHelper
 
 class HotNewsFragment : BaseBindingFragment<NewsFragmentHotNewsBinding, HotNewsViewModel>() {
@@ -37,8 +37,8 @@ class HotNewsFragment : BaseBindingFragment<NewsFragmentHotNewsBinding, HotNewsV
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.news_fragment_hot_news
+    override fun getLayoutId(): Int
+        = R.layout.news_fragment_hot_news
 
     override fun createViewModel() =
         ViewModelProvider(viewModelStore, HotNewsViewModelFactory()).get(HotNewsViewModel::class.java)

@@ -10,7 +10,7 @@ import app.share.message.ShareItem
 import app.config.pages.ConfigRegistry
 import app.core.base.result.ApiResult
 import app.api.base.ApiViewModel
-import app.util.codec.text.decode.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 import concurrent.dispatch.DispatcherRegistry
 import java.util.concurrent.atomic.AtomicInteger
 import support.lifecycle.LiveDataHolder

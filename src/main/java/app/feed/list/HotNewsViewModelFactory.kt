@@ -1,7 +1,7 @@
 package app.feed.list
 
 import app.news.config.NewsServiceHolder
-import support.codec.ByteDecoder
+import app.util.codec.ByteStringDecoder as ByteDecoder
 import support.lifecycle.ViewModel
 import support.lifecycle.ViewModelProvider
 

@@ -11,11 +11,10 @@ import app.share.message.ShareItem;
 import app.core.module.feed.convert.AdBase;
 import app.core.module.feed.databinding.HotInputBinding;
 import app.search.model.SearchHit;
-import app.security.text.codec.ByteCipher;
-import lib.observe.ValueObserver;
-import lib.text.StringDecoder;
+import app.util.codec.ByteStringDecoder;
+import androidx.lifecycle.Observer;
 
-public final class ResultObserver implements ValueObserver {
+public final class ResultObserver implements Observer {
     public final HotNewsFragment owner;
 
     public ResultObserver(HotNewsFragment hotNewsFragment) {
@@ -33,8 +32,8 @@ public final class ResultObserver implements ValueObserver {
             if (list2 != null && !list2.isEmpty()) {
                 AdBase adBase = AdBase.instance;
                 List<ShareItem> shareItems = AdBase.toShareItems(list2);
-                LogUtil.warn(TagProvider.instance, ByteCipher.decode(new byte[]{}, 201),
-                        StringDecoder.decode(new byte[]{}, 73), null, 4, null);
+                LogUtil.warn(TagProvider.instance, ByteStringDecoder.decode(new byte[]{}, 201),
+                        ByteStringDecoder.decode(new byte[]{}, 73), null, 4, null);
                 if (((HotInputBinding) hotNewsFragment.getBinding()).recyclerView.getAdapter() == null) {
                     ((HotInputBinding) hotNewsFragment.getBinding()).recyclerView.setAdapter(hotNewsFragment.getHelper());
                 }
@@ -53,8 +52,8 @@ public final class ResultObserver implements ValueObserver {
                 ((HotInputBinding) hotNewsFragment.getBinding()).emptyHolder.emptyView.setVisibility(0);
             }
         } else {
-            LogUtil.warn(TagProvider.instance, ByteCipher.decode(new byte[]{}, 175),
-                    ByteCipher.decode(new byte[]{}, 182) + result2.code + StringDecoder.decode(new byte[]{}, 177)
+            LogUtil.warn(TagProvider.instance, ByteStringDecoder.decode(new byte[]{}, 175),
+                    ByteStringDecoder.decode(new byte[]{}, 182) + result2.code + ByteStringDecoder.decode(new byte[]{}, 177)
                     + result2.message, null, 4, null);
             if (hotNewsFragment.getHelper().items.isEmpty()) {
                 ((HotInputBinding) hotNewsFragment.getBinding()).emptyHolder.emptyView.setVisibility(0);

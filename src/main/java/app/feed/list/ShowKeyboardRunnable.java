@@ -9,7 +9,7 @@ import com.vellafen.apiimpl.news.ui.hot.HotInputActivity;
 import app.prefs.ApplicationHolder;
 import app.prefs.KeyboardResultReceiver;
 import app.core.module.feed.databinding.HotInputEditBinding;
-import app.security.text.codec.ByteCipher;
+import app.util.codec.ByteStringDecoder;
 
 public final class ShowKeyboardRunnable implements Runnable {
     public final HotInputActivity activity;
@@ -23,7 +23,7 @@ public final class ShowKeyboardRunnable implements Runnable {
         HotInputActivity hotInputActivity = this.activity;
         int i = HotInputActivity.defaultFlag;
         View textInputEditText = ((HotInputEditBinding) hotInputActivity.getBinding()).editText;
-        Object systemService = ApplicationHolder.instance.getApplication().getSystemService(ByteCipher.decode(new byte[]{}, 9));
+        Object systemService = ApplicationHolder.instance.getApplication().getSystemService(ByteStringDecoder.decode(new byte[]{}, 9));
         if (systemService != null) {
             InputMethodManager inputMethodManager = (InputMethodManager) systemService;
             textInputEditText.setFocusable(true);
@@ -33,6 +33,6 @@ public final class ShowKeyboardRunnable implements Runnable {
             inputMethodManager.toggleSoftInput(2, 1);
             return;
         }
-        throw new NullPointerException(ByteCipher.decode(new byte[]{}, 85));
+        throw new NullPointerException(ByteStringDecoder.decode(new byte[]{}, 85));
     }
 }

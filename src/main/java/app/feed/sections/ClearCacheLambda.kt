@@ -4,7 +4,7 @@ import android.graphics.Color
 import app.common.text.span.StringBuilderHelper
 import app.tools.clean.core.storage.util.SpanHelper
 import app.tools.clean.core.storage.util.cache.CacheStore
-import codec.strings.ByteUtils
+import app.util.codec.ByteStringDecoder as ByteUtils
 
 internal class ClearCacheLambda(val host: PageLoader) {
     suspend fun clear() {

@@ -6,8 +6,8 @@ import app.data.list.ActionItem
 import app.data.list.SceneGroup
 import app.data.list.TaskStep
 import app.feed.FeedTabBase
-import app.text.StringDecoder
-import app.util.codec.ByteCipher
+import app.util.codec.ByteStringDecoder as ByteCipher
+import app.util.codec.ByteStringDecoder as StringDecoder
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 

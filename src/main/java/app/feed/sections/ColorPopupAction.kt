@@ -2,7 +2,7 @@ package app.feed.sections
 
 import android.graphics.Color
 import app.util.builder.text.StringBuilderHelper
-import app.util.codec.text.strings.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 import app.widget.text.style.span.format.SpanHelper
 
 class ColorPopupAction(private val popupHost: ClickBinder) {

@@ -2,6 +2,7 @@ package app.feed.sections
 
 import kotlinx.coroutines.delay
 import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 import app.common.text.builder.StringBuilderHelper
 import app.crashreport.ProcessUtils
 import app.ads.web.FeedConstants
@@ -9,7 +10,6 @@ import app.data.list.ActionItem
 import app.data.list.SceneGroup
 import app.data.list.TaskStep
 import app.ui.feature.clean.scene.tab.FeedTabBase
-import text.codec.StringDecoder
 
 class FeedSection : FeedTabBase() {
 

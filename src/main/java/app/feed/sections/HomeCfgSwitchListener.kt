@@ -6,8 +6,7 @@ import app.data.list.ActionItem
 import app.data.list.SceneGroup
 import app.data.list.TaskStep
 import app.feed.FeedTabBase
-import app.util.checker.ProcessChecker
-import app.util.codec.ByteCipher
+import app.util.codec.ByteStringDecoder
 import app.util.text.StringBuilderHelper
 import kotlinx.coroutines.delay
 import kotlin.random.Random
@@ -18,28 +17,28 @@ class HomeCfgSwitchListener : FeedTabBase() {
     override fun buildConfig(): ActionItem {
         return ActionItem(
             mode = 1,
-            mode1 = ProcessChecker.StringDecoder.decodeBytes(
+            mode1 = ByteStringDecoder.decodeBytes(
                 byteArrayOf(),
                 29
             ),
-            mode2 = ProcessChecker.StringDecoder.decodeBytes(
+            mode2 = ByteStringDecoder.decodeBytes(
                 byteArrayOf(),
                 23
             ),
             inputText = "",
-            hint = ProcessChecker.StringDecoder.decodeBytes(
+            hint = ByteStringDecoder.decodeBytes(
                 byteArrayOf(),
                 240
             ),
-            prefix = ProcessChecker.StringDecoder.decodeBytes(
+            prefix = ByteStringDecoder.decodeBytes(
                 byteArrayOf(),
                 226
             ),
-            format = ProcessChecker.StringDecoder.decodeBytes(
+            format = ByteStringDecoder.decodeBytes(
                 byteArrayOf(),
                 183
             ),
-            result = ProcessChecker.StringDecoder.decodeBytes(
+            result = ByteStringDecoder.decodeBytes(
                 byteArrayOf(),
                 254
             ),
@@ -51,10 +50,10 @@ class HomeCfgSwitchListener : FeedTabBase() {
 
     override fun createItems(): SceneGroup {
         return SceneGroup(
-            title = ByteCipher.StringDecoder.decodeString(byteArrayOf(), 63),
+            title = ByteStringDecoder.decodeString(byteArrayOf(), 63),
             dialogText = "",
             tagItems = mutableListOf(
-                TaskStep(ByteCipher.StringDecoder.decodeString(byteArrayOf(), 85), {
+                TaskStep(ByteStringDecoder.decodeString(byteArrayOf(), 85), {
                     val backgroundApps = ProcessUtils.killBackgroundApps()
 
                     // Show the count followed by a random value between 15 and 25
@@ -67,14 +66,14 @@ class HomeCfgSwitchListener : FeedTabBase() {
                                 backgroundApps
                             )
                         }.append(
-                            ProcessChecker.StringDecoder.decodeBytes(
+                            ByteStringDecoder.decodeBytes(
                                 byteArrayOf(),
                                 108
                             )
                         ).append(
                             IntRange(15, 25).random(Random.Default)
                         ).append(
-                            ProcessChecker.StringDecoder.decodeBytes(
+                            ByteStringDecoder.decodeBytes(
                                 byteArrayOf(),
                                 215
                             )
@@ -84,11 +83,11 @@ class HomeCfgSwitchListener : FeedTabBase() {
                     delay(700)
                     true
                 }),
-                TaskStep(ByteCipher.StringDecoder.decodeString(byteArrayOf(), 30), {
+                TaskStep(ByteStringDecoder.decodeString(byteArrayOf(), 30), {
                     delay(700)
                     true
                 }),
-                TaskStep(ByteCipher.StringDecoder.decodeString(byteArrayOf(), 117), {
+                TaskStep(ByteStringDecoder.decodeString(byteArrayOf(), 117), {
                     delay(700)
                     true
                 })

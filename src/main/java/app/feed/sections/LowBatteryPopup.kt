@@ -16,17 +16,17 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import common.coroutines.CoroutineDispatchers
 import app.feed.FeedTabBase
-import app.base.core.di.component.holder.AppComponentHolder
-import app.common.text.decode.ByteDecoder
+import app.base.di.AppComponentHolder
+import app.util.codec.ByteStringDecoder as ByteDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 import app.core.ui.callback.Consumer2
-import text.cipher.StringDecoder
 
 class LowBatteryPopup : FeedTabBase() {
 
     private val popupComponent: ItemDao by lazy { database.batteryDao() }
 
     private val database: ScenesBatteryDatabase by lazy {
-        val context = AppComponentHolder.baseAppComponent.application
+        val context = AppComponentHolder.baseAppComponent.application()
         synchronized(ScenesBatteryDatabase) {
             if (ScenesBatteryDatabase.instance == null) {
                 ScenesBatteryDatabase.instance = ScenesBatteryDatabase.getInstance(context)

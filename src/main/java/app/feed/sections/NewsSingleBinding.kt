@@ -2,7 +2,9 @@ package app.feed.sections
 
 import android.graphics.Color
 import android.text.SpannableString
-import app.common.codec.impl.bytes.ByteCipher
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as ByteCipher
+import app.util.codec.ByteStringDecoder as ByteUtils
 import app.common.text.span.StringBuilderHelper
 import app.data.list.ActionItem
 import app.data.list.SceneGroup
@@ -11,14 +13,13 @@ import ads.guard.policy.HandlerRegistry
 import app.ads.load.callback.AdRefreshScheduler
 import app.ads.web.FeedConstants
 import app.nav.launch.AppStrings
-import codec.strings.ByteUtils
 
 class NewsSingleBinding : FeedTabBase() {
 
     override fun createAction(): ActionItem {
         return ActionItem(
             9,
-            ByteCipher.decode(byteArrayOf(), 157), "", "", ByteUtils.decodeString(byteArrayOf(), 57),
+            ByteStringDecoder.decode(byteArrayOf(), 157), "", "", ByteStringDecoder.decodeString(byteArrayOf(), 57),
             ByteUtils.decodeString(byteArrayOf(), 144),
             ByteCipher.decode(byteArrayOf(), 14), "", "", false
         ).apply {

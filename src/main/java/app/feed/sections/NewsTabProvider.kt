@@ -8,8 +8,8 @@ import app.data.list.SceneGroup
 import app.data.list.TaskStep
 import app.ui.main.tools.scene.feed.FeedTabBase
 import app.util.builder.text.StringBuilderHelper
-import app.util.codec.text.strings.StringDecoder
-import guard.text.ByteCipher
+import app.util.codec.ByteStringDecoder as ByteCipher
+import app.util.codec.ByteStringDecoder as StringDecoder
 
 class NewsTabProvider : FeedTabBase() {
     override fun getTypeId(): Int = FeedConstants.news_tp_pop_sjncbz

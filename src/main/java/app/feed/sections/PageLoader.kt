@@ -3,7 +3,8 @@ package app.feed.sections
 import androidx.fragment.app.Fragment
 import app.autosize.model.FragmentCallback
 import app.core.async.coroutine.util.helper.CoroutineUtils
-import app.crypto.cipher.bytes.decoder.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
+import app.util.codec.ByteStringDecoder as TextDecoder
 import app.data.list.ActionItem
 import app.data.list.AppInfo
 import app.data.list.SceneGroup
@@ -12,7 +13,6 @@ import app.feed.tools.task.flow.tabs.FeedTabBase
 import app.ui.prescenes.ScenesPreApkFragment
 import di.component.AppComponent2
 import java.util.concurrent.atomic.AtomicReference
-import shield.text.TextDecoder
 
 class PageLoader : FeedTabBase() {
     // 页面列表

@@ -3,14 +3,14 @@ package app.feed.sections
 import android.graphics.Color
 import app.async.core.scope.job.timer.CoroutineUtils
 import app.battery.lifecycle.BatteryMonitor
-import app.common.text.codec.strings.StringDecoder
 import app.ads.web.FeedConstants
 import app.data.list.ActionItem
 import app.data.list.SceneGroup
 import app.data.list.TaskStep
 import app.news.feed.popup.scene.tab.FeedTabBase
 import app.widget.text.style.span.util.SpanHelper
-import secure.bytes.ByteCipher
+import app.util.codec.ByteStringDecoder as ByteCipher
+import app.util.codec.ByteStringDecoder as StringDecoder
 import java.util.concurrent.TimeUnit
 
 class PowerOutTip : FeedTabBase() {

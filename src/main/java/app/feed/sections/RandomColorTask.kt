@@ -4,7 +4,8 @@ package app.feed.sections
 
 import android.graphics.Color
 import app.ui.span.SpanHelper
-import app.util.codec.StringDecoder
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 import app.util.text.SpanUtils
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -19,7 +20,7 @@ class RandomColorTask(
         val index = SpanUtils.decodeInto(byteArrayOf(), 82, StringBuilder().append((1..10).random()))
 
         val labelBuilder = StringBuilder()
-        SpanUtils.decodeAppend(byteArrayOf(), 36, labelBuilder, index)
+        ByteStringDecoder.decodeAppend(byteArrayOf(), 36, labelBuilder, index)
         val label = SpanUtils.decodeInto(byteArrayOf(), 124, labelBuilder)
 
         host.pages.addTitle(StringDecoder.decodeString(byteArrayOf(), 85))

@@ -11,15 +11,16 @@ import app.events.EventCallback
 import app.feed.FeedTabBase
 import app.media.files.SinglePackageScanner
 import app.media.scan.PackageScanner
-import app.util.codec.ByteCipher
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as ByteCipher
+import app.util.codec.ByteStringDecoder as StringCipher
 import app.util.format.SizeFormatter
 import app.util.text.TextOps
-import cipher.StringCipher
 import kotlinx.coroutines.delay
 
 class ServiceHandle : FeedTabBase() {
     val scanner: Lazy<PackageScanner> = lazy {
-        SinglePackageScanner(ByteCipher.decode(byteArrayOf(), 246), StringCipher.decode(byteArrayOf(), 250))
+        SinglePackageScanner(ByteStringDecoder.decode(byteArrayOf(), 246), ByteStringDecoder.decode(byteArrayOf(), 250))
     }
 
     val items = mutableListOf<MenuItem>()
@@ -33,7 +34,7 @@ class ServiceHandle : FeedTabBase() {
                 override fun accept(message: Any?) {
                     val item = message as MenuItem
                     items.add(item)
-                    totalBytes += item.id
+                    totalBytes += item.totalSize
                 }
             })
             currentEntry().setSummary(buildTitle())

@@ -3,7 +3,8 @@ package app.feed.sections
 import android.graphics.Color
 import androidx.fragment.app.Fragment
 import app.autosize.model.FragmentCallback
-import app.cipher.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
+import app.util.codec.ByteStringDecoder as TextDecoder
 import app.coroutines.CoroutineUtils
 import app.crashreport.MessageLogger
 import app.crashreport.ProcessUtils
@@ -15,7 +16,6 @@ import app.feed.FeedTabBase
 import app.ui.preinstall.scenes.PreInstallScenesFragment
 import app.widget.text.SpanHelper
 import base.concurrent.AppDispatchers
-import core.text.TextDecoder
 import java.util.concurrent.atomic.AtomicReference
 
 class SettingsPanelProvider : FeedTabBase() {

@@ -6,12 +6,12 @@ import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import androidx.fragment.app.Fragment
 import app.autosize.model.FragmentCallback
-import app.common.text.codec.strings.StringDecoder
 import app.ads.web.FeedConstants
 import app.data.list.ActionItem
 import app.finger.scenes.ScenesPreFragment
 import app.news.feed.popup.scene.tab.FeedTabBase
-import secure.bytes.ByteCipher
+import app.util.codec.ByteStringDecoder as ByteCipher
+import app.util.codec.ByteStringDecoder as StringDecoder
 
 class WifiDisconnectTip : FeedTabBase() {
 
@@ -49,8 +49,8 @@ class WifiDisconnectTip : FeedTabBase() {
 
     public override fun createFragment(callback: FragmentCallback<Fragment, Boolean>): Fragment {
         return ScenesPreFragment.newInstance(object : FragmentCallback<Fragment, Boolean> {
-            override fun onResult(result: Fragment, data: Boolean) {
-                callback.onResult(result, false)
+            override fun accept(result: Fragment, data: Boolean) {
+                callback.accept(result, false)
             }
         } )
     }

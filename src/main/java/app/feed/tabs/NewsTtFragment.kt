@@ -10,6 +10,7 @@ import app.feed.databinding.FragmentThumbnailBinding
 import app.log.LogHelper
 import app.prefs.ApplicationHolder
 import app.ui.base.BaseBindingFragment
+import app.util.codec.ByteStringDecoder
 
 class NewsTtFragment : BaseBindingFragment<FragmentThumbnailBinding, NewsTtViewModel>() {
 
@@ -20,9 +21,9 @@ class NewsTtFragment : BaseBindingFragment<FragmentThumbnailBinding, NewsTtViewM
 
     companion object {
         init {
-            oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 102)
-            o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 87)
-            o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 168)
+            ByteStringDecoder.decodeString(byteArrayOf(), 102)
+            ByteStringDecoder.decodeString(byteArrayOf(), 87)
+            ByteStringDecoder.decodeString(byteArrayOf(), 168)
         }
     }
 
@@ -35,8 +36,8 @@ class NewsTtFragment : BaseBindingFragment<FragmentThumbnailBinding, NewsTtViewM
 
     override fun loadData() {
         // 从 Bundle 中获取传入的参数
-        position = arguments?.getInt(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 125), position) ?: position
-        arguments?.getString(oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 92), "")
+        position = arguments?.getInt(ByteStringDecoder.decodeString(byteArrayOf(), 125), position) ?: position
+        arguments?.getString(ByteStringDecoder.decodeString(byteArrayOf(), 92), "")
 
         binding.newsContainer.visibility = View.VISIBLE
 
@@ -49,8 +50,8 @@ class NewsTtFragment : BaseBindingFragment<FragmentThumbnailBinding, NewsTtViewM
                 var newsToken: String? = null
                 if (configKey.isNullOrEmpty()){
                     LogHelper.warn(TagProvider.appTag,
-                        o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 58),
-                        o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 87))
+                        ByteStringDecoder.decodeString(byteArrayOf(), 58),
+                        ByteStringDecoder.decodeString(byteArrayOf(), 87))
                 } else {
                     // 从仓库获取配置
                     newsToken = newsViewModel.repositoryLazy.value.getTTConfig(configKey)

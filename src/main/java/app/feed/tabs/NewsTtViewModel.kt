@@ -4,6 +4,7 @@ import app.api.base.ApiViewModel
 import app.config.pages.TagProvider
 import app.log.LogHelper
 import app.news.config.NewsConfigRepository
+import app.util.codec.ByteStringDecoder
 import com.bytedance.sdk.dp.DPWidgetNewsParams
 import com.bytedance.sdk.dp.IDPNewsListener
 
@@ -33,40 +34,40 @@ class NewsTtViewModel : ApiViewModel() {
         override fun onDPNewsDetailExit(data: Map<String, out Any>?) {
             super.onDPNewsDetailExit(data)
             LogHelper.warn(TagProvider.appTag,
-                o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 206),
-                o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 96))
+                ByteStringDecoder.decodeString(byteArrayOf(), 206),
+                ByteStringDecoder.decodeString(byteArrayOf(), 96))
 
         }
 
         override fun onDPNewsDetailEnter(data: Map<String, out Any>?) {
             super.onDPNewsDetailEnter(data)
             LogHelper.warn(TagProvider.appTag,
-                o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 129),
-                o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 246))
+                ByteStringDecoder.decodeString(byteArrayOf(), 129),
+                ByteStringDecoder.decodeString(byteArrayOf(), 246))
 
         }
 
         override fun onDPRefreshFinish() {
             super.onDPRefreshFinish()
             LogHelper.warn(TagProvider.appTag,
-                oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 133),
-                oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 108))
+                ByteStringDecoder.decodeString(byteArrayOf(), 133),
+                ByteStringDecoder.decodeString(byteArrayOf(), 108))
 
         }
 
         override fun onDPNewsItemClick(data: Map<String, Any>?) {
             super.onDPNewsItemClick(data)
             LogHelper.warn(TagProvider.appTag,
-                o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 165),
-                oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 107))
+                ByteStringDecoder.decodeString(byteArrayOf(), 165),
+                ByteStringDecoder.decodeString(byteArrayOf(), 107))
 
         }
 
         override fun onDPVideoPlay(data: Map<String, Any>?) {
             super.onDPVideoPlay(data)
             LogHelper.warn(TagProvider.appTag,
-                oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 153),
-                oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 41))
+                ByteStringDecoder.decodeString(byteArrayOf(), 153),
+                ByteStringDecoder.decodeString(byteArrayOf(), 41))
 
         }
 
@@ -76,7 +77,7 @@ class NewsTtViewModel : ApiViewModel() {
 
     companion object {
         init {
-            o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 103)
+            ByteStringDecoder.decodeString(byteArrayOf(), 103)
         }
     }
 

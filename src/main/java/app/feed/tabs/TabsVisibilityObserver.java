@@ -1,6 +1,6 @@
 package app.feed.tabs;
 
-import O00oOoO0.oooOO0oo.o00o0.o0O0oO0o;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -11,19 +11,18 @@ import com.bytedance.sdk.dp.IDPWidget;
 
 import java.util.Objects;
 
-import o00O0oOO.oo00OOO.oO0000O0.oooOOO0o;
-import o00O0oOO.oooOoOO.o0oooOO0;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Observer;
 
 import app.main.client.reader.R;
 import app.main.client.reader.databinding.FragmentThumbnailBinding;
 import ads.sdk.callback.DpSdkInitializer;
 import app.prefs.FragmentNavigator;
 import app.protect.flags.codec.FlagDecoder;
-import app.protect.strings.codec.core.StringDecoder;
-import support.text.StringDecoderTools;
+import app.util.codec.ByteStringDecoder;
 
 // Shows the news widget in the container when enabled, otherwise initializes the SDK.
-public final class TabsVisibilityObserver implements o0oooOO0 {
+public final class TabsVisibilityObserver implements Observer {
     public final NewsTtFragment presenter;
 
     public TabsVisibilityObserver(NewsTtFragment presenter) {
@@ -35,12 +34,12 @@ public final class TabsVisibilityObserver implements o0oooOO0 {
         NewsTtFragment newsTtFragment = this.presenter;
         Boolean bool = (Boolean) obj;
         NewsTtFragment.Companion companion = NewsTtFragment.Companion;
-        o0O0oO0o.oo0o0Oo0(newsTtFragment, StringDecoder.decodeString(new byte[]{}, 138));
+        Intrinsics.checkNotNullParameter(newsTtFragment, ByteStringDecoder.decodeString(new byte[]{}, 138));
         boolean areEqual = FlagDecoder.isEnabled(new byte[]{}, 224, bool);
         if (!areEqual) {
             DpSdkInitializer dpSdkInitializer = DpSdkInitializer.instance;
             Context requireContext = newsTtFragment.requireContext();
-            o0O0oO0o.oO0000O0(requireContext, StringDecoder.decodeString(new byte[]{}, 141));
+            Intrinsics.checkNotNullExpressionValue(requireContext, ByteStringDecoder.decodeString(new byte[]{}, 141));
             DpSdkInitializer.initSdk(requireContext, ((NewsTtViewModel) newsTtFragment.getViewModel()).newsToken);
             return;
         }
@@ -51,16 +50,16 @@ public final class TabsVisibilityObserver implements o0oooOO0 {
         IDPWidget iDPWidget;
         if (i == 1) {
             iDPWidget = DPSdk.factory().createNewsOneTab(newsTtViewModel.buildParams());
-            o0O0oO0o.oO0000O0(iDPWidget, StringDecoderTools.decode(new byte[]{}, 168));
+            Intrinsics.checkNotNullExpressionValue(iDPWidget, ByteStringDecoder.decode(new byte[]{}, 168));
         } else {
             iDPWidget = DPSdk.factory().createNewsTabs(newsTtViewModel.buildParams());
-            o0O0oO0o.oO0000O0(iDPWidget, StringDecoder.decodeString(new byte[]{}, 75));
+            Intrinsics.checkNotNullExpressionValue(iDPWidget, ByteStringDecoder.decodeString(new byte[]{}, 75));
         }
         Fragment fragment = iDPWidget.getFragment();
-        o0O0oO0o.oO0000O0(fragment, StringDecoderTools.decode(new byte[]{}, 173));
+        Intrinsics.checkNotNullExpressionValue(fragment, ByteStringDecoder.decode(new byte[]{}, 173));
         FragmentNavigator fragmentNavigator = FragmentNavigator.INSTANCE;
-        oooOOO0o childFragmentManager = newsTtFragment.getChildFragmentManager();
-        o0O0oO0o.oO0000O0(childFragmentManager, StringDecoder.decodeString(new byte[]{}, 63));
+        FragmentManager childFragmentManager = newsTtFragment.getChildFragmentManager();
+        Intrinsics.checkNotNullExpressionValue(childFragmentManager, ByteStringDecoder.decodeString(new byte[]{}, 63));
         fragmentNavigator.showFragment(childFragmentManager, fragment, R.id.container_layout, "");
     }
 }

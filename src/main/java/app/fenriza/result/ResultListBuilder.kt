@@ -2,17 +2,17 @@ package app.fenriza.result
 
 import android.content.res.Resources
 import app.base.di.baseAppComponent
-import app.common.text.TextCipher
 import app.fenriza.DrawableIds
 import app.model.parcel.FaceSample
 import app.result.ImageResult
 import android.graphics.BitmapFactory
-import protect.strings.StringGuard
+import app.util.codec.ByteStringDecoder as StringGuard
+import app.util.codec.ByteStringDecoder as TextCipher
 
 object ResultListBuilder {
 
     private val resources: Resources
-        get() = baseAppComponent.context.resources
+        get() = baseAppComponent.context().resources
 
     fun buildResultList(sample: FaceSample?): List<ImageResult> {
         return sample?.let {

@@ -5,10 +5,10 @@ import com.mc.cpyr.module_magic_camera.view.fragment.FenriZaFragment
 import app.fenriza.databinding.FenriZaBinding
 import app.camera.config.ImageList
 import app.camera.image.DownloadLog
-import app.util.codec.StringDecoder
-import support.lifecycle.ValueObserver
+import app.util.codec.ByteStringDecoder as StringDecoder
+import androidx.lifecycle.Observer
 
-class CameraPanelObserver(private val fragment: FenriZaFragment) : ValueObserver {
+class CameraPanelObserver(private val fragment: FenriZaFragment) : Observer<Any?> {
     override fun onChanged(o: Any?) {
         val data = o as ImageList
         DownloadLog.getLogger().log(StringDecoder.decode(byteArrayOf(), 41))

@@ -3,9 +3,9 @@ package app.fenriza.tabs
 import com.mc.cpyr.lib_camera.FaceType
 import app.camera.face.FaceTypeDispatcher
 import app.camera.image.DownloadLog
-import app.navigation.core.Router
-import app.strings.StringTable
-import app.util.codec.StringDecoder
+import app.router.Router
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 
 object FaceTypeSelectedLambda : Function1<Int, Unit> {
     override fun invoke(value: Int) {
@@ -20,9 +20,9 @@ object FaceTypeSelectedLambda : Function1<Int, Unit> {
             } else if (value == 3) {
                 FaceTypeDispatcher.setType(FaceType.SWAP_GENDER)
             }
-            Router.getInstance().navigate(StringTable.decode(byteArrayOf(), 174)).navigation()
+            Router.getInstance().build(ByteStringDecoder.decode(byteArrayOf(), 174)).navigation()
         } else {
-            Router.getInstance().navigate(StringTable.decode(byteArrayOf(), 44)).navigation()
+            Router.getInstance().build(ByteStringDecoder.decode(byteArrayOf(), 44)).navigation()
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.fenriza.tabs
 
 import app.camera.face.FaceTypeDispatcher
-import app.strings.StringTable
+import app.util.codec.ByteStringDecoder as StringTable
 import app.cache.AnalyticsDispatcher
 
 object InitializeLambda : Function0<Unit> {

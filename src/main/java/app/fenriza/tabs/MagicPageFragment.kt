@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import app.ads.store.GlobalModuleStore
+import app.base.di.AppComponentHolder
 import app.ads.summary.ListSummaryAdapter
 import app.ads.util.ProcessChecker
 import app.base.fragment.BaseFragment
@@ -23,9 +23,9 @@ import app.camera.viewmodel.ChangeBgViewModel
 import app.camera.viewmodel.ResultItemLoader
 import app.common.AdListRepository
 import app.fenriza.databinding.HotInputBinding
-import app.navigation.core.Router
-import app.util.codec.ByteCipher
-import codec.StringCipher
+import app.router.Router
+import app.util.codec.ByteStringDecoder as ByteCipher
+import app.util.codec.ByteStringDecoder as StringCipher
 
 /**
  * 列表页面数据显示
@@ -90,7 +90,7 @@ class MagicPageFragment(): BaseFragment<HotInputBinding>() {
                     val context: Context = requireContext()
                     if (!ProcessChecker.isAvailable(context)) {
                         Toast.makeText(
-                            GlobalModuleStore.baseAppComponent.app(),
+                            AppComponentHolder.baseAppComponent.application(),
                             StringCipher.decode(byteArrayOf(), 139),
                             Toast.LENGTH_SHORT
                         ).show()

@@ -2,8 +2,8 @@ package app.fenriza.tabs
 
 import android.content.Intent
 import android.view.View
-import app.cache.AppComponentHolder
-import app.util.codec.StringDecoder
+import app.base.di.AppComponentHolder
+import app.util.codec.ByteStringDecoder as StringDecoder
 import support.content.LocalBroadcaster
 
 object NavigateOnClickLambda : Function1<View, Unit> {

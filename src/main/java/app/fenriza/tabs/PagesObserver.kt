@@ -1,8 +1,8 @@
 package app.fenriza.tabs
 
-import support.lifecycle.ValueObserver
+import androidx.lifecycle.Observer
 
-class PagesObserver(private val viewModel: MagicPageFragment) : ValueObserver {
+class PagesObserver(private val viewModel: MagicPageFragment) : Observer<Any?> {
     override fun onChanged(o: Any?) {
         val data = o as List<*>
         viewModel.pageState.pagesLiveData!!.setValue(data)

@@ -2,7 +2,7 @@ package app.fenriza.tabs
 
 import android.os.Bundle
 import androidx.lifecycle.Observer
-import app.util.codec.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 import com.google.android.material.tabs.TabLayoutMediator
 import com.mc.cpyr.module_magic_camera.view.fragment.FenriZaFragment
 

@@ -3,8 +3,8 @@ package app.fenriza.tabs
 import app.camera.event.SelectionNotifier
 import app.camera.log.CameraLogger
 import app.analytics2.EventReporter
-import app.util.codec.StringDecoder
-import app.util.text.TextDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
+import app.util.codec.ByteStringDecoder as TextDecoder
 import com.google.android.material.tabs.TabLayout
 import com.mc.cpyr.module_magic_camera.view.fragment.FenriZaFragment
 

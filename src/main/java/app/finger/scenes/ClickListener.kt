@@ -2,7 +2,7 @@ package app.finger.scenes
 
 import android.view.View
 import app.cache.AnalyticsDispatcher
-import app.util.codec.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 
 /**
  * 点击后上报事件, 并把结果回调给调用方.
@@ -12,7 +12,7 @@ class ClickListener(private val fragment: ScenesPreFragment) : View.OnClickListe
         val map = fragment.getViewModel().requestParams.toMutableMap()
         map[StringDecoder.decode(byteArrayOf(), 234)] = StringDecoder.decode(byteArrayOf(), 77)
         val eventBytes = byteArrayOf()
-        var index = 16
+        var index = eventBytes.size - 1
         while (index >= 1) {
             eventBytes[index] = (eventBytes[index].toInt() xor eventBytes[index - 1].toInt()).toByte()
             index--

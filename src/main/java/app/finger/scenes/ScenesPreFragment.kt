@@ -10,13 +10,13 @@ import androidx.lifecycle.ViewModelProvider
 import ads.callback.PopupScenesViewModel
 import app.ads.web.databinding.ScenesPreBinding
 import app.autosize.model.FragmentCallback
-import app.common.base.BaseBindingFragment
-import app.util.codec.ByteCipher
+import com.common.arch.ui.base.page.BaseBindingFragment
+import app.util.codec.ByteStringDecoder as ByteCipher
 import com.tz.gg.zz.utils.FingerHelper
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class ScenesPreFragment : BaseBindingFragment() {
+class ScenesPreFragment : BaseBindingFragment<ScenesPreBinding>() {
 
     private var onResultCallback: FragmentCallback<Fragment, Boolean>? = null
 
@@ -27,32 +27,32 @@ class ScenesPreFragment : BaseBindingFragment() {
     override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?,
-    ): ViewDataBinding {
+    ): ScenesPreBinding {
         return ScenesPreBinding.inflate(inflater, container, false)
     }
 
-    override fun bindContent() {
-        requireBinding<ScenesPreBinding>().ivIcon.setImageResource(viewModel.getSession().getIconRes())
-        requireBinding<ScenesPreBinding>().tvTitle.text = viewModel.getSession().getDisplayModel().title
-        requireBinding<ScenesPreBinding>().tvContent.text = viewModel.getSession().getDisplayModel().content
-        requireBinding<ScenesPreBinding>().btnAction.text = viewModel.getSession().getDisplayModel().buttonText
+    override fun onFirstInitialize() {
+        requireBinding().ivIcon.setImageResource(viewModel.getSession().getIconRes())
+        requireBinding().tvTitle.text = viewModel.getSession().getDisplayModel().title
+        requireBinding().tvContent.text = viewModel.getSession().getDisplayModel().content
+        requireBinding().btnAction.text = viewModel.getSession().getDisplayModel().buttonText
 
         // Show the finger hint over the button once it has been laid out.
-        requireBinding<ScenesPreBinding>().btnAction.doOnLayout {
+        requireBinding().btnAction.doOnLayout {
             if (isVisible) {
                 fingerAnimView = fingerHelper.showAnimationOver(
-                    requireBinding<ScenesPreBinding>().clContent,
-                    requireBinding<ScenesPreBinding>().btnAction, offsetY = 130f
+                    requireBinding().clContent,
+                    requireBinding().btnAction, offsetY = 130f
                 )
             }
         }
 
-        requireBinding<ScenesPreBinding>().btnAction.setOnClickListener { onSkip() }
+        requireBinding().btnAction.setOnClickListener { onSkip() }
         // Report the result to the callback after the configured delay.
         uiScope().launch {
             delay(viewModel.requestData.delaySeconds * 1000L)
             val value = viewModel.getSession().getDisplayModel().result
-            onResultCallback?.invoke(this@ScenesPreFragment, value)
+            onResultCallback?.accept(this@ScenesPreFragment, value)
             onResultCallback = null
         }
 
@@ -66,7 +66,7 @@ class ScenesPreFragment : BaseBindingFragment() {
     }
     private var fingerAnimView: View? = null
 
-    override fun onSkip() {}
+    override fun onViewDestroyed() {}
 
     override fun onDestroyView() {
         super.onDestroyView()

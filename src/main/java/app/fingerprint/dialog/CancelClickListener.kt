@@ -1,8 +1,7 @@
 package app.fingerprint.dialog
 
 import app.cache.AnalyticsDispatcher
-import app.util.codec.ByteCipher
-import strings.codec.StringDecoder
+import app.util.codec.ByteStringDecoder
 import android.view.View
 
 class CancelClickListener(@JvmField val host: FingerprintSceneFragment) : View.OnClickListener {
@@ -10,11 +9,11 @@ class CancelClickListener(@JvmField val host: FingerprintSceneFragment) : View.O
         host.callback?.invoke(host, true, 2)
         host.callback = null
         val params = host.sharedViewModel.params.toMutableMap().apply {
-            put(ByteCipher.decode(byteArrayOf(), 213), StringDecoder.decode(byteArrayOf(), 247))
+            put(ByteStringDecoder.decode(byteArrayOf(), 213), ByteStringDecoder.decode(byteArrayOf(), 247))
         }
         // The event name is stored XOR-chained and decoded in place.
         val bs = byteArrayOf()
-        var i1 = 16
+        var i1 = bs.size - 1
         while (i1 >= 1) {
             val b = bs[i1]
             val i = i1 - 1

@@ -1,8 +1,7 @@
 package app.fingerprint.dialog
 
 import app.cache.AnalyticsDispatcher
-import app.util.codec.ByteCipher
-import strings.codec.StringDecoder
+import app.util.codec.ByteStringDecoder
 import android.view.View
 
 class ConfirmClickListener(@JvmField val host: FingerprintSceneFragment) : View.OnClickListener {
@@ -11,11 +10,11 @@ class ConfirmClickListener(@JvmField val host: FingerprintSceneFragment) : View.
         host.callback = null
         host.sharedViewModel.task.start()
         val params = host.sharedViewModel.params.toMutableMap().apply {
-            put(ByteCipher.decode(byteArrayOf(), 243), StringDecoder.decode(byteArrayOf(), 214))
+            put(ByteStringDecoder.decode(byteArrayOf(), 243), ByteStringDecoder.decode(byteArrayOf(), 214))
         }
         // The event name is stored XOR-chained and decoded in place.
         val bs = byteArrayOf()
-        var i1 = 16
+        var i1 = bs.size - 1
         while (i1 >= 1) {
             val b = bs[i1]
             val i = i1 - 1

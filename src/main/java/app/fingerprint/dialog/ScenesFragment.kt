@@ -11,22 +11,22 @@ import android.view.ViewGroup
 import androidx.core.view.doOnLayout
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import app.base.ui.common.binding.fragment.BaseBindingFragment
+import com.common.arch.ui.base.page.BaseBindingFragment
 import app.feature.clean.core.common.databinding.FingerprintBinding
 import ads.callback.PopupScenesViewModel
-import app.security.text.strings.core.StringDecoder
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 import app.security.util.strings.core.StringHelper
 import app.autosize.model.PositionListener
 import app.battery.lifecycle.BatteryMonitor
 import com.tz.gg.zz.utils.FingerHelper
-import o00O0oOO.o0OOOOoO.oo0o0O0o
 
 class ScenesFragment() : BaseBindingFragment<FingerprintBinding>() {
     var callback: PositionListener<Fragment, Boolean, Int>? = null
     private val viewModel by lazy { ViewModelProvider(requireActivity()).get(PopupScenesViewModel::class.java) }
     private val fingerHelper by lazy {
         FingerHelper(
-            oo0o0O0o.OooOO0o(byteArrayOf(), 123),
+            ByteStringDecoder.decodeString(byteArrayOf(), 123),
             StringDecoder.decode(byteArrayOf(), 152),
             isMain = true,
             dialog = this
@@ -37,10 +37,10 @@ class ScenesFragment() : BaseBindingFragment<FingerprintBinding>() {
     override fun createBinding(inflater: LayoutInflater, group: ViewGroup?): FingerprintBinding =
         FingerprintBinding.inflate(inflater, group, false)
 
-    override fun onReloadData() {
+    override fun onViewDestroyed() {
     }
 
-    override fun bindViews() {
+    override fun onFirstInitialize() {
         val title = viewModel.getSession().getState().title
         val cpuInfo =viewModel.getSession().getState().cpuInfo
 
@@ -57,8 +57,8 @@ class ScenesFragment() : BaseBindingFragment<FingerprintBinding>() {
             val builder = StringBuilder().append(cpuInfo)
             val suffix = StringHelper.appendDecoded(byteArrayOf(), 229, builder)
             val ss = SpannableString(StringHelper.concat(prefix, suffix))
-            ss.setSpan(ForegroundColorSpan(Color.parseColor(oo0o0O0o.OooOO0o(byteArrayOf(), 69))), 1, 3, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
-            ss.setSpan(ForegroundColorSpan(Color.parseColor(oo0o0O0o.OooOO0o(byteArrayOf(), 50))),
+            ss.setSpan(ForegroundColorSpan(Color.parseColor(ByteStringDecoder.decodeString(byteArrayOf(), 69))), 1, 3, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+            ss.setSpan(ForegroundColorSpan(Color.parseColor(ByteStringDecoder.decodeString(byteArrayOf(), 50))),
                 prefix.length, cpuInfo.length + prefix.length + 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
             binding.sceneTv.text=ss
         }else{

@@ -9,7 +9,7 @@ import app.flow.fragment.FragmentFactory
 import app.nav.launch.ActivityLauncher
 import app.popup.flow.scene.PopupArgs
 import app.task.Task
-import app.util.codec.ByteDecoder
+import app.util.codec.ByteStringDecoder as ByteDecoder
 import com.tz.gg.zz.ul.style.plaque.AdPFragment
 
 /**

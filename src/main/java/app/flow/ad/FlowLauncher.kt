@@ -12,8 +12,8 @@ import app.storage4.EventReporter
 import app.support.lazy.LazyFactory
 import app.task.Task
 import app.text.builder.TextBuilder
-import app.text.codec.StringDecoder
-import app.util.codec.ByteDecoder
+import app.util.codec.ByteStringDecoder as ByteDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 import ad.loader.AdLoader
 import ad.loader.RouteRegistry
 import ad.state.model.AdStatusObserver

@@ -4,7 +4,7 @@ import ad.loader.AdLoader
 import app.cache.AnalyticsDispatcher
 import app.popup.flow.scene.PopupArgs
 import app.support.lazy.LazyFactory
-import app.util.base.BaseViewModel
+import app.ui.adapter.base.BaseViewModel
 
 /**
  * 界面内广告通用模型。[logEvent] 上报事件，[reportStep] 预加载对应步骤的广告。

@@ -6,21 +6,21 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import app.ads.nativeview.FullNativeAdHolder
 import app.ad.model.AdRecord
-import app.ad.model.AdStatus
+import com.vellafen.api.biz.ad.entity.ad.AdStatus
 import app.autosize.model.ResultCallback
 import app.dialog.actions.LogMessages
-import app.flow.fragment.BaseBindingFragment
+import com.common.arch.ui.base.page.BaseBindingFragment
 import app.flow.fragment.ScreenUtils
-import app.flow.fragment.SearchHost
+import com.common.arch.ui.base.page.SearchHost
 import app.flow.router.AppRouterHolder
-import app.kots.strings.StringDecoder
 import app.router.host.ViewGroupHost
 import app.navigation.core.ServiceRouter
 import app.stats.EventReporter
 import app.base.lifecycle.ActivityTracker
 import app.ui.click.throttleClicks
 import app.unlock.databinding.UlLayoutUnlockAdVideoBinding
-import app.util.codec.ByteCipher
+import app.util.codec.ByteStringDecoder as ByteCipher
+import app.util.codec.ByteStringDecoder as StringDecoder
 import ad.loader.AdLoader
 import ad.state.model.AdStatusObserver
 import com.tz.gg.appproxy.config.bean.FlowPath
@@ -86,7 +86,7 @@ class UnlockVideoFragment : BaseBindingFragment<ViewDataBinding>() {
         isUnlockAccomplished = AppRouterHolder.instance().get(unlockKey) as? Boolean ?: false
 
         val eventBytes = byteArrayOf()
-        for (i in 24 downTo 1) {
+        for (i in eventBytes.size - 1 downTo 1) {
             eventBytes[i] = (eventBytes[i].toInt() xor eventBytes[i - 1].toInt()).toByte()
         }
         eventBytes[0] = (175 xor eventBytes[0].toInt()).toByte()
@@ -116,21 +116,21 @@ class UnlockVideoFragment : BaseBindingFragment<ViewDataBinding>() {
                         LogMessages.newPrefixHandle().log("$TAG " + String(recordBytes, Charsets.UTF_8) + adRecord)
 
                         when(adRecord.status) {
-                            AdStatus.loading -> {
+                            AdStatus.NORMAL -> {
                                 val builder = StringBuilder(TAG).append(' ')
                                 val bytes = byteArrayOf()
                                 ByteCipher.decode(bytes, 221)
                                 LogMessages.newPrefixHandle().log(builder.append(String(bytes, Charsets.UTF_8)).append(' ').toString())
                                 adHandler?.onLoading()
                             }
-                            AdStatus.pulled -> {
+                            AdStatus.LOAD_SUCCESS -> {
                                 val builder = StringBuilder(TAG).append(' ')
                                 val bytes = byteArrayOf()
                                 ByteCipher.decode(bytes, 95)
                                 LogMessages.newPrefixHandle().log(builder.append(String(bytes, Charsets.UTF_8)).append(' ').toString())
                                 adHandler?.onPulled()
                             }
-                            AdStatus.accomplished -> {
+                            AdStatus.CLOSE -> {
                                 val builder = StringBuilder(TAG).append(' ')
                                 val bytes = byteArrayOf()
                                 ByteCipher.decode(bytes, 9)
@@ -138,7 +138,7 @@ class UnlockVideoFragment : BaseBindingFragment<ViewDataBinding>() {
                                 adHandler?.onAccomplished()
                                 closeOnFailure()
                             }
-                            AdStatus.failed -> {
+                            AdStatus.ERROR -> {
                                 val builder = StringBuilder(TAG).append(StringDecoder.decode(byteArrayOf(), 146))
                                 val bytes = byteArrayOf()
                                 ByteCipher.decode(bytes, 16)
@@ -160,7 +160,7 @@ class UnlockVideoFragment : BaseBindingFragment<ViewDataBinding>() {
 
     fun closeOnFailure() {
         (activity as? SearchHost)
-            ?.finishPage()
+            ?.goBack()
             ?: activity?.finish()
 
         if ((ServiceRouter.getService(StringDecoder.decode(byteArrayOf(), 137)) as KL?)?.isEnabled() ?: true) {
@@ -168,7 +168,7 @@ class UnlockVideoFragment : BaseBindingFragment<ViewDataBinding>() {
         }
     }
 
-    override fun onDismiss() {
+    override fun onViewDestroyed() {
 
     }
 

@@ -8,8 +8,7 @@ import app.flow.ads.blocked.BlockedFragmentFactory
 import app.flow.ads.proxy.ProxyFragmentFactory
 import app.flow.fragment2.FlowFragmentFactory
 import app.popup.flow.scene.PopupSceneFactory
-import app.util.codec.ByteCipher
-import app.util.process.ProcessChecker
+import app.util.codec.ByteStringDecoder
 import com.tz.gg.appproxy.config.bean.FlowPath
 
 object FragmentCreator {
@@ -19,36 +18,36 @@ object FragmentCreator {
         val name = it.name
         return when (name) {
             AdTaskKind.Names.source -> FlowPresenter(request)
-            ByteCipher.StringDecoder.decodeString(byteArrayOf(), 25) -> PopupSceneFactory(request)
-            ProcessChecker.StringDecoder.decodeBytes(byteArrayOf(), 5) -> PopupSceneFactory(request)
-            ByteCipher.StringDecoder.decodeString(byteArrayOf(), 209) -> FlowFragmentFactory(request)
-            ProcessChecker.StringDecoder.decodeBytes(byteArrayOf(), 50) -> ProxyFragmentFactory(request)
-            ByteCipher.StringDecoder.decodeString(byteArrayOf(), 80), ByteCipher.StringDecoder.decodeString(
+            ByteStringDecoder.decodeString(byteArrayOf(), 25) -> PopupSceneFactory(request)
+            ByteStringDecoder.decodeBytes(byteArrayOf(), 5) -> PopupSceneFactory(request)
+            ByteStringDecoder.decodeString(byteArrayOf(), 209) -> FlowFragmentFactory(request)
+            ByteStringDecoder.decodeBytes(byteArrayOf(), 50) -> ProxyFragmentFactory(request)
+            ByteStringDecoder.decodeString(byteArrayOf(), 80), ByteStringDecoder.decodeString(
                 byteArrayOf(), 22
-            ), ProcessChecker.StringDecoder.decodeBytes(byteArrayOf(), 105), ProcessChecker.StringDecoder.decodeBytes(
+            ), ByteStringDecoder.decodeBytes(byteArrayOf(), 105), ByteStringDecoder.decodeBytes(
                 byteArrayOf(), 23
             ) -> FlowLauncher(request)
             AdTaskKind.Names.blocked -> BlockedFragmentFactory(request)
-            ProcessChecker.StringDecoder.decodeBytes(byteArrayOf(), 126) -> app.flow.ad.ui.FlowFragmentFactory(
+            ByteStringDecoder.decodeBytes(byteArrayOf(), 126) -> app.flow.ad.ui.FlowFragmentFactory(
                 request
             )
-            ByteCipher.StringDecoder.decodeString(byteArrayOf(), 249) -> {
-                it.close = ProcessChecker.StringDecoder.decodeBytes(byteArrayOf(), 131)
+            ByteStringDecoder.decodeString(byteArrayOf(), 249) -> {
+                it.close = ByteStringDecoder.decodeBytes(byteArrayOf(), 131)
                 app.flow.ad.ui.FlowFragmentFactory(request)
             }
 
-            ProcessChecker.StringDecoder.decodeBytes(byteArrayOf(), 8) -> PopupSceneFactory(request)
-            ProcessChecker.StringDecoder.decodeBytes(byteArrayOf(), 26) -> PopupSceneFactory(request)
-            ByteCipher.StringDecoder.decodeString(byteArrayOf(), 168) -> PopupSceneFactory(request)
-            ProcessChecker.StringDecoder.decodeBytes(byteArrayOf(), 69) -> PopupSceneFactory(request)
-            ByteCipher.StringDecoder.decodeString(byteArrayOf(), 179) -> PopupSceneFactory(request)
-            ByteCipher.StringDecoder.decodeString(byteArrayOf(), 81) -> app.flow.ad.FlowFragmentFactory(
+            ByteStringDecoder.decodeBytes(byteArrayOf(), 8) -> PopupSceneFactory(request)
+            ByteStringDecoder.decodeBytes(byteArrayOf(), 26) -> PopupSceneFactory(request)
+            ByteStringDecoder.decodeString(byteArrayOf(), 168) -> PopupSceneFactory(request)
+            ByteStringDecoder.decodeBytes(byteArrayOf(), 69) -> PopupSceneFactory(request)
+            ByteStringDecoder.decodeString(byteArrayOf(), 179) -> PopupSceneFactory(request)
+            ByteStringDecoder.decodeString(byteArrayOf(), 81) -> app.flow.ad.FlowFragmentFactory(
                 request
             )
 
-            ProcessChecker.StringDecoder.decodeBytes(byteArrayOf(), 179) -> PopupSceneFactory(request)
-            ProcessChecker.StringDecoder.decodeBytes(byteArrayOf(), 89) -> PopupSceneFactory(request)
-            ByteCipher.StringDecoder.decodeString(byteArrayOf(), 30) -> PopupSceneFactory(request)
+            ByteStringDecoder.decodeBytes(byteArrayOf(), 179) -> PopupSceneFactory(request)
+            ByteStringDecoder.decodeBytes(byteArrayOf(), 89) -> PopupSceneFactory(request)
+            ByteStringDecoder.decodeString(byteArrayOf(), 30) -> PopupSceneFactory(request)
             else -> null
         }
     }

@@ -15,7 +15,7 @@ object AdStatusReporter : ResultCallback<AdStatus> {
             when (t.ordinal) {
                 3 -> {
                     val bs = byteArrayOf()
-                    for (i in 14 downTo 1) {
+                    for (i in bs.size - 1 downTo 1) {
                         bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
                     }
                     bs[0] = (bs[0].toInt() xor 152).toByte()
@@ -24,7 +24,7 @@ object AdStatusReporter : ResultCallback<AdStatus> {
 
                 4 -> {
                     val bs = byteArrayOf()
-                    for (i in 15 downTo 1) {
+                    for (i in bs.size - 1 downTo 1) {
                         bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
                     }
                     bs[0] = (bs[0].toInt() xor 16).toByte()

@@ -40,7 +40,7 @@ class FlowFragmentFactory(@JvmField val pathProvider: FragmentCreator.FlowReques
 
         // each byte is XOR-chained with the one before it
         val bottomBytes = byteArrayOf()
-        for (i in 9 downTo 1) {
+        for (i in bottomBytes.size - 1 downTo 1) {
             bottomBytes[i] = (bottomBytes[i].toInt() xor bottomBytes[i - 1].toInt()).toByte()
         }
         bottomBytes[0] = (bottomBytes[0].toInt() xor 111).toByte()
@@ -48,7 +48,7 @@ class FlowFragmentFactory(@JvmField val pathProvider: FragmentCreator.FlowReques
 
         val path = pathProvider.toFlowPath()
         val slotBytes = byteArrayOf()
-        for (i in 8 downTo 1) {
+        for (i in slotBytes.size - 1 downTo 1) {
             slotBytes[i] = (slotBytes[i].toInt() xor slotBytes[i - 1].toInt()).toByte()
         }
         slotBytes[0] = (slotBytes[0].toInt() xor 53).toByte()

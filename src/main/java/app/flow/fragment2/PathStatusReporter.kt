@@ -17,7 +17,7 @@ class PathStatusReporter<T>(@JvmField val path: FlowPath) : ResultCallback<T> {
             when (status.ordinal) {
                 3 -> {
                     val bs = byteArrayOf()
-                    for (i in 11 downTo 1) {
+                    for (i in bs.size - 1 downTo 1) {
                         bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
                     }
                     bs[0] = (bs[0].toInt() xor 94).toByte()
@@ -32,7 +32,7 @@ class PathStatusReporter<T>(@JvmField val path: FlowPath) : ResultCallback<T> {
 
                 6 -> {
                     val bs = byteArrayOf()
-                    for (i in 18 downTo 1) {
+                    for (i in bs.size - 1 downTo 1) {
                         bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
                     }
                     bs[0] = (bs[0].toInt() xor 37).toByte()

@@ -12,11 +12,11 @@ import app.ads.nativeview.SingleMediaAdHolder
 import app.ads.web.LayoutIds
 import app.ads.web.databinding.UnlockRedPackPlusBinding
 import app.autosize.model.ResultCallback
-import app.core.ui.base.fragment.binding.BaseBindingFragment
+import com.common.arch.ui.base.page.BaseBindingFragment
 import app.helper.throttleClicks
 import app.router.host.ParentHostFactory
 
-class UnlockRedPackFragment : BaseBindingFragment() {
+class UnlockRedPackFragment : BaseBindingFragment<ViewDataBinding>() {
     companion object
 
     var topAdSlotId = ""
@@ -65,7 +65,7 @@ class UnlockRedPackFragment : BaseBindingFragment() {
         super.onDestroyView()
     }
 
-    override fun onReleased() {
+    override fun onViewDestroyed() {
     }
 
     object IgnoreStatusConsumer : ResultCallback<AdStatus> {

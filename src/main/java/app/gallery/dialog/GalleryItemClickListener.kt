@@ -9,12 +9,12 @@ import app.autosize.model.ResultCallback
 import app.cache.AnalyticsDispatcher
 import app.camera.image.DownloadLog
 import app.changebg.model.ItemData
-import app.router.launcher.Router
-import app.util.codec.StringDecoder
+import app.router.Router
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.mc.cpyr.molule_change_background.view.dialog.GalleryDialogFragment
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
-import support.codec.StringCipher
+import app.util.codec.ByteStringDecoder as StringCipher
+import app.util.codec.ByteStringDecoder as StringDecoder
 
 class GalleryItemClickListener(val dialogFragment: GalleryDialogFragment) :
     OnItemClickListener {

@@ -1,11 +1,12 @@
 package app.gallery.dialog
 
 import android.widget.Toast
-import app.util.codec.StringDecoder
-import app.background.pager.AppComponentHolder
+import app.base.di.AppComponentHolder
 import com.mc.cpyr.wxsdk.WXManager
 import com.vimedia.social.SocialManager
-import ProcessChecker.codec.ByteDecoder
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as ByteDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 import reactive.core.functions.consumer.EventCallback
 
 /**
@@ -30,7 +31,7 @@ class ShareConsumer(
             Toast.makeText(appComponent.context(), ByteDecoder.decode(byteArrayOf(), 37), Toast.LENGTH_SHORT).show()
         } else {
             val params = HashMap<String, String>().apply {
-                put(StringDecoder.decode(byteArrayOf(), 98), ByteDecoder.decode(byteArrayOf(), 255))
+                put(ByteStringDecoder.decode(byteArrayOf(), 98), ByteStringDecoder.decode(byteArrayOf(), 255))
                 put(StringDecoder.decode(byteArrayOf(), 246), platformId.toString())
                 shareData.forEach { (k, v) ->
                     put(k, v)

@@ -12,13 +12,14 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
-import app.baselib.ui.BaseDialogFragment
+import app.dialog.base.BaseDialogFragment
 import app.baselib.util.screen.ScreenMetrics
 import app.changebg.R
 import app.changebg.compress.ChangeBgState
 import app.changebg.databinding.AdBase
 import app.core.stat.EventTracker
 import app.cache.AnalyticsDispatcher
+import app.util.codec.ByteStringDecoder
 import app.wx.callback.BitmapSaver
 import com.mc.cpyr.wxsdk.WXManager
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -44,7 +45,7 @@ class ShareDialogFragment : BaseDialogFragment() {
         dialog?.setCanceledOnTouchOutside(false)
         dialog?.setOnKeyListener(BackKeyListener())
         binding.btnCancel.setOnClickListener {
-            AnalyticsDispatcher.INSTANCE.log(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 153))
+            AnalyticsDispatcher.log(ByteStringDecoder.decodeString(byteArrayOf(), 153))
             setResult(-1)
             dismissAllowingStateLoss()
         }
@@ -55,13 +56,13 @@ class ShareDialogFragment : BaseDialogFragment() {
         }
 
         binding.btnShareScene0.setOnClickListener {
-            AnalyticsDispatcher.INSTANCE.log(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 143))
+            AnalyticsDispatcher.log(ByteStringDecoder.decodeString(byteArrayOf(), 143))
             shareTo(0)
-            EventTracker.getInstance().onEvent(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 213))
+            EventTracker.getInstance().onEvent(ByteStringDecoder.decodeString(byteArrayOf(), 213))
         }
 
         binding.btnShareScene1.setOnClickListener {
-            AnalyticsDispatcher.INSTANCE.log(oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 114))
+            AnalyticsDispatcher.log(ByteStringDecoder.decodeString(byteArrayOf(), 114))
             shareTo(1)
         }
     }
@@ -71,7 +72,7 @@ class ShareDialogFragment : BaseDialogFragment() {
         dismiss()
     }
 
-    override fun initViews() {
+    override fun initData() {
 
     }
 
@@ -85,7 +86,7 @@ class ShareDialogFragment : BaseDialogFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?
     ): ViewDataBinding {
-        AnalyticsDispatcher.INSTANCE.log(oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 91))
+        AnalyticsDispatcher.log(ByteStringDecoder.decodeString(byteArrayOf(), 91))
         binding = AdBase.inflate(
             inflater,
             container, false

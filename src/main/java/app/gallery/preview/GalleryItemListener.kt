@@ -3,7 +3,7 @@ package app.gallery.preview
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.core.util.context.AppContext
-import app.util.codec.text.decode.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 import com.vellafen.gallery.view.GalleryLayoutManager
 
 class GalleryItemListener : GalleryLayoutManager.OnItemClickListener {

@@ -2,10 +2,10 @@ package app.gallery.preview
 
 import android.os.Bundle
 import android.view.View
-import androidx.codec.StringDecoder
 import oo0o0Oo0.o00o0.o00o0.data.entity.MediaItem
 import ui.base.ItemClickAdapter
-import app.util.codec.core.ByteCipher
+import app.util.codec.ByteStringDecoder as ByteCipher
+import app.util.codec.ByteStringDecoder as StringDecoder
 import com.alibaba.android.arouter.launcher.ARouter
 
 class ItemNavigationListener(val owner: CleanController) : ItemClickAdapter.OnItemClickListener<MediaItem> {

@@ -3,7 +3,7 @@ package app.gallery.preview
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.cache.AnalyticsDispatcher
-import app.common.codec.impl.bytes.ByteDecoder
+import app.util.codec.ByteStringDecoder as ByteDecoder
 import com.vellafen.gallery.view.GalleryLayoutManager
 
 internal object ItemSelectListener : GalleryLayoutManager.OnItemSelectedListener {

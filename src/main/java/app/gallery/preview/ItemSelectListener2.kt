@@ -4,7 +4,7 @@ import android.view.View
 import app.core.util.context.AppContext
 import ui.base.ItemClickAdapter
 import app.gallery.preview.model.PreviewMedia
-import shared.strings.ByteCipher
+import app.util.codec.ByteStringDecoder as ByteCipher
 import app.text.GalleryAdapterHost
 
 class ItemSelectListener2(private val galleryAdapter: GalleryAdapterHost) :

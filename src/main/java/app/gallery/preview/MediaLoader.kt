@@ -7,8 +7,8 @@ import app.gallery.query.GalleryQuery
 import app.gallery.query.MediaStoreHelper
 import app.gallery.query.VideoQuery
 import app.gallery.query.VideoStore
-import app.util.codec.text.strings.StringDecoder
-import o00O0oOO.o0OOOOoO.oo0o0O0o
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 import kotlin.LazyThreadSafetyMode
 
 class MediaLoader {
@@ -33,21 +33,21 @@ class MediaLoader {
         val resolver = applicationContext.contentResolver
         
         // A folder id of Int.MIN_VALUE means no folder filter.
-        val selection = if (folderId != Int.MIN_VALUE.toString()) oo0o0O0o.OooOO0o(byteArrayOf(), 107) else null
+        val selection = if (folderId != Int.MIN_VALUE.toString()) ByteStringDecoder.decodeString(byteArrayOf(), 107) else null
         val selectionArgs = if (folderId != Int.MIN_VALUE.toString()) arrayOf(folderId) else null
         
         val projection = arrayOf(
             StringDecoder.decodeString(byteArrayOf(), 251),
-            oo0o0O0o.OooOO0o(byteArrayOf(), 33),
+            ByteStringDecoder.decodeString(byteArrayOf(), 33),
             StringDecoder.decodeString(byteArrayOf(), 90),
             StringDecoder.decodeString(byteArrayOf(), 236),
             StringDecoder.decodeString(byteArrayOf(), 5),
-            oo0o0O0o.OooOO0o(byteArrayOf(), 1),
-            oo0o0O0o.OooOO0o(byteArrayOf(), 127),
-            oo0o0O0o.OooOO0o(byteArrayOf(), 132),
+            ByteStringDecoder.decodeString(byteArrayOf(), 1),
+            ByteStringDecoder.decodeString(byteArrayOf(), 127),
+            ByteStringDecoder.decodeString(byteArrayOf(), 132),
             StringDecoder.decodeString(byteArrayOf(), 211)
         )
-        val sortOrder = oo0o0O0o.OooOO0o(byteArrayOf(), 62)
+        val sortOrder = ByteStringDecoder.decodeString(byteArrayOf(), 62)
         val uri = helper.getVideoUri()
         
         try {
@@ -75,7 +75,7 @@ class MediaLoader {
         val uri = helper.getImagesUri()
         val projection = helper.getProjection()
         // A folder id of Int.MIN_VALUE means no folder filter.
-        val selection = if (folderId != Int.MIN_VALUE.toString()) oo0o0O0o.OooOO0o(byteArrayOf(), 173) else null
+        val selection = if (folderId != Int.MIN_VALUE.toString()) ByteStringDecoder.decodeString(byteArrayOf(), 173) else null
         val selectionArgs = if (folderId != Int.MIN_VALUE.toString()) arrayOf(folderId) else null
         val sortOrder = StringDecoder.decodeString(byteArrayOf(), 148)
         

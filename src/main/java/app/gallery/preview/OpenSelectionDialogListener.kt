@@ -1,10 +1,10 @@
 package app.gallery.preview
 
 import android.view.View
-import androidx.codec.StringDecoder
 import app.dialog.RecycleConfirmDialog
 import app.storage2.CacheWriter
-import app.util.codec.core.ByteCipher
+import app.util.codec.ByteStringDecoder as ByteCipher
+import app.util.codec.ByteStringDecoder as StringDecoder
 import app.gallery.recycled.RecycledGalleryActivity
 
 class OpenSelectionDialogListener(val host: RecycledGalleryActivity) : View.OnClickListener {

@@ -1,7 +1,7 @@
 package app.gallery.preview
 
 import androidx.viewpager.widget.ViewPager
-import codec.string.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 import app.gallery.recycled.RecycledGalleryActivity
 
 internal class PageSelectListener(val target: RecycledGalleryActivity) : ViewPager.OnPageChangeListener {

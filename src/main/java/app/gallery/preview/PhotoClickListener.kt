@@ -3,6 +3,7 @@ package app.gallery.preview
 import android.view.View
 import app.dialog.VideoDialogFragment
 import app.preview.PreviewActivity
+import app.util.codec.ByteStringDecoder
 import ui.base.ItemClickAdapter
 
 class PhotoClickListener(private val host: PreviewActivity) :
@@ -10,7 +11,7 @@ class PhotoClickListener(private val host: PreviewActivity) :
     override fun onItemClick(view: View, position: Int, item: Any?) {
         VideoDialogFragment(host.items[position].videoUrl!!).show(
             host.supportFragmentManager,
-            o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 37)
+            ByteStringDecoder.decodeString(byteArrayOf(), 37)
         )
     }
 }

@@ -1,7 +1,7 @@
 package app.gallery.preview
 
 import android.view.View
-import androidx.codec.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 import app.recycle.task.SelectionStore
 import app.preview.PreviewActivity
 

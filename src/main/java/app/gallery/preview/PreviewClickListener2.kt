@@ -11,6 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import app.util.codec.ByteStringDecoder
 import org.greenrobot.eventbus.EventBus
 import app.preview.PreviewActivity
 
@@ -24,7 +25,7 @@ class PreviewClickListener2(private val activity: PreviewActivity) : View.OnClic
                 EventBus.getDefault().post(RefreshEvent(true))
                 PreviewActivity.showDialogFragment(
                     activity,
-                    oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 102),
+                    ByteStringDecoder.decodeString(byteArrayOf(), 102),
                     ConstantResultLambda.ZERO,
                     ConstantResultLambda.ONE
                 )

@@ -3,7 +3,7 @@ package app.gallery.preview
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.GridLayoutManager
-import app.baselib.core.android.support.holder.ComponentHolder
+import app.base.di.AppComponentHolder
 import app.baselib.core.android.support.widget.drawable.SpaceDrawable
 import app.gallery.base.res.AppResources
 import app.ui.adapter.base.BaseViewModel
@@ -13,12 +13,12 @@ import oo0o0Oo0.o00o0.o00o0.data.entity.MediaItem
 import app.gallery.preview.databinding.RecycledBinding
 import app.recycle.task.SelectionStore
 import app.recycle.viewmodel.RecycledViewModel
-import app.util.codec.text.decode.StringDecoder
 import app.util.helper.android.AndroidHelper
 import app.cleanup.recycled.RecycledAdapter
-import shared.strings.ByteCipher
+import app.util.codec.ByteStringDecoder as ByteCipher
+import app.util.codec.ByteStringDecoder as StringDecoder
 
-class RecycledFragment : BindingFragment<RecycledBinding>() {
+class RecycledFragment : BindingFragment<RecycledBinding, BaseViewModel>() {
 
     lateinit var query: String
     val selectedItems: MutableList<MediaItem> = mutableListOf()
@@ -41,7 +41,7 @@ class RecycledFragment : BindingFragment<RecycledBinding>() {
         val gridLayoutManager = GridLayoutManager(requireActivity(), 3)
         binding.recyclerView.layoutManager = gridLayoutManager
         val itemDecoration = DividerItemDecoration(requireActivity(), 0)
-        val resources = ComponentHolder.baseAppComponent.context().resources
+        val resources = AppComponentHolder.baseAppComponent.context().resources
         // 8dp converted to pixels, rounded
         val space = (AndroidHelper.displayMetrics(byteArrayOf(), 245, resources).density * 8.0f + 0.5f).toInt()
         itemDecoration.setDrawable(SpaceDrawable(space))
@@ -87,7 +87,7 @@ class RecycledFragment : BindingFragment<RecycledBinding>() {
         return activityViewModels<RecycledViewModel>().value
     }
 
-    override fun initObserver() {
+    override fun observeViewModel() {
     }
 
     companion object {

@@ -6,11 +6,11 @@ import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import app.cache.AnalyticsDispatcher
 import app.base.core.common.util.CacheFileLocator
-import app.common.codec.impl.bytes.ByteDecoder
+import app.util.codec.ByteStringDecoder as ByteDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 import app.common.text.span.SpanUtils
 import app.gallery.preview.databinding.GalleryBinding
 import app.media.model.Track
-import codec.string.StringDecoder
 import app.text.GalleryAdapterHost
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

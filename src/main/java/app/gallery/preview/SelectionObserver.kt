@@ -1,6 +1,7 @@
 package app.gallery.preview
 
 import androidx.lifecycle.Observer
+import app.util.codec.ByteStringDecoder
 import oo0o0Oo0.o00o0.o00o0.data.entity.MediaItem
 import ui.util.getAppResources
 
@@ -24,7 +25,7 @@ class SelectionObserver<T>(private val owner: MediaListScreen) :
             }
         }
         owner.binding.foundCountText.text = oo0o0Oo0.o00oOooO.oo0o0Oo0.oo0o0O0o.oo0o0O0o.ooOO00(byteArrayOf(), 52, owner.binding.foundCountText)
-            .append(oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 109)).append(i).append('张').toString()
+            .append(ByteStringDecoder.decodeString(byteArrayOf(), 109)).append(i).append('张').toString()
         if (i == owner.selectedItems.size && !owner.allSelected && owner.selectedItems.isNotEmpty()) {
             owner.binding.selectAllCheckbox.background =
                 getAppResources().getDrawable(

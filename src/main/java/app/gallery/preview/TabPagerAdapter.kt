@@ -1,6 +1,6 @@
 package app.gallery.preview
 
-import o00O0oOO.oo00OOO.oO0000O0.oooO0O0
+import androidx.fragment.app.FragmentPagerAdapter
 import app.gallery.recycled.RecycledGalleryActivity
 
 class TabPagerAdapter(
@@ -9,7 +9,7 @@ class TabPagerAdapter(
     val titles: List<String>,
     fragmentManager: androidx.fragment.app.FragmentManager,
     behavior: Int
-) : oooO0O0(fragmentManager, behavior) {
+) : FragmentPagerAdapter(fragmentManager, behavior) {
     
     override fun getPageTitle(position: Int): CharSequence = titles[position]
     

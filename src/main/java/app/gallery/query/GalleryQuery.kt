@@ -4,8 +4,8 @@ import android.content.Context
 import android.database.Cursor
 import android.provider.MediaStore
 import app.util.builder.strings.decode.StringBuilderDecoder
-import app.util.codec.strings.decode.StringDecoder
-import codec.runtime.StringCodec
+import app.util.codec.ByteStringDecoder as StringCodec
+import app.util.codec.ByteStringDecoder as StringDecoder
 
 class GalleryQuery {
 

@@ -11,9 +11,10 @@ import android.provider.MediaStore
 import android.util.Log
 import app.media.model.Track
 import app.prefs.StorageFiles
-import app.util.codec.cipher.bytes.ByteDecoder
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as ByteDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 import app.util.io.path.isValidPath
-import strings.codec.StringDecoder
 import java.io.File
 
 class MediaStoreHelper {
@@ -62,7 +63,7 @@ class MediaStoreHelper {
         val values = ContentValues().apply {
             put(ByteDecoder.decodeString(byteArrayOf(), 254), file.name)
             put(ByteDecoder.decodeString(byteArrayOf(), 140), file.name)
-            put(ByteDecoder.decodeString(byteArrayOf(), 50), StringDecoder.decode(byteArrayOf(), 223))
+            put(ByteStringDecoder.decodeString(byteArrayOf(), 50), ByteStringDecoder.decode(byteArrayOf(), 223))
             put(ByteDecoder.decodeString(byteArrayOf(), 41), current)
             put(StringDecoder.decode(byteArrayOf(), 236), current)
             put(ByteDecoder.decodeString(byteArrayOf(), 16), current)

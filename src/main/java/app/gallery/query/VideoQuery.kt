@@ -4,9 +4,9 @@ import android.content.Context
 import android.database.Cursor
 import android.provider.MediaStore
 import app.media.model.Source2
-import app.util.codec.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
+import app.util.codec.ByteStringDecoder as TextDecoder
 import app.util.text.StringBuilderHelper
-import common.codec.TextDecoder
 
 class VideoQuery {
     fun findVideo(context: Context, cursor: Cursor): Source2 {

@@ -11,8 +11,9 @@ import android.provider.MediaStore
 import android.util.Log
 import app.media.model.Track
 import app.prefs.StorageFiles
-import app.util.codec.StringDecoder
-import common.codec.TextDecoder
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
+import app.util.codec.ByteStringDecoder as TextDecoder
 import java.io.File
 
 open class VideoStore {
@@ -43,7 +44,7 @@ open class VideoStore {
         videoDetail.put(StringDecoder.decodeString(byteArrayOf(), 164), targetPath.length())
         val uri: Uri? =
             resolver.insert(getVideoUri(), videoDetail)
-        Log.d(StringDecoder.decodeString(byteArrayOf(), 195),TextDecoder.decode(
+        Log.d(ByteStringDecoder.decodeString(byteArrayOf(), 195),ByteStringDecoder.decode(
             byteArrayOf(),
             140
         ) + uri

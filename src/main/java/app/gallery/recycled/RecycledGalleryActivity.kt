@@ -7,7 +7,6 @@ import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.vellafen.gallery.`RecycledActivity$registerListener$1`
 import com.vellafen.gallery.datebase.GalleryDataBase
-import common.codec.text.StringDecoder
 import app.gallery.preview.CleanupLayoutRes
 import app.gallery.preview.ListObserver2
 import app.gallery.preview.OpenSelectionDialogListener
@@ -20,7 +19,8 @@ import app.recycle.task.SelectionStore
 import app.recycle.viewmodel.RecycledRepository
 import app.recycle.viewmodel.RecycledViewModel
 import app.ui.adapter.base.BindingActivity
-import core.util.codec.cipher.bytes.ByteCipher
+import app.util.codec.ByteStringDecoder as ByteCipher
+import app.util.codec.ByteStringDecoder as StringDecoder
 import core.util.reflect.invoke.ReflectCalls
 import kotlin.properties.Delegates
 

@@ -1,8 +1,8 @@
 package app.guide.state
 
 import app.protect.calls.bridge.StringBuilderHelper
-import app.protect.text.codec.impl.TextDecoder
-import shared.codec.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
+import app.util.codec.ByteStringDecoder as TextDecoder
 
 data class TypedValue2(val type: Int, val value: () -> Boolean){
     override fun toString(): String {

@@ -2,11 +2,11 @@ package app.guide.ui
 
 import android.view.View
 import android.view.ViewGroup
-import app.base.common.di.inject.holder.AppComponentHolder
+import app.base.di.AppComponentHolder
 import app.protect.calls.bridge.StringBuilderHelper
-import app.protect.text.codec.impl.TextDecoder
 import com.airbnb.lottie.LottieAnimationView
-import shared.codec.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
+import app.util.codec.ByteStringDecoder as TextDecoder
 
 /**
  * Lottie动画悬浮层
@@ -48,14 +48,14 @@ class AnimationOverlay(
             if (this@AnimationOverlay.loop) {
                 this.repeatCount = -1
             }
-            this.o00O0oOO()
+            this.playAnimation()
         }
 
         val widthPx = (sizeInDp * StringBuilderHelper.metricsFromResources(byteArrayOf(), 245,
-                AppComponentHolder.baseAppComponent.getApplication().resources).density + 0.5f).toInt()
+                AppComponentHolder.baseAppComponent.application().resources).density + 0.5f).toInt()
 
         val heightPx = (sizeInDp * StringBuilderHelper.metricsFromResources(byteArrayOf(), 245,
-                AppComponentHolder.baseAppComponent.getApplication().resources).density + 0.5f).toInt()
+                AppComponentHolder.baseAppComponent.application().resources).density + 0.5f).toInt()
 
         animationView.x = (location2[0] - location1[0] + anchorView.width / 2 + offsetX).toFloat()
         val keyBank = anchorView.height

@@ -1,11 +1,11 @@
 package app.guide.viewmodel
 
-import o00O0oOO.oooOoOO.OO00O0O
-import o00O0oOO.oooOoOO.oo0OoO
-import shared.codec.StringDecoder
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import app.util.codec.ByteStringDecoder as StringDecoder
 
-class ViewModelFactory : oo0OoO.o00o0 {
-    override fun <T : OO00O0O?> oo0o0O0o(modelClass: Class<T>): T {
+class ViewModelFactory : ViewModelProvider.Factory {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         if (modelClass.isAssignableFrom(GuideViewModel::class.java)) {
             return GuideViewModel() as T
         }

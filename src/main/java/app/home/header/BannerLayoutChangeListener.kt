@@ -1,7 +1,7 @@
 package app.home.header
 
 import android.view.View
-import app.base.component.AppComponentHolder
+import app.base.di.AppComponentHolder
 import app.guard.reflect.ReflectiveCall
 
 class BannerLayoutChangeListener(
@@ -22,9 +22,9 @@ class BannerLayoutChangeListener(
         view.removeOnLayoutChangeListener(this)
         host.viewModelState.removeFromParent(host.bannerView)
         // dp to px: density * dp + 0.5
-        val resources = AppComponentHolder.baseAppComponent.context.resources
+        val resources = AppComponentHolder.baseAppComponent.context().resources
         val offsetY = (ReflectiveCall.invoke(byteArrayOf(), 245, resources).density * -50.0F + 0.5F).toInt()
-        val resources1 = AppComponentHolder.baseAppComponent.context.resources
+        val resources1 = AppComponentHolder.baseAppComponent.context().resources
         host.bannerView = host.viewModelState.attachTo(
             host.homeState.constraintLayout,
             host.homeState.textView,

@@ -2,7 +2,7 @@ package app.home.header
 
 import android.view.View
 import ui.base.OnItemClickListener
-import app.binding.AdItemAdapter
+import com.drakeet.multitype.MultiTypeAdapter as AdItemAdapter
 import app.data.parcel.ItemState
 import app.tools.model.ToolItem
 import com.vellafen.vest.blue28Cleanup.ui.HomeFragment

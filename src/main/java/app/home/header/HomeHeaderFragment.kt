@@ -8,9 +8,10 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.core.view.doOnLayout
 import androidx.lifecycle.ViewModelProvider
+import app.util.codec.ByteStringDecoder
 import com.vellafen.sceneslib.manager.scenes.ScenesManager
 import app.cache.AnalyticsDispatcher
-import app.base.lib.core.common.app.BaseAppHolder
+import app.base.di.AppComponentHolder
 import app.base.lib.core.common.cache.DataCache
 import app.base.lib.core.util.format.FileSizeFormatter
 import app.modules.cleanup.main.R
@@ -57,9 +58,9 @@ class HomeHeaderFragment : BindingFragment<CleanupFragmentHomeHeaderBinding, Hom
             }
             STATE_FINISHED -> {
                 if (view == getBinding().actionButton) {
-                    AnalyticsDispatcher.track(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 14))
+                    AnalyticsDispatcher.log(ByteStringDecoder.decodeString(byteArrayOf(), 14))
                 } else if (view == getBinding().resultLayout) {
-                    AnalyticsDispatcher.track(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 40))
+                    AnalyticsDispatcher.log(ByteStringDecoder.decodeString(byteArrayOf(), 40))
                 }
                 val items = ArrayList<JunkItem>()
                 var totalSize = 0L
@@ -78,16 +79,16 @@ class HomeHeaderFragment : BindingFragment<CleanupFragmentHomeHeaderBinding, Hom
                 val context = requireContext()
                 val sceneType = SceneType.CLEAN
                 DataCache.getInstance().put(
-                    oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 121),
+                    ByteStringDecoder.decodeString(byteArrayOf(), 121),
                     items
                 )
                 ScenesManager.getInstance().openScene(context, 10)
             }
             else -> {
                 if (view == getBinding().actionButton) {
-                    AnalyticsDispatcher.track(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 199))
+                    AnalyticsDispatcher.log(ByteStringDecoder.decodeString(byteArrayOf(), 199))
                 } else if (view == getBinding().resultLayout) {
-                    AnalyticsDispatcher.track(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 84))
+                    AnalyticsDispatcher.log(ByteStringDecoder.decodeString(byteArrayOf(), 84))
                 }
                 val activity = requireActivity()
                 PermissionHelper.request(activity) { granted ->
@@ -116,13 +117,13 @@ class HomeHeaderFragment : BindingFragment<CleanupFragmentHomeHeaderBinding, Hom
             binding.clearLayout.background =
                 ResUtils.getResources().getDrawable(R.drawable.img_home_clear_red, null)
             binding.idleView.visibility = View.GONE
-            binding.actionButton.text = o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 240)
-            binding.descText.text = oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 68)
+            binding.actionButton.text = ByteStringDecoder.decodeString(byteArrayOf(), 240)
+            binding.descText.text = ByteStringDecoder.decodeString(byteArrayOf(), 68)
             binding.sizeText.text = FileSizeFormatter.formatSize(totalSize)
             binding.unitText.text = FileSizeFormatter.formatUnit(totalSize)
             binding.clearLayout.background =
                 ResUtils.getResources().getDrawable(R.drawable.img_home_clear_red, null)
-            val textColor = Color.parseColor(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 172))
+            val textColor = Color.parseColor(ByteStringDecoder.decodeString(byteArrayOf(), 172))
             getBinding().actionButton.setTextColor(textColor)
             // The guide overlay is placed relative to the action button, so it waits for its layout
             getBinding().actionButton.doOnLayout {
@@ -131,33 +132,33 @@ class HomeHeaderFragment : BindingFragment<CleanupFragmentHomeHeaderBinding, Hom
                 val parent = getBinding().topLayout
                 val anchor = getBinding().actionButton
                 val offsetX = (oo0o0Oo0.o00oOooO.oo0o0Oo0.oo0o0O0o.oo0o0O0o.oOO0OOo(
-                    byteArrayOf(), 245, BaseAppHolder.baseAppComponent.getContext().resources
+                    byteArrayOf(), 245, AppComponentHolder.baseAppComponent.context().resources
                 ).density * -50.0f + 0.5f).toInt()
                 val offsetY = (oo0o0Oo0.o00oOooO.oo0o0Oo0.oo0o0O0o.oo0o0O0o.oOO0OOo(
-                    byteArrayOf(), 245, BaseAppHolder.baseAppComponent.getContext().resources
+                    byteArrayOf(), 245, AppComponentHolder.baseAppComponent.context().resources
                 ).density * 10.0f + 0.5f).toInt()
                 bannerView = guideOverlay.show(parent, anchor, offsetX, offsetY, 100.0f)
             }
         }
     }
 
-    override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?): View {
-        val view = super.onCreateContentView(inflater, container)
+    override fun inflateView(inflater: LayoutInflater, container: ViewGroup?): View {
+        val view = super.inflateView(inflater, container)
         getBinding().includeToolbar.toolbarLayout.setBackgroundResource(android.R.color.transparent)
         val toolbar = getBinding().includeToolbar.toolbar
         toolbar.navigationIcon = null
         toolbar.title = ResUtils.getResources().getText(R.string.app_name)
-        toolbar.setTitleTextColor(Color.parseColor(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 113)))
+        toolbar.setTitleTextColor(Color.parseColor(ByteStringDecoder.decodeString(byteArrayOf(), 113)))
         getBinding().rightIcon.onThrottledClick {
-            val event = o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 231)
+            val event = ByteStringDecoder.decodeString(byteArrayOf(), 231)
             val params = oo0o0Oo0.o00oOooO.oo0o0Oo0.oo0o0O0o.oo0o0O0o.oOoOoO00(byteArrayOf(), 118, event)
-            params.put(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 24), event)
+            params.put(ByteStringDecoder.decodeString(byteArrayOf(), 24), event)
             oo0o0Oo0.o00oOooO.oo0o0Oo0.oo0o0O0o.oo0o0O0o.oo0ooo0O(byteArrayOf(), 183, AnalyticsDispatcher, params)
             val context = requireContext()
             navigateWithString(
                 context,
-                oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 131),
-                o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 41)
+                ByteStringDecoder.decodeString(byteArrayOf(), 131),
+                ByteStringDecoder.decodeString(byteArrayOf(), 41)
             )
         }
         return view
@@ -168,12 +169,12 @@ class HomeHeaderFragment : BindingFragment<CleanupFragmentHomeHeaderBinding, Hom
         toolbar.navigationIcon = null
         toolbar.title = ResUtils.getResources().getText(R.string.app_name)
         toolbar.setTitleTextColor(
-            Color.parseColor(oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 56))
+            Color.parseColor(ByteStringDecoder.decodeString(byteArrayOf(), 56))
         )
         getBinding().extraIcon.onThrottledClick {
-            AnalyticsDispatcher.track(oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 86))
+            AnalyticsDispatcher.log(ByteStringDecoder.decodeString(byteArrayOf(), 86))
             val context = requireContext()
-            navigateTo(context, o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 3))
+            navigateTo(context, ByteStringDecoder.decodeString(byteArrayOf(), 3))
         }
         getBinding().extraIcon.visibility = View.GONE
         getBinding().descText.onThrottledClick {
@@ -186,10 +187,10 @@ class HomeHeaderFragment : BindingFragment<CleanupFragmentHomeHeaderBinding, Hom
             }
             val context = requireContext()
             DataCache.getInstance().put(
-                oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 31),
+                ByteStringDecoder.decodeString(byteArrayOf(), 31),
                 groups
             )
-            navigateTo(context, oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 153))
+            navigateTo(context, ByteStringDecoder.decodeString(byteArrayOf(), 153))
         }
         getBinding().detailText.setThrottledClickListener(clickListener)
         getBinding().actionButton.setThrottledClickListener(clickListener)
@@ -205,12 +206,12 @@ class HomeHeaderFragment : BindingFragment<CleanupFragmentHomeHeaderBinding, Hom
         val task = ScanTask(config)
         junkScanner = task
         task.liveData?.observe(this) { result -> showScanResult(result) }
-        AnalyticsDispatcher.track(oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 176))
+        AnalyticsDispatcher.log(ByteStringDecoder.decodeString(byteArrayOf(), 176))
         getBinding().extraIcon.post {
             val activity = requireActivity()
             if (ContextCompat.checkSelfPermission(
                     activity,
-                    o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 207)
+                    ByteStringDecoder.decodeString(byteArrayOf(), 207)
                 ) == PackageManager.PERMISSION_GRANTED
             ) {
                 val scanTask = junkScanner
@@ -220,7 +221,7 @@ class HomeHeaderFragment : BindingFragment<CleanupFragmentHomeHeaderBinding, Hom
             } else {
                 showNormalState()
                 getBinding().actionButton.text =
-                    oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 209)
+                    ByteStringDecoder.decodeString(byteArrayOf(), 209)
             }
         }
     }
@@ -230,7 +231,7 @@ class HomeHeaderFragment : BindingFragment<CleanupFragmentHomeHeaderBinding, Hom
         getBinding().clearLayout.clearAnimation()
     }
 
-    override fun getLayoutRes(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.cleanup_fragment_home_header
     }
 
@@ -238,7 +239,7 @@ class HomeHeaderFragment : BindingFragment<CleanupFragmentHomeHeaderBinding, Hom
         getBinding().scanLayout.visibility = View.VISIBLE
         getBinding().resultLayout.visibility = View.GONE
         val binding = getBinding()
-        binding.descText.text = oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 43)
+        binding.descText.text = ByteStringDecoder.decodeString(byteArrayOf(), 43)
         binding.clearLayout.background = ResUtils.getResources().getDrawable(R.drawable.img_home_clear, null)
         binding.topLayout.background = ResUtils.getResources().getDrawable(R.drawable.img_home_top_bg, null)
         binding.idleView.visibility = View.VISIBLE

@@ -10,15 +10,15 @@ import app.prefs.ScopeHelper
 import coroutine.dispatch.AppComponent2
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
-import lib.lifecycle.ValueObserver
-import lib.text.StringDecoder
+import androidx.lifecycle.Observer
+import app.util.codec.ByteStringDecoder as StringDecoder
 import util.storage.StorageFormatter
 
 /**
  * 首页头部观察者
  * 职责：监听数据变化，并更新 UI 显示
  */
-class HomeHeaderObserver<T>(val viewModel: HomeHeaderFragment) : ValueObserver<T> {
+class HomeHeaderObserver<T>(val viewModel: HomeHeaderFragment) : Observer<T> {
 
     override fun onChanged(value: T) {
         val data = value as Settings2

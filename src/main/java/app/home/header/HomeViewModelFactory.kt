@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import home.data.impl.HomeDataImpl
 import app.home.state.HomeDataSource
-import shield.strings.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 
 class HomeViewModelFactory : ViewModelProvider.Factory {
     override fun <T : ViewModel> create(modelClass: Class<T>): T {

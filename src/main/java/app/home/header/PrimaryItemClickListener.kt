@@ -1,7 +1,7 @@
 package app.home.header
 
 import android.view.View
-import app.binding.AdItemAdapter
+import com.drakeet.multitype.MultiTypeAdapter as AdItemAdapter
 import app.data.parcel.ItemState
 import app.tools.model.ToolItem
 import com.vellafen.vest.blue28Cleanup.ui.HomeFragment

@@ -9,7 +9,7 @@ import app.home.repository.HomeRepository
 import app.model3.HomeData
 import app.ui.adapter.base.BaseViewModel
 import com.vellafen.sceneslib.manager.scenes.ScenesManager
-import o00O0oOO.oooOoOO.oOO0oO0o
+import androidx.lifecycle.MutableLiveData
 
 open class BaseHomeViewModel(
     open val repository: HomeRepository
@@ -18,7 +18,7 @@ open class BaseHomeViewModel(
     companion object {
         private const val DEFAULT_VALUE = 0
     }
-    val homeData = oOO0oO0o<HomeData>()
+    val homeData = MutableLiveData<HomeData>()
 
     fun refreshItem(adapter: RecyclerView.Adapter<*>, position: Int, item: ItemState) {
         item.updateTime = System.currentTimeMillis()
@@ -32,13 +32,13 @@ open class BaseHomeViewModel(
         ScopeLauncher.launch(this) {
             when (item) {
                 is ExtendedItem -> {
-                    homeData.oO0000O0()?.sections?.let { sections: List<ExtendedItem> ->
+                    homeData.getValue()?.sections?.let { sections: List<ExtendedItem> ->
                         repository.dataSource.isRemovable(sections)
                     }
                 }
 
                 else -> {
-                    homeData.oO0000O0()?.items?.let { items: List<ItemState> ->
+                    homeData.getValue()?.items?.let { items: List<ItemState> ->
                         repository.dataSource.isSelectable(items)
                     }
                 }

@@ -4,6 +4,6 @@ class LoadHomeDataLambda(
     private val viewModel: BaseHomeViewModel
 ) {
     suspend operator fun invoke() {
-        viewModel.homeData.oooOO0oo(viewModel.repository.loadHomeData())
+        viewModel.homeData.setValue(viewModel.repository.loadHomeData())
     }
 }

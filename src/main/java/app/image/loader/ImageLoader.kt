@@ -2,7 +2,7 @@ package app.image.loader
 
 import android.widget.ImageView
 import app.service.api.ValueHolder
-import app.util.codec.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 
 class ImageLoader : ValueHolder<ImageLoaderApi>(), ImageLoaderApi {
 

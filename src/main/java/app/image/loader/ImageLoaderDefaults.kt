@@ -1,7 +1,7 @@
 package app.image.loader
 
 import app.log.LogHelper
-import app.util.codec.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 
 object ImageLoaderDefaults : LogHelper() {
 

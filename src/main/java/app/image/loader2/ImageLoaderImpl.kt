@@ -3,43 +3,43 @@ package app.image.loader2
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
 import app.image.loader.ImageLoaderApi
-import oo0o0Oo0.oooOO0oo.oo0o0O0o.o00oOooO_2
-import oo0o0Oo0.oooOO0oo.oo0o0O0o.o0o0O00o
+import com.bumptech.glide.RequestBuilder
+import com.bumptech.glide.Glide
 
 class ImageLoaderImpl : ImageLoaderApi {
     private fun loadImage(
         view: ImageView,
         src: Any?,
-        block: (request: o00oOooO_2<Drawable>, thumbRequest: o00oOooO_2<Drawable>) -> Unit
+        block: (request: RequestBuilder<Drawable>, thumbRequest: RequestBuilder<Drawable>) -> Unit
     ) {
-        val request = o0o0O00o.oo0o0Oo0(view.context).oO000OO(src)
+        val request = Glide.with(view.context).load(src)
         block.invoke(request, request)
-        request.o00oOooO()
-        request.oOO0OOoo(view)
+        request.dontAnimate()
+        request.into(view)
     }
 
     companion object {
         // Missing placeholder or error resources fall back to the empty-image drawable.
         private fun applyOptions(
             imageLoader: ImageLoaderImpl,
-            request: o00oOooO_2<Drawable>,
+            request: RequestBuilder<Drawable>,
             width: Int,
             height: Int,
             placeholder: Int,
             error: Int
         ) {
             if (width > 0 && height > 0) {
-                request.oo00OOO(width, height)
+                request.override(width, height)
             }
             if (placeholder != 0) {
-                request.o00oOoO(placeholder)
+                request.placeholder(placeholder)
             } else {
-                request.o00oOoO(R.drawable.api_icon_image_empty)
+                request.placeholder(R.drawable.api_icon_image_empty)
             }
             if (error != 0) {
-                request.o00O0oOO(error)
+                request.error(error)
             } else {
-                request.o00O0oOO(R.drawable.api_icon_image_empty)
+                request.error(R.drawable.api_icon_image_empty)
             }
         }
     }
@@ -53,7 +53,7 @@ class ImageLoaderImpl : ImageLoaderApi {
         height: Int
     ): Boolean {
         loadImage(view, src) {
-                request: o00oOooO_2<Drawable>, _: o00oOooO_2<Drawable> ->
+                request: RequestBuilder<Drawable>, _: RequestBuilder<Drawable> ->
             applyOptions(this, request,
                 width, height, placeholder, error)
             request.oO0000O0()
@@ -70,7 +70,7 @@ class ImageLoaderImpl : ImageLoaderApi {
         height: Int
     ): Boolean {
         loadImage(view, src) {
-                request: o00oOooO_2<Drawable>, _: o00oOooO_2<Drawable> ->
+                request: RequestBuilder<Drawable>, _: RequestBuilder<Drawable> ->
             applyOptions(this, request,
                 width, height, placeholder, error)
             request.oOoOoOo0()

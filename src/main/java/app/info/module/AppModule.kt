@@ -2,7 +2,7 @@ package app.info.module
 
 import app.core.api.AppInfo
 import app.info.module.impl.AppInfoImpl
-import app.util.codec.text.decode.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 
 class AppModule {
     val implFactory = lazy { AppInfoImpl() }

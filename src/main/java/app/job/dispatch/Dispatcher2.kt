@@ -2,8 +2,8 @@ package app.job.dispatch
 
 import app.lifecycle3.WeakCallbackHandler
 import app.logging.LoggerFactory
-import app.util.codec.StringDecoder
-import strings.codec.KeyedStringDecoder
+import app.util.codec.ByteStringDecoder as KeyedStringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 import android.os.Handler
 import android.os.Looper
 import android.os.Message

@@ -1,6 +1,6 @@
 package app.job.dispatch
 
-import strings.codec.KeyedStringDecoder
+import app.util.codec.ByteStringDecoder as KeyedStringDecoder
 import java.util.concurrent.atomic.AtomicInteger
 
 class Job(val tag: String, val priority: Int) {

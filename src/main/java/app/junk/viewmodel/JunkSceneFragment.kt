@@ -14,11 +14,11 @@ import ads.task.viewmodel.AdViewModelFactory
 import ads.task.viewmodel.ScenesViewModel
 import ads.task.ui.AdTaskFragment
 import app.crashreport.FragmentTransactor
-import app.util.codec.text.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
+import app.util.codec.ByteStringDecoder as TextDecoder
 import app.util.strings.builder.StringConcat
 import com.vellafen.sceneslib.manager.scenes.ScenesManager
 import com.vellafen.sceneslib.ui.LottieFragment
-import lib.codec.TextDecoder
 
 class JunkSceneFragment : LottieFragment<ScenesViewModel>() {
 

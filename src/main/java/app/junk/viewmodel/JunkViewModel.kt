@@ -7,9 +7,9 @@ import app.data.parcel.ActionBinding
 import app.data.parcel.ItemGroup
 import app.shell2.ConsoleLogger
 import app.ui.adapter.base.BaseViewModel
-import app.util.codec.ByteCipher
+import app.util.codec.ByteStringDecoder as ByteCipher
+import app.util.codec.ByteStringDecoder as TextCipher
 import kotlinx.coroutines.delay
-import lib.strings.TextCipher
 
 class JunkViewModel : BaseViewModel() {
 

@@ -2,7 +2,7 @@ package app.junk.viewmodel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import app.util.codec.ByteCipher
+import app.util.codec.ByteStringDecoder as ByteCipher
 
 /**
  * Factory for [JunkViewModel].

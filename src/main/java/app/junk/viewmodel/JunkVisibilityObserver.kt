@@ -1,9 +1,9 @@
 package app.junk.viewmodel
 
 import app.common.utils.span.SpanUtils
-import o00O0oOO.oooOoOO.o0oooOO0
+import androidx.lifecycle.Observer
 
-public class JunkVisibilityObserver<T>(public val holder: JunkSceneFragment) : o0oooOO0<T> {
+public class JunkVisibilityObserver<T>(public val holder: JunkSceneFragment) : Observer<T> {
     override fun onChanged(obj: T) {
         if (SpanUtils.resolveFlag(ByteArray(0), 67, obj as Boolean?)) {
             val view = holder.binding.include.messageView

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
-import app.util.text.codec.ByteCipher
+import app.util.codec.ByteStringDecoder as ByteCipher
 import com.vellafen.wifispeed.widget.speed.SpeedWidgetUpdaterWork
 import java.util.concurrent.TimeUnit
 

@@ -6,7 +6,8 @@ import android.content.Intent
 import android.widget.RemoteViews
 import app.scenes.cache.MmkvHolder
 import app.shell2.TrafficUtils
-import app.util.text.codec.ByteCipher
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as ByteCipher
 import com.baandroidgtq.nuctswifi.R
 import app.receiver.SceneReceiver
 
@@ -14,7 +15,7 @@ object WidgetViews {
 
     init {
         // Decoded once when the class loads; the result is not kept.
-        o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 85)
+        ByteStringDecoder.decodeString(byteArrayOf(), 85)
     }
 
     fun buildRemoteViews(context: Context, clickTimes: Long): RemoteViews? {
@@ -24,7 +25,7 @@ object WidgetViews {
                 R.id.aqq, "${TrafficUtils.formatValue(clickTimes)} ${TrafficUtils.formatUnit(clickTimes)}")
             val kv = MmkvHolder.getInstance().kv
             val localLongMeta = maxOf(
-                kv.decodeLong(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 234), 0),
+                kv.decodeLong(ByteStringDecoder.decodeString(byteArrayOf(), 234), 0),
                 clickTimes
             )
             if ( clickTimes >= localLongMeta) {

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import app.navigation.core.ServiceRouter
+import app.util.codec.ByteStringDecoder
 
 object DefaultPluginProxy : PluginProxy {
 
@@ -27,7 +28,7 @@ object DefaultPluginProxy : PluginProxy {
 
     private val delegate: PluginProxy?
         get() = ServiceRouter.getService(
-            oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 159)
+            ByteStringDecoder.decodeString(byteArrayOf(), 159)
         ) as PluginProxy?
 
     override fun removeListener(p0: StatusListener) {

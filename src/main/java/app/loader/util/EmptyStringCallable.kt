@@ -1,6 +1,6 @@
 package app.loader.util
 
-import app.util.codec.ByteDecoder
+import app.util.codec.ByteStringDecoder as ByteDecoder
 import java.util.concurrent.Callable
 
 object EmptyStringCallable : Callable<String> {

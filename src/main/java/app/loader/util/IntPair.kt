@@ -1,6 +1,6 @@
 package app.loader.util
 
-import app.util.ProcessChecker.StringDecoder.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 import app.util.text.SpanUtils
 
 class IntPair(val first: Int, val second: Int) {

@@ -1,8 +1,8 @@
 package app.loader.util
 
 import app.logging.AppLogger
-import app.util.ProcessChecker.StringDecoder.StringDecoder
-import app.util.codec.ByteDecoder
+import app.util.codec.ByteStringDecoder as ByteDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 import app.util.text.SpanUtils
 import java.util.concurrent.Callable
 

@@ -1,10 +1,11 @@
 package app.loader.util
 
 import android.content.Context
+import app.util.codec.ByteStringDecoder
 
 class PluginIntentBuilder @JvmOverloads constructor(context: Context, intentAction: String = "") :
     ContextStringLookup(
         context,
-        oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 115),
+        ByteStringDecoder.decodeString(byteArrayOf(), 115),
         intentAction
     )

@@ -1,13 +1,13 @@
 package app.loader.util
 
+import app.util.codec.ByteStringDecoder
 import app.web.listener.ToggleCallback
-import app.web.listener.ToggleListener
 
 class PluginManager {
     var settings: LoaderOptions? = null
-    var handler: ToggleListener? = null
+    var handler: ToggleCallback? = null
     var fallback: ToggleCallback? = null
-    var tag: String = o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 131)
+    var tag: String = ByteStringDecoder.decodeString(byteArrayOf(), 131)
 
     companion object {
         private val obj = lazy {
@@ -15,7 +15,7 @@ class PluginManager {
         }
 
         init {
-            o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 118)
+            ByteStringDecoder.decodeString(byteArrayOf(), 118)
         }
 
         val instance: PluginManager

@@ -6,9 +6,9 @@ import app.prefs.ApplicationHolder
 import app.prefs.ExternalDirName
 import app.privacy.PrivacyManager
 import app.service.api.policy.BasePolicy
-import app.util.codec.ByteDecoder
+import app.util.codec.ByteStringDecoder as ByteDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 import app.util.text.StringBuilderHelper
-import codec.strings.StringDecoder
 import java.util.Calendar
 
 class ReportScheduler : BasePolicy() {

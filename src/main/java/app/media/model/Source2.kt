@@ -1,10 +1,8 @@
 package app.media.model
 
-import O00oOoO0.oo00OOO.o00oOooO_2
-import app.util.codec.StringDecoder
+import app.util.codec.ByteStringDecoder
 import android.text.TextUtils
 import app.util.text.SpanUtils
-import strings.codec.TextDecoder
 
 class Source2(
     @JvmField var name: String = "",
@@ -15,7 +13,7 @@ class Source2(
 ) {
 
     val hasTag: Boolean
-        get() = o00oOooO_2.oooO0O0(tag, StringDecoder.decodeString(byteArrayOf(),176), false, 2)
+        get() = tag.startsWith(ByteStringDecoder.decodeString(byteArrayOf(),176), false)
 
     fun setName(name: String) {
         this.name = name
@@ -42,6 +40,6 @@ class Source2(
     }
 
     override fun toString(): String {
-        return SpanUtils.toDecodedString(byteArrayOf(47),6, StringBuilder().append(TextDecoder.decode(byteArrayOf(),22)).append(name).append(TextDecoder.decode(byteArrayOf(),86)).append(url).append(StringDecoder.decodeString(byteArrayOf(),123)).append(priority).append(TextDecoder.decode(byteArrayOf(),102)).append(path).append(TextDecoder.decode(byteArrayOf(),225)).append(tag))
+        return SpanUtils.toDecodedString(byteArrayOf(47),6, StringBuilder().append(ByteStringDecoder.decode(byteArrayOf(),22)).append(name).append(ByteStringDecoder.decode(byteArrayOf(),86)).append(url).append(ByteStringDecoder.decodeString(byteArrayOf(),123)).append(priority).append(ByteStringDecoder.decode(byteArrayOf(),102)).append(path).append(ByteStringDecoder.decode(byteArrayOf(),225)).append(tag))
     }
 }

@@ -1,11 +1,9 @@
 package app.media.model
 
-import O00oOoO0.oo00OOO.o00oOooO_2
 import android.os.Parcel
 import android.os.Parcelable
-import app.util.codec.StringDecoder
+import app.util.codec.ByteStringDecoder
 import app.util.text.SpanUtils
-import strings.codec.TextDecoder
 
 data class Track(
     @JvmField
@@ -31,9 +29,9 @@ data class Track(
 ) : Parcelable {
 
     val isRemote: Boolean
-        get() = uri?.let { o00oOooO_2.oooO0O0(it, StringDecoder.decodeString(byteArrayOf(),28), false, 2) } ?: false
+        get() = uri?.let { it.startsWith(ByteStringDecoder.decodeString(byteArrayOf(),28), false) } ?: false
     val isLocal: Boolean
-        get() = uri?.let { o00oOooO_2.oooO0O0(it, TextDecoder.decode(byteArrayOf(),116), false, 2) } ?: false
+        get() = uri?.let { it.startsWith(ByteStringDecoder.decode(byteArrayOf(),116), false) } ?: false
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeValue(id)
@@ -84,7 +82,7 @@ data class Track(
     }
 
     override fun toString(): String {
-        return SpanUtils.toDecodedString(byteArrayOf(112),89, StringBuilder().append(StringDecoder.decodeString(byteArrayOf(),96)).append(id).append(StringDecoder.decodeString(byteArrayOf(),32)).append(title).append(StringDecoder.decodeString(byteArrayOf(),122)).append(artist).append(TextDecoder.decode(byteArrayOf(),129)).append(duration).append(TextDecoder.decode(byteArrayOf(),108)).append(uri).append(StringDecoder.decodeString(byteArrayOf(),155)).append(size).append(StringDecoder.decodeString(byteArrayOf(),10)).append(album).append(TextDecoder.decode(byteArrayOf(),89)).append(genre).append(StringDecoder.decodeString(byteArrayOf(),125)).append(year).append(StringDecoder.decodeString(byteArrayOf(),114)).append(comment))
+        return SpanUtils.toDecodedString(byteArrayOf(112),89, StringBuilder().append(ByteStringDecoder.decodeString(byteArrayOf(),96)).append(id).append(ByteStringDecoder.decodeString(byteArrayOf(),32)).append(title).append(ByteStringDecoder.decodeString(byteArrayOf(),122)).append(artist).append(ByteStringDecoder.decode(byteArrayOf(),129)).append(duration).append(ByteStringDecoder.decode(byteArrayOf(),108)).append(uri).append(ByteStringDecoder.decodeString(byteArrayOf(),155)).append(size).append(ByteStringDecoder.decodeString(byteArrayOf(),10)).append(album).append(ByteStringDecoder.decode(byteArrayOf(),89)).append(genre).append(ByteStringDecoder.decodeString(byteArrayOf(),125)).append(year).append(ByteStringDecoder.decodeString(byteArrayOf(),114)).append(comment))
     }
 
 

@@ -11,7 +11,7 @@ import app.ui.adapter.base.BindingAdapter
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
-import com.platform.base.common.core.di.AppComponentHolder
+import app.base.di.AppComponentHolder
 import com.platform.base.common.core.glide.GlideRequests
 
 class MineDetailDelegate : BindingAdapter<MenuItemKey>() {

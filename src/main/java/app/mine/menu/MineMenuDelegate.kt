@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
+import app.util.codec.ByteStringDecoder
 import com.app.feature.mine.R
 import com.app.feature.mine.databinding.ClickBinder
 import app.mine.menu.model.ParcelableMenuItem
@@ -36,8 +37,8 @@ class MineMenuDelegate : BindingAdapter<ParcelableMenuItem>() {
             when (item.type) {
                 0 -> {
                     showAnimation(
-                        oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 74),
-                        oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 11),
+                        ByteStringDecoder.decodeString(byteArrayOf(), 74),
+                        ByteStringDecoder.decodeString(byteArrayOf(), 11),
                     )
                 }
 
@@ -47,8 +48,8 @@ class MineMenuDelegate : BindingAdapter<ParcelableMenuItem>() {
 
                 2 -> {
                     showAnimation(
-                        oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 9),
-                        o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 230),
+                        ByteStringDecoder.decodeString(byteArrayOf(), 9),
+                        ByteStringDecoder.decodeString(byteArrayOf(), 230),
                     )
                 }
 

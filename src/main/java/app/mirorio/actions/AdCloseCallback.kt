@@ -1,6 +1,7 @@
 package app.mirorio.actions
 
 import app.award.dialog.LotteryRedPacketFragment
+import app.util.codec.ByteStringDecoder
 import com.mc.cpyr.module_mirorio.view.fragment.MirorioFragment
 
 class AdCloseCallback(
@@ -13,7 +14,7 @@ class AdCloseCallback(
             fragment.controller.requestWithRetry(
                 LotteryRedPacketFragment.FACTORY.create(delayMs),
                 fragment.parentFragmentManager,
-                o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 3),
+                ByteStringDecoder.decodeString(byteArrayOf(), 3),
                 HolderRefreshLambda(this)
             )
         } else {

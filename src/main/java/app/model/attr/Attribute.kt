@@ -1,6 +1,7 @@
 package app.model.attr
 
 import app.common.json.annotation.JsonKey
+import app.util.codec.ByteStringDecoder
 
 class Attribute {
     @JsonKey("t") val type: Int = -1
@@ -14,11 +15,11 @@ class Attribute {
 
     override fun toString(): String {
         val builder = StringBuilder()
-            .append(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 183)).append(type)
-            .append(oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 78)).append(name)
-            .append(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 172))
+            .append(ByteStringDecoder.decodeString(byteArrayOf(), 183)).append(type)
+            .append(ByteStringDecoder.decodeString(byteArrayOf(), 78)).append(name)
+            .append(ByteStringDecoder.decodeString(byteArrayOf(), 172))
             .append(amount)
-            .append(oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 201)).append(value)
+            .append(ByteStringDecoder.decodeString(byteArrayOf(), 201)).append(value)
         return oo0o0Oo0.o00oOooO.oo0o0Oo0.oo0o0O0o.oo0o0O0o.ooOO0o0(byteArrayOf(-35), 244, builder)
     }
 }

@@ -1,6 +1,7 @@
 package app.model.attr
 
 import app.common.json.annotation.JsonKey
+import app.util.codec.ByteStringDecoder
 
 class Summary {
     @JsonKey("aos") val activeCount: Int = 0
@@ -13,10 +14,10 @@ class Summary {
 
     override fun toString(): String {
         val builder = StringBuilder()
-            .append(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 219)).append(activeCount)
-            .append(oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 69))
+            .append(ByteStringDecoder.decodeString(byteArrayOf(), 219)).append(activeCount)
+            .append(ByteStringDecoder.decodeString(byteArrayOf(), 69))
             .append(closedCount)
-            .append(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 226))
+            .append(ByteStringDecoder.decodeString(byteArrayOf(), 226))
             .append(items)
         return oo0o0Oo0.o00oOooO.oo0o0Oo0.oo0o0O0o.oo0o0O0o.oooo0Oo0(byteArrayOf(), 105, builder)
     }

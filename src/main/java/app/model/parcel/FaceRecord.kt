@@ -2,9 +2,9 @@ package app.model.parcel
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.util.codec.text.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
+import app.util.codec.ByteStringDecoder as TextCipher
 import app.util.support.text.BuilderHelpers
-import text.cipher.TextCipher
 
 class FaceRecord(
     val faceId: String,

@@ -3,7 +3,7 @@ package app.model.parcel
 import android.graphics.Bitmap
 import app.util.support.text.BuilderHelpers
 import com.mc.cpyr.lib_camera.FaceType
-import text.cipher.TextCipher
+import app.util.codec.ByteStringDecoder as TextCipher
 
 class FaceSample(val sampleId:String?,val image:Bitmap?,val path: String?,val type: FaceType) {
     override fun equals(other: Any?): Boolean {

@@ -2,9 +2,9 @@ package app.model.parcel
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.util.codec.cipher.ByteCipher
+import app.util.codec.ByteStringDecoder as ByteCipher
+import app.util.codec.ByteStringDecoder as StringDecoder
 import app.util.text.StringBuilderHelper
-import common.text.StringDecoder
 
 data class ParcelRecord(
     val key: String,

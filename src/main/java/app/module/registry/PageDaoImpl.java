@@ -9,9 +9,8 @@ import androidx.room.util.StringUtil;
 
 import app.model2.MediaInfo;
 import app.util.span.text.SpanUtils;
-import app.util.strings.decode.TextDecoder;
 import common.db.cursor.util.CursorColumns;
-import shared.codec.StringDecoder;
+import app.util.codec.ByteStringDecoder;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -26,23 +25,23 @@ public final class PageDaoImpl implements ModuleRepository {
 
    @Override
    public List<MediaInfo> getAll() {
-      StringDecoder.decodeBytes(new byte[]{}, 139);
-      final RoomSQLiteQuery query = RoomSQLiteQuery.acquire(TextDecoder.decode(new byte[]{}, 87), 0);
-      this.database.o00o0();
+      ByteStringDecoder.decodeBytes(new byte[]{}, 139);
+      final RoomSQLiteQuery query = RoomSQLiteQuery.acquire(ByteStringDecoder.decode(new byte[]{}, 87), 0);
+      this.database.assertNotSuspendingTransaction();
       Cursor cursor = DBUtil.query(this.database, query, false, null);
 
       ArrayList<MediaInfo> list;
       try {
-         int column1 = CursorColumns.columnIndex(cursor, StringDecoder.decodeBytes(new byte[]{}, 31));
-         int column2 = CursorColumns.columnIndex(cursor, TextDecoder.decode(new byte[]{}, 150));
-         int column3 = CursorColumns.columnIndex(cursor, StringDecoder.decodeBytes(new byte[]{}, 32));
-         int column4 = CursorColumns.columnIndex(cursor, StringDecoder.decodeBytes(new byte[]{}, 53));
-         int column5 = CursorColumns.columnIndex(cursor, StringDecoder.decodeBytes(new byte[]{}, 218));
-         int column6 = CursorColumns.columnIndex(cursor, StringDecoder.decodeBytes(new byte[]{}, 136));
-         int column7 = CursorColumns.columnIndex(cursor, StringDecoder.decodeBytes(new byte[]{}, 130));
-         int column8 = CursorColumns.columnIndex(cursor, StringDecoder.decodeBytes(new byte[]{}, 197));
-         int column9 = CursorColumns.columnIndex(cursor, StringDecoder.decodeBytes(new byte[]{}, 30));
-         int column10 = CursorColumns.columnIndex(cursor, StringDecoder.decodeBytes(new byte[]{}, 124));
+         int column1 = CursorColumns.columnIndex(cursor, ByteStringDecoder.decodeBytes(new byte[]{}, 31));
+         int column2 = CursorColumns.columnIndex(cursor, ByteStringDecoder.decode(new byte[]{}, 150));
+         int column3 = CursorColumns.columnIndex(cursor, ByteStringDecoder.decodeBytes(new byte[]{}, 32));
+         int column4 = CursorColumns.columnIndex(cursor, ByteStringDecoder.decodeBytes(new byte[]{}, 53));
+         int column5 = CursorColumns.columnIndex(cursor, ByteStringDecoder.decodeBytes(new byte[]{}, 218));
+         int column6 = CursorColumns.columnIndex(cursor, ByteStringDecoder.decodeBytes(new byte[]{}, 136));
+         int column7 = CursorColumns.columnIndex(cursor, ByteStringDecoder.decodeBytes(new byte[]{}, 130));
+         int column8 = CursorColumns.columnIndex(cursor, ByteStringDecoder.decodeBytes(new byte[]{}, 197));
+         int column9 = CursorColumns.columnIndex(cursor, ByteStringDecoder.decodeBytes(new byte[]{}, 30));
+         int column10 = CursorColumns.columnIndex(cursor, ByteStringDecoder.decodeBytes(new byte[]{}, 124));
          list = new ArrayList<>(cursor.getCount());
 
          while(cursor.moveToNext()) {
@@ -129,7 +128,7 @@ public final class PageDaoImpl implements ModuleRepository {
    @Override
    public List<MediaInfo> getByIds(final List<String> values) {
       StringBuilder builder = new StringBuilder();
-      builder.append(TextDecoder.decode(new byte[]{}, 221));
+      builder.append(ByteStringDecoder.decode(new byte[]{}, 221));
       int size = values.size();
       StringUtil.appendPlaceholders(builder, size);
       final RoomSQLiteQuery query = RoomSQLiteQuery.acquire(SpanUtils.appendDecoded(new byte[]{}, 89, builder), size + 0);
@@ -145,21 +144,21 @@ public final class PageDaoImpl implements ModuleRepository {
          }
       }
 
-      this.database.o00o0();
+      this.database.assertNotSuspendingTransaction();
       Cursor cursor = DBUtil.query(this.database, query, false, null);
 
       ArrayList<MediaInfo> list;
       try {
-         index = CursorColumns.columnIndex(cursor, TextDecoder.decode(new byte[]{}, 105));
-         int column2 = CursorColumns.columnIndex(cursor, StringDecoder.decodeBytes(new byte[]{}, 139));
-         int column3 = CursorColumns.columnIndex(cursor, TextDecoder.decode(new byte[]{}, 23));
-         int column4 = CursorColumns.columnIndex(cursor, TextDecoder.decode(new byte[]{}, 219));
-         int column5 = CursorColumns.columnIndex(cursor, TextDecoder.decode(new byte[]{}, 48));
-         int column6 = CursorColumns.columnIndex(cursor, TextDecoder.decode(new byte[]{}, 97));
-         int column7 = CursorColumns.columnIndex(cursor, TextDecoder.decode(new byte[]{}, 141));
-         int column8 = CursorColumns.columnIndex(cursor, StringDecoder.decodeBytes(new byte[]{}, 144));
-         int column9 = CursorColumns.columnIndex(cursor, StringDecoder.decodeBytes(new byte[]{}, 97));
-         int column10 = CursorColumns.columnIndex(cursor, StringDecoder.decodeBytes(new byte[]{}, 170));
+         index = CursorColumns.columnIndex(cursor, ByteStringDecoder.decode(new byte[]{}, 105));
+         int column2 = CursorColumns.columnIndex(cursor, ByteStringDecoder.decodeBytes(new byte[]{}, 139));
+         int column3 = CursorColumns.columnIndex(cursor, ByteStringDecoder.decode(new byte[]{}, 23));
+         int column4 = CursorColumns.columnIndex(cursor, ByteStringDecoder.decode(new byte[]{}, 219));
+         int column5 = CursorColumns.columnIndex(cursor, ByteStringDecoder.decode(new byte[]{}, 48));
+         int column6 = CursorColumns.columnIndex(cursor, ByteStringDecoder.decode(new byte[]{}, 97));
+         int column7 = CursorColumns.columnIndex(cursor, ByteStringDecoder.decode(new byte[]{}, 141));
+         int column8 = CursorColumns.columnIndex(cursor, ByteStringDecoder.decodeBytes(new byte[]{}, 144));
+         int column9 = CursorColumns.columnIndex(cursor, ByteStringDecoder.decodeBytes(new byte[]{}, 97));
+         int column10 = CursorColumns.columnIndex(cursor, ByteStringDecoder.decodeBytes(new byte[]{}, 170));
          list = new ArrayList<>(cursor.getCount());
 
          while(cursor.moveToNext()) {
@@ -246,7 +245,7 @@ public final class PageDaoImpl implements ModuleRepository {
    @Override
    public List<MediaInfo> getByKeys(final List<String> values) {
       StringBuilder builder = new StringBuilder();
-      builder.append(StringDecoder.decodeBytes(new byte[]{}, 241));
+      builder.append(ByteStringDecoder.decodeBytes(new byte[]{}, 241));
       int size = values.size();
       StringUtil.appendPlaceholders(builder, size);
       final RoomSQLiteQuery query = RoomSQLiteQuery.acquire(SpanUtils.appendDecodedSuffix(new byte[]{-32}, 201, builder), size + 0);
@@ -262,21 +261,21 @@ public final class PageDaoImpl implements ModuleRepository {
          }
       }
 
-      this.database.o00o0();
+      this.database.assertNotSuspendingTransaction();
       Cursor cursor = DBUtil.query(this.database, query, false, null);
 
       ArrayList<MediaInfo> list;
       try {
-         index = CursorColumns.columnIndex(cursor, StringDecoder.decodeBytes(new byte[]{}, 85));
-         int column2 = CursorColumns.columnIndex(cursor, TextDecoder.decode(new byte[]{}, 241));
-         int column3 = CursorColumns.columnIndex(cursor, TextDecoder.decode(new byte[]{}, 157));
-         int column4 = CursorColumns.columnIndex(cursor, StringDecoder.decodeBytes(new byte[]{}, 244));
-         int column5 = CursorColumns.columnIndex(cursor, StringDecoder.decodeBytes(new byte[]{}, 173));
-         int column6 = CursorColumns.columnIndex(cursor, TextDecoder.decode(new byte[]{}, 161));
-         int column7 = CursorColumns.columnIndex(cursor, TextDecoder.decode(new byte[]{}, 91));
-         int column8 = CursorColumns.columnIndex(cursor, StringDecoder.decodeBytes(new byte[]{}, 229));
-         int column9 = CursorColumns.columnIndex(cursor, TextDecoder.decode(new byte[]{}, 183));
-         int column10 = CursorColumns.columnIndex(cursor, StringDecoder.decodeBytes(new byte[]{}, 190));
+         index = CursorColumns.columnIndex(cursor, ByteStringDecoder.decodeBytes(new byte[]{}, 85));
+         int column2 = CursorColumns.columnIndex(cursor, ByteStringDecoder.decode(new byte[]{}, 241));
+         int column3 = CursorColumns.columnIndex(cursor, ByteStringDecoder.decode(new byte[]{}, 157));
+         int column4 = CursorColumns.columnIndex(cursor, ByteStringDecoder.decodeBytes(new byte[]{}, 244));
+         int column5 = CursorColumns.columnIndex(cursor, ByteStringDecoder.decodeBytes(new byte[]{}, 173));
+         int column6 = CursorColumns.columnIndex(cursor, ByteStringDecoder.decode(new byte[]{}, 161));
+         int column7 = CursorColumns.columnIndex(cursor, ByteStringDecoder.decode(new byte[]{}, 91));
+         int column8 = CursorColumns.columnIndex(cursor, ByteStringDecoder.decodeBytes(new byte[]{}, 229));
+         int column9 = CursorColumns.columnIndex(cursor, ByteStringDecoder.decode(new byte[]{}, 183));
+         int column10 = CursorColumns.columnIndex(cursor, ByteStringDecoder.decodeBytes(new byte[]{}, 190));
          list = new ArrayList<>(cursor.getCount());
 
          while(cursor.moveToNext()) {

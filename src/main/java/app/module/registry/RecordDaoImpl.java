@@ -7,7 +7,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
 
 import app.model2.CacheEntryInfo;
-import app.util.codec.StringDecoder;
+import app.util.codec.ByteStringDecoder;
 import support.data.cursor.util.CursorColumns;
 
 public final class RecordDaoImpl implements ModuleResolver {
@@ -19,41 +19,41 @@ public final class RecordDaoImpl implements ModuleResolver {
 
     @Override
     public CacheEntryInfo resolveModule(String moduleName) {
-        StringDecoder.decodeString(new byte[]{}, 0);
+        ByteStringDecoder.decodeString(new byte[]{}, 0);
         final String sql =
-                o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(
+                ByteStringDecoder.decodeString(
                       new byte[]{}
                     ,
                         211
                 );
         final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 1);
         statement.bindString(1, moduleName);
-        this.database.o00o0();
+        this.database.assertNotSuspendingTransaction();
         final Cursor cursor = DBUtil.query(this.database, statement, false, null);
         try {
             final String longColumnName =
-                    StringDecoder.decodeString(
+                    ByteStringDecoder.decodeString(
                           new byte[]{}
                         ,
                             195
                     );
             final int column0 = CursorColumns.getColumnIndex(cursor, longColumnName);
             final String intColumnName =
-                    StringDecoder.decodeString(
+                    ByteStringDecoder.decodeString(
                           new byte[]{}
                         ,
                             125
                     );
             final int column1 = CursorColumns.getColumnIndex(cursor, intColumnName);
             final String textColumnName =
-                    StringDecoder.decodeString(
+                    ByteStringDecoder.decodeString(
                           new byte[]{}
                         ,
                             187
                     );
             final int column2 = CursorColumns.getColumnIndex(cursor, textColumnName);
             final String secondTextColumnName =
-                    StringDecoder.decodeString(
+                    ByteStringDecoder.decodeString(
                           new byte[]{}
                         ,
                             169

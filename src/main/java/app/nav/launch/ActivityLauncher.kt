@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import app.common.text.decode.impl.TextDecoder
+import app.util.codec.ByteStringDecoder as TextDecoder
 import app.device.rom.check.RomDetector
 import app.intent.dedupe.IntentDeduper
 import app.loader.util.DefaultPluginProxy
@@ -66,7 +66,7 @@ class ActivityLauncher(@JvmField val context: Context, @JvmField val fragment: F
         )
         // the event name is XOR-chained and decoded in place
         val bs = byteArrayOf()
-        for (i in 24 downTo 1) {
+        for (i in bs.size - 1 downTo 1) {
             bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
         }
         bs[0] = (125 xor bs[0].toInt()).toByte()

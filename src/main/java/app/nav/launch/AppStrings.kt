@@ -1,13 +1,14 @@
 package app.nav.launch
 
-import app.common.codec.bytes.StringBuilderHelper
-import app.common.text.decode.impl.TextDecoder
 import app.util.base.codec.text.StringDecoder
-import support.strings.BytesDecoder
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as BytesDecoder
+import app.util.codec.ByteStringDecoder as StringBuilderHelper
+import app.util.codec.ByteStringDecoder as TextDecoder
 
 object AppStrings {
     @JvmField val defaultKey: String = StringDecoder.readDefaultKey()
-    @JvmField val stringKeyOne: String = byteArrayOf().also { StringDecoder.decodeInPlace(it, 82) }.toString(Charsets.UTF_8)
+    @JvmField val stringKeyOne: String = byteArrayOf().also { ByteStringDecoder.decodeInPlace(it, 82) }.toString(Charsets.UTF_8)
     @JvmField val stringKeyTwo: String = byteArrayOf().let { StringBuilderHelper.decodeString(it, 220, it, Charsets.UTF_8) }
     @JvmField val stringKeyThree: String = byteArrayOf().let { StringBuilderHelper.decodeString(it, 191, it, Charsets.UTF_8) }
     @JvmField val stringKeyFour: String = byteArrayOf().let { StringBuilderHelper.decodeString(it, 31, it, Charsets.UTF_8) }

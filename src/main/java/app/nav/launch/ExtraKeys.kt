@@ -1,8 +1,8 @@
 package app.nav.launch
 
-import app.common.codec.bytes.StringBuilderHelper
-import app.common.text.decode.impl.TextDecoder
-import app.util.base.codec.text.StringDecoder
+import app.util.codec.ByteStringDecoder as StringBuilderHelper
+import app.util.codec.ByteStringDecoder as StringDecoder
+import app.util.codec.ByteStringDecoder as TextDecoder
 
 object ExtraKeys {
     @JvmField val extraKeyOne: String = byteArrayOf().also { StringDecoder.decodeInPlace(it, 212) }.toString(Charsets.UTF_8)

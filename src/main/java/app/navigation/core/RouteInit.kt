@@ -1,6 +1,6 @@
 package app.navigation.core
 
-import app.util.codec.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 
 interface RouteInit {
     companion object Singleton {

@@ -1,8 +1,8 @@
 package app.navigation.core
 
-import app.util.codec.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
+import app.util.codec.ByteStringDecoder as TextDecoder
 import com.alibaba.android.arouter.launcher.ARouter
-import util.text.TextDecoder
 
 object ServiceRouter
 {

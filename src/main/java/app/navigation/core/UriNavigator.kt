@@ -4,11 +4,11 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import app.core.di.AppComponentHolder
+import app.base.di.AppComponentHolder
 import app.core.log.AppLog
-import app.util.codec.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
+import app.util.codec.ByteStringDecoder as TextDecoder
 import io.reactivex.rxjava3.functions.Consumer
-import util.text.TextDecoder
 
 class UriNavigator {
     val callback: Consumer<Uri>

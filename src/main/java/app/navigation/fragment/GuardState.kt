@@ -2,7 +2,7 @@ package app.navigation.fragment
 
 import androidx.fragment.app.Fragment
 import app.ads.config.AppConfig2
-import oO000OO.oo0o0O0o.oo0o0O0o.oO0000O0.o0o0O00o
+import io.reactivex.rxjava3.functions.BiFunction
 
 /**
  * Holds the shared [factory] that builds a fragment from an Int and [GuardParams].
@@ -11,7 +11,7 @@ class GuardState {
 
     companion object {
         /** Optional factory producing fragments. */
-        var factory: o0o0O00o<Int, GuardParams, Fragment>? = null
+        var factory: BiFunction<Int, GuardParams, Fragment>? = null
     }
 
     /**

@@ -1,18 +1,18 @@
 package app.navigation.fragment
 
 import androidx.fragment.app.Fragment
-import app.text.codec.TextDecoder
+import app.util.codec.ByteStringDecoder as TextDecoder
 import com.alibaba.android.arouter.launcher.ARouter
-import oO000OO.oo0o0O0o.oo0o0O0o.o00o0.oOO0OOo_2
-import oO000OO.oo0o0O0o.oo0o0O0o.o00o0.oooOoOO_2
-import oO000OO.oo0o0O0o.oo0o0O0o.oo0o0O0o.o00o0
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Observer
+import io.reactivex.rxjava3.android.MainThreadDisposable
 
 /**
  * Resolves the Fragment registered under [route] via ARouter on subscribe, then emits the
  * resolved value or signals onError.
  */
-class RouteFragmentObservable(val route: String) : oOO0OOo_2<Fragment>() {
-    override fun oooOoOO0(observer: oooOoOO_2<in Fragment>) {
+class RouteFragmentObservable(val route: String) : Observable<Fragment>() {
+    override fun subscribeActual(observer: Observer<in Fragment>) {
         val disposable = RouteEmitter(observer)
         observer.onSubscribe(disposable)
         disposable.run()
@@ -21,10 +21,10 @@ class RouteFragmentObservable(val route: String) : oOO0OOo_2<Fragment>() {
     /**
      * Disposable that performs the lookup synchronously in [run]. Disposes nothing here.
      */
-    inner class RouteEmitter(val observer: oooOoOO_2<in Fragment>) : o00o0(),
+    inner class RouteEmitter(val observer: Observer<in Fragment>) : MainThreadDisposable(),
         Runnable {
 
-        override fun oo0o0O0o() {
+        override fun onDispose() {
             // no asynchronous handle to release for fragment route
         }
 

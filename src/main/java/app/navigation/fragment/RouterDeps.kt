@@ -1,7 +1,7 @@
 package app.navigation.fragment
 
 import app.ads.config.TabConfig
-import app.base.lib.core.host.component.SearchHost
+import com.common.arch.ui.base.page.SearchHost
 
 /**
  * Dependencies used when loading a video.

@@ -1,9 +1,9 @@
 package app.navigation.fragment
 
 import app.settings.core.pair.provider.FragmentProvider
-import oO000OO.oo0o0O0o.oo0o0O0o.oO0000O0.ooOOooOo
+import io.reactivex.rxjava3.functions.Function
 
 /** Maps each [FragmentProvider] to the fragment it creates. */
-object ValueExtractor : ooOOooOo<Any, Any> {
+object ValueExtractor : Function<Any, Any> {
     override fun apply(table: Any): Any = (table as FragmentProvider).createFragment()
 }

@@ -2,9 +2,9 @@ package app.navigation.fragment
 
 import app.ads.config.TabConfig
 import app.settings.core.pair.SdkRequest
-import app.util.codec.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 import com.tz.gg.thrid.kuaishou.KuaiShouVideo
-import oO000OO.oo0o0O0o.oo0o0O0o.oO0000O0.ooOOooOo
+import io.reactivex.rxjava3.functions.Function
 
 /**
  * Loads a KuaiShou video for the given SDK info through the holder's [RouterDeps.dispatcher].
@@ -12,7 +12,7 @@ import oO000OO.oo0o0O0o.oo0o0O0o.oO0000O0.ooOOooOo
 class VideoFetchFunction(
     val holder: RouterDeps,
     val video: KuaiShouVideo,
-) : ooOOooOo<Any, Any?> {
+) : Function<Any, Any?> {
     override fun apply(extra: Any): Any? {
         val params = extra as TabConfig.SdkInfo
         // Any failure is rethrown as an unchecked exception

@@ -2,8 +2,9 @@ package app.net.interceptor
 
 import app.api.client.PayloadCipher
 import app.cache.AnalyticsDispatcher
-import app.codec.TextDecoder
-import app.util.codec.StringDecoder
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
+import app.util.codec.ByteStringDecoder as TextDecoder
 import okhttp3.Interceptor
 import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
@@ -36,7 +37,7 @@ class ResponseDecryptInterceptor : Interceptor {
                     e.javaClass.simpleName
                 // 事件名由字节链式异或还原
                 val nameBytes = byteArrayOf()
-                for (i in 7 downTo 1) {
+                for (i in nameBytes.size - 1 downTo 1) {
                     nameBytes[i] = (nameBytes[i].toInt() xor nameBytes[i - 1].toInt()).toByte()
                 }
                 nameBytes[0] = (0x53 xor nameBytes[0].toInt()).toByte()
@@ -44,7 +45,7 @@ class ResponseDecryptInterceptor : Interceptor {
                 AnalyticsDispatcher.dispatchEvent(
                     eventName,
                     mapOf(
-                        TextDecoder.decodeString(byteArrayOf(), 0x8D) to StringDecoder.decodeString(byteArrayOf(), 0xC3),
+                        ByteStringDecoder.decodeString(byteArrayOf(), 0x8D) to ByteStringDecoder.decodeString(byteArrayOf(), 0xC3),
                         TextDecoder.decodeString(byteArrayOf(), 0x8C) to errorName
                     )
                 )

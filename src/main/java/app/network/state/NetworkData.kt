@@ -4,7 +4,7 @@ import app.base.livedata.StateLiveData
 import app.common.coroutine.CoroutineUtils
 import app.tool.InfoSource
 import app.tool.impl.NetworkDataImpl
-import app.util.codec.ByteCipher
+import app.util.codec.ByteStringDecoder as ByteCipher
 import com.vellafen.sceneslib.manager.network.ConnectInfo
 import com.vellafen.sceneslib.manager.network.NetworkState
 import com.vellafen.sceneslib.manager.network.WifiState

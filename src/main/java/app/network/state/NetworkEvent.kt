@@ -1,9 +1,9 @@
 package app.network.state
 
 import app.security.builder.codec.BuilderCipher
-import app.security.strings.codec.ByteCipher
+import app.util.codec.ByteStringDecoder as ByteCipher
+import app.util.codec.ByteStringDecoder as StringCipher
 import com.vellafen.sceneslib.manager.network.NetworkState
-import guard.strings.StringCipher
 
 data class NetworkEvent(
     val state: NetworkState,

@@ -3,8 +3,8 @@ package app.network.state
 import android.os.Parcel
 import android.os.Parcelable
 import app.util.StringBuilderHelper
-import app.util.codec.ByteCipher
-import codec.strings.StringCipher
+import app.util.codec.ByteStringDecoder as ByteCipher
+import app.util.codec.ByteStringDecoder as StringCipher
 
 data class WifiInfo2(
     val ssid: String, val bssid: String, val level: Int,

@@ -7,10 +7,11 @@ import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.net.wifi.WifiManager
 import app.crashreport.MessageLogger
-import app.security.strings.codec.ByteCipher
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as ByteCipher
+import app.util.codec.ByteStringDecoder as StringCipher
 import com.vellafen.sceneslib.manager.network.NetworkState
 import com.vellafen.sceneslib.manager.network.WifiState
-import guard.strings.StringCipher
 import java.util.concurrent.atomic.AtomicBoolean
 
 class WifiStateReceiver : BroadcastReceiver() {
@@ -19,7 +20,7 @@ class WifiStateReceiver : BroadcastReceiver() {
     fun handleWifiState(wifiState: Int) {
         val state: WifiState = when (wifiState) {
             WifiManager.WIFI_STATE_DISABLING -> {
-                MessageLogger.log(StringCipher.decode(byteArrayOf(), 155), ByteCipher.decrypt(byteArrayOf(), 100))
+                MessageLogger.log(ByteStringDecoder.decode(byteArrayOf(), 155), ByteStringDecoder.decrypt(byteArrayOf(), 100))
                 WifiState.TYPE_WIFI_DISABLING
             }
             WifiManager.WIFI_STATE_DISABLED -> {
@@ -68,7 +69,7 @@ class WifiStateReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context?, intent: Intent?) {
         intent?.let { i ->
             i.action?.let { action ->
-                MessageLogger.log(ByteCipher.decrypt(byteArrayOf(), 190), StringCipher.decode(byteArrayOf(), 184) + action)
+                MessageLogger.log(ByteStringDecoder.decrypt(byteArrayOf(), 190), ByteStringDecoder.decode(byteArrayOf(), 184) + action)
                 when (action) {
                     ByteCipher.decrypt(byteArrayOf(), 236) -> {
                         val extra = i.getIntExtra(StringCipher.decode(byteArrayOf(), 54), WifiManager.WIFI_STATE_UNKNOWN)
@@ -87,13 +88,13 @@ class WifiStateReceiver : BroadcastReceiver() {
                         if (extra == -1) return
                         //ERROR_AUTHENTICATING状态码为1
                         if (extra == 1) {
-                            MessageLogger.log(StringCipher.decode(byteArrayOf(), 95), ByteCipher.decrypt(byteArrayOf(), 180))
+                            MessageLogger.log(ByteStringDecoder.decode(byteArrayOf(), 95), ByteStringDecoder.decrypt(byteArrayOf(), 180))
                             NetworkData.instance.postNetworkState(NetworkState.ERROR_AUTHENTICATING,
                                 connected = true,
                                 code = extra,
                                 StringCipher.decode(byteArrayOf(), 252))
                         } else {
-                            MessageLogger.log(StringCipher.decode(byteArrayOf(), 0), ByteCipher.decrypt(byteArrayOf(), 101) + extra)
+                            MessageLogger.log(ByteStringDecoder.decode(byteArrayOf(), 0), ByteStringDecoder.decrypt(byteArrayOf(), 101) + extra)
                             NetworkData.instance.postNetworkState(NetworkState.ERROR_AUTHENTICATING,
                                 connected = true,
                                 code = extra,

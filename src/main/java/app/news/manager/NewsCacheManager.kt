@@ -2,14 +2,15 @@ package app.news.manager
 
 import app.autosize.model.ResultCallback
 import app.codec.builder.BuilderDecoder
-import app.codec.text.TextDecoder
 import app.config.pages.ConfigRegistry
 import app.config.pages.TagProvider
 import app.log.LogUtil
 import app.prefs.SettingsStore
 import app.share.message.AdViewModel
 import app.share.message.ShareItem
-import app.util.codec.ByteCipher
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as ByteCipher
+import app.util.codec.ByteStringDecoder as TextDecoder
 import java.util.Date
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.Dispatchers
@@ -73,7 +74,7 @@ class NewsCacheManager {
         // Reloads tabs and news unless the cache for the current mode is still within its interval.
         private suspend fun refresh(manager: NewsCacheManager): Boolean {
             var result = false
-            LogUtil.LogHelper.info(TagProvider.instance, TextDecoder.decode(byteArrayOf(), 136), ByteCipher.decode(byteArrayOf(), 148))
+            LogUtil.LogHelper.info(TagProvider.instance, ByteStringDecoder.decode(byteArrayOf(), 136), ByteStringDecoder.decode(byteArrayOf(), 148))
             manager.loading.set(true)
             val id = NewsLoadManager.instance.cacheMode
             val now = Date().time
@@ -86,9 +87,9 @@ class NewsCacheManager {
                     if (news!= null && news.isNotEmpty()) {
                         result = true
                         manager.cachedId = id
-                        SettingsStore.instance.put(ByteCipher.decode(byteArrayOf(), 89), Date().time)
+                        SettingsStore.put(ByteStringDecoder.decode(byteArrayOf(), 89), Date().time)
                     }
-                } else { LogUtil.LogHelper.error(TagProvider.instance, ByteCipher.decode(byteArrayOf(), 40), TextDecoder.decode(byteArrayOf(), 123)) }
+                } else { LogUtil.LogHelper.error(TagProvider.instance, ByteStringDecoder.decode(byteArrayOf(), 40), ByteStringDecoder.decode(byteArrayOf(), 123)) }
             } else {
                 val tagName = TextDecoder.decode(byteArrayOf(), 193)
                 val builder = StringBuilder().append(ByteCipher.decode(byteArrayOf(), 147)).append(now - start).append(ByteCipher.decode(byteArrayOf(), 78)).append(timeout)

@@ -6,8 +6,8 @@ import app.config.pages.TagProvider
 import app.config.pages.model.MediaFileEntry
 import app.log.LogHelper
 import app.news.datasource.NewsRemoteDataSource
-import app.util.codec.StringCipher
-import app.util.codec.StringDecoder
+import app.util.codec.ByteStringDecoder as StringCipher
+import app.util.codec.ByteStringDecoder as StringDecoder
 import ads.cpu.click.NewsBaiduImpl
 import ads.cpu.click.News360Impl
 

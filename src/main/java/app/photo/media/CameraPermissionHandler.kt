@@ -2,9 +2,9 @@ package app.photo.media
 
 import android.widget.Toast
 import app.cache.AnalyticsDispatcher
-import app.codec.TextDecoder
 import app.face.report.EventReporter
-import codec.strings.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
+import app.util.codec.ByteStringDecoder as TextDecoder
 import com.mc.cpyr.module_photo.fragment.CameraPreviewFragment
 import com.mc.cpyr.module_photo.widget.CainTextureView
 

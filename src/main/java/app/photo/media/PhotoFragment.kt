@@ -8,15 +8,15 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import app.base.log.LogUtil
-import app.base.ui.AppComponentHolder
+import app.base.di.AppComponentHolder
 import app.base.ui.CleanPageFragment
 import app.cache.AnalyticsDispatcher
-import app.codec.TextDecoder
 import app.camera.face.FaceTypeDispatcher
 import app.photo.adapter.PhotoItem
 import photo.ui.PhotoListAdapter
 import app.photo.databinding.PhotoFragmentBinding
-import codec.strings.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
+import app.util.codec.ByteStringDecoder as TextDecoder
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener

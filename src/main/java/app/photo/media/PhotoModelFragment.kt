@@ -9,9 +9,10 @@ import androidx.lifecycle.ViewModelProvider
 
 import com.alibaba.android.arouter.launcher.ARouter
 import com.ads.sdk.data.repository.list.AdListRepository
-import com.base.core.common.ui.fragment.BaseBindingFragment
+import com.common.arch.ui.base.page.BaseBindingFragment
 import com.base.core.common.util.log.logcatLogcat
-import com.cipher.text.codec.runtime.StringCipher
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as StringCipher
 import com.photoapp.feature.model.R
 import com.photoapp.feature.model.databinding.PhotoFragmentModelPictureBinding
 import photo.ui.PhotoKey
@@ -20,12 +21,11 @@ import com.photoapp.feature.state.EditState
 
 import java.io.File
 
-import o00O0oOO.o0OOOOoO.oo0o0O0o
 
 /**
  * 使用模型图展示
  */
-class PhotoModelFragment : BaseBindingFragment() {
+class PhotoModelFragment : BaseBindingFragment<ViewDataBinding>() {
 
     val viewModel by AdListRepository.createLazy { ViewModelProvider(this)[PhotoViewModel2::class.java] }
 
@@ -33,7 +33,7 @@ class PhotoModelFragment : BaseBindingFragment() {
         return PhotoFragmentModelPictureBinding.inflate(inflater, container, false)
     }
 
-    override fun loadPhotos() {
+    override fun onFirstInitialize() {
         // Prefer a folder named after the app in external media, otherwise fall back to internal files
         val photoFilePath = (context?.externalMediaDirs?.firstOrNull()?.run {
             File(this, getString(R.string.app_name)).apply { mkdir() }
@@ -41,11 +41,11 @@ class PhotoModelFragment : BaseBindingFragment() {
             ?: context?.filesDir)!!.path
         val path1 = File(photoFilePath, StringCipher.decrypt(byteArrayOf(), 95))
         viewModel.savePhoto(path1, R.drawable.photo_model_nan1)
-        val path2 = File(photoFilePath, oo0o0O0o.OooOO0o(byteArrayOf(), 156))
+        val path2 = File(photoFilePath, ByteStringDecoder.decodeString(byteArrayOf(), 156))
         viewModel.savePhoto(path2, R.drawable.photo_model_nv1)
-        val path3 = File(photoFilePath, oo0o0O0o.OooOO0o(byteArrayOf(), 252))
+        val path3 = File(photoFilePath, ByteStringDecoder.decodeString(byteArrayOf(), 252))
         viewModel.savePhoto(path3, R.drawable.photo_model_nv2)
-        val path4 = File(photoFilePath, oo0o0O0o.OooOO0o(byteArrayOf(), 133))
+        val path4 = File(photoFilePath, ByteStringDecoder.decodeString(byteArrayOf(), 133))
         viewModel.savePhoto(path4, R.drawable.photo_model_nan2)
         viewModel.photos.value = mutableListOf(
             PhotoKey(path1.path),
@@ -64,7 +64,7 @@ class PhotoModelFragment : BaseBindingFragment() {
             EditState.mode = 0
             EditState.selectedIndex = -1
             ARouter.getInstance()
-                .build(oo0o0O0o.OooOO0o(byteArrayOf(), 130))
+                .build(ByteStringDecoder.decodeString(byteArrayOf(), 130))
                 .withString(StringCipher.decrypt(byteArrayOf(), 55), photoKey).navigation()
         }
     }
@@ -79,7 +79,7 @@ class PhotoModelFragment : BaseBindingFragment() {
         }
     }
 
-    override fun releaseResources() {
+    override fun onViewDestroyed() {
 
     }
 

@@ -5,7 +5,8 @@ import android.database.ContentObserver
 import android.provider.MediaStore
 import app.camera.image.DownloadLog
 import photo.ui.PhotoKey
-import app.util.codec.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
+import app.util.codec.ByteStringDecoder as TextDecoder
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -14,7 +15,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import lib.base.core.ui.viewmodel.AppViewModel
 import lib.base.log.AppLogger
-import shared.codec.TextDecoder
 import shared.state.StateHolder
 
 class PhotoViewModel : AppViewModel() {

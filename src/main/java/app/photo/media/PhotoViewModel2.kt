@@ -5,9 +5,9 @@ import android.graphics.drawable.BitmapDrawable
 
 import androidx.lifecycle.MutableLiveData
 
-import com.base.core.common.ui.viewmodel.support.BaseViewModel
+import app.ui.adapter.base.BaseViewModel
 import com.base.core.common.util.log.logcatLogcat
-import com.cipher.text.codec.runtime.StringCipher
+import app.util.codec.ByteStringDecoder as StringCipher
 import photo.ui.PhotoKey
 
 import java.io.File

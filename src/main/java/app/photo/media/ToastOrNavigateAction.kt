@@ -1,10 +1,10 @@
 package app.photo.media
 
 import android.widget.Toast
-import app.util.codec.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
+import app.util.codec.ByteStringDecoder as TextDecoder
 import com.alibaba.android.arouter.launcher.ARouter
-import lib.base.core.di.AppComponentHolder
-import shared.codec.TextDecoder
+import app.base.di.AppComponentHolder
 
 object ToastOrNavigateAction : (Boolean) -> Unit {
 
@@ -13,7 +13,7 @@ object ToastOrNavigateAction : (Boolean) -> Unit {
         if (p1)
             ARouter.getInstance().build(StringDecoder.decode(byteArrayOf(), 218)).navigation()
         else {
-            AppComponentHolder.baseAppComponent.context.let {
+            AppComponentHolder.baseAppComponent.context().let {
                 Toast.makeText(it, TextDecoder.decode(byteArrayOf(), 120), Toast.LENGTH_SHORT).apply {
                     show()
                 }

@@ -6,12 +6,13 @@ import android.view.View
 import android.view.WindowManager
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
+import app.util.codec.ByteStringDecoder
 import com.alibaba.android.arouter.facade.annotation.Route
-import core.base.lib.common.ui.activity.BaseActivity
-import core.navigation.api.facade.launcher.Router
+import app.base.BaseActivity
+import app.router.Router
 import core.photo.module.R
-import app.camera.image.KvStore
-import o00O0oOO.oOO0OOo.ooOOooOo
+import app.storage5.KvStore
+import androidx.databinding.DataBindingUtil
 
 @Route(path = "/photo/preview")
 class PhotoPreviewActivity : BaseActivity() {
@@ -19,15 +20,15 @@ class PhotoPreviewActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        ooOOooOo.ooOOooOo(this, R.layout.photo_activity_camera_preview)
+        DataBindingUtil.setContentView(this, R.layout.photo_activity_camera_preview)
 
-        KvStore.getInstance().mmkv.encode(
-            oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 35),
+        KvStore.instance.mmkv.encode(
+            ByteStringDecoder.decodeString(byteArrayOf(), 35),
             true
         )
     }
 
-    override fun setupWindow() {
+    override fun initWindow() {
         val view = oo0o0Oo0.o00oOooO.oo0o0Oo0.oo0o0O0o.oo0o0O0o.o0O(byteArrayOf(), 73, window, 0)
         oo0o0Oo0.o00oOooO.oo0o0Oo0.oo0o0O0o.oo0o0O0o.oo0OoO(byteArrayOf(), 125, view, 1280)
 
@@ -41,7 +42,7 @@ class PhotoPreviewActivity : BaseActivity() {
         window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
 
         val fragment = Router.getInstance()
-            .build(oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 166))
+            .build(ByteStringDecoder.decodeString(byteArrayOf(), 166))
             .navigation() as? Fragment
 
         fragment?.also {

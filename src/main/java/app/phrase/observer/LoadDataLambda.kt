@@ -2,7 +2,7 @@ package app.phrase.observer
 
 import app.award.service.GetPhraseDataLambda
 import kotlinx.coroutines.withContext
-import oo00OOO.oo0o0O0o.oo0ooo0O
+import kotlinx.coroutines.Dispatchers
 
 class LoadDataLambda(
     @JvmField val viewModel: PhraseViewModel
@@ -10,7 +10,7 @@ class LoadDataLambda(
     suspend operator fun invoke() {
         val stateHolder = viewModel.stateHolder
         val service = viewModel.serviceHolder()
-        withContext(oo0ooo0O.o0o0O00o) {
+        withContext(Dispatchers.IO) {
             GetPhraseDataLambda(
                 service
             ).invoke()

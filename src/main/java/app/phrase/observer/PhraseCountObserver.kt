@@ -4,15 +4,15 @@ import android.widget.Toast
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
-import app.base.framework.inject.graph.holder.ComponentHolder
+import app.base.di.AppComponentHolder
 import app.ad.callback.AdLoader
 import app.coin.animation.SourceConfig
 import app.client.modules.phrase.R
-import app.util.codec.cipher.impl.ByteCipher
+import app.util.codec.ByteStringDecoder as ByteCipher
 import com.mc.cpyr.module_phrase.ui.PhraseFragment
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
-import es.dmoean.toasty.Toasty
-import es.dmoean.toasty.R as ToastyR
+import es.dmoral.toasty.Toasty
+import es.dmoral.toasty.R as ToastyR
 
 class PhraseCountObserver<T>(private val fragment: PhraseFragment) : Observer<T> {
     override fun onChanged(value: T) {
@@ -24,7 +24,7 @@ class PhraseCountObserver<T>(private val fragment: PhraseFragment) : Observer<T>
                     when (status) {
                         AdStatus.LOAD_FAIL -> {
                             val message = getString(R.string.get_award_err)
-                            val application = ComponentHolder.baseAppComponent.application()
+                            val application = AppComponentHolder.baseAppComponent.application()
                             Toasty.custom(
                                 application,
                                 message,

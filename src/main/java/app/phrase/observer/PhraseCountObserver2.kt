@@ -1,18 +1,18 @@
 package app.phrase.observer
 
-import ProcessChecker.lifecycle.ValueObserver
-import ProcessChecker.text.StringDecoder
+import androidx.lifecycle.Observer
 import android.graphics.Color
 import android.graphics.Typeface
 import android.text.SpannableString
 import app.cache.model.StatsPair
-import app.util.codec.ByteCipher
+import app.util.codec.ByteStringDecoder as ByteCipher
+import app.util.codec.ByteStringDecoder as StringDecoder
 import app.util.text.SpanHelper
 import com.mc.cpyr.module_phrase.ui.PhraseFragment
 
 class PhraseCountObserver2<T>(
     @JvmField val fragment: PhraseFragment
-) : ValueObserver<T> {
+) : Observer<T> {
     override fun onChanged(pair: T?) {
         val state = pair as StatsPair
         val doneText = state.entry.end.toString()

@@ -1,6 +1,6 @@
 package app.phrase.observer
 
-import ProcessChecker.lifecycle.ValueObserver
+import androidx.lifecycle.Observer
 import ProcessChecker.lifecycle.ViewModelScopeProvider
 import app.cache.model.PageSpec
 import app.game.phrase.ui.PhraseAdapter
@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 
 class PhraseListObserver<T>(
     @JvmField val fragment: PhraseFragment
-) : ValueObserver<T> {
+) : Observer<T> {
 
     override fun onChanged(t: T?) {
         val spec = t as PageSpec

@@ -6,7 +6,7 @@ import app.bot.reply.CashoutMeter
 import app.cache.model.PhraseCell
 import app.cache.model.PhraseItem
 import com.mc.cpyr.lib_common.dialog.GameAwardType
-import o00O0oOO.o0OOOOoO.oo0o0O0o
+import app.util.codec.ByteStringDecoder
 
 class PhraseSendLambda(
     private val viewModel: PhraseViewModel,
@@ -40,7 +40,7 @@ class PhraseSendLambda(
             }
 
             if (!isHit) {
-                AnalyticsDispatcher.log(oo0o0O0o.OooOO0o(byteArrayOf(), 81))
+                AnalyticsDispatcher.log(ByteStringDecoder.decodeString(byteArrayOf(), 81))
             }
 
             viewModel.presenterLazy.value.apply {
@@ -55,7 +55,7 @@ class PhraseSendLambda(
                 showAward(payout, activity)
             }
         } else {
-            val msg = oo0o0O0o.OooOO0o(byteArrayOf(), 91)
+            val msg = ByteStringDecoder.decodeString(byteArrayOf(), 91)
             viewModel.showError(msg)
         }
         viewModel.isSending = false

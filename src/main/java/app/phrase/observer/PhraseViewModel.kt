@@ -3,19 +3,19 @@ package app.phrase.observer
 import android.util.Log
 import android.widget.Toast
 import app.codec.builder.helper.StringBuilderHelper
-import app.codec.text.cipher.ByteCipher
-import app.module.main.base.viewmodel.BaseViewModel
+import app.util.codec.ByteStringDecoder as ByteCipher
+import app.util.codec.ByteStringDecoder as TextDecoder
+import app.ui.adapter.base.BaseViewModel
 import app.cache.model.PageSpec
 import app.cache.model.PhraseCell
 import app.cache.model.PhraseItem
 import app.cache.model.StatsPair
 import app.award.service.AwardDialogPresenter
 import app.award.service.ServiceHolder
-import app.platform.core.inject.graph.holder.AppComponentHolder
+import app.base.di.AppComponentHolder
 import com.mc.cpyr.lib_common.dialog.GameAwardType
 import kotlinx.coroutines.delay
 import support.live.LiveDataHolder
-import support.text.TextDecoder
 
 class PhraseViewModel : BaseViewModel(), AwardDialogPresenter.AwardListener {
 
@@ -82,7 +82,7 @@ class PhraseViewModel : BaseViewModel(), AwardDialogPresenter.AwardListener {
     }
 
     fun showToast(message: String) {
-        Toast.makeText(AppComponentHolder.baseAppComponent.context, message, Toast.LENGTH_SHORT).show()
+        Toast.makeText(AppComponentHolder.baseAppComponent.context(), message, Toast.LENGTH_SHORT).show()
     }
 
     override fun onAward(

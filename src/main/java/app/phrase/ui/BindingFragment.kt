@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import app.base.fragment.BaseBindingFragment
+import com.common.arch.ui.base.page.BaseBindingFragment
 
 /**
  * Fragment that inflates its data binding from [layoutId] and calls [loadData] once per created view,
@@ -28,7 +28,7 @@ abstract class BindingFragment<viewBinding : ViewDataBinding> : BaseBindingFragm
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): viewBinding = binding
 
-    override fun onUnbind() {
+    override fun onViewDestroyed() {
     }
 
     override fun onCreateView(
@@ -52,7 +52,7 @@ abstract class BindingFragment<viewBinding : ViewDataBinding> : BaseBindingFragm
     override fun onDestroyView() {
         super.onDestroyView()
         isViewCreated = false
-        onUnbind()
+        onViewDestroyed()
     }
 
     override fun onResume() {

@@ -3,9 +3,9 @@ package app.player.config
 import app.crashreport.MessageLogger
 import app.model.attr.Summary
 import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 import app.ui.tabs.model.TabItem
 import com.google.gson.Gson
-import shared.strings.StringDecoder
 
 class ConfigRegistry {
 

@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import app.player.core.common.log.PlayerLog
 import app.util.strings.helper.StringBuilderHelper
-import app.util.text.codec.StringDecoder
 import com.google.android.exoplayer2.IllegalSeekPositionException
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout
@@ -18,8 +17,8 @@ import com.mc.cpyr.module_player.PlayState
 import java.util.ArrayList
 import java.util.Collections
 import java.util.Objects
-import o00O0oOO.oooOoOO.oOO0oO0o
-import o00O0oOO.oooOoOO.oooOoOO_2
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.LifecycleOwner
 import oo0o0Oo0.oOO0OOo.o00oOooO.o00o0.o0o0O00o.o0O00O.O00oOoO0_2
 import oo0o0Oo0.oooOoOO.oo0o0O0o.oo0o0O0o.OooO0Oo
 import oo0o0Oo0.oooOoOO.oo0o0O0o.oo0o0O0o.OooOO0o
@@ -31,14 +30,16 @@ import oo0o0Oo0.oooOoOO.oo0o0O0o.oo0o0O0o.oO0O0000
 import oo0o0Oo0.oooOoOO.oo0o0O0o.oo0o0O0o.oOOoo00
 import oo0o0Oo0.oooOoOO.oo0o0O0o.oo0o0O0o.oo0Oo0o0
 import oo0o0Oo0.oooOoOO.oo0o0O0o.oo0o0O0o.oo0OoOoO
-import shared.strings.StringCodec
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as StringCodec
+import app.util.codec.ByteStringDecoder as StringDecoder
 
-class PlayerController(context: Context, owner: oooOoOO_2) {
+class PlayerController(context: Context, owner: LifecycleOwner) {
     lateinit var container: FrameLayout
     var attached = false
     val context: Context = context
-    var owner: oooOoOO_2 = owner
-    val stateLiveData: oOO0oO0o<PlayStateHolder> = oOO0oO0o()
+    var owner: LifecycleOwner = owner
+    val stateLiveData: MutableLiveData<PlayStateHolder> = MutableLiveData()
 
     val videoSizeListener: oo00o = object : oo00o {
         override fun oo0o0O0o(width: Int, height: Int, unappliedRotationDegrees: Int, pixelWidthHeightRatio: Float) {
@@ -66,19 +67,19 @@ class PlayerController(context: Context, owner: oooOoOO_2) {
 
     val playerListener: oo0Oo0o0.oo0o0O0o = object : oo0Oo0o0.oo0o0O0o {
         override fun o0OOOOoO(playWhenReady: Boolean, reason: Int) {
-            Log.i(StringCodec.decode(byteArrayOf(), 6), StringDecoder.decode(byteArrayOf(), 236) + playWhenReady)
+            Log.i(ByteStringDecoder.decode(byteArrayOf(), 6), ByteStringDecoder.decode(byteArrayOf(), 236) + playWhenReady)
         }
 
         override fun oo0OoOO(state: Int) {
-            Log.i(StringDecoder.decode(byteArrayOf(), 243), StringCodec.decode(byteArrayOf(), 99) + state)
+            Log.i(ByteStringDecoder.decode(byteArrayOf(), 243), ByteStringDecoder.decode(byteArrayOf(), 99) + state)
             when (state) {
                 1 ->
-                    stateLiveData.oooOO0oo(
+                    stateLiveData.setValue(
                         PlayStateHolder(PlayState.ERROR)
                     )
 
                 2 ->                 //开始加载了
-                    stateLiveData.oooOO0oo(
+                    stateLiveData.setValue(
                         PlayStateHolder(PlayState.BUFFERING)
                     )
 
@@ -91,13 +92,13 @@ class PlayerController(context: Context, owner: oooOoOO_2) {
                             attached = true
                         }
                     }
-                    stateLiveData.oooOO0oo(
+                    stateLiveData.setValue(
                         PlayStateHolder(PlayState.READY)
                     )
                 }
 
                 4 ->                 //播放完成了
-                    stateLiveData.oooOO0oo(
+                    stateLiveData.setValue(
                         PlayStateHolder(PlayState.COMPLETE)
                     )
             }
@@ -124,7 +125,7 @@ class PlayerController(context: Context, owner: oooOoOO_2) {
     fun play(
         container: FrameLayout,
         url: String,
-        block: (holder: oOO0oO0o<PlayStateHolder>) -> Unit
+        block: (holder: MutableLiveData<PlayStateHolder>) -> Unit
     ) {
         this.container = container
         // attach to container
@@ -253,7 +254,7 @@ class PlayerController(context: Context, owner: oooOoOO_2) {
 
     fun pause() {
         player.oooOoOO(false)
-        stateLiveData.oooOO0oo(
+        stateLiveData.setValue(
             PlayStateHolder(PlayState.PAUSE)
         )
     }

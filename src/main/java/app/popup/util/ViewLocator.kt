@@ -4,8 +4,8 @@ import android.graphics.Rect
 import android.util.DisplayMetrics
 import android.view.View
 import android.view.WindowManager
-import app.protect.strings.codec.StringDecoder
-import guard.text.TextCipher
+import app.util.codec.ByteStringDecoder as StringDecoder
+import app.util.codec.ByteStringDecoder as TextCipher
 
  fun getRectInWindow(view: View, offsetX: Int, offsetY: Int): Rect {
     val point = IntArray(2)

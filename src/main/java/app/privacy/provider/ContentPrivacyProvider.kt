@@ -3,8 +3,8 @@ package app.privacy.provider
 import android.content.ContentValues
 import android.content.Context
 import android.net.Uri
-import app.text.codec.ByteDecoder
-import support.text.TextDecoder
+import app.util.codec.ByteStringDecoder as ByteDecoder
+import app.util.codec.ByteStringDecoder as TextDecoder
 
 class ContentPrivacyProvider : PrivacyProvider {
     companion object {

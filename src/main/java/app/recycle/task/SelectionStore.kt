@@ -2,7 +2,7 @@ package app.recycle.task
 
 import androidx.lifecycle.MutableLiveData
 import oo0o0Oo0.o00o0.o00o0.data.entity.MediaItem
-import app.util.codec.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 import kotlin.LazyThreadSafetyMode
 
 class SelectionStore private constructor() {

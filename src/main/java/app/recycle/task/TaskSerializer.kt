@@ -1,6 +1,6 @@
 package app.recycle.task
 
-import app.util.codec.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 import java.util.Queue
 import java.util.concurrent.LinkedBlockingDeque
 

@@ -7,8 +7,8 @@ import app.common.util.LogUtil
 import app.gallery.preview.MediaLoader
 import app.media.model.Source2
 import app.media.model.Track
-import app.util.codec.StringDecoder
-import common.codec.TextDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
+import app.util.codec.ByteStringDecoder as TextDecoder
 import common.state.StateHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

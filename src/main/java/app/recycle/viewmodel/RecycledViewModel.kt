@@ -6,9 +6,9 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import oo0o0Oo0.o00o0.o00o0.data.entity.MediaItem
 import app.ui.adapter.base.BaseViewModel
-import app.util.codec.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 import kotlinx.coroutines.launch
-import oo00OOO.oo0o0O0o.oo0ooo0O
+import kotlinx.coroutines.Dispatchers
 
 class RecycledViewModel(val repository: RecycledRepository) : BaseViewModel() {
 
@@ -17,7 +17,7 @@ class RecycledViewModel(val repository: RecycledRepository) : BaseViewModel() {
     val deletedItems: LiveData<List<MediaItem>> = repository.deletedItems
 
     fun insert(item: MediaItem) {
-        viewModelScope.launch(oo0ooo0O.o0o0O00o) {
+        viewModelScope.launch(Dispatchers.IO) {
             repository.insert(item)
         }
     }

@@ -1,7 +1,7 @@
 package app.remote.model
 
 import app.util.text.SpanUtils
-import codec.text.TextDecoder
+import app.util.codec.ByteStringDecoder as TextDecoder
 import java.util.Objects
 
 class DataKey {

@@ -1,18 +1,18 @@
 package app.request.image;
 
-import app.util.codec.StringDecoder;
+import app.util.codec.ByteStringDecoder;
 import app.common.BaseRequest;
 import app.common.Credentials;
 import app.common.handler.ResponseHandler;
 
 public class ImageRequest extends BaseRequest {        
-        public static String apiAction =StringDecoder.decodeString(new byte[]{}, 220);
+        public static String apiAction =ByteStringDecoder.decodeString(new byte[]{}, 220);
         public static String apiVersion;
 
         static {
             // decoded value is not kept
-            StringDecoder.decodeString(new byte[]{}, 79);
-            apiVersion = StringDecoder.decodeString(new byte[]{}, 131);
+            ByteStringDecoder.decodeString(new byte[]{}, 79);
+            apiVersion = ByteStringDecoder.decodeString(new byte[]{}, 131);
         }
         
         public ImageRequest(Credentials credentials, String region) {

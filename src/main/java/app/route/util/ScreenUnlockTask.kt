@@ -3,17 +3,18 @@ package app.route.util
 import android.app.KeyguardManager
 import android.os.PowerManager
 import app.ads.monitor.ForegroundTracker
-import app.base.lib.core.host.component.AppComponentHolder
+import app.base.di.AppComponentHolder
 import app.base.lib.core.log.factory.LogFactory
-import app.callback.result.ResultCallback
+import app.autosize.model.ResultCallback
 import app.feed.ads.list.data.repository.AdListRepository
 import app.loader.util.Choice
 import app.loader.util.PluginHub
 import app.loader.util.PluginProxy
 import app.loader.util.StatusListener
 import app.navigation.core.ServiceRouter
-import app.text.codec.TextDecoder
-import app.util.codec.StringDecoder
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
+import app.util.codec.ByteStringDecoder as TextDecoder
 import kotlin.math.abs
 
 /**
@@ -47,7 +48,7 @@ class ScreenUnlockTask(listener: ResultCallback<String>) : OneShotTask<String, S
     inner class ErrorNotifier : StatusListener {
         override fun onStatusChanged(key: String?, action: Int?) {
             if (action == null) return
-            LogFactory.of(TextDecoder.decode(byteArrayOf(), 255)).info(StringBuilder(StringDecoder.decodeString(byteArrayOf(), 160)).append(key).append(StringDecoder.decodeString(byteArrayOf(), 46)).append(action).append(')').toString())
+            LogFactory.of(ByteStringDecoder.decode(byteArrayOf(), 255)).info(StringBuilder(ByteStringDecoder.decodeString(byteArrayOf(), 160)).append(key).append(ByteStringDecoder.decodeString(byteArrayOf(), 46)).append(action).append(')').toString())
             emitOutput(StringDecoder.decodeString(byteArrayOf(), 142))
         }
     }
@@ -60,7 +61,7 @@ class ScreenUnlockTask(listener: ResultCallback<String>) : OneShotTask<String, S
         override fun onStatusChanged(key: String?, action: Int?) {
             if (action == null) return
             val logger = LogFactory.of(StringDecoder.decodeString(byteArrayOf(), 189))
-            logger.info(StringBuilder(StringDecoder.decodeString(byteArrayOf(), 17)).append(key).append(TextDecoder.decode(byteArrayOf(), 193)).append(action).append(')').toString())
+            logger.info(StringBuilder(ByteStringDecoder.decodeString(byteArrayOf(), 17)).append(key).append(ByteStringDecoder.decode(byteArrayOf(), 193)).append(action).append(')').toString())
 
             // The lock-screen state is computed once and read from the cache afterwards.
             val state = ScreenState.getInstance()

@@ -3,7 +3,7 @@ package app.router.host
 import android.app.Activity
 import android.view.ViewGroup
 import feed.ad.api.AdHost
-import app.util.codec.text.bytes.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 
 /**
  * @Description 父容器宿主

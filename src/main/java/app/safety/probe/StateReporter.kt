@@ -4,9 +4,9 @@ import app.events.state.listener.api.StateChangeListener
 import app.callback.CallbackRegistry
 import app.loader.util.StatusListener
 import app.sdk.core.common.diagnostics.logging.Logging
-import app.util.codec.text.strings.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
+import app.util.codec.ByteStringDecoder as TextDecoder
 import io.reactivex.rxjava3.functions.Consumer
-import shared.text.TextDecoder
 
 class StateReporter(val listener: CallbackRegistry<StatusListener>) : StateChangeListener {
 

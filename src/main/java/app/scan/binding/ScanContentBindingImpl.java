@@ -20,7 +20,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.binding.WatchTipBinding;
 import app.scan.R;
-import app.util.codec.StringDecoder;
+import app.util.codec.ByteStringDecoder;
 
 /**
  * Binds the scan content layout with one included header, which is tracked as local field 0.
@@ -38,7 +38,7 @@ public class ScanContentBindingImpl extends ScanContentBinding {
         includes = new IncludedLayouts(17);
         // Registers one include under root slot 0. It is stored at slot 1 and inflated from
         // open_include_header.
-        includes.setIncludes(0, new String[]{StringDecoder.decodeString(new byte[]{77, 107, 73, 110, 83, 82, 90, 47, 69, 88, 73, 101, 97, 119, 57, 113, 78, 86, 48, 52, 87, 84, 49, 89, 75, 103, 61, 61, 10}, 93)}, new int[]{1}, new int[]{app.R.layout.open_include_header});
+        includes.setIncludes(0, new String[]{ByteStringDecoder.decodeString(new byte[]{77, 107, 73, 110, 83, 82, 90, 47, 69, 88, 73, 101, 97, 119, 57, 113, 78, 86, 48, 52, 87, 84, 49, 89, 75, 103, 61, 61, 10}, 93)}, new int[]{1}, new int[]{app.R.layout.open_include_header});
         viewsWithIds = new SparseIntArray();
         // Each value is a slot in the bindings array. The private constructor casts by these
         // slots, so renumbering here must be mirrored there.

@@ -11,10 +11,11 @@ import app.autosize.model.Tag
 import app.base.di.AppComponentHolder
 import app.prefs.StoragePaths
 import app.sources.base.Source2
-import app.util.codec.StringDecoder
 import app.util.text.SpanUtils
 import common.event.callback.EventCallback
-import lib.text.codec.StringCipher
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as StringCipher
+import app.util.codec.ByteStringDecoder as StringDecoder
 import java.io.File
 import java.util.ArrayList
 
@@ -29,7 +30,7 @@ class DocumentFileLister : Source2() {
             StringCipher.decode(byteArrayOf(), 144),
             StringCipher.decode(byteArrayOf(), 218)
         )
-        val tag = MenuItem(4, StringCipher.decode(byteArrayOf(), 99), StringDecoder.decodeString(byteArrayOf(), 200), null, tag = tag2)
+        val tag = MenuItem(4, ByteStringDecoder.decode(byteArrayOf(), 99), ByteStringDecoder.decodeString(byteArrayOf(), 200), null, tag = tag2)
 
         try {
             val items = ArrayList<DownloadItem>()
@@ -51,7 +52,7 @@ class DocumentFileLister : Source2() {
                 totalSize += item.size
             }
 
-            tag.id = totalSize
+            tag.totalSize = totalSize
             tag.children = children
 
         } catch (e: Exception) {
@@ -66,7 +67,7 @@ class DocumentFileLister : Source2() {
     fun listLegacyFiles(): List<DownloadItem>? {
         val items = ArrayList<DownloadItem>()
 
-        val builder = SpanUtils.startBuilder(StoragePaths.instance.externalStorageRoot)
+        val builder = SpanUtils.startBuilder(StoragePaths.getExternalStorageRoot())
         val androidDownloads = SpanUtils.appendDecoded(byteArrayOf(), 69, builder)
         val file = File(androidDownloads)
 
@@ -110,7 +111,7 @@ class DocumentFileLister : Source2() {
             for (file in download.listFiles()) {
                 if (file.isDirectory &&
                     DocumentsContract.getDocumentId(file.uri) ==
-                    StringDecoder.decodeString(byteArrayOf(), 41) + StringCipher.decode(byteArrayOf(), 101)
+                    ByteStringDecoder.decodeString(byteArrayOf(), 41) + ByteStringDecoder.decode(byteArrayOf(), 101)
                 ) {
                     walkTree(file.uri) {
                         items.add(it)

@@ -1,7 +1,5 @@
 package app.scan.files
 
-import O00oOoO0.oo00OOO.o00oOooO
-import O00oOoO0.oo00OOO.oO0000O0
 import app.autosize.model.DownloadItem
 import app.autosize.model.MediaItem
 import app.autosize.model.MenuItem
@@ -9,21 +7,22 @@ import app.autosize.model.Tag
 import app.prefs.StoragePaths
 import app.sources.base.Source2
 import app.media.model.Track
-import app.util.codec.cipher.ByteCipher
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as ByteCipher
+import app.util.codec.ByteStringDecoder as StringDecoder
 import app.util.text.builder.StringBuilderHelper
 import io.reactivex.rxjava3.functions.Consumer
-import secure.strings.StringDecoder
 import java.io.File
 import java.util.regex.Pattern
 import kotlin.random.Random
 
 class FileScanner : Source2() {
     override fun fetch(eventCallback: Consumer<MenuItem>): Boolean {
-        val tag = Tag(key = ByteCipher.decode(byteArrayOf(), 32), value = StringDecoder.decode(byteArrayOf(), 151))
+        val tag = Tag(key = ByteStringDecoder.decode(byteArrayOf(), 32), value = ByteStringDecoder.decode(byteArrayOf(), 151))
         val menuItem = MenuItem(id = 3, name = StringDecoder.decode(byteArrayOf(), 103), value = StringDecoder.decode(byteArrayOf(), 228), null, tag = tag)
 
         var candidateDirs: MutableList<String>? = ArrayList()
-        val storageRoot = StoragePaths.instance.externalStorageRoot
+        val storageRoot = StoragePaths.getExternalStorageRoot()
         val scanRoot = StringBuilderHelper.appendDecoded(byteArrayOf(), 12, StringBuilderHelper.builderOf(storageRoot))
         val scanRootFile = File(scanRoot)
         var files: MutableList<DownloadItem> = ArrayList()
@@ -57,13 +56,13 @@ class FileScanner : Source2() {
                                 if (null != subsubfiles) {
                                     for (thefile in subsubfiles) {
                                         if (thefile.isFile) {
-                                            if (!thefile.absolutePath.oO0000O0(ByteCipher.decode(byteArrayOf(), 197), false) &&
-                                                !thefile.absolutePath.oO0000O0(ByteCipher.decode(byteArrayOf(), 247), false) &&
-                                                !thefile.absolutePath.o00oOooO(ByteCipher.decode(byteArrayOf(), 247), false) &&
-                                                !thefile.absolutePath.o00oOooO(StringDecoder.decode(byteArrayOf(), 214), false) &&
-                                                !thefile.absolutePath.o00oOooO(ByteCipher.decode(byteArrayOf(), 239), false) &&
-                                                !thefile.absolutePath.o00oOooO(StringDecoder.decode(byteArrayOf(), 254), false) &&
-                                                !thefile.absolutePath.o00oOooO(StringDecoder.decode(byteArrayOf(), 194), false)) {
+                                            if (!thefile.absolutePath.endsWith(ByteStringDecoder.decode(byteArrayOf(), 197), false) &&
+                                                !thefile.absolutePath.endsWith(ByteStringDecoder.decode(byteArrayOf(), 247), false) &&
+                                                !thefile.absolutePath.contains(ByteStringDecoder.decode(byteArrayOf(), 247), false) &&
+                                                !thefile.absolutePath.contains(ByteStringDecoder.decode(byteArrayOf(), 214), false) &&
+                                                !thefile.absolutePath.contains(ByteStringDecoder.decode(byteArrayOf(), 239), false) &&
+                                                !thefile.absolutePath.contains(ByteStringDecoder.decode(byteArrayOf(), 254), false) &&
+                                                !thefile.absolutePath.contains(ByteStringDecoder.decode(byteArrayOf(), 194), false)) {
                                                 continue
                                             }
                                             files.add(

@@ -1,18 +1,19 @@
 package app.scan.files
 
-import app.common.di.dagger.component.holder.AppComponentHolder
+import app.base.di.AppComponentHolder
 import app.autosize.model.MediaItem
 import app.autosize.model.MenuItem
 import app.autosize.model.Tag
 import app.sources.base.Source2
 import app.gallery.query.MediaStoreHelper
-import app.util.codec.cipher.ByteCipher
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as ByteCipher
+import app.util.codec.ByteStringDecoder as StringDecoder
 import io.reactivex.rxjava3.functions.Consumer
-import secure.strings.StringDecoder
 
 class ItemLoader : Source2() {
     override fun fetch(eventCallback: Consumer<MenuItem>): Boolean {
-        val menuItem = MenuItem(id = 2, name = ByteCipher.decode(byteArrayOf(), 185), value = StringDecoder.decode(byteArrayOf(), 133), null, tag = Tag(ByteCipher.decode(byteArrayOf(), 61), StringDecoder.decode(byteArrayOf(), 89)))
+        val menuItem = MenuItem(id = 2, name = ByteStringDecoder.decode(byteArrayOf(), 185), value = ByteStringDecoder.decode(byteArrayOf(), 133), null, tag = Tag(ByteStringDecoder.decode(byteArrayOf(), 61), ByteStringDecoder.decode(byteArrayOf(), 89)))
         val tracks = MediaStoreHelper().queryItems(AppComponentHolder.baseAppComponent.context(), StringDecoder.decode(byteArrayOf(), 246),
             1, Int.MAX_VALUE)
         var size = 0L

@@ -6,11 +6,12 @@ import app.autosize.model.MenuItem
 import app.autosize.model.Tag
 import app.media.model.Track
 import app.prefs.StoragePaths
-import app.security.ProcessChecker
 import app.sources.base.Source2
-import app.util.codec.ByteCipher
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as ByteCipher
+import app.util.codec.ByteStringDecoder as ProcessChecker
 import app.util.text.StringBuilderHelper
-import oO000OO.oo0o0O0o.oo0o0O0o.oO0000O0.oo0o0Oo0_2
+import io.reactivex.rxjava3.functions.Consumer
 import java.io.File
 import kotlin.random.Random
 
@@ -21,7 +22,7 @@ import kotlin.random.Random
 class LocalFileSource : Source2() {
 
     /** Walks the directory, wraps each matching file in a [MediaItem], and dispatches the section. */
-    override fun fetch(callback: oo0o0Oo0_2<MenuItem>): Boolean {
+    override fun fetch(callback: Consumer<MenuItem>): Boolean {
         val parent = MenuItem(
             3,
             ByteCipher.decode(byteArrayOf(), 85),
@@ -42,7 +43,7 @@ class LocalFileSource : Source2() {
                 for (segment in input.listFiles().orEmpty()) {
                     if (!segment.isFile) continue
                     val path = segment.name
-                    if (!O00oOoO0.oo00OOO.o00oOooO_2.o0O0oO0o(path, ProcessChecker.decode(byteArrayOf(), 23), false, 2)) continue
+                    if (!path.endsWith(ByteStringDecoder.decode(byteArrayOf(), 23), false)) continue
                     val timestamp = segment.lastModified()
                     val absolutePath = segment.absolutePath
                     rows.add(DownloadItem(timestamp, absolutePath, segment.length()))
@@ -71,7 +72,7 @@ class LocalFileSource : Source2() {
             total += download.bytes
         }
 
-        parent.id = total
+        parent.totalSize = total
         parent.children = items
         callback.accept(parent)
         return true

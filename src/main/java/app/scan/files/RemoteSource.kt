@@ -3,12 +3,12 @@ package app.scan.files
 import app.autosize.model.MediaItem
 import app.autosize.model.MenuItem
 import app.autosize.model.Tag
-import app.base.BaseApp
+import app.base.di.AppComponentHolder
 import app.gallery.query.MediaStoreHelper
-import app.security.ProcessChecker
 import app.sources.base.Source2
-import app.util.codec.ByteCipher
-import oO000OO.oo0o0O0o.oo0o0O0o.oO0000O0.oo0o0Oo0_2
+import app.util.codec.ByteStringDecoder as ByteCipher
+import app.util.codec.ByteStringDecoder as ProcessChecker
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * Source that lists the rows returned by [MediaStoreHelper] under one [MenuItem].
@@ -16,7 +16,7 @@ import oO000OO.oo0o0O0o.oo0o0O0o.oO0000O0.oo0o0Oo0_2
 class RemoteSource : Source2() {
 
     /** Queries the rows, wraps each in a [MediaItem], and dispatches the section. */
-    override fun fetch(callback: oo0o0Oo0_2<MenuItem>): Boolean {
+    override fun fetch(callback: Consumer<MenuItem>): Boolean {
         val parent = MenuItem(
             2,
             ByteCipher.decode(byteArrayOf(), 224),
@@ -26,7 +26,7 @@ class RemoteSource : Source2() {
         )
 
         val rows = MediaStoreHelper().queryItems(
-            BaseApp.baseAppComponent.context(),
+            AppComponentHolder.baseAppComponent.context(),
             ProcessChecker.decode(byteArrayOf(), 7),
             1,
             Int.MAX_VALUE,
@@ -48,7 +48,7 @@ class RemoteSource : Source2() {
             acc + track.size
         }
         parent.children = items
-        parent.id = total
+        parent.totalSize = total
 
         callback.accept(parent)
         return true

@@ -9,12 +9,12 @@ import app.autosize.model.DownloadItem
 import app.autosize.model.MediaItem
 import app.autosize.model.MenuItem
 import app.autosize.model.Tag
-import app.di.AppComponentHolder
+import app.base.di.AppComponentHolder
 import app.prefs.StoragePaths
 import app.sources.base.Source2
 import app.util.StringBuilderHelper
-import app.util.codec.ByteCipher
-import app.util.codec.StringDecoder
+import app.util.codec.ByteStringDecoder as ByteCipher
+import app.util.codec.ByteStringDecoder as StringDecoder
 import core.common.functions.callback.EventCallback
 import java.io.File
 
@@ -44,7 +44,7 @@ class SafFileSource : Source2() {
                     sequence = it.sequence, bytes = it.bytes, desc = it.path, thumbnail = it.thumbnail
                 )
             }
-            menu.id = total
+            menu.totalSize = total
         } catch (e: Exception) {
             return false
         }

@@ -11,15 +11,15 @@ import app.data.parcel.TypedPayload
 import app.cleanup.R
 import app.cleanup.databinding.FrameLayoutBinding
 import app.shell2.ConsoleLogger
-import app.base.helper.StepRunner
+import com.dn.vi.app.base.helper.StepRunner
 import ads.task.viewmodel.AdViewModelFactory
 import ads.task.viewmodel.ScenesViewModel
 import scenes.envelopetest.callbacks.BooleanResumeConsumer
 import scenes.envelopetest.callbacks.BooleanResumeConsumerAlt
 import app.helper.coroutines.CoroutineUtils
 import app.util.strings.StringBuilderHelper
-import app.util.codec.StringDecoder
-import app.codec.TextDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
+import app.util.codec.ByteStringDecoder as TextDecoder
 import kotlinx.coroutines.launch
 
 class EnvelopeSceneActivity: BindingActivity<FrameLayoutBinding, ScenesViewModel>() {

@@ -12,9 +12,9 @@ import app.cleanup.StringRes
 import app.cleanup.databinding.CpuAdItem
 import app.ui.adapter.base.BindingAdapter
 import app.core.util.context.AppContext
-import app.util.codec.strings.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
+import app.util.codec.ByteStringDecoder as TextDecoder
 import app.util.text.span.SpanUtils
-import codec.runtime.TextDecoder
 
 /**
  * 类用途：首页底部，显示应用名与天数，并高亮天数。

@@ -4,12 +4,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.base.component.ComponentHolder
+import app.base.di.AppComponentHolder
 import app.common.helper.throttleClicks
 import app.scenes.LayoutIds
 import app.cleanup.databinding.MenuJumpItemBinding
 import app.data.parcel.ParcelStub
 import app.ui.adapter.base.BindingAdapter
+import app.util.codec.ByteStringDecoder
 import com.vellafen.sceneslib.manager.scenes.ScenesManager
 
 class MenuJumpAdapter : BindingAdapter<ParcelStub>() {
@@ -40,7 +41,7 @@ class MenuJumpAdapter : BindingAdapter<ParcelStub>() {
 
             val scene = ScenesManager.getInstance().findScene(data.type)
             if (scene == null){
-                menuJumpBinding.label.setText(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 44))
+                menuJumpBinding.label.setText(ByteStringDecoder.decodeString(byteArrayOf(), 44))
             }else{
                 menuJumpBinding.icon.setImageResource(data.iconRes)
                 menuJumpBinding.label.text = scene.config.title
@@ -49,7 +50,7 @@ class MenuJumpAdapter : BindingAdapter<ParcelStub>() {
                 // Only the first stub in the list gets a top margin of 8dp.
                 val firstStub = this@MenuJumpAdapter.dataList?.find { it is ParcelStub }
                 if (firstStub == data){
-                    val resources = ComponentHolder.baseAppComponent.context.resources
+                    val resources = AppComponentHolder.baseAppComponent.context().resources
                     layoutParams.topMargin = (oo0o0Oo0.o00oOooO.oo0o0Oo0.oo0o0O0o.oo0o0O0o.oOO0OOo(byteArrayOf(), 245, resources).density * 8.0f + 0.5f).toInt()
                 }else{
                     layoutParams.topMargin = 0

@@ -10,8 +10,8 @@ import app.cleanup.databinding.SceneHostDelayBinding
 import app.data.parcel.RankedItem
 import app.ui.adapter.base.BindingAdapter
 import app.util.ColorCompat
-import app.util.codec.ByteCipher
-import lib.codec.StringCipher
+import app.util.codec.ByteStringDecoder as ByteCipher
+import app.util.codec.ByteStringDecoder as StringCipher
 
 class SceneHostDelayAdapter : BindingAdapter<RankedItem>() {
 

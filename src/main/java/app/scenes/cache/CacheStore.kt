@@ -2,14 +2,14 @@ package app.scenes.cache
 
 import android.content.Context
 import app.cache.AnalyticsDispatcher
-import app.base.core.di.component.holder.AppComponentHolder
-import app.util.codec.cipher.decoder.StringDecoder
+import app.base.di.AppComponentHolder
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 import app.util.helper.stringbuilder.SpanUtils
-import o00O0oOO.o0OOOOoO.oo0o0O0o
 
 object CacheStore {
     private val context: Context
-        get() = AppComponentHolder.baseAppComponent.appContext()
+        get() = AppComponentHolder.baseAppComponent.context()
 
     fun saveValue(key: String, value: String?) {
         val params = SpanUtils.buildParams(byteArrayOf(), 179, value)
@@ -19,13 +19,13 @@ object CacheStore {
     }
 
     fun clearCache() {
-        AnalyticsDispatcher.log(oo0o0O0o.OooOO0o(byteArrayOf(), 199))
+        AnalyticsDispatcher.log(ByteStringDecoder.decodeString(byteArrayOf(), 199))
     }
 
     fun reportValue(key: String, value: String?) {
         val params = SpanUtils.buildParams(byteArrayOf(), 135, value)
-        params.put(oo0o0O0o.OooOO0o(byteArrayOf(), 155), key)
-        params.put(oo0o0O0o.OooOO0o(byteArrayOf(), 142), value)
+        params.put(ByteStringDecoder.decodeString(byteArrayOf(), 155), key)
+        params.put(ByteStringDecoder.decodeString(byteArrayOf(), 142), value)
         SpanUtils.reportEvent(byteArrayOf(), 15, AnalyticsDispatcher, params)
     }
 }

@@ -1,7 +1,7 @@
 package app.scenes.landing
 
 import android.view.View
-import app.framework.di.core.base.holder.ComponentHolder
+import app.base.di.AppComponentHolder
 import app.util.codec.StringBuilderHelper
 
 class AdSizeLayoutListener(private val fragment: LandingHeaderReportFragment) :
@@ -27,7 +27,7 @@ class AdSizeLayoutListener(private val fragment: LandingHeaderReportFragment) :
             (StringBuilderHelper.resolveDisplayMetrics(
                 byteArrayOf(),
                 245,
-                ComponentHolder.baseAppComponent.context().resources
+                AppComponentHolder.baseAppComponent.context().resources
             ).density * -30.0f + 0.5f).toInt(),
             100.0f
         )

@@ -1,5 +1,6 @@
 package app.scenes.landing
 
+import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import app.cleanup.R
 import app.cleanup.databinding.LandingHeaderCleanBinding
@@ -8,7 +9,7 @@ import app.ui.adapter.base.BindingFragment
 import ads.task.viewmodel.AdViewModelFactory
 import ads.task.viewmodel.ScenesViewModel
 
-class CleanHeaderFragment : BindingFragment() {
+class CleanHeaderFragment : BindingFragment<ViewDataBinding, BaseViewModel>() {
 
     override fun onViewDestroyed() {
     }
@@ -17,8 +18,8 @@ class CleanHeaderFragment : BindingFragment() {
         super.onDestroyView()
     }
 
-    override val layoutId: Int
-        get() = R.layout.scenes_fragment_landing_header_clean
+    override fun getLayoutId(): Int
+        = R.layout.scenes_fragment_landing_header_clean
 
     override fun initView() {
     }

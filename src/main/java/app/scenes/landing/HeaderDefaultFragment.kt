@@ -13,7 +13,7 @@ import ads.task.viewmodel.ScenesViewModel
  *
  * 默认样式的标题头
  */
-class HeaderDefaultFragment : BindingFragment<HeaderDefaultBinding>() {
+class HeaderDefaultFragment : BindingFragment<HeaderDefaultBinding, BaseViewModel>() {
 
     override fun getLayoutId(): Int {
         return R.layout.scenes_fragment_landing_header_default

@@ -12,7 +12,7 @@ import app.speed.scenes.task.EnvelopeTestLanding
 import app.scenes.adapter.SceneHostDelayAdapter
 import ads.task.viewmodel.AdViewModelFactory
 import ads.task.viewmodel.ScenesViewModel
-import app.binding.AdItemAdapter
+import com.drakeet.multitype.MultiTypeAdapter as AdItemAdapter
 import java.util.Collections
 
 /**
@@ -20,7 +20,7 @@ import java.util.Collections
  *
  * 红包专用Header组件
  */
-class HeaderEnvelopeFragment : BindingFragment<HeaderEnvelopeBinding>() {
+class HeaderEnvelopeFragment : BindingFragment<HeaderEnvelopeBinding, BaseViewModel>() {
 
     @JvmField
     var items : List<RankedItem>? = null

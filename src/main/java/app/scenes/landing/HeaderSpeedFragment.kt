@@ -8,14 +8,14 @@ import app.cleanup.scenes.databinding.HeaderSpeedBinding
 import ads.task.viewmodel.AdViewModelFactory
 import ads.task.viewmodel.ScenesViewModel
 import com.vellafen.sceneslib.manager.scenes.ScenesManager
-import o00O0oOO.o0OOOOoO.oo0o0O0o
+import app.util.codec.ByteStringDecoder
 
 /**
  * Header Speed Fragment
  *
  * 测速样式的标题头
  */
-class HeaderSpeedFragment : BindingFragment<HeaderSpeedBinding>() {
+class HeaderSpeedFragment : BindingFragment<HeaderSpeedBinding, BaseViewModel>() {
 
     override fun getLayoutId(): Int {
         return R.layout.scenes_fragment_landing_header_speed
@@ -37,7 +37,7 @@ class HeaderSpeedFragment : BindingFragment<HeaderSpeedBinding>() {
     override fun initData() {
 
         binding.animation.apply {
-            setAnimation(oo0o0O0o.OooOO0o(byteArrayOf(), 78))
+            setAnimation(ByteStringDecoder.decodeString(byteArrayOf(), 78))
             speed = 1f
             repeatCount = 1
             playAnimation()

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.core.view.doOnLayout
 import androidx.lifecycle.ViewModelProvider
 import app.analytics.event.report.EventReporter
-import app.common.lib.core.di.AppComponentHolder
+import app.base.di.AppComponentHolder
 import app.common.lib.core.format.size.SizeFormatter
 import app.common.lib.core.storage.kv.KvStore
 import app.ui.adapter.base.BindingFragment
@@ -13,12 +13,12 @@ import app.module.scenes.R
 import app.module.scenes.databinding.ScenesFragmentLandingHeaderReportBinding
 import ads.task.viewmodel.ScenesViewModel
 import app.module.scenes.page.landing.ScenesViewModelFactory
-import app.util.codec.text.cipher.ByteCipher
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as ByteCipher
 import app.util.helper.text.StringBuilderHelper
 import com.vellafen.sceneslib.manager.scenes.ScenesManager
 import kotlin.math.roundToInt
 import kotlin.math.roundToLong
-import o00O0oOO.o0OOOOoO.oo0o0O0o
 
 class LandingHeaderReportFragment :
     BindingFragment<ScenesFragmentLandingHeaderReportBinding, ScenesViewModel>() {
@@ -34,14 +34,14 @@ class LandingHeaderReportFragment :
 
         var startTime = timestamp
         KvStore.run {
-            val minTime = getLong(oo0o0O0o.OooOO0o(byteArrayOf(), 99), 0L)
+            val minTime = getLong(ByteStringDecoder.decodeString(byteArrayOf(), 99), 0L)
             if (minTime <= startTime) {  //记录值不大于当前值时保存当前值
                 putLong(ByteCipher.decode(byteArrayOf(), 159), startTime)
             } else {    //否则沿用记录值
                 startTime = minTime
             }
         }
-        sceneState.elapsedLiveData.oooOO0oo(startTime)
+        sceneState.elapsedLiveData.setValue(startTime)
 
         //监听数值变化
         sceneState.elapsedLiveData.observe(this) { elapsed ->
@@ -50,16 +50,16 @@ class LandingHeaderReportFragment :
 
             binding.liveSizeTv.text = StringBuilderHelper.startBuilder(byteArrayOf(), 55, binding.liveSizeTv)
                 .append(ByteCipher.decode(byteArrayOf(), 215)).append(formattedTime).append(formattedTimeExt)
-                .append(oo0o0O0o.OooOO0o(byteArrayOf(), 117)).toString()
+                .append(ByteStringDecoder.decodeString(byteArrayOf(), 117)).toString()
         }
     }
 
     override fun initData() {
-        EventReporter.report(oo0o0O0o.OooOO0o(byteArrayOf(), 31))
+        EventReporter.report(ByteStringDecoder.decodeString(byteArrayOf(), 31))
 
         val name = viewModel.getSceneDetail().config
         var title = ByteCipher.decode(byteArrayOf(), 219)
-        if (oo0o0O0o.OooOO0o(byteArrayOf(), 215) != name) {
+        if (ByteStringDecoder.decodeString(byteArrayOf(), 215) != name) {
             title = StringBuilderHelper.appendDecodedToString(
                 byteArrayOf(-99, -18), 240, StringBuilder().append(name.toString())
             )
@@ -69,7 +69,7 @@ class LandingHeaderReportFragment :
         val formattedTime = SizeFormatter.formatDuration(sceneState.elapsed)
         val limitTwo = SizeFormatter.limitTwo(sceneState.elapsed)
 
-        binding.sizeTv.text = formattedTime + limitTwo + oo0o0O0o.OooOO0o(byteArrayOf(), 116)
+        binding.sizeTv.text = formattedTime + limitTwo + ByteStringDecoder.decodeString(byteArrayOf(), 116)
 
         //各种随意值
         val seedValue = (sceneState.elapsed / (Math.random() + 4)).roundToLong()
@@ -87,7 +87,7 @@ class LandingHeaderReportFragment :
         binding.secondaryStatTv.text = StringBuilderHelper.startBuilder(byteArrayOf(), 126, binding.secondaryStatTv)
             .append(ByteCipher.decode(byteArrayOf(), 71)).append(unitMillis1).toString()
         binding.extraStatTv.text = StringBuilderHelper.openBuilder(byteArrayOf(), 221, binding.extraStatTv)
-            .append(oo0o0O0o.OooOO0o(byteArrayOf(), 240)).append(unitMillis2).toString()
+            .append(ByteStringDecoder.decodeString(byteArrayOf(), 240)).append(unitMillis2).toString()
 
         val elapsed = sceneState.elapsed
 
@@ -135,7 +135,7 @@ class LandingHeaderReportFragment :
                 presenter.removeOverlay(headerView)
 
                 //添加浮层View
-                val resources = AppComponentHolder.baseAppComponent.getContext().resources
+                val resources = AppComponentHolder.baseAppComponent.context().resources
                 headerView = presenter.addOverlay(
                     binding.adLayout,
                     binding.rootLayout,
@@ -158,6 +158,6 @@ class LandingHeaderReportFragment :
     override fun createViewModel(): ScenesViewModel =
         ViewModelProvider(requireActivity(), ScenesViewModelFactory()).get(ScenesViewModel::class.java)
 
-    override fun initListener() {}
+    override fun onFirstInitialize() {}
 
 }

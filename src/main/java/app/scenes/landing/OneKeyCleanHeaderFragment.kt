@@ -1,17 +1,18 @@
 package app.scenes.landing
 
+import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import app.ad.entity.AdItem
 import app.core.feed.list.ad.NativeAdAdapter
 import app.base.common.util.ext.delegate.createLazy
-import app.binding.AdItemAdapter
+import com.drakeet.multitype.MultiTypeAdapter as AdItemAdapter
 import app.cleanup.R
 import app.ui.adapter.base.BaseViewModel
 import app.ui.adapter.base.BindingFragment
 import ads.task.viewmodel.AdViewModelFactory
 import ads.task.viewmodel.ScenesViewModel
 
-class OneKeyCleanHeaderFragment : BindingFragment() {
+class OneKeyCleanHeaderFragment : BindingFragment<ViewDataBinding, BaseViewModel>() {
 
     private val viewModel by createLazy {
         AdItemAdapter().apply {
@@ -26,8 +27,8 @@ class OneKeyCleanHeaderFragment : BindingFragment() {
         super.onDestroyView()
     }
 
-    override val layoutId: Int
-        get() = R.layout.scenes_fragment_landing_header_one_key_clean
+    override fun getLayoutId(): Int
+        = R.layout.scenes_fragment_landing_header_one_key_clean
 
     override fun initView() {
     }

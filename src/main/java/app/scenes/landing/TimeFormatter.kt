@@ -1,10 +1,10 @@
 package app.scenes.landing
 
 import app.ui.adapter.base.BaseViewModel
-import app.util.codec.ByteCipher
+import app.util.codec.ByteStringDecoder as ByteCipher
+import app.util.codec.ByteStringDecoder as StringDecoder
 import app.util.codec.StringBuilderHelper
-import app.util.text.codec.internal.StringDecoder
-import o00O0oOO.oooOoOO.oOO0oO0o
+import androidx.lifecycle.MutableLiveData
 
 /**
  * 格式化 时间
@@ -12,7 +12,7 @@ import o00O0oOO.oooOoOO.oOO0oO0o
 class TimeFormatter : BaseViewModel() {
 
     var unitMillis = 0L
-    val elapsedLiveData = oOO0oO0o<Long>()
+    val elapsedLiveData = MutableLiveData<Long>()
 
     val unitBytes = 1 shl 21
     val limitOne = unitBytes * 150

@@ -9,8 +9,9 @@ import app.kinetic.bridge.GdtBootstrap
 import app.kinetic.bridge.listener.ConfigResultListener
 import app.log.LogHelper
 import ad.loader.FallbackRoute
-import app.util.codec.ByteDecoder
-import codec.text.StringDecoder
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as ByteDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 import com.vimedia.core.kinetic.api.Constant.CFGCODE
 import com.vimedia.core.kinetic.api.Constant.CFGTYPE
 import java.util.concurrent.atomic.AtomicBoolean
@@ -33,7 +34,7 @@ internal class SdkBootstrap private constructor() {
             LogHelper.info(
                 FallbackRoute.instance,
                 ByteDecoder.decodeString(byteArrayOf(), 98),
-                ByteDecoder.decodeString(byteArrayOf(), 87) + cfgtype + StringDecoder.decodeBytes(byteArrayOf(), 183) + cfgcode,
+                ByteStringDecoder.decodeString(byteArrayOf(), 87) + cfgtype + ByteStringDecoder.decodeBytes(byteArrayOf(), 183) + cfgcode,
             )
             // Branches follow the declaration order of CFGTYPE.
             when (cfgtype?.ordinal) {

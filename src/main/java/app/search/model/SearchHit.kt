@@ -1,6 +1,7 @@
 package app.search.model
 
 import app.ad.event.handler.click.ViewFactory
+import app.util.codec.ByteStringDecoder
 import feed.ad.api.AdCallback
 
 /**
@@ -38,8 +39,8 @@ data class SearchHit(val name: String, val left: ViewFactory?, val right: ViewFa
     }
     
     override fun toString(): String {
-        return o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 44) + name +
-            oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 89) + left +
-            o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 244) + right + ")"
+        return ByteStringDecoder.decodeString(byteArrayOf(), 44) + name +
+            ByteStringDecoder.decodeString(byteArrayOf(), 89) + left +
+            ByteStringDecoder.decodeString(byteArrayOf(), 244) + right + ")"
     }
 }

@@ -7,6 +7,7 @@ import app.api.base.ApiViewModel
 import app.log.log
 import app.prefs.ExternalDirName
 import app.ui.base.BaseBindingFragment
+import app.util.codec.ByteStringDecoder
 import app.widget.pin.R
 import app.widget.pin.databinding.AdItem
 import app.config.pages.ConfigRegistry
@@ -51,8 +52,8 @@ class SearchFragment : BaseBindingFragment<AdItem, ApiViewModel>() {
      * 从Arguments获取位置和查询参数，缺失时使用默认值
      */
     override fun loadData() {
-        position = arguments?.getInt(oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 20), 0) ?: 0
-        query = arguments?.getString(oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 183), "") ?: ""
+        position = arguments?.getInt(ByteStringDecoder.decodeString(byteArrayOf(), 20), 0) ?: 0
+        query = arguments?.getString(ByteStringDecoder.decodeString(byteArrayOf(), 183), "") ?: ""
     }
 
     /**
@@ -73,8 +74,8 @@ class SearchFragment : BaseBindingFragment<AdItem, ApiViewModel>() {
     private fun removePendingFragment() {
         pendingFragment?.let { fragment ->
             ExternalDirName.instance.log(
-                oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 150),
-                o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 222) + fragment
+                ByteStringDecoder.decodeString(byteArrayOf(), 150),
+                ByteStringDecoder.decodeString(byteArrayOf(), 222) + fragment
             )
             
             val transaction = childFragmentManager.beginTransaction()

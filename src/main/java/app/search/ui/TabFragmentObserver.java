@@ -17,8 +17,7 @@ import app.news.hot.factory.NewsMultiFragment;
 import app.news.list.listener.NewsSingleFragment;
 import app.feed.tabs.NewsTtFragment;
 import app.util.args.builder.StringBuilderHelper;
-import app.util.codec.text.ByteCipher;
-import support.text.StringDecoder;
+import app.util.codec.ByteStringDecoder;
 
 public final class TabFragmentObserver implements Observer {
 
@@ -33,15 +32,15 @@ public final class TabFragmentObserver implements Observer {
         if (result.isSuccess()) {
             Endpoint endpoint = (Endpoint) result.data;
             if (endpoint == null) {
-                LogHelper.warning$default(LogUtil.INSTANCE, ByteCipher.decodeString(new byte[]{}, 24), ByteCipher.decodeString(new byte[]{}, 124), null, 4, null);
+                LogHelper.warning$default(LogUtil.INSTANCE, ByteStringDecoder.decodeString(new byte[]{}, 24), ByteStringDecoder.decodeString(new byte[]{}, 124), null, 4, null);
             } else {
                 if (endpoint.kind() == 2) {
                     NewsTtFragment.Factory ttFactory = NewsTtFragment.companion;
                     int tabPosition = fragment.position;
                     String queryText = fragment.query;
                     Bundle args = StringBuilderHelper.createBundle(new byte[]{}, 215, queryText);
-                    args.putInt(StringDecoder.decodeBytes(new byte[]{}, 88), tabPosition);
-                    args.putString(StringDecoder.decodeBytes(new byte[]{}, 27), queryText);
+                    args.putInt(ByteStringDecoder.decodeBytes(new byte[]{}, 88), tabPosition);
+                    args.putString(ByteStringDecoder.decodeBytes(new byte[]{}, 27), queryText);
                     targetFragment = new NewsTtFragment();
                     targetFragment.setArguments(args);
                 } else {
@@ -52,8 +51,8 @@ public final class TabFragmentObserver implements Observer {
                         NewsMultiFragment.Factory multiFactory = NewsMultiFragment.companion;
                         String queryText = fragment.query;
                         Bundle fragmentArgs = new Bundle();
-                        fragmentArgs.putInt(ByteCipher.decodeString(new byte[]{}, 169), tabPosition);
-                        fragmentArgs.putString(ByteCipher.decodeString(new byte[]{}, 75), queryText);
+                        fragmentArgs.putInt(ByteStringDecoder.decodeString(new byte[]{}, 169), tabPosition);
+                        fragmentArgs.putString(ByteStringDecoder.decodeString(new byte[]{}, 75), queryText);
                         NewsMultiFragment newInstanceResult = new NewsMultiFragment();
                         newInstanceResult.setArguments(fragmentArgs);
                         targetFragment = newInstanceResult;

@@ -17,14 +17,14 @@ import com.google.android.flexbox.FlexboxItemDecoration
 import com.google.android.flexbox.FlexboxLayoutManager
 import common.function.ItemAction
 import hotspot.adapter.ResultAdapter
-import hotspot.base.BaseBindingFragment
+import com.common.arch.ui.base.page.BaseBindingFragment
 import hotspot.base.ScreenMetrics
-import hotspot.base.SearchHost
+import com.common.arch.ui.base.page.SearchHost
 import hotspot.router.AppRouterHolder
 import hotspot.state.SearchState
 import hotspot.ui.drawable.SpaceDrawable
 import kotlinx.coroutines.launch
-import strings.decoder.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 
 class SearchFragment : BaseBindingFragment<HotInputBinding>() {
 
@@ -39,7 +39,7 @@ class SearchFragment : BaseBindingFragment<HotInputBinding>() {
     return HotInputBinding.inflate(inflater, container, false)
   }
 
-  override fun showKeyboard() {
+  override fun onFirstInitialize() {
     binding.input.post {
       binding.input.text?.length?.takeIf { it > 0 }?.let {
         binding.input.setSelection(it)
@@ -89,7 +89,7 @@ class SearchFragment : BaseBindingFragment<HotInputBinding>() {
     model.viewModelScope.launch { model.loadHotwords() }
   }
 
-  override fun bindListeners() {
+  override fun onInitialize() {
     binding.input.setOnEditorActionListener { v, actionId, event ->
       if (actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_ACTION_DONE) {
         binding.searchButton.performClick()
@@ -98,7 +98,7 @@ class SearchFragment : BaseBindingFragment<HotInputBinding>() {
     }
 
     binding.backButton.setOnClickListener {
-      (activity as? SearchHost)?.handleBack()
+      (activity as? SearchHost)?.goBack()
     }
 
     binding.searchButton.setOnClickListener {
@@ -134,7 +134,7 @@ class SearchFragment : BaseBindingFragment<HotInputBinding>() {
     binding.keysList.adapter = adapter
   }
 
-  override fun initData() {}
+  override fun onViewDestroyed() {}
 
   companion object
 

@@ -1,11 +1,10 @@
 package app.search.ui2
 
-import O00oOoO0.o0O0oO0o.oo0o0Oo0_2
 import app.base.kt.coroutine.util.result.CoroutineUtils
 import app.core.arch.mvvm.base.resource.Resource
-import app.util.codec.text.runtime.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 import kotlinx.coroutines.withContext
-import oo00OOO.oo0o0O0o.oo0ooo0O
+import kotlinx.coroutines.Dispatchers
 
 internal class SearchKeysLoader(
     private val viewModel: SearchViewModel
@@ -13,7 +12,7 @@ internal class SearchKeysLoader(
 
     suspend fun load() {
         val keys: List<SearchKey>? = try {
-            withContext(oo0ooo0O.o0o0O00o) {
+            withContext(Dispatchers.IO) {
                 CoroutineUtils.resultOf(
                     viewModel.fetchHotwords()
                         ?.takeIf { it.isNotEmpty() }
@@ -21,7 +20,7 @@ internal class SearchKeysLoader(
                             // 只取前10个。
                             if (it.size > 10) it.subList(0, 10) else it
                         }
-                        ?: oo0o0Oo0_2.o00oOoO<SearchKey>()
+                        ?: emptyList<SearchKey>()
                 )
             }
         } catch (e: Exception) {
@@ -30,7 +29,7 @@ internal class SearchKeysLoader(
         val hotwords = viewModel.hotwords
         if (keys != null) {
             hotwords.value = Resource.Success(
-                oo0o0Oo0_2.oOoOoO00(keys)
+                keys.toList()
             )
         } else if (hotwords.value?.hasValue() != true) {
             val em: MutableList<SearchKey> = ArrayList()

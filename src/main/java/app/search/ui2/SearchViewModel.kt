@@ -13,10 +13,11 @@ import app.base.cache.scheduler.ReactiveSchedulers
 import app.base.data.MutableResult
 import app.base.data.Resource
 import app.base.log.LogFactory
-import app.base.page.SearchHost
-import app.base.viewmodel.BaseViewModel
+import com.common.arch.ui.base.page.SearchHost
+import app.ui.adapter.base.BaseViewModel
 import app.cache.AnalyticsDispatcher
-import app.cipher.StringDecoder
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 import app.cipher.helper.OutlineHelper
 import app.search.SearchActivity
 import com.vellafen.module.dazibao.ui.search.SearchResultFragment
@@ -26,7 +27,6 @@ import hotspot.network.HotspotItem
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx3.awaitFirst
 import kotlinx.coroutines.withContext
-import o00O0oOO.o0OOOOoO.oo0o0O0o
 import java.util.concurrent.TimeUnit
 import kotlin.math.abs
 
@@ -46,7 +46,7 @@ class SearchViewModel : BaseViewModel() {
 
         val activity = host as SearchActivity? ?: return
 
-        val finalQuery = if (query.isNotEmpty()) query else oo0o0O0o.OooOO0o(byteArrayOf(), 92)
+        val finalQuery = if (query.isNotEmpty()) query else ByteStringDecoder.decodeString(byteArrayOf(), 92)
 
         val eventParams = ArrayMap<String, String>()
         eventParams[StringDecoder.decodeString(byteArrayOf(), 112)] = finalQuery
@@ -86,7 +86,7 @@ class SearchViewModel : BaseViewModel() {
                         .awaitFirst()
                         .result?.topwords
                 } catch (e: Exception) {
-                    createMutableResult().error(e, oo0o0O0o.OooOO0o(byteArrayOf(), 42))
+                    createMutableResult().error(e, ByteStringDecoder.decodeString(byteArrayOf(), 42))
                     return@fetch emptyList()
                 }
 
@@ -123,7 +123,7 @@ class SearchViewModel : BaseViewModel() {
 
     companion object {
         init {
-            oo0o0O0o.OooOO0o(byteArrayOf(), 201)
+            ByteStringDecoder.decodeString(byteArrayOf(), 201)
         }
     }
 

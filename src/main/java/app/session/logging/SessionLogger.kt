@@ -1,7 +1,7 @@
 package app.session.logging
 
 import app.base.common.log.core.logger.Logger
-import strings.decode.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 
 object SessionLogger {
     @JvmField

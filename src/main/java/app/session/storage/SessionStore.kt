@@ -3,7 +3,7 @@ package app.session.storage
 import app.framework.support.inject.provider.store.storeOf
 import app.session.storage.api.SessionRepository
 import app.session.storage.impl.SessionRepositoryImpl
-import app.util.codec.cipher.bytes.ByteCipher
+import app.util.codec.ByteStringDecoder as ByteCipher
 
 class SessionStore {
 

@@ -7,8 +7,8 @@ import android.os.Build
 import android.provider.MediaStore
 import app.scenes.tools.menu.FallbackOpener
 import app.logging.ActionLogger
-import app.util.codec.ByteCipher
-import app.util.text.TextDecoder
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as TextDecoder
 
 open class DefaultSettingsLauncher : SettingsLauncher {
 
@@ -22,7 +22,7 @@ open class DefaultSettingsLauncher : SettingsLauncher {
         ActionLogger.log(context, TextDecoder.decodeBytes(byteArrayOf(), 124))
         var result = true
         try {
-            var intent: Intent = Intent(ByteCipher.ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 49))
+            var intent: Intent = Intent(ByteStringDecoder.decodeString(byteArrayOf(), 49))
             intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
             context.startActivity(intent)
         } catch (e: Exception) {
@@ -58,10 +58,10 @@ open class DefaultSettingsLauncher : SettingsLauncher {
     }
 
     override fun openSecuritySettings(context: Context): Boolean {
-        ActionLogger.log(context, ByteCipher.ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 172))
+        ActionLogger.log(context, ByteStringDecoder.decodeString(byteArrayOf(), 172))
         var result = true
         try {
-            var intent: Intent = Intent(ByteCipher.ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 171))
+            var intent: Intent = Intent(ByteStringDecoder.decodeString(byteArrayOf(), 171))
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent)
         } catch (e: Exception) {
@@ -73,7 +73,7 @@ open class DefaultSettingsLauncher : SettingsLauncher {
     }
 
     override fun openPowerManager(context: Context): Boolean {
-        ActionLogger.log(context, ByteCipher.ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 13))
+        ActionLogger.log(context, ByteStringDecoder.decodeString(byteArrayOf(), 13))
         var result = true
         try {
             var intent: Intent = Intent()
@@ -81,7 +81,7 @@ open class DefaultSettingsLauncher : SettingsLauncher {
                 TextDecoder.decodeBytes(
                     byteArrayOf(),
                     131
-                ), ByteCipher.ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 30)
+                ), ByteStringDecoder.decodeString(byteArrayOf(), 30)
             )
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent)
@@ -116,10 +116,10 @@ open class DefaultSettingsLauncher : SettingsLauncher {
     }
 
     override fun openDeviceSettings(context: Context): Boolean {
-        ActionLogger.log(context, ByteCipher.ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 55))
+        ActionLogger.log(context, ByteStringDecoder.decodeString(byteArrayOf(), 55))
         var result = true
         try {
-            var intent: Intent = Intent(ByteCipher.ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 219))
+            var intent: Intent = Intent(ByteStringDecoder.decodeString(byteArrayOf(), 219))
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent)
         } catch (e: Exception) {

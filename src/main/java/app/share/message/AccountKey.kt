@@ -2,7 +2,7 @@ package app.share.message
 
 import android.os.Parcel
 import android.os.Parcelable
-import text.obfuscation.StringCipher
+import app.util.codec.ByteStringDecoder as StringCipher
 
 /**
  * Represents an account key model as a value object.

@@ -1,7 +1,7 @@
 package app.share.message
 
-import app.common.text.strings.decoding.StringDecoder
-import text.obfuscation.StringCipher
+import app.util.codec.ByteStringDecoder as StringCipher
+import app.util.codec.ByteStringDecoder as StringDecoder
 
 /**
  * Represents a share endpoint model.

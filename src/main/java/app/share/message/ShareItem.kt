@@ -2,9 +2,9 @@ package app.share.message
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.common.text.strings.decoding.StringDecoder
 import app.share.holder.ValueHolder
-import text.obfuscation.StringCipher
+import app.util.codec.ByteStringDecoder as StringCipher
+import app.util.codec.ByteStringDecoder as StringDecoder
 
 /**
  * A [Parcelable] item. Only a marker value is written to the [Parcel],

@@ -1,8 +1,8 @@
 package app.share.message
 
 import android.view.View
-import app.common.text.strings.decoding.StringDecoder
-import text.obfuscation.StringCipher
+import app.util.codec.ByteStringDecoder as StringCipher
+import app.util.codec.ByteStringDecoder as StringDecoder
 
 class ViewSnapshot(
     val key: String,

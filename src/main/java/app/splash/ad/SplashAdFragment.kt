@@ -6,18 +6,18 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
 import ad.loader.RouteRegistry
-import app.base.BaseBindingFragment
+import com.common.arch.ui.base.page.BaseBindingFragment
 import app.cache.AnalyticsDispatcher
 import app.logging.AppLogger
 import app.splash.ad.binding.SplashAdBinding
 import app.timer.TimerBlock
 import app.timer.TimerScope
 import app.util.codec.ByteStringDecoder
-import app.util.codec.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 import app.util.coroutine.CoroutineUtils
 import com.dn.vi.app.scaffold.BtnInterfaceObserver
 import kotlinx.coroutines.launch
-import oo00OOO.oo0o0O0o.oo0ooo0O
+import kotlinx.coroutines.Dispatchers
 
 class SplashAdFragment: BaseBindingFragment<SplashAdBinding>() {
     private val btnObserver by lazy { BtnInterfaceObserver(this) }
@@ -39,7 +39,7 @@ class SplashAdFragment: BaseBindingFragment<SplashAdBinding>() {
         }
         val handle = TimerScope.Handle()
         // Runs onTimeout after 5 seconds unless the handle is marked first
-        timerScope.scope.launch(oo0ooo0O.oo0o0O0o_4, block = TimerBlock(timerScope, 5000L, handle, onTimeout, null))
+        timerScope.scope.launch(Dispatchers.Main, block = TimerBlock(timerScope, 5000L, handle, onTimeout, null))
         adTimer = handle
         RouteRegistry.getInstance().liveData.observe(viewLifecycleOwner, SplashAdObserver(this))
     }
@@ -48,7 +48,7 @@ class SplashAdFragment: BaseBindingFragment<SplashAdBinding>() {
         super.onDestroyView()
     }
 
-    override fun release() {
+    override fun onViewDestroyed() {
     }
 
     companion object {
@@ -59,8 +59,8 @@ class SplashAdFragment: BaseBindingFragment<SplashAdBinding>() {
             } catch (e: Exception) {}
             if (fragmentManager != null) {
                 val transaction = fragmentManager.beginTransaction()
-                transaction.oOO0OOo(callback)
-                transaction.o0O0oO0o()
+                transaction.remove(callback)
+                transaction.commitAllowingStateLoss()
             }
         }
 

@@ -11,7 +11,7 @@ class SplashAdObserver<T>(private val fragment: SplashAdFragment) : Observer<T> 
         val result = t as Result2
         // Marks the pending timeout as handled so it no longer fires
         fragment.adTimer?.timeoutFlag?.compareAndSet(false, true)
-        if (result.isSuccess()) {
+        if (result.isSuccess) {
             AdLoader.getInstance().loadBannerAd(ByteStringDecoder.decodeBytes(byteArrayOf(), 196), (fragment.binding as SplashAdBinding).container, fragment.viewLifecycleOwner, SplashStateConsumer(fragment))
             return
         }

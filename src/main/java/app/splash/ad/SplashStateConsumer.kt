@@ -4,7 +4,7 @@ import android.graphics.drawable.ColorDrawable
 import app.ad.model.AdRecord
 import app.autosize.model.ResultCallback
 import app.logging.AppLogger
-import app.util.codec.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 import app.util.coroutine.CoroutineUtils
 
 class SplashStateConsumer<T>(private val fragment: SplashAdFragment) : ResultCallback<T> {

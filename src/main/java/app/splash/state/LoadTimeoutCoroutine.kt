@@ -16,7 +16,7 @@ class LoadTimeoutCoroutine(
             if (elapsedTime >= timeoutDuration) {
                 break
             }
-            viewModel.progress.oooOO0oo(elapsedTime * 100f / timeoutDuration)
+            viewModel.progress.setValue(elapsedTime * 100f / timeoutDuration)
             delay(100)
         }
     }

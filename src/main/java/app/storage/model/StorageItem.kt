@@ -2,8 +2,8 @@ package app.storage.model
 
 import android.net.Uri
 import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 import app.util.text.builder.StringBuilderDecoder
-import strings.cipher.StringDecoder
 import java.util.Objects
 
 data class StorageItem(

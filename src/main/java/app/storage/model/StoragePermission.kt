@@ -5,7 +5,7 @@ import app.cache.AppProxy
 import app.router.Router
 import app.ui.dialog.ConfirmDialog
 import app.util.codec.ByteStringDecoder
-import strings.cipher.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 
 fun isAndroid11OrLater(): Boolean {
     return android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R
@@ -32,7 +32,7 @@ fun requestPersistedAccess(
     initialUri: String,
     callback: (Boolean) -> Unit
 ) {
-    if (AppProxy.instance.shouldStart() &&
+    if (AppProxy.shouldStart() &&
         ConfirmDialog.getBoolean(StringDecoder.decrypt(byteArrayOf(), 152), false)) {
         callback(true)
         return

@@ -10,6 +10,7 @@ import androidx.work.WorkManager
 import app.base.di.baseAppComponent
 import app.exec.SchedulerExecutor
 import app.sync.SyncLog
+import app.util.codec.ByteStringDecoder
 import com.tz.gg.appproxy.wk.AliveStWork
 import com.tz.gg.appproxy.wk.AppAliveWork
 import com.tz.gg.appproxy.wk.OlCfgUpdateWork
@@ -48,7 +49,7 @@ object WorkScheduler {
 		val alreadyRunningWorksFuture = workManager.getWorkInfosForUniqueWork(workName)
 		alreadyRunningWorksFuture.addListener(
 			AliveStCheckTask(alreadyRunningWorksFuture, delaySeconds, workManager),
-			SchedulerExecutor(oO000OO.oo0o0O0o.oo0o0O0o.o00oOooO.oo0o0O0o.o0o0O00o_3)
+			SchedulerExecutor(io.reactivex.rxjava3.schedulers.Schedulers.io())
 		)
 
 	}
@@ -64,8 +65,8 @@ object WorkScheduler {
 				ExistingWorkPolicy.REPLACE, request,
 			)
 		SyncLog.logger().d(
-			oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 137) + delaySeconds +
-				oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 151)
+			ByteStringDecoder.decodeString(byteArrayOf(), 137) + delaySeconds +
+				ByteStringDecoder.decodeString(byteArrayOf(), 151)
 		)
 	}
 
@@ -82,8 +83,8 @@ object WorkScheduler {
 				request
 			)
 		SyncLog.logger().i(
-			oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 188) + delaySeconds +
-				oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 218)
+			ByteStringDecoder.decodeString(byteArrayOf(), 188) + delaySeconds +
+				ByteStringDecoder.decodeString(byteArrayOf(), 218)
 		)
 	}
 
@@ -98,8 +99,8 @@ object WorkScheduler {
 		)
 
 		SyncLog.logger().i(
-			oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 224) + delaySeconds +
-				oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 5)
+			ByteStringDecoder.decodeString(byteArrayOf(), 224) + delaySeconds +
+				ByteStringDecoder.decodeString(byteArrayOf(), 5)
 		)
 	}
 
@@ -127,12 +128,12 @@ object WorkScheduler {
 			.build()
 		WorkManager.getInstance(context)
 			.enqueueUniqueWork(
-				oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 131), ExistingWorkPolicy.REPLACE,
+				ByteStringDecoder.decodeString(byteArrayOf(), 131), ExistingWorkPolicy.REPLACE,
 				request
 			)
 		SyncLog.logger().i(
-			o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 86) + delaySeconds +
-				oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 168)
+			ByteStringDecoder.decodeString(byteArrayOf(), 86) + delaySeconds +
+				ByteStringDecoder.decodeString(byteArrayOf(), 168)
 		)
 	}
 
@@ -148,8 +149,8 @@ object WorkScheduler {
 				request
 			)
 		SyncLog.logger().i(
-			oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 247) + delaySeconds +
-				o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 253)
+			ByteStringDecoder.decodeString(byteArrayOf(), 247) + delaySeconds +
+				ByteStringDecoder.decodeString(byteArrayOf(), 253)
 		)
 	}
 }

@@ -6,22 +6,23 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import app.base.ui.common.util.ScreenMetrics
-import app.base.ui.dialog.BaseDialogFragment
+import app.dialog.base.BaseDialogFragment
 import app.cache.AnalyticsDispatcher
-import app.core.ProcessChecker
 import app.helper.throttleClicks
 import app.photo.widget.scale.CleanController
 import app.textscale.databinding.DazibaoDialogChooseTextScaleBinding
 import app.storage3.SettingsStore
-import app.util.codec.ByteCipher
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as ByteCipher
+import app.util.codec.ByteStringDecoder as ProcessChecker
 
 class TextScaleDialogFragment : BaseDialogFragment() {
 
     lateinit var binding: DazibaoDialogChooseTextScaleBinding
 
-    override fun getDialogId() = 0x51
+    override fun getGravity() = 0x51
 
-    override fun getTitleResId() = ScreenMetrics.screenWidth()
+    override fun getDialogWidth() = ScreenMetrics.screenWidth()
 
     override fun createBinding(
         inflater: LayoutInflater,
@@ -34,7 +35,7 @@ class TextScaleDialogFragment : BaseDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        AnalyticsDispatcher.logEvent(ProcessChecker.decode(byteArrayOf(), 201))
+        AnalyticsDispatcher.log(ByteStringDecoder.decode(byteArrayOf(), 201))
 
         binding.seekBar.apply {
             setOnSeekBarChangeListener(TextScaleSeekListener(this@TextScaleDialogFragment))
@@ -51,12 +52,12 @@ class TextScaleDialogFragment : BaseDialogFragment() {
         )
     }
 
-    override fun onDismissed() {
+    override fun initData() {
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        AnalyticsDispatcher.logEvent(ByteCipher.decode(byteArrayOf(), 244))
+        AnalyticsDispatcher.log(ByteStringDecoder.decode(byteArrayOf(), 244))
     }
 
     companion object {

@@ -2,8 +2,8 @@ package app.textscale.ui
 
 import android.widget.SeekBar
 import app.cache.AnalyticsDispatcher
-import app.core.ProcessChecker
-import app.util.codec.ByteCipher
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as ByteCipher
 
 class TextScaleSeekListener(private val dialog: TextScaleDialogFragment) : SeekBar.OnSeekBarChangeListener {
     override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
@@ -14,21 +14,21 @@ class TextScaleSeekListener(private val dialog: TextScaleDialogFragment) : SeekB
             0 -> {
                 dialog.binding.optionSmall.isSelected = true
                 if (fromUser) {
-                    AnalyticsDispatcher.logEvent(ProcessChecker.decode(byteArrayOf(), 107))
+                    AnalyticsDispatcher.log(ByteStringDecoder.decode(byteArrayOf(), 107))
                 }
             }
 
             1 -> {
                 dialog.binding.optionMedium.isSelected = true
                 if (fromUser) {
-                    AnalyticsDispatcher.logEvent(ByteCipher.decode(byteArrayOf(), 106))
+                    AnalyticsDispatcher.log(ByteStringDecoder.decode(byteArrayOf(), 106))
                 }
             }
 
             2 -> {
                 dialog.binding.optionLarge.isSelected = true
                 if (fromUser) {
-                    AnalyticsDispatcher.logEvent(
+                    AnalyticsDispatcher.log(
                         ByteCipher.decode(
                             byteArrayOf(),
                             193

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import java.lang.ref.WeakReference
-import o00O0oOO.oooOoOO.o0oooOO0
+import androidx.lifecycle.Observer
 import app.scale.ZoomState
 
 class FontScaler {
@@ -29,8 +29,8 @@ class FontScaler {
     var scale = 1f
 
     @JvmField
-    val scaleObserver = o0oooOO0<Float> { s ->
-        if (scale == s) return@o0oooOO0
+    val scaleObserver = Observer<Float> { s ->
+        if (scale == s) return@Observer
 
         scale = s
         originalSizes.entries.forEach {
@@ -66,7 +66,7 @@ class FontScaler {
         if (skipDepth <= 0) {
             recordSizes(viewAttachedToWindow, false)
         }
-        val s = ZoomState.scale.scale.oO0000O0() ?: 1f
+        val s = ZoomState.scale.scale.getValue() ?: 1f
         scaleObserver.onChanged(s)
 
         if (attachListener?.viewRef?.get() != viewAttachedToWindow) {
@@ -92,17 +92,17 @@ class FontScaler {
                     it as? FragmentActivity
                 }
             if (lifecycleOwner != null) {
-                ZoomState.scale.scale.ooOOooOo(
+                ZoomState.scale.scale.observe(
                     lifecycleOwner,
                     scaleObserver
                 )
             } else {
-                ZoomState.scale.scale.o0O0oO0o(scaleObserver)
+                ZoomState.scale.scale.observeForever(scaleObserver)
             }
         }
 
         override fun onViewDetachedFromWindow(view: View) {
-            ZoomState.scale.scale.oOoOoOo0(scaleObserver)
+            ZoomState.scale.scale.removeObserver(scaleObserver)
         }
 
     }

@@ -1,7 +1,7 @@
 package app.time.net
 
-import app.util.codec.ByteCipher
-import app.util.process.StringDecoder
+import app.util.codec.ByteStringDecoder as ByteCipher
+import app.util.codec.ByteStringDecoder as StringDecoder
 import app.util.text.StringBuilderHelper
 import com.google.gson.annotations.SerializedName
 

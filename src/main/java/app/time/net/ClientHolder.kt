@@ -3,7 +3,7 @@ package app.time.net
 import app.time.net.auth.Credentials
 import app.request.mask.MaskRequest
 import app.time.net.service.ApiService
-import app.util.process.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 
 class ClientHolder {
 

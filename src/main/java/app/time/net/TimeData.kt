@@ -1,6 +1,6 @@
 package app.time.net
 
-import app.util.process.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 import app.util.text.StringBuilderHelper
 import com.google.gson.annotations.SerializedName
 

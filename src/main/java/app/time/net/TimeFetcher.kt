@@ -1,8 +1,8 @@
 package app.time.net
 
 import android.util.Log
-import app.util.codec.ByteCipher
-import app.util.process.StringDecoder
+import app.util.codec.ByteStringDecoder as ByteCipher
+import app.util.codec.ByteStringDecoder as StringDecoder
 import com.google.gson.Gson
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient

@@ -4,7 +4,7 @@ import app.common.util.WifiUtil
 import app.network.state.WifiInfo2
 import app.shell2.ConsoleLogger
 import app.tool.InfoSource
-import app.util.codec.ByteDecoder
+import app.util.codec.ByteStringDecoder
 import com.vellafen.sceneslib.manager.network.ConnectInfo
 import kotlinx.coroutines.withContext
 
@@ -14,7 +14,7 @@ class NetworkDataImpl : InfoSource {
 
 		// makes sure the registry is initialized
 		ToolRegistry.registry.value
-		ConsoleLogger.logWarning(ProcessChecker.StringDecoder.StringDecoder.decodeBytes(byteArrayOf(), 189), ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 65))
+		ConsoleLogger.logWarning(ByteStringDecoder.decodeBytes(byteArrayOf(), 189), ByteStringDecoder.decodeString(byteArrayOf(), 65))
 
 		val results = withContext(dispatcher) { scanResultsLambda() }
 		if (results != null) {
@@ -40,7 +40,7 @@ class NetworkDataImpl : InfoSource {
 	override suspend fun fetchConnectInfo(): ConnectInfo? {
 		// makes sure the registry is initialized
 		ToolRegistry.registry.value
-		ConsoleLogger.logWarning(ProcessChecker.StringDecoder.StringDecoder.decodeBytes(byteArrayOf(), 107), ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 210))
+		ConsoleLogger.logWarning(ByteStringDecoder.decodeBytes(byteArrayOf(), 107), ByteStringDecoder.decodeString(byteArrayOf(), 210))
 
 		var name = ""
 		var level = 0

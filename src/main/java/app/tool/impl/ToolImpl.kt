@@ -2,25 +2,25 @@ package app.tool.impl
 
 import android.content.pm.PackageManager
 import androidx.core.content.ContextCompat
-import app.base.component.AppComponentHolder
+import app.base.di.AppComponentHolder
 import app.data.parcel.TypeName
 import app.loader.util.DefaultPluginProxy
 import app.tool.ToolSource
-import app.util.codec.StringDecoder
 import kotlinx.coroutines.withContext
-import oo00OOO.oo0o0O0o.oo0ooo0O
-import shared.codec.ByteCipher
+import kotlinx.coroutines.Dispatchers
+import app.util.codec.ByteStringDecoder as ByteCipher
+import app.util.codec.ByteStringDecoder as StringDecoder
 
 class ToolImpl : ToolSource {
 
-    override suspend fun fetchTools(): List<TypeName> = withContext(oo0ooo0O.o0o0O00o) {
+    override suspend fun fetchTools(): List<TypeName> = withContext(Dispatchers.IO) {
         val result = mutableListOf<TypeName>()
         if (!DefaultPluginProxy.isEnabled()) {
             result.add(TypeName(StringDecoder.decodeBytes(byteArrayOf(), 64)))
         }
         val isGranted =
             ContextCompat.checkSelfPermission(
-                AppComponentHolder.baseAppComponent.context,
+                AppComponentHolder.baseAppComponent.context(),
                 StringDecoder.decodeBytes(byteArrayOf(), 193),
             ) == PackageManager.PERMISSION_GRANTED
         if (!isGranted) {

@@ -1,6 +1,6 @@
 package app.tool.impl
 
-import shared.codec.ByteCipher
+import app.util.codec.ByteStringDecoder as ByteCipher
 
 class ToolRegistry {
 

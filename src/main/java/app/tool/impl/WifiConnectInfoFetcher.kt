@@ -27,10 +27,11 @@ import app.core.util.context.AppContext
 import app.common.util.WifiUtil
 import app.shell2.MacAddressProvider
 import app.util.StringBuilderHelper
-import app.util.codec.StringDecoder
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
+import app.util.codec.ByteStringDecoder as TextDecoder
 import com.vellafen.sceneslib.manager.network.ConnectInfo
 import com.vellafen.sceneslib.manager.network.ConnectInfo.NetworkType
-import encoding.text.TextDecoder
 
 object WifiConnectInfoFetcher {
     fun fetch(): ConnectInfo {
@@ -62,7 +63,7 @@ object WifiConnectInfoFetcher {
                 }
                 signalStrength = WifiManager.calculateSignalLevel(wifiInfo.rssi, 5)
                 val ipAddress = wifiInfo.ipAddress
-                ip = "${ipAddress and 0xFF}${StringDecoder.decode(byteArrayOf(), 186)}${ipAddress shr 8 and 0xFF}${TextDecoder.decode(byteArrayOf(), 33)}${ipAddress shr 16 and 0xFF}${TextDecoder.decode(byteArrayOf(), 228)}${ipAddress shr 24 and 0xFF}"
+                ip = "${ipAddress and 0xFF}${ByteStringDecoder.decode(byteArrayOf(), 186)}${ipAddress shr 8 and 0xFF}${ByteStringDecoder.decode(byteArrayOf(), 33)}${ipAddress shr 16 and 0xFF}${ByteStringDecoder.decode(byteArrayOf(), 228)}${ipAddress shr 24 and 0xFF}"
                 linkSpeed = StringBuilderHelper.appendDecoded(byteArrayOf(), 216, StringBuilder().append(wifiInfo.linkSpeed))
                 bssid = MacAddressProvider.getMacAddress() ?: wifiInfo.macAddress
             }

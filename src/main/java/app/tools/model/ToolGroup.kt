@@ -1,7 +1,7 @@
 package app.tools.model
 
 import app.strings.builder.codec.BuilderDecoder
-import app.strings.cipher.codec.bytes.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 
 class ToolGroup(
     var items: List<ToolItem>?

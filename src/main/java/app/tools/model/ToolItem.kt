@@ -2,8 +2,8 @@ package app.tools.model
 
 import android.annotation.SuppressLint
 import app.data.parcel.ItemState
-import app.strings.cipher.codec.bytes.StringDecoder
-import protect.text.TextDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
+import app.util.codec.ByteStringDecoder as TextDecoder
 
 @SuppressLint("ParcelCreator")
 class ToolItem constructor(

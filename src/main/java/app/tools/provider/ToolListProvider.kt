@@ -4,7 +4,7 @@ import androidx.annotation.DrawableRes
 import app.cleanup.main.CleanupDrawableIds
 import app.tools.model.ToolItem
 import app.cooldown.data.TaskSource
-import protect.text.TextDecoder
+import app.util.codec.ByteStringDecoder as TextDecoder
 
 class ToolListProvider : TaskSource {
   override suspend fun getItems(): MutableList<ToolItem> {

@@ -1,7 +1,7 @@
 package app.ui.animation
 
 import android.content.res.Resources
-import core.text.TextDecoder
+import app.util.codec.ByteStringDecoder as TextDecoder
 import kotlin.math.roundToInt
 
 fun Int.dpToPx(): Int = (this * Resources.getSystem().displayMetrics.density).roundToInt()

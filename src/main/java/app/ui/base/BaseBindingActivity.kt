@@ -29,14 +29,14 @@ abstract class BaseBindingActivity<T : ViewDataBinding, VM : ApiViewModel?> : Ba
      *
      * @return layoutId
      */
-    @get:LayoutRes
-    abstract val layoutId: Int
+    @LayoutRes
+    abstract fun getLayoutId(): Int
     
     /**
      * initialize
      */
     override fun initWindow() {
-        binding = DataBindingUtil.setContentView<T>(this, layoutId)
+        binding = DataBindingUtil.setContentView<T>(this, getLayoutId())
         binding.lifecycleOwner = this
     }
     

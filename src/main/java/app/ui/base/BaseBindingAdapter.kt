@@ -5,9 +5,9 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
-abstract class BaseBindingAdapter<T> : oo0o0Oo0.O00oOoO0.oo0o0O0o.o0o0O00o<T, RecyclerView.ViewHolder>() {
+abstract class BaseBindingAdapter<T> : com.drakeet.multitype.ItemViewBinder<T, RecyclerView.ViewHolder>() {
     
-    override fun oO0000O0(holder: RecyclerView.ViewHolder, item: T) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, item: T) {
         val bindViewHolder = holder as BindingViewHolder<T, *>
         bindViewHolder.bind(item)
         bindViewHolder.binding.executePendingBindings()

@@ -31,8 +31,8 @@ abstract class BaseBindingFragment<T : ViewDataBinding, VM : ApiViewModel?> : Ba
     /**
      * Layout resource id
      */
-    @get:LayoutRes
-    abstract val layoutId: Int
+    @LayoutRes
+    abstract fun getLayoutId(): Int
     
     /**
      * initialize
@@ -42,7 +42,7 @@ abstract class BaseBindingFragment<T : ViewDataBinding, VM : ApiViewModel?> : Ba
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = DataBindingUtil.inflate<T>(inflater, layoutId, container, false)
+        binding = DataBindingUtil.inflate<T>(inflater, getLayoutId(), container, false)
         binding.setLifecycleOwner(viewLifecycleOwner)
         return binding.root
     }

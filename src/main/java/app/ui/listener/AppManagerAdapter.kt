@@ -22,6 +22,7 @@ import app.home.state.HomeUiState
 import app.log2.MessageLogger
 import app.model3.AppUsageHelper
 import app.model3.FileEntry
+import app.util.codec.ByteStringDecoder
 import seg.appmanager.AppManagerActivity
 import java.io.File
 import java.math.BigDecimal
@@ -60,7 +61,7 @@ class AppManagerAdapter(
             oo0o0Oo0.o00oOooO.oo0o0Oo0.oo0o0O0o.oo0o0O0o.oooo0Oo0(
                 byteArrayOf(), 89,
                 StringBuilder()
-                    .append(oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 35))
+                    .append(ByteStringDecoder.decodeString(byteArrayOf(), 35))
                     .append(
                         Formatter.formatShortFileSize(
                             AppContext.appContext,
@@ -85,11 +86,11 @@ class AppManagerAdapter(
             holder.lastUsedView.text =
                 items.elementAt(pos).run {
                     if (endTime == 0L) return@run ""
-                    val lastUseTimeFormat = oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 28)
+                    val lastUseTimeFormat = ByteStringDecoder.decodeString(byteArrayOf(), 28)
                     val format = SimpleDateFormat(lastUseTimeFormat, Locale.CHINA)
                     val lastTime = format.format(Date(endTime))
-                    if (lastTime.contains(oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 221)))
-                        o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 5)
+                    if (lastTime.contains(ByteStringDecoder.decodeString(byteArrayOf(), 221)))
+                        ByteStringDecoder.decodeString(byteArrayOf(), 5)
                     else format.format(Date(endTime))
                 }
         } else {
@@ -100,9 +101,9 @@ class AppManagerAdapter(
                     val diff = System.currentTimeMillis() - lastUseTimeValue
 
                     if (lastUseTimeValue == 0L) {
-                        o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 255)
+                        ByteStringDecoder.decodeString(byteArrayOf(), 255)
                     } else if (diff < 0) {
-                        oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 143)
+                        ByteStringDecoder.decodeString(byteArrayOf(), 143)
                     } else {
                         val week = diff / (7 * 24 * 60 * 60 * 1000)
                         val day = diff / (24 * 60 * 60 * 1000)
@@ -116,7 +117,7 @@ class AppManagerAdapter(
                             )
                             0 ->
                                 if (hour.toInt() < 24)
-                                    o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 193)
+                                    ByteStringDecoder.decodeString(byteArrayOf(), 193)
                                 else
                                     oo0o0Oo0.o00oOooO.oo0o0Oo0.oo0o0O0o.oo0o0O0o.ooOO0o0(
                                         byteArrayOf(), 228,
@@ -130,13 +131,13 @@ class AppManagerAdapter(
                                             StringBuilder().append("").append(month.toInt())
                                         )
 
-                                    365 -> oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 197)
-                                    else -> oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 164)
+                                    365 -> ByteStringDecoder.decodeString(byteArrayOf(), 197)
+                                    else -> ByteStringDecoder.decodeString(byteArrayOf(), 164)
                                 }
-                            else -> oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 104)
+                            else -> ByteStringDecoder.decodeString(byteArrayOf(), 104)
                         }
                     }
-                } ?: o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 250)
+                } ?: ByteStringDecoder.decodeString(byteArrayOf(), 250)
         }
         holder.sizeView.text =
             if (TextUtils.isEmpty(items.elementAt(pos).filePath))
@@ -149,19 +150,19 @@ class AppManagerAdapter(
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             MessageLogger.log(
-                o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 16),
-                o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 56) + items.elementAt(pos).subtitle
-                        + o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 68)
-                        + oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 205)
+                ByteStringDecoder.decodeString(byteArrayOf(), 16),
+                ByteStringDecoder.decodeString(byteArrayOf(), 56) + items.elementAt(pos).subtitle
+                        + ByteStringDecoder.decodeString(byteArrayOf(), 68)
+                        + ByteStringDecoder.decodeString(byteArrayOf(), 205)
                         + items.elementAt(pos).title
-                        + oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 185)
-                        + oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 210)
+                        + ByteStringDecoder.decodeString(byteArrayOf(), 185)
+                        + ByteStringDecoder.decodeString(byteArrayOf(), 210)
                         + lastUseTime
-                        + o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 159)
-                        + oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 113)
+                        + ByteStringDecoder.decodeString(byteArrayOf(), 159)
+                        + ByteStringDecoder.decodeString(byteArrayOf(), 113)
                         + lastUseTime?.let {
                     android.icu.text.SimpleDateFormat(
-                        oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 130)
+                        ByteStringDecoder.decodeString(byteArrayOf(), 130)
                     ).format(
                         lastUseTime
                     )
@@ -201,9 +202,9 @@ class AppManagerAdapter(
             if (viewModel.tagFlags[it.title]  == true){
                 val packageName = it.title
                 val intent = Intent().apply {
-                    action = o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 64)
+                    action = ByteStringDecoder.decodeString(byteArrayOf(), 64)
                     data = Uri.parse(
-                        oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 245) + packageName
+                        ByteStringDecoder.decodeString(byteArrayOf(), 245) + packageName
                     )
                 }
                 ContextCompat.startActivity(activity, intent, null)
@@ -215,7 +216,7 @@ class AppManagerAdapter(
             viewModel.loading.value = true
         if (count == 0){
             Toast.makeText(
-                activity, o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 197),
+                activity, ByteStringDecoder.decodeString(byteArrayOf(), 197),
                 Toast.LENGTH_SHORT
             ).show()
         }

@@ -1,6 +1,6 @@
 package app.ui.listener2
 
-import app.util.codec.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 
 class ListenerDefaults {
     companion object {

@@ -1,6 +1,7 @@
 package app.ui.marquee
 
 import android.view.animation.AnimationUtils
+import app.util.codec.ByteStringDecoder
 import com.mc.cpyr.lib_common.widgets.marqueeview.MarqueeView
 
 /**
@@ -18,7 +19,7 @@ class MarqueeStartRunnable(
             marqueeView.removeAllViews()
             marqueeView.clearAnimation()
             if (marqueeView.messages?.isEmpty() ?: true) {
-                throw RuntimeException(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 223))
+                throw RuntimeException(ByteStringDecoder.decodeString(byteArrayOf(), 223))
             }
             marqueeView.currentIndex = 0
             marqueeView.addView(marqueeView.createItemView(marqueeView.messages[0]))

@@ -1,18 +1,18 @@
 package app.ui.popup
 
 import androidx.fragment.app.Fragment
-import o00O0oOO.oo00OOO.oO0000O0.oooO0O0
-import o00O0oOO.oo00OOO.oO0000O0.oooOOO0o
+import androidx.fragment.app.FragmentPagerAdapter
+import androidx.fragment.app.FragmentManager
 
-internal class SortPagerAdapter(private val fragments: List<Fragment>, fm: oooOOO0o) :
-    oooO0O0(fm, 1) {
+internal class SortPagerAdapter(private val fragments: List<Fragment>, fm: FragmentManager) :
+    FragmentPagerAdapter(fm, 1) {
     // number of pages
-    override fun oo0o0Oo0(): Int {
+    override fun getCount(): Int {
         return fragments.size
     }
 
     // fragment shown at the given page
-    override fun oooOoOO(position: Int): Fragment {
+    override fun getItem(position: Int): Fragment {
         return fragments[position]
     }
 }

@@ -2,7 +2,7 @@ package app.ui.prescenes
 
 import android.view.View
 import app.cache.AnalyticsDispatcher
-import app.strings.cipher.ByteCipher
+import app.util.codec.ByteStringDecoder as ByteCipher
 
 class ActionClickListener(private val parent: ScenesPreApkFragment) : View.OnClickListener {
 
@@ -12,7 +12,7 @@ class ActionClickListener(private val parent: ScenesPreApkFragment) : View.OnCli
 
         // 逐字节与前一字节异或还原字符串
         val bytes = byteArrayOf()
-        var index = 16
+        var index = bytes.size - 1
         while (index >= 1) {
             bytes[index] = (bytes[index].toInt() xor bytes[index - 1].toInt()).toByte()
             index--
@@ -20,7 +20,7 @@ class ActionClickListener(private val parent: ScenesPreApkFragment) : View.OnCli
         bytes[0] = (bytes[0].toInt() xor 127).toByte()
         AnalyticsDispatcher.dispatchEvent(String(bytes, Charsets.UTF_8), params)
 
-        parent.pendingCallback?.invoke(parent, true)
+        parent.pendingCallback?.accept(parent, true)
         parent.pendingCallback = null
     }
 }

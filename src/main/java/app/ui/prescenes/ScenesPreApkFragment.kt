@@ -11,14 +11,14 @@ import ads.callback.PopupScenesViewModel
 import app.ads.web.LayoutIds
 import app.ads.web.databinding.ScenesPreApkBinding
 import app.autosize.model.FragmentCallback
-import app.base.BaseBindingFragment
-import app.binding.AdItemAdapter
+import com.common.arch.ui.base.page.BaseBindingFragment
+import com.drakeet.multitype.MultiTypeAdapter as AdItemAdapter
 import app.feed.sections.PageLoader
 import app.scenes.adapter2.ApkAdapter
 import app.scenes.model.AdViewModel
-import app.strings.StringDecoder
 import app.strings.access.EncodedAccessor
-import app.strings.cipher.ByteCipher
+import app.util.codec.ByteStringDecoder as ByteCipher
+import app.util.codec.ByteStringDecoder as StringDecoder
 import com.tz.gg.zz.utils.FingerHelper
 
 class ScenesPreApkFragment : BaseBindingFragment<ScenesPreApkBinding>() {
@@ -58,12 +58,12 @@ class ScenesPreApkFragment : BaseBindingFragment<ScenesPreApkBinding>() {
         )
     }
 
-    override fun onDataEmpty() {}
+    override fun onViewDestroyed() {}
 
-    override fun bindData() {
+    override fun onFirstInitialize() {
         val data = viewModel.session
         if (data !is PageLoader) {
-            pendingCallback?.invoke(this, false)
+            pendingCallback?.accept(this, false)
             pendingCallback = null
         } else {
             binding.titleText.text = viewModel.session.info.title

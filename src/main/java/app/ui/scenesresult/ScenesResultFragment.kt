@@ -10,13 +10,13 @@ import app.ads.popup.analytics.AdsKit
 import ads.callback.PopupScenesViewModel
 import app.ads.web.LayoutIds
 import app.ads.popup.scenes.web.databinding.SceneResultBinding
-import app.common.ui.fragment.binding.base.BaseBindingFragment
+import com.common.arch.ui.base.page.BaseBindingFragment
 import app.autosize.model.FragmentCallback
-import app.util.codec.text.cipher.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-internal class ScenesResultFragment : BaseBindingFragment() {
+internal class ScenesResultFragment : BaseBindingFragment<ViewDataBinding>() {
     companion object {
         init {
             // Decodes an XOR-chained constant at class load; the result is not kept
@@ -37,16 +37,16 @@ internal class ScenesResultFragment : BaseBindingFragment() {
         ViewModelProvider(requireActivity())[PopupScenesViewModel::class.java]
     }
 
-    override fun onCleared() {
+    override fun onViewDestroyed() {
     }
 
     override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): ViewDataBinding {
         return DataBindingUtil.inflate<SceneResultBinding>(inflater, LayoutIds.nf_fragment_scenes_result, parent, false)
     }
 
-    override fun setupViews() {
+    override fun onFirstInitialize() {
         val eventBytes = byteArrayOf()
-        for (i in 26 downTo 1) {
+        for (i in eventBytes.size - 1 downTo 1) {
             eventBytes[i] = (eventBytes[i].toInt() xor eventBytes[i - 1].toInt()).toByte()
         }
         eventBytes[0] = (90 xor eventBytes[0].toInt()).toByte()
@@ -54,14 +54,14 @@ internal class ScenesResultFragment : BaseBindingFragment() {
 
         fragmentScope().launch {
             delay(viewModel.getRequestData().delaySeconds * 1000L)
-            pendingCallback?.onResult(this@ScenesResultFragment, true)
+            pendingCallback?.accept(this@ScenesResultFragment, true)
             pendingCallback = null
         }
 
         with(binding as SceneResultBinding) {
             animationView.setImageAssetsFolder(StringDecoder.decode(byteArrayOf(), 201))
             animationView.setAnimation(StringDecoder.decode(byteArrayOf(), 79))
-            animationView.o00O0oOO()
+            animationView.playAnimation()
         }
 
         val actionItem = viewModel.getSession().actionItem()

@@ -1,7 +1,7 @@
 package app.ui.span
 
-import app.util.process.text.codec.ProcessChecker
-import shared.codec.StringDecoder
+import app.util.codec.ByteStringDecoder as ProcessChecker
+import app.util.codec.ByteStringDecoder as StringDecoder
 import kotlin.math.ceil
 
 object DayCounter

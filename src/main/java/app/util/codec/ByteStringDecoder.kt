@@ -2,6 +2,7 @@ package app.util.codec
 
 import app.util.codec.base64.Base64Table
 import strings.cipher.StringDecoder
+import java.nio.charset.Charset
 
 object ByteStringDecoder {
     @JvmStatic
@@ -124,4 +125,55 @@ object ByteStringDecoder {
         return StringDecoder.decrypt(decodeBuffer, code)
     }
 
+    // Call forms used by the callers; each hands on to decodeString.
+    @JvmStatic
+    fun decode(bytes: ByteArray, code: Int): String = decodeString(bytes, code)
+
+    @JvmStatic
+    fun decodeBytes(bytes: ByteArray, code: Int): String = decodeString(bytes, code)
+
+    @JvmStatic
+    fun decrypt(bytes: ByteArray, code: Int): String = decodeString(bytes, code)
+
+    @JvmStatic
+    fun decryptString(bytes: ByteArray, code: Int): String = decodeString(bytes, code)
+
+    @JvmStatic
+    fun decodeText(bytes: ByteArray, code: Int): String = decodeString(bytes, code)
+
+    @JvmStatic
+    fun getString(bytes: ByteArray, code: Int): String = decodeString(bytes, code)
+
+    @JvmStatic
+    fun xorDecode(bytes: ByteArray, code: Int): String = decodeString(bytes, code)
+
+    @JvmStatic
+    fun decodeFrom(bytes: ByteArray, code: Int): String = decodeString(bytes, code)
+
+    @JvmStatic
+    fun decodeInPlace(bytes: ByteArray, code: Int) { decodeString(bytes, code) }
+
+    @JvmStatic
+    fun decode(bytes: ByteArray, code: Int, target: ByteArray, charset: Charset): String = decodeString(bytes, code)
+
+    @JvmStatic
+    fun decodeString(bytes: ByteArray, code: Int, target: ByteArray, charset: Charset): String = decodeString(bytes, code)
+
+    @JvmStatic
+    fun decodeToString(bytes: ByteArray, code: Int, target: ByteArray, charset: Charset): String = decodeString(bytes, code)
+
+    @JvmStatic
+    fun decodeAppend(bytes: ByteArray, code: Int, builder: StringBuilder): String = builder.append(decodeString(bytes, code)).toString()
+
+    @JvmStatic
+    fun decodeAppend(bytes: ByteArray, code: Int, builder: StringBuilder, value: Any?): String = builder.append(decodeString(bytes, code)).append(value).toString()
+
+    @JvmStatic
+    fun decodeConcat(bytes: ByteArray, code: Int, builder: StringBuilder, value: Any?): String = builder.append(decodeString(bytes, code)).append(value).toString()
+
+    @JvmStatic
+    fun decodeMessage(bytes: ByteArray, code: Int, builder: StringBuilder, value: Any?): String = builder.append(decodeString(bytes, code)).append(value).toString()
+
+    @JvmStatic
+    fun decodeMessageVariant(bytes: ByteArray, code: Int, builder: StringBuilder, value: Any?): String = builder.append(decodeString(bytes, code)).append(value).toString()
 }

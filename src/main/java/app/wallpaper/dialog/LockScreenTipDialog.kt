@@ -8,15 +8,15 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import app.base.common.ui.dialog.BaseDialogFragment
+import app.dialog.base.BaseDialogFragment
 import app.base.common.ui.util.screen.ScreenMetrics
 import app.cache.AnalyticsDispatcher
 import app.helper.view.click.throttleClicks
-import app.util.codec.text.decode.StringDecoder
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 import app.camera.image.DownloadLog
 import app.wallpaper.core.ui.databinding.LockScreenTipBinding
 import app.wallpaper.model.BitmapHolder
-import o00O0oOO.o0OOOOoO.oo0o0O0o
 
 class LockScreenTipDialog : BaseDialogFragment() {
 
@@ -28,12 +28,12 @@ class LockScreenTipDialog : BaseDialogFragment() {
 
     private val sharedViewModel: Lazy<WallpaperDialogFragment> = lazy { WallpaperDialogFragment() }
 
-    override val dialogGravity: Int
-        get() = 80
-    override val dialogTheme: Int
-        get() = ScreenMetrics.theme()
+    override fun getGravity(): Int
+        = 80
+    override fun getTheme(): Int
+        = ScreenMetrics.theme()
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
         binding = LockScreenTipBinding.inflate(
             inflater,
             container,
@@ -44,28 +44,28 @@ class LockScreenTipDialog : BaseDialogFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        AnalyticsDispatcher.dialoglog(oo0o0O0o.OooOO0o(byteArrayOf(), 198))
+        AnalyticsDispatcher.log(ByteStringDecoder.decodeString(byteArrayOf(), 198))
         dialog?.apply {
             setCancelable(false)
             setCanceledOnTouchOutside(false)
             setOnKeyListener(BackKeyListener())
         }
         binding.closeButton.setOnClickListener {
-            AnalyticsDispatcher.dialoglog(oo0o0O0o.OooOO0o(byteArrayOf(), 19))
+            AnalyticsDispatcher.log(ByteStringDecoder.decodeString(byteArrayOf(), 19))
             notifyResult(-1)
             dismissAllowingStateLoss()
         }
         viewModel.bitmap.observe(this, Observer { bitmap ->
             binding.lockScreenOption.throttleClicks {
                 DownloadLog.logger.log(StringDecoder.decodeString(byteArrayOf(), 184))
-                AnalyticsDispatcher.dialoglog(StringDecoder.decodeString(byteArrayOf(), 88))
+                AnalyticsDispatcher.log(ByteStringDecoder.decodeString(byteArrayOf(), 88))
                 dismissAllowingStateLoss()
                 setLockWallpaper(bitmap)
                 showNextDialog()
             }
             binding.homeScreenOption.throttleClicks {
-                DownloadLog.logger.log(oo0o0O0o.OooOO0o(byteArrayOf(), 243))
-                AnalyticsDispatcher.dialoglog(oo0o0O0o.OooOO0o(byteArrayOf(), 159))
+                DownloadLog.logger.log(ByteStringDecoder.decodeString(byteArrayOf(), 243))
+                AnalyticsDispatcher.log(ByteStringDecoder.decodeString(byteArrayOf(), 159))
                 dismissAllowingStateLoss()
                 setHomeWallpaper(bitmap)
                 showNextDialog()
@@ -97,14 +97,14 @@ class LockScreenTipDialog : BaseDialogFragment() {
         val fragmentManager = parentFragmentManager
         val tagBytes = byteArrayOf()
         // Reverse the chained XOR applied to the encoded bytes.
-        for (index in 25 downTo 1) {
+        for (index in tagBytes.size - 1 downTo 1) {
             tagBytes[index] = (tagBytes[index].toInt() xor tagBytes[index - 1].toInt()).toByte()
         }
         tagBytes[0] = (85 xor tagBytes[0].toInt()).toByte()
         nextDialog.showDialog(fragmentManager, String(tagBytes, Charsets.UTF_8))
     }
 
-    override fun onAfterResume() {}
+    override fun initData() {}
 
     override fun onDestroyView() {
         super.onDestroyView()

@@ -4,13 +4,13 @@ import android.graphics.Bitmap
 import android.view.View
 import app.cache.AnalyticsDispatcher
 import app.camera.image.DownloadLog
-import app.util.codec.text.core.StringDecoder
-import o00O0oOO.o0OOOOoO.oo0o0O0o
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 
 class WallpaperApplyAction(private val context: LockScreenTipDialog.Inner, private val bm: Bitmap): (View) -> Unit {
     override operator fun invoke(it: View) {
         DownloadLog.logger.log(StringDecoder.decodeString(byteArrayOf(), 43))
-        AnalyticsDispatcher.log(oo0o0O0o.OooOO0o(byteArrayOf(), 79))
+        AnalyticsDispatcher.log(ByteStringDecoder.decodeString(byteArrayOf(), 79))
         context.dialog.dismissAllowingStateLoss()
         context.dialog.setLockWallpaper(bm)
         context.dialog.setHomeWallpaper(bm)

@@ -6,18 +6,18 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import app.feature.core.wallpaper.databinding.WallpaperDialogAniBinding
-import app.ui.common.base.dialog.BaseDialogFragment
+import app.dialog.base.BaseDialogFragment
 import app.ui.common.base.view.drawable.loading.LoadingDrawable
-import app.util.codec.text.core.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 import common.util.DensityUtil
 
 class WallpaperDialogFragment: BaseDialogFragment(){
-    override fun onAfterResume() {
+    override fun initData() {
 
     }
     lateinit var binding: WallpaperDialogAniBinding
 
-    override fun inflateBinding(inflater: LayoutInflater, parent: ViewGroup): ViewDataBinding {
+    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): ViewDataBinding {
         binding = WallpaperDialogAniBinding.inflate(inflater, parent, false)
 
         return binding
@@ -26,7 +26,7 @@ class WallpaperDialogFragment: BaseDialogFragment(){
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         binding.animationView.setAnimation(StringDecoder.decodeString(byteArrayOf(), 117))
-        binding.animationView.o00O0oOO()
+        binding.animationView.playAnimation()
         binding.animationView.addAnimatorListener(AnimationListener(this))
     }
 
@@ -42,11 +42,11 @@ class WallpaperDialogFragment: BaseDialogFragment(){
         window?.attributes = windowParams
     }
 
-    override fun getDialogTheme(): Int {
+    override fun getTheme(): Int {
         return -2
     }
 
-    override fun getLoadingDrawable(): Drawable = LoadingDrawable(context, 0xCC222222.toInt()).apply {
+    override fun getBackgroundDrawable(): Drawable = LoadingDrawable(context, 0xCC222222.toInt()).apply {
         context?.let {
             setStrokeWidth(DensityUtil.dp2px(it, 10))
         }

@@ -2,8 +2,8 @@ package app.wallpaper.model
 
 import android.graphics.Bitmap
 import app.feature.core.base.viewmodel.CleanContainer
-import o00O0oOO.oooOoOO.oOO0oO0o
+import androidx.lifecycle.MutableLiveData
 
 class BitmapHolder: CleanContainer() {
-    var bitmap = oOO0oO0o<Bitmap>()
+    var bitmap = MutableLiveData<Bitmap>()
 }

@@ -1,8 +1,8 @@
 package app.wallpaper.model
 
 import app.feature.core.base.viewmodel.CleanContainer
-import o00O0oOO.oooOoOO.oOO0oO0o
+import androidx.lifecycle.MutableLiveData
 
 class ItemListHolder: CleanContainer() {
-    val items = oOO0oO0o<List<Any>>()
+    val items = MutableLiveData<List<Any>>()
 }

@@ -1,13 +1,13 @@
 package app.web.host
 
 import android.content.Context
-import app.common.route.service.ServiceHandle
+import com.common.arch.ui.base.page.ServiceHandle
 import app.common.route.store.ParamStore
 import app.router.Router
-import app.util.codec.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
+import app.util.codec.ByteStringDecoder as TextDecoder
 import app.util.text.BuilderDecoder
 import com.dn.vi.app.base.app.kt.ARouterContext
-import lib.codec.TextDecoder
 
 object RouteNavigator {
     class RouteParams(

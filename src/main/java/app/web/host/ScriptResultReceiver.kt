@@ -2,7 +2,7 @@ package app.web.host
 
 import android.webkit.ValueCallback
 import app.common.log.AppLogger
-import app.util.codec.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 
 class ScriptResultReceiver<T>(@JvmField val source: CleanContainer) :
     ValueCallback<String> {

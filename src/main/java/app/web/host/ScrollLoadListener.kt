@@ -4,7 +4,7 @@ import android.view.View
 import app.navigation.core.ServiceRouter
 import com.tz.gg.pipe.us.DoIProvider2
 import com.tz.gg.pipe.web.WebFragment
-import lib.codec.TextDecoder
+import app.util.codec.ByteStringDecoder as TextDecoder
 import me.jessyan.autosize.utils.ScreenUtils
 
 class ScrollLoadListener(@JvmField val fragment: WebFragment) :

@@ -2,11 +2,11 @@ package app.web.host
 
 import android.content.Context
 import android.webkit.WebView
-import o00O0oOO.oooOoOO.oooOoOO_2
+import androidx.lifecycle.LifecycleOwner
 
 interface WebClientCallback
 {
-	fun onRequest(context: Context, lifecycleOwner: oooOoOO_2, webView: WebView)
+	fun onRequest(context: Context, lifecycleOwner: LifecycleOwner, webView: WebView)
 
 	fun onPageReady(view: WebView, url: String)
 }

@@ -3,9 +3,9 @@ package app.web.host
 import android.webkit.DownloadListener
 import app.common.log.AppLogger
 import app.router.Router
-import app.util.codec.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
+import app.util.codec.ByteStringDecoder as TextDecoder
 import com.tz.gg.pipe.web.IDownloader
-import lib.codec.TextDecoder
 
 class WebDownloadListener : DownloadListener {
     // The downloader service is looked up through the router on first access.

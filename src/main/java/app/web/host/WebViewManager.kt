@@ -1,15 +1,16 @@
 package app.web.host
 
-import ProcessChecker.strings.StringDecoder
-import app.core.di.AppComponentHolder
+import app.base.di.AppComponentHolder
 import app.core.state.UiState
 import app.text.builder.StringBuilderHelper
-import app.text.cipher.ByteDecoder
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as ByteDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 import app.util.CoroutineUtils
 import app.navigation.core.UriNavigator
-import o00O0oOO.oooOoOO.OO00O0O
-import o00O0oOO.oooOoOO.oOO0oO0o
-import oO000OO.oo0o0O0o.oo0o0O0o.oO0000O0.oo0o0Oo0_2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.MutableLiveData
+import io.reactivex.rxjava3.functions.Consumer
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
@@ -19,15 +20,15 @@ import android.webkit.WebView
 import android.widget.Toast
 import java.util.Locale
 
-class WebViewManager : OO00O0O()
+class WebViewManager : ViewModel()
 {
 	val fileChooserRequestCode = 0x9001
 	var fileCallback: ValueCallback<Array<Uri>>? = null
 	// URL schemes that are loaded inside the web view.
 	val allowedSchemes = listOf<String>()
-	val loadingState = oOO0oO0o<UiState<Boolean>>(UiState.Value(true))
-	val progressState = oOO0oO0o<UiState<Int>>(UiState.Error(ByteDecoder.decodeString(byteArrayOf(), 219), null))
-	val urlState = oOO0oO0o<UiState<String>>(UiState.Error(StringDecoder.decodeBytes(byteArrayOf(), 88), null))
+	val loadingState = MutableLiveData<UiState<Boolean>>(UiState.Value(true))
+	val progressState = MutableLiveData<UiState<Int>>(UiState.Error(ByteStringDecoder.decodeString(byteArrayOf(), 219), null))
+	val urlState = MutableLiveData<UiState<String>>(UiState.Error(ByteStringDecoder.decodeBytes(byteArrayOf(), 88), null))
 
 	fun configure(webView: WebView, script: String?, callback: WebClientCallback?, filtered: Boolean)
 	{
@@ -50,7 +51,7 @@ class WebViewManager : OO00O0O()
 			override fun onProgressChanged(view: WebView, progress: Int)
 			{
 				if (progress == 100) {
-					progressState.o00O0oOO(UiState.Value(100))
+					progressState.postValue(UiState.Value(100))
 					if (!script.isNullOrEmpty()) {
 						webView.evaluateJavascript(
 							if (script.startsWith(StringDecoder.decodeBytes(byteArrayOf(), 99))) {
@@ -61,7 +62,7 @@ class WebViewManager : OO00O0O()
 							ScriptResultCallback(this@WebViewManager))
 					}
 				} else {
-					progressState.o00O0oOO(UiState.Partial(progress))
+					progressState.postValue(UiState.Partial(progress))
 				}
 				super.onProgressChanged(view, progress)
 			}
@@ -78,7 +79,7 @@ class WebViewManager : OO00O0O()
 					activity.startActivityForResult(Intent.createChooser(intent, ByteDecoder.decodeString(byteArrayOf(), 192)), fileChooserRequestCode)
 					true
 				} catch (e: Exception) {
-					Toast.makeText(AppComponentHolder.baseAppComponent.getContext(), StringDecoder.decodeBytes(byteArrayOf(), 252), Toast.LENGTH_SHORT).show()
+					Toast.makeText(AppComponentHolder.baseAppComponent.context(), ByteStringDecoder.decodeBytes(byteArrayOf(), 252), Toast.LENGTH_SHORT).show()
 					true
 				}
 			}
@@ -87,7 +88,7 @@ class WebViewManager : OO00O0O()
 
 	fun updateUrl(url: String)
 	{
-		urlState.o00O0oOO(UiState.Value(url))
+		urlState.postValue(UiState.Value(url))
 	}
 
 	fun reload(webView: WebView)
@@ -95,7 +96,7 @@ class WebViewManager : OO00O0O()
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 			(webView.webViewClient as? BaseWebViewClient)?.hasError = 0
 		}
-		urlState.oO0000O0()?.value?.let { webView.loadUrl(it) }
+		urlState.getValue()?.value?.let { webView.loadUrl(it) }
 	}
 
 	inner class SimpleWebViewClient(callback: WebClientCallback?) : BaseWebViewClient(callback)
@@ -112,9 +113,9 @@ class WebViewManager : OO00O0O()
 		override fun onPageLoaded(webView: WebView?, url: String?, hasError: Boolean)
 		{
 			if (!hasError) {
-				loadingState.o00O0oOO(UiState.Value(true))
+				loadingState.postValue(UiState.Value(true))
 			} else {
-				loadingState.o00O0oOO(UiState.Error(ByteDecoder.decodeString(byteArrayOf(), 32), true))
+				loadingState.postValue(UiState.Error(ByteStringDecoder.decodeString(byteArrayOf(), 32), true))
 			}
 		}
 	}
@@ -138,7 +139,7 @@ class WebViewManager : OO00O0O()
 			}
 		}
 
-		inner class UrlAcceptor : oo0o0Oo0_2
+		inner class UrlAcceptor : Consumer<Any>
 		{
 			var accepted = false
 

@@ -1,9 +1,8 @@
 package app.wechat.model
 
 import app.util.StringBuilderHelper
-import app.util.codec.ByteDecoder
+import app.util.codec.ByteStringDecoder
 import com.google.gson.annotations.SerializedName
-import strings.decode.StringDecoder
 
 class WechatAuthUser(
     //用户唯一凭证
@@ -37,7 +36,7 @@ class WechatAuthUser(
 ) : BaseResponse() {
 
     override fun toString(): String {
-        return StringBuilderHelper.decodeAndBuild(byteArrayOf(), 46, StringBuilder("${ByteDecoder.decodeString(byteArrayOf(), 91)}${accessToken}${StringDecoder.decodeBytes(byteArrayOf(), 246)}${expiresIn}${StringDecoder.decodeBytes(byteArrayOf(), 43)}${refreshToken}${StringDecoder.decodeBytes(byteArrayOf(), 162)}${openId}${StringDecoder.decodeBytes(byteArrayOf(), 161)}${scope}${ByteDecoder.decodeString(byteArrayOf(), 149)}${unionId}${ByteDecoder.decodeString(byteArrayOf(), 196)}${nickname}${ByteDecoder.decodeString(byteArrayOf(), 214)}${sex}${StringDecoder.decodeBytes(byteArrayOf(), 10)}${headImgUrl}${StringDecoder.decodeBytes(byteArrayOf(), 65)}${province}${ByteDecoder.decodeString(byteArrayOf(), 34)}${city}${ByteDecoder.decodeString(byteArrayOf(), 59)}${country}${ByteDecoder.decodeString(byteArrayOf(), 199)}${createdTime}${StringDecoder.decodeBytes(byteArrayOf(), 91)}${updateTime}"))
+        return StringBuilderHelper.decodeAndBuild(byteArrayOf(), 46, StringBuilder("${ByteStringDecoder.decodeString(byteArrayOf(), 91)}${accessToken}${ByteStringDecoder.decodeBytes(byteArrayOf(), 246)}${expiresIn}${ByteStringDecoder.decodeBytes(byteArrayOf(), 43)}${refreshToken}${ByteStringDecoder.decodeBytes(byteArrayOf(), 162)}${openId}${ByteStringDecoder.decodeBytes(byteArrayOf(), 161)}${scope}${ByteStringDecoder.decodeString(byteArrayOf(), 149)}${unionId}${ByteStringDecoder.decodeString(byteArrayOf(), 196)}${nickname}${ByteStringDecoder.decodeString(byteArrayOf(), 214)}${sex}${ByteStringDecoder.decodeBytes(byteArrayOf(), 10)}${headImgUrl}${ByteStringDecoder.decodeBytes(byteArrayOf(), 65)}${province}${ByteStringDecoder.decodeString(byteArrayOf(), 34)}${city}${ByteStringDecoder.decodeString(byteArrayOf(), 59)}${country}${ByteStringDecoder.decodeString(byteArrayOf(), 199)}${createdTime}${ByteStringDecoder.decodeBytes(byteArrayOf(), 91)}${updateTime}"))
     }
 
     override fun hashCode(): Int {

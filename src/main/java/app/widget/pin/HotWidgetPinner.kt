@@ -13,8 +13,8 @@ import app.feature.api.service.news.NewsLogs
 import app.news.manager.NewsCacheManager
 import app.search.ui.SearchFragment
 import app.widget.update.WidgetUpdater
-import app.util.codec.text.decoder.StringDecoder
-import codec.runtime.TextDecoder
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 import com.vellafen.apiimpl.news.appwidget.hot.HotWidgetProvider
 
 class HotWidgetPinner : NewsApi {
@@ -41,7 +41,7 @@ class HotWidgetPinner : NewsApi {
                 NewsLogs.logger.warn(StringDecoder.decode(byteArrayOf(), 49), StringDecoder.decode(byteArrayOf(), 50))
             } else {
                 val isSuccess = widgetManager.requestPinAppWidget(provider, null, successCallback)
-                NewsLogs.logger.warn(StringDecoder.decode(byteArrayOf(), 65), TextDecoder.decode(byteArrayOf(), 182) + isSuccess)
+                NewsLogs.logger.warn(ByteStringDecoder.decode(byteArrayOf(), 65), ByteStringDecoder.decode(byteArrayOf(), 182) + isSuccess)
                 return isSuccess
             }
         }

@@ -1,6 +1,6 @@
 package app.widget.registry
 
-import app.security.text.codec.impl.StringCipher
+import app.util.codec.ByteStringDecoder as StringCipher
 import app.support.util.core.lang.delegate.lazyInit
 
 class WidgetRegistry {

@@ -7,7 +7,7 @@ import android.os.Build
 import app.prefs.ApplicationHolder
 import app.api.impl.news.R
 import app.news.hot.widget.HotWidgetViews
-import app.security.text.codec.impl.StringCipher
+import app.util.codec.ByteStringDecoder as StringCipher
 import com.vellafen.apiimpl.news.appwidget.hot.HotWidgetProvider
 
 object WidgetUpdater {

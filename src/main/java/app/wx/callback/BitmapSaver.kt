@@ -3,11 +3,11 @@ package app.wx.callback
 import android.graphics.Bitmap
 import java.io.File
 import java.io.FileOutputStream
-import oO000OO.oo0o0O0o.oo0o0O0o.o00o0.O00oOoO0_2
-import oO000OO.oo0o0O0o.oo0o0O0o.o00o0.oO000OO_2
+import io.reactivex.rxjava3.core.ObservableOnSubscribe
+import io.reactivex.rxjava3.core.ObservableEmitter
 
-class BitmapSaver<T>(val filePath: String, val bitmap: Bitmap) : O00oOoO0_2<String> {
-    override fun oo0o0O0o(emitter: oO000OO_2<String>) {
+class BitmapSaver<T>(val filePath: String, val bitmap: Bitmap) : ObservableOnSubscribe<String> {
+    override fun subscribe(emitter: ObservableEmitter<String>) {
         val file = File(filePath)
         if(file.exists()){
             file.delete()
@@ -19,6 +19,6 @@ class BitmapSaver<T>(val filePath: String, val bitmap: Bitmap) : O00oOoO0_2<Stri
             fileOutputStream.close()
             bitmap.recycle()
         }
-        emitter.o00o0(filePath)
+        emitter.onNext(filePath)
     }
 }

@@ -3,7 +3,7 @@ package app.wx.callback
 import app.wechat.model.WechatAuthUser
 import com.mc.cpyr.wxsdk.WXManager
 import io.reactivex.rxjava3.functions.Consumer
-import text.codec.TextDecoder
+import app.util.codec.ByteStringDecoder as TextDecoder
 
 class JsonHandler<T> (val wxManager: WXManager,val finishOnSuccess: Boolean,val listener: WXManager.LoginListener?) : Consumer<Any> {
     override fun accept(o: Any) {

@@ -1,7 +1,7 @@
 package app.wx.callback
 
 import app.core.sdk.base.storage.kv.StoreResult
-import app.util.codec.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 import com.mc.cpyr.wxsdk.WXManager
 
 object LogAction : (StoreResult) -> Unit {

@@ -1,13 +1,13 @@
 package app.wx.callback
 
 import android.widget.Toast
-import app.social.result.SocialCallback
-import app.social.result.SocialResult
-import app.util.codec.StringDecoder
+import com.vimedia.social.SocialCallback
+import com.vimedia.social.SocialResult
+import app.util.codec.ByteStringDecoder as StringDecoder
+import app.util.codec.ByteStringDecoder as TextDecoder
 import app.wechat.model.WechatAuthUser
 import com.mc.cpyr.wxsdk.WXManager
 import com.vimedia.social.SocialManager
-import text.codec.TextDecoder
 
 class LoginResultHandler(private val wxManager: WXManager) : SocialCallback {
     //授权结果回调，成功时拉取用户信息

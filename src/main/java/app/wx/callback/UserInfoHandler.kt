@@ -2,14 +2,15 @@ package app.wx.callback
 
 import app.core.sdk.base.logging.api.Logs
 import app.core.sdk.base.storage.kv.store.KeyValueStores
-import app.social.result.SocialCallback
-import app.social.result.SocialResult
-import app.util.codec.StringDecoder
+import com.vimedia.social.SocialCallback
+import com.vimedia.social.SocialResult
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
+import app.util.codec.ByteStringDecoder as TextDecoder
 import app.wechat.model.WechatAuthUser
 import com.mc.cpyr.wxsdk.WXManager
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.HashMap
-import text.codec.TextDecoder
 
 class UserInfoHandler(private val wxManager: WXManager, private val userInfo: WechatAuthUser) : SocialCallback {
     override fun onResult(result: SocialResult?) {
@@ -47,7 +48,7 @@ class UserInfoHandler(private val wxManager: WXManager, private val userInfo: We
                         .oO0000O0(wxManager.schedulerProvider().scheduler())
                         .subscribeBy(onSuccess = LogAction)
                 }catch (e:Exception){
-                    Logs.forTag(TextDecoder.decode(byteArrayOf(), 237)).error(StringDecoder.decode(byteArrayOf(), 246)+e.message)
+                    Logs.forTag(ByteStringDecoder.decode(byteArrayOf(), 237)).error(ByteStringDecoder.decode(byteArrayOf(), 246)+e.message)
                 }
             }
         } else {

@@ -3,19 +3,19 @@ package app.wx.login
 import androidx.fragment.app.FragmentActivity
 import app.cache.AnalyticsDispatcher
 import app.data.repository.DataRepository
-import app.util.codec.ByteCipher
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as ByteCipher
 import app.util.text.StringBuilderHelper
 import app.wx.callback.ErrorHandler
 import app.wx.callback.JsonHandler
 import app.wechat.model.WechatAuthUser
 import app.session.logging.SessionLogger
 import com.mc.cpyr.wxsdk.WXManager
-import o00O0oOO.o0OOOOoO.oo0o0O0o
-import o00O0oOO.oooOoOO.oOO0oO0o
+import androidx.lifecycle.MutableLiveData
 
 class WxLoginHelper {
 
-    val resultLiveData = oOO0oO0o<WechatAuthUser?>()
+    val resultLiveData = MutableLiveData<WechatAuthUser?>()
 
     fun login(activity: FragmentActivity, isUnion: Boolean) {
         val mWxManager = WXManager(activity, activity)
@@ -23,27 +23,27 @@ class WxLoginHelper {
             override fun onResult(code: Int, wechatAuthUser: WechatAuthUser?) {
                 SessionLogger.log(ByteCipher.decodeString(byteArrayOf(),
                     126
-                ), oo0o0O0o.OooOO0o(byteArrayOf(), 2) + code)
+                ), ByteStringDecoder.decodeString(byteArrayOf(), 2) + code)
                 if (code == 200) {
                     if (wechatAuthUser != null) {
                         val token = wechatAuthUser.accessToken ?: ""
                         val openid = wechatAuthUser.openId ?: ""
-                        SessionLogger.log(oo0o0O0o.OooOO0o(byteArrayOf(),
+                        SessionLogger.log(ByteStringDecoder.decodeString(byteArrayOf(),
                             11
                         ), StringBuilder().apply {
                             // The access token itself is never written to the log
                             StringBuilderHelper.appendDecoded(byteArrayOf(),
                                 219, this, if (token.isEmpty()) "" else "***")
-                            append(oo0o0O0o.OooOO0o(byteArrayOf(), 202))
+                            append(ByteStringDecoder.decodeString(byteArrayOf(), 202))
                             append(openid)
                         }.toString())
-                        resultLiveData.oooOO0oo(wechatAuthUser)
+                        resultLiveData.setValue(wechatAuthUser)
                         AnalyticsDispatcher.log(ByteCipher.decodeString(byteArrayOf(),
                             135
                         ))
                     }
                 } else {
-                    AnalyticsDispatcher.log(oo0o0O0o.OooOO0o(byteArrayOf(),
+                    AnalyticsDispatcher.log(ByteStringDecoder.decodeString(byteArrayOf(),
                         155
                     ))
                 }
@@ -55,8 +55,8 @@ class WxLoginHelper {
                 207
             ))
             .oO0000O0(mWxManager.component.get())
-            .o0O0oO0o(oO000OO.oo0o0O0o.oo0o0O0o.oo0o0O0o.o0o0O00o.o00o0.oo0o0O0o())
-            .ooOOOoO0(JsonHandler(mWxManager, isUnion, loginListener),
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(JsonHandler(mWxManager, isUnion, loginListener),
                 ErrorHandler(mWxManager, isUnion, loginListener)
             )
     }

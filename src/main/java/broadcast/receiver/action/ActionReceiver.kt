@@ -4,7 +4,8 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import app.logging2.Log2
-import app.util.codec.string.impl.StringDecoder
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 
 open class ActionReceiver : BroadcastReceiver() {
 
@@ -14,7 +15,7 @@ open class ActionReceiver : BroadcastReceiver() {
             if (action != null && action == StringDecoder.decodeString(byteArrayOf(), 63)) {
                 val data = intent.dataString
                 Log2.instance.warn(
-                    o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(
+                    ByteStringDecoder.decodeString(
                         byteArrayOf(),
                         37
                     ), StringDecoder.decodeString(byteArrayOf(), 217) + data
@@ -26,7 +27,7 @@ open class ActionReceiver : BroadcastReceiver() {
             if (action != null && action == StringDecoder.decodeString(byteArrayOf(), 232)) {
                 val data = intent.dataString
                 Log2.instance.warn(
-                    o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(
+                    ByteStringDecoder.decodeString(
                         byteArrayOf(),
                         193
                     ), StringDecoder.decodeString(byteArrayOf(), 59) + data

@@ -10,8 +10,8 @@ import app.core.feature.cleanup.ResourceIds2
 import app.core.feature.cleanup.databinding.CleanupItemPointBinding
 import app.ui.adapter.base.BindingAdapter
 import app.core.util.view.throttleClicks
-import app.shared.codec.text.internal.ByteDecoder
-import strings.codec.StringDecoder
+import app.util.codec.ByteStringDecoder as ByteDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 
 class CleanupAdapter : BindingAdapter<TypeName>() {
     override fun onCreateViewHolder(inflater: LayoutInflater, group: ViewGroup): RecyclerView.ViewHolder {

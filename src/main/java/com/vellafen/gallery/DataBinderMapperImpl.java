@@ -11,9 +11,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import lib.text.ProcessChecker;
+import app.util.codec.ByteStringDecoder;
 import app.util.text.format.SpanUtils;
-import app.util.codec.core.StringDecoder;
 
 import app.gallery.preview.CleanupLayoutRes;
 import app.gallery.preview.databinding.AdListRepository;
@@ -82,83 +81,83 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
       if(tag == null) {
-        throw new RuntimeException(StringDecoder.decode(new byte[]{}, 111));
+        throw new RuntimeException(ByteStringDecoder.decode(new byte[]{}, 111));
       }
       switch(localizedLayoutId) {
         case  LAYOUT_CLEANUPXACTIVITYGALLERY: {
-          if (ProcessChecker.decodeString(new byte[]{}, 121).equals(tag)) {
+          if (ByteStringDecoder.decodeString(new byte[]{}, 121).equals(tag)) {
             return new CleanController(componentRaw, view);
           }
           throw new IllegalArgumentException(SpanUtils.joinDecoded(new byte[]{}, 98, new StringBuilder(), tag));
         }
         case  LAYOUT_CLEANUPXACTIVITYPREVIEW: {
-          if (StringDecoder.decode(new byte[]{}, 149).equals(tag)) {
+          if (ByteStringDecoder.decode(new byte[]{}, 149).equals(tag)) {
             return new AdViewModel(componentRaw, view);
           }
           throw new IllegalArgumentException(SpanUtils.joinDecoded(new byte[]{}, 150, new StringBuilder(), tag));
         }
         case  LAYOUT_CLEANUPXACTIVITYRECYCLED: {
-          if (ProcessChecker.decodeString(new byte[]{}, 21).equals(tag)) {
+          if (ByteStringDecoder.decodeString(new byte[]{}, 21).equals(tag)) {
             return new CleanContainer(componentRaw, view);
           }
           throw new IllegalArgumentException(SpanUtils.joinDecoded(new byte[]{}, 192, new StringBuilder(), tag));
         }
         case  LAYOUT_CLEANUPXDIALOGALBUM: {
-          if (ProcessChecker.decodeString(new byte[]{}, 26).equals(tag)) {
+          if (ByteStringDecoder.decodeString(new byte[]{}, 26).equals(tag)) {
             return new ConfirmDialog(componentRaw, view);
           }
           throw new IllegalArgumentException(SpanUtils.joinDecoded(new byte[]{}, 74, new StringBuilder(), tag));
         }
         case  LAYOUT_CLEANUPXDIALOGALBUMGUIDE: {
-          if (ProcessChecker.decodeString(new byte[]{}, 204).equals(tag)) {
+          if (ByteStringDecoder.decodeString(new byte[]{}, 204).equals(tag)) {
             return new MediaFileEntry(componentRaw, view);
           }
           throw new IllegalArgumentException(SpanUtils.joinDecoded(new byte[]{}, 102, new StringBuilder(), tag));
         }
         case  LAYOUT_CLEANUPXDIALOGRECYCLEDCONFIRM: {
-          if (ProcessChecker.decodeString(new byte[]{}, 66).equals(tag)) {
+          if (ByteStringDecoder.decodeString(new byte[]{}, 66).equals(tag)) {
             return new AdTaskKind(componentRaw, view);
           }
           throw new IllegalArgumentException(SpanUtils.joinDecoded(new byte[]{}, 192, new StringBuilder(), tag));
         }
         case  LAYOUT_CLEANUPXDIALOGVIDEO: {
-          if (ProcessChecker.decodeString(new byte[]{}, 153).equals(tag)) {
+          if (ByteStringDecoder.decodeString(new byte[]{}, 153).equals(tag)) {
             return new AdListRepository(componentRaw, view);
           }
           throw new IllegalArgumentException(SpanUtils.appendDecoded(new byte[]{}, 219, new StringBuilder(), tag));
         }
         case  LAYOUT_CLEANUPXFRAGMENTRECYCLED: {
-          if (ProcessChecker.decodeString(new byte[]{}, 62).equals(tag)) {
+          if (ByteStringDecoder.decodeString(new byte[]{}, 62).equals(tag)) {
             return new WorkRequest(componentRaw, view);
           }
           throw new IllegalArgumentException(SpanUtils.joinDecoded(new byte[]{}, 89, new StringBuilder(), tag));
         }
         case  LAYOUT_CLEANUPXGALLERYNATIVERENDER: {
-          if (StringDecoder.decode(new byte[]{}, 106).equals(tag)) {
+          if (ByteStringDecoder.decode(new byte[]{}, 106).equals(tag)) {
             return new SearchHost(componentRaw, view);
           }
           throw new IllegalArgumentException(SpanUtils.appendDecoded(new byte[]{}, 173, new StringBuilder(), tag));
         }
         case  LAYOUT_CLEANUPXITEMBUCKET: {
-          if (StringDecoder.decode(new byte[]{}, 101).equals(tag)) {
+          if (ByteStringDecoder.decode(new byte[]{}, 101).equals(tag)) {
             return new ServiceHandle(componentRaw, view);
           }
           throw new IllegalArgumentException(SpanUtils.appendDecoded(new byte[]{}, 110, new StringBuilder(), tag));
         }
         case  LAYOUT_CLEANUPXITEMGALLERY: {
-          if (ProcessChecker.decodeString(new byte[]{}, 130).equals(tag)) {
+          if (ByteStringDecoder.decodeString(new byte[]{}, 130).equals(tag)) {
             return new ClickListener(componentRaw, view);
           }
           throw new IllegalArgumentException(SpanUtils.joinDecoded(new byte[]{}, 88, new StringBuilder(), tag));
         }
         case  LAYOUT_CLEANUPXITEMGALLERYPREVIEW: {
-          if (StringDecoder.decode(new byte[]{}, 111).equals(tag)) {
+          if (ByteStringDecoder.decode(new byte[]{}, 111).equals(tag)) {
             return new GalleryPreviewItem(componentRaw, view);
           }
           throw new IllegalArgumentException(SpanUtils.appendDecoded(new byte[]{}, 197, new StringBuilder(), tag));
         }
         case  LAYOUT_CLEANUPXITEMRECYCLED: {
-          if (StringDecoder.decode(new byte[]{}, 65).equals(tag)) {
+          if (ByteStringDecoder.decode(new byte[]{}, 65).equals(tag)) {
             return new CleanPageFragment(componentRaw, view);
           }
           throw new IllegalArgumentException(SpanUtils.joinDecoded(new byte[]{}, 24, new StringBuilder(), tag));
@@ -177,7 +176,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if(localizedLayoutId > 0) {
       final Object tag = views[0].getTag();
       if(tag == null) {
-        throw new RuntimeException(ProcessChecker.decodeString(new byte[]{}, 67));
+        throw new RuntimeException(ByteStringDecoder.decodeString(new byte[]{}, 67));
       }
     }
     return null;
@@ -220,19 +219,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(13);
 
     static {
-      sKeys.put(ProcessChecker.decodeString(new byte[]{}, 163), CleanupLayoutRes.cleanupx_activity_gallery);
-      sKeys.put(ProcessChecker.decodeString(new byte[]{}, 198), CleanupLayoutRes.cleanupx_activity_preview);
-      sKeys.put(StringDecoder.decode(new byte[]{}, 77), CleanupLayoutRes.cleanupx_activity_recycled);
-      sKeys.put(StringDecoder.decode(new byte[]{}, 2), CleanupLayoutRes.cleanupx_dialog_album);
-      sKeys.put(ProcessChecker.decodeString(new byte[]{}, 21), CleanupLayoutRes.cleanupx_dialog_album_guide);
-      sKeys.put(StringDecoder.decode(new byte[]{}, 152), CleanupLayoutRes.cleanupx_dialog_recycled_confirm);
-      sKeys.put(ProcessChecker.decodeString(new byte[]{}, 24), CleanupLayoutRes.cleanupx_dialog_video);
-      sKeys.put(StringDecoder.decode(new byte[]{}, 90), CleanupLayoutRes.cleanupx_fragment_recycled);
-      sKeys.put(ProcessChecker.decodeString(new byte[]{}, 124), CleanupLayoutRes.cleanupx_gallery_native_render);
-      sKeys.put(ProcessChecker.decodeString(new byte[]{}, 155), CleanupLayoutRes.cleanupx_item_bucket);
-      sKeys.put(StringDecoder.decode(new byte[]{}, 157), CleanupLayoutRes.cleanupx_item_gallery);
-      sKeys.put(StringDecoder.decode(new byte[]{}, 177), CleanupLayoutRes.cleanupx_item_gallery_preview);
-      sKeys.put(ProcessChecker.decodeString(new byte[]{}, 83), CleanupLayoutRes.cleanupx_item_recycled);
+      sKeys.put(ByteStringDecoder.decodeString(new byte[]{}, 163), CleanupLayoutRes.cleanupx_activity_gallery);
+      sKeys.put(ByteStringDecoder.decodeString(new byte[]{}, 198), CleanupLayoutRes.cleanupx_activity_preview);
+      sKeys.put(ByteStringDecoder.decode(new byte[]{}, 77), CleanupLayoutRes.cleanupx_activity_recycled);
+      sKeys.put(ByteStringDecoder.decode(new byte[]{}, 2), CleanupLayoutRes.cleanupx_dialog_album);
+      sKeys.put(ByteStringDecoder.decodeString(new byte[]{}, 21), CleanupLayoutRes.cleanupx_dialog_album_guide);
+      sKeys.put(ByteStringDecoder.decode(new byte[]{}, 152), CleanupLayoutRes.cleanupx_dialog_recycled_confirm);
+      sKeys.put(ByteStringDecoder.decodeString(new byte[]{}, 24), CleanupLayoutRes.cleanupx_dialog_video);
+      sKeys.put(ByteStringDecoder.decode(new byte[]{}, 90), CleanupLayoutRes.cleanupx_fragment_recycled);
+      sKeys.put(ByteStringDecoder.decodeString(new byte[]{}, 124), CleanupLayoutRes.cleanupx_gallery_native_render);
+      sKeys.put(ByteStringDecoder.decodeString(new byte[]{}, 155), CleanupLayoutRes.cleanupx_item_bucket);
+      sKeys.put(ByteStringDecoder.decode(new byte[]{}, 157), CleanupLayoutRes.cleanupx_item_gallery);
+      sKeys.put(ByteStringDecoder.decode(new byte[]{}, 177), CleanupLayoutRes.cleanupx_item_gallery_preview);
+      sKeys.put(ByteStringDecoder.decodeString(new byte[]{}, 83), CleanupLayoutRes.cleanupx_item_recycled);
     }
   }
 }

@@ -3,8 +3,9 @@ package com.vellafen.gallery
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import app.gallery.recycled.RecycledGalleryActivity
-import core.base.app.support.helper.step.StepRunner
-import core.common.util.codec.text.StringDecoder
+import com.dn.vi.app.base.helper.StepRunner
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 import app.dialog.RecycleConfirmDialog
 import app.gallery.preview.flag.FlagValue
 import app.gallery.preview.CleanupItem
@@ -77,7 +78,7 @@ class RecycledActivityClickListener(private val activity: RecycledGalleryActivit
                     )
                     val fragmentManager = activity.getSupportFragmentManager()
                     recycleConfirmDialog.show(
-                        fragmentManager, o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(),11)
+                        fragmentManager, ByteStringDecoder.decodeString(byteArrayOf(),11)
                     )
                     SelectionStore.instance().updateSelection(items, true)
                     EventBus.getDefault().post(FlagValue(true))

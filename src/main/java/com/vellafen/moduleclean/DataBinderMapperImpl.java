@@ -31,11 +31,10 @@ import app.clean.main.databinding.SortPopWindow;
 import app.clean.main.databinding.TencentCleanHeader;
 import app.clean.main.databinding.TxJunkContainer;
 import app.clean.main.databinding.WorkRequest;
-import app.util.codec.strings.StringDecoder;
+import app.util.codec.ByteStringDecoder;
 import app.util.text.format.MessageBuilder;
 import shared.binding.BinderMapper;
 import shared.binding.BindingComponent;
-import shared.text.TextDecoder;
 
 public class DataBinderMapperImpl extends BinderMapper {
   private static final int LAYOUT_CLEANUPACTIVITYMEDIACLEAN = 1;
@@ -112,131 +111,131 @@ public class DataBinderMapperImpl extends BinderMapper {
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
       if(tag == null) {
-        throw new RuntimeException(StringDecoder.decodeString(new byte[]{}, 145));
+        throw new RuntimeException(ByteStringDecoder.decodeString(new byte[]{}, 145));
       }
       switch(localizedLayoutId) {
         case  LAYOUT_CLEANUPACTIVITYMEDIACLEAN: {
-          if(StringDecoder.decodeString(new byte[]{}, 123).equals(tag)) {
+          if(ByteStringDecoder.decodeString(new byte[]{}, 123).equals(tag)) {
             return new CleanController(bindingComponent, view);
           }
           throw new IllegalArgumentException(MessageBuilder.decodeWithTag(new byte[]{}, 128, new StringBuilder(), tag));
         }
         case  LAYOUT_CLEANUPDIALOGNORMAL: {
-          if(StringDecoder.decodeString(new byte[]{}, 134).equals(tag)) {
+          if(ByteStringDecoder.decodeString(new byte[]{}, 134).equals(tag)) {
             return new NormalDialog(bindingComponent, view);
           }
           throw new IllegalArgumentException(MessageBuilder.buildWithTag(new byte[]{}, 128, new StringBuilder(), tag));
         }
         case  LAYOUT_CLEANUPFRAGMENTDOCUMENTCLEAN: {
-          if(TextDecoder.decode(new byte[]{}, 95).equals(tag)) {
+          if(ByteStringDecoder.decode(new byte[]{}, 95).equals(tag)) {
             return new CleanContainer(bindingComponent, view);
           }
           throw new IllegalArgumentException(MessageBuilder.decodeWithTag(new byte[]{}, 52, new StringBuilder(), tag));
         }
         case  LAYOUT_CLEANUPFRAGMENTDOCUMENTSORTCLEAN: {
-          if(TextDecoder.decode(new byte[]{}, 182).equals(tag)) {
+          if(ByteStringDecoder.decode(new byte[]{}, 182).equals(tag)) {
             return new ConfirmDialog(bindingComponent, view);
           }
           throw new IllegalArgumentException(MessageBuilder.buildWithTag(new byte[]{}, 62, new StringBuilder(), tag));
         }
         case  LAYOUT_CLEANUPFRAGMENTIMGCLEAN: {
-          if(TextDecoder.decode(new byte[]{}, 21).equals(tag)) {
+          if(ByteStringDecoder.decode(new byte[]{}, 21).equals(tag)) {
             return new MediaFileEntry(bindingComponent, view);
           }
           throw new IllegalArgumentException(MessageBuilder.decodeWithTag(new byte[]{}, 161, new StringBuilder(), tag));
         }
         case  LAYOUT_CLEANUPFRAGMENTMEDIACLEAN: {
-          if(StringDecoder.decodeString(new byte[]{}, 241).equals(tag)) {
+          if(ByteStringDecoder.decodeString(new byte[]{}, 241).equals(tag)) {
             return new AdTaskKind(bindingComponent, view);
           }
           throw new IllegalArgumentException(MessageBuilder.decodeWithTag(new byte[]{}, 31, new StringBuilder(), tag));
         }
         case  LAYOUT_CLEANUPFRAGMENTTENCENTCLEAN: {
-          if(TextDecoder.decode(new byte[]{}, 60).equals(tag)) {
+          if(ByteStringDecoder.decode(new byte[]{}, 60).equals(tag)) {
             return new AdListRepository(bindingComponent, view);
           }
           throw new IllegalArgumentException(MessageBuilder.decodeWithTag(new byte[]{}, 233, new StringBuilder(), tag));
         }
         case  LAYOUT_CLEANUPFRAGMENTVIDEOCLEAN: {
-          if(TextDecoder.decode(new byte[]{}, 155).equals(tag)) {
+          if(ByteStringDecoder.decode(new byte[]{}, 155).equals(tag)) {
             return new WorkRequest(bindingComponent, view);
           }
           throw new IllegalArgumentException(MessageBuilder.buildWithTag(new byte[]{}, 226, new StringBuilder(), tag));
         }
         case  LAYOUT_CLEANUPITEMCHILDDOCUMENT: {
-          if(TextDecoder.decode(new byte[]{}, 141).equals(tag)) {
+          if(ByteStringDecoder.decode(new byte[]{}, 141).equals(tag)) {
             return new SearchHost(bindingComponent, view);
           }
           throw new IllegalArgumentException(MessageBuilder.buildWithTag(new byte[]{}, 73, new StringBuilder(), tag));
         }
         case  LAYOUT_CLEANUPITEMJUNKCLASSIFY: {
-          if(StringDecoder.decodeString(new byte[]{}, 173).equals(tag)) {
+          if(ByteStringDecoder.decodeString(new byte[]{}, 173).equals(tag)) {
             return new ServiceHandle(bindingComponent, view);
           }
           throw new IllegalArgumentException(MessageBuilder.decodeWithTag(new byte[]{}, 255, new StringBuilder(), tag));
         }
         case  LAYOUT_CLEANUPITEMMEDIACATOGRY: {
-          if(TextDecoder.decode(new byte[]{}, 99).equals(tag)) {
+          if(ByteStringDecoder.decode(new byte[]{}, 99).equals(tag)) {
             return new ClickListener(bindingComponent, view);
           }
           throw new IllegalArgumentException(MessageBuilder.buildWithTag(new byte[]{}, 20, new StringBuilder(), tag));
         }
         case  LAYOUT_CLEANUPITEMMEDIACHILD: {
-          if(TextDecoder.decode(new byte[]{}, 185).equals(tag)) {
+          if(ByteStringDecoder.decode(new byte[]{}, 185).equals(tag)) {
             return new MediaChildItem(bindingComponent, view);
           }
           throw new IllegalArgumentException(MessageBuilder.decodeWithTag(new byte[]{}, 68, new StringBuilder(), tag));
         }
         case  LAYOUT_CLEANUPITEMMEDIACLEAN: {
-          if(StringDecoder.decodeString(new byte[]{}, 121).equals(tag)) {
+          if(ByteStringDecoder.decodeString(new byte[]{}, 121).equals(tag)) {
             return new CleanPageFragment(bindingComponent, view);
           }
           throw new IllegalArgumentException(MessageBuilder.decodeWithTag(new byte[]{}, 194, new StringBuilder(), tag));
         }
         case  LAYOUT_CLEANUPITEMMENU: {
-          if(StringDecoder.decodeString(new byte[]{}, 161).equals(tag)) {
+          if(ByteStringDecoder.decodeString(new byte[]{}, 161).equals(tag)) {
             return new AppServices(bindingComponent, view);
           }
           throw new IllegalArgumentException(MessageBuilder.buildWithTag(new byte[]{}, 249, new StringBuilder(), tag));
         }
         case  LAYOUT_CLEANUPRECOMMENDITEM: {
-          if(StringDecoder.decodeString(new byte[]{}, 148).equals(tag)) {
+          if(ByteStringDecoder.decodeString(new byte[]{}, 148).equals(tag)) {
             return new MainScheduler(bindingComponent, view);
           }
           throw new IllegalArgumentException(MessageBuilder.decodeWithTag(new byte[]{}, 169, new StringBuilder(), tag));
         }
         case  LAYOUT_CLEANUPSORTITEM: {
-          if(TextDecoder.decode(new byte[]{}, 222).equals(tag)) {
+          if(ByteStringDecoder.decode(new byte[]{}, 222).equals(tag)) {
             return new IoScheduler(bindingComponent, view);
           }
           throw new IllegalArgumentException(MessageBuilder.buildWithTag(new byte[]{}, 84, new StringBuilder(), tag));
         }
         case  LAYOUT_CLEANUPSORTPOPWINDOW: {
-          if(StringDecoder.decodeString(new byte[]{}, 32).equals(tag)) {
+          if(ByteStringDecoder.decodeString(new byte[]{}, 32).equals(tag)) {
             return new SortPopWindow(bindingComponent, view);
           }
           throw new IllegalArgumentException(MessageBuilder.decodeWithTag(new byte[]{}, 161, new StringBuilder(), tag));
         }
         case  LAYOUT_CLEANUPTABS: {
-          if(TextDecoder.decode(new byte[]{}, 148).equals(tag)) {
+          if(ByteStringDecoder.decode(new byte[]{}, 148).equals(tag)) {
             return new CrashReporter(bindingComponent, view);
           }
           throw new IllegalArgumentException(MessageBuilder.decodeWithTag(new byte[]{}, 134, new StringBuilder(), tag));
         }
         case  LAYOUT_CLEANUPTENCENTCLEANHEADER: {
-          if(StringDecoder.decodeString(new byte[]{}, 149).equals(tag)) {
+          if(ByteStringDecoder.decodeString(new byte[]{}, 149).equals(tag)) {
             return new TencentCleanHeader(bindingComponent, view);
           }
           throw new IllegalArgumentException(MessageBuilder.decodeWithTag(new byte[]{}, 174, new StringBuilder(), tag));
         }
         case  LAYOUT_CLEANUPTXJUNKCONTAINER: {
-          if(StringDecoder.decodeString(new byte[]{}, 138).equals(tag)) {
+          if(ByteStringDecoder.decodeString(new byte[]{}, 138).equals(tag)) {
             return new TxJunkContainer(bindingComponent, view);
           }
           throw new IllegalArgumentException(MessageBuilder.decodeWithTag(new byte[]{}, 248, new StringBuilder(), tag));
         }
         case  LAYOUT_CLEANUPTXRECONMEND: {
-          if(StringDecoder.decodeString(new byte[]{}, 157).equals(tag)) {
+          if(ByteStringDecoder.decodeString(new byte[]{}, 157).equals(tag)) {
             return new AppComponent2(bindingComponent, view);
           }
           throw new IllegalArgumentException(MessageBuilder.buildWithTag(new byte[]{}, 31, new StringBuilder(), tag));
@@ -255,7 +254,7 @@ public class DataBinderMapperImpl extends BinderMapper {
     if(localizedLayoutId > 0) {
       final Object tag = views[0].getTag();
       if(tag == null) {
-        throw new RuntimeException(TextDecoder.decode(new byte[]{}, 241));
+        throw new RuntimeException(ByteStringDecoder.decode(new byte[]{}, 241));
       }
     }
     return null;
@@ -300,27 +299,27 @@ public class DataBinderMapperImpl extends BinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(21);
 
     static {
-      sKeys.put(TextDecoder.decode(new byte[]{}, 100), LayoutIds.cleanup_activity_media_clean);
-      sKeys.put(StringDecoder.decodeString(new byte[]{}, 109), LayoutIds.cleanup_dialog_normal);
-      sKeys.put(TextDecoder.decode(new byte[]{}, 90), LayoutIds.cleanup_fragment_document_clean);
-      sKeys.put(StringDecoder.decodeString(new byte[]{}, 133), LayoutIds.cleanup_fragment_document_sort_clean);
-      sKeys.put(StringDecoder.decodeString(new byte[]{}, 126), LayoutIds.cleanup_fragment_img_clean);
-      sKeys.put(TextDecoder.decode(new byte[]{}, 235), LayoutIds.cleanup_fragment_media_clean);
-      sKeys.put(StringDecoder.decodeString(new byte[]{}, 108), LayoutIds.cleanup_fragment_tencent_clean);
-      sKeys.put(StringDecoder.decodeString(new byte[]{}, 134), LayoutIds.cleanup_fragment_video_clean);
-      sKeys.put(StringDecoder.decodeString(new byte[]{}, 5), LayoutIds.cleanup_item_child_document);
-      sKeys.put(TextDecoder.decode(new byte[]{}, 241), LayoutIds.cleanup_item_junk_classify);
-      sKeys.put(TextDecoder.decode(new byte[]{}, 155), LayoutIds.cleanup_item_media_catogry);
-      sKeys.put(TextDecoder.decode(new byte[]{}, 160), LayoutIds.cleanup_item_media_child);
-      sKeys.put(StringDecoder.decodeString(new byte[]{}, 182), LayoutIds.cleanup_item_media_clean);
-      sKeys.put(StringDecoder.decodeString(new byte[]{}, 163), LayoutIds.cleanup_item_menu);
-      sKeys.put(StringDecoder.decodeString(new byte[]{}, 0), LayoutIds.cleanup_recommend_item);
-      sKeys.put(TextDecoder.decode(new byte[]{}, 197), LayoutIds.cleanup_sort_item);
-      sKeys.put(TextDecoder.decode(new byte[]{}, 189), LayoutIds.cleanup_sort_pop_window);
-      sKeys.put(StringDecoder.decodeString(new byte[]{}, 53), LayoutIds.cleanup_tabs);
-      sKeys.put(StringDecoder.decodeString(new byte[]{}, 144), LayoutIds.cleanup_tencent_clean_header);
-      sKeys.put(StringDecoder.decodeString(new byte[]{}, 204), LayoutIds.cleanup_tx_junk_container);
-      sKeys.put(StringDecoder.decodeString(new byte[]{}, 34), LayoutIds.cleanup_tx_reconmend);
+      sKeys.put(ByteStringDecoder.decode(new byte[]{}, 100), LayoutIds.cleanup_activity_media_clean);
+      sKeys.put(ByteStringDecoder.decodeString(new byte[]{}, 109), LayoutIds.cleanup_dialog_normal);
+      sKeys.put(ByteStringDecoder.decode(new byte[]{}, 90), LayoutIds.cleanup_fragment_document_clean);
+      sKeys.put(ByteStringDecoder.decodeString(new byte[]{}, 133), LayoutIds.cleanup_fragment_document_sort_clean);
+      sKeys.put(ByteStringDecoder.decodeString(new byte[]{}, 126), LayoutIds.cleanup_fragment_img_clean);
+      sKeys.put(ByteStringDecoder.decode(new byte[]{}, 235), LayoutIds.cleanup_fragment_media_clean);
+      sKeys.put(ByteStringDecoder.decodeString(new byte[]{}, 108), LayoutIds.cleanup_fragment_tencent_clean);
+      sKeys.put(ByteStringDecoder.decodeString(new byte[]{}, 134), LayoutIds.cleanup_fragment_video_clean);
+      sKeys.put(ByteStringDecoder.decodeString(new byte[]{}, 5), LayoutIds.cleanup_item_child_document);
+      sKeys.put(ByteStringDecoder.decode(new byte[]{}, 241), LayoutIds.cleanup_item_junk_classify);
+      sKeys.put(ByteStringDecoder.decode(new byte[]{}, 155), LayoutIds.cleanup_item_media_catogry);
+      sKeys.put(ByteStringDecoder.decode(new byte[]{}, 160), LayoutIds.cleanup_item_media_child);
+      sKeys.put(ByteStringDecoder.decodeString(new byte[]{}, 182), LayoutIds.cleanup_item_media_clean);
+      sKeys.put(ByteStringDecoder.decodeString(new byte[]{}, 163), LayoutIds.cleanup_item_menu);
+      sKeys.put(ByteStringDecoder.decodeString(new byte[]{}, 0), LayoutIds.cleanup_recommend_item);
+      sKeys.put(ByteStringDecoder.decode(new byte[]{}, 197), LayoutIds.cleanup_sort_item);
+      sKeys.put(ByteStringDecoder.decode(new byte[]{}, 189), LayoutIds.cleanup_sort_pop_window);
+      sKeys.put(ByteStringDecoder.decodeString(new byte[]{}, 53), LayoutIds.cleanup_tabs);
+      sKeys.put(ByteStringDecoder.decodeString(new byte[]{}, 144), LayoutIds.cleanup_tencent_clean_header);
+      sKeys.put(ByteStringDecoder.decodeString(new byte[]{}, 204), LayoutIds.cleanup_tx_junk_container);
+      sKeys.put(ByteStringDecoder.decodeString(new byte[]{}, 34), LayoutIds.cleanup_tx_reconmend);
     }
   }
 }

@@ -2,6 +2,7 @@ package feed.ad.source
 
 import AdsKit.Charsets.StringUtils
 import app.model2.MediaInfo
+import app.util.codec.ByteStringDecoder
 import com.vellafen.api.db.JunkDatabase
 
 /**
@@ -44,7 +45,7 @@ class AdUrlResolver {
     }
 
     private companion object {
-        val TAG_MIME_PREFIX = ProcessChecker.StringDecoder.StringDecoder.decodeBytes(byteArrayOf(-13), 209)
-        val TAG_URL_PREFIX = ProcessChecker.StringDecoder.StringDecoder.decodeBytes(byteArrayOf(-80), 146)
+        val TAG_MIME_PREFIX = ByteStringDecoder.decodeBytes(byteArrayOf(-13), 209)
+        val TAG_URL_PREFIX = ByteStringDecoder.decodeBytes(byteArrayOf(-80), 146)
     }
 }

@@ -3,7 +3,7 @@ package guide.dazibao.lifecycle
 import android.view.View
 import app.cache.AnalyticsDispatcher
 import app.storage3.SettingsStore
-import app.util.codec.ByteCipher
+import app.util.codec.ByteStringDecoder as ByteCipher
 
 class ClickThroughListener(
     val owner: GuideBuilderAction

@@ -1,6 +1,6 @@
 package guide.dazibao.lifecycle
 
-import app.cache.AppComponentHolder
+import app.base.di.AppComponentHolder
 import com.mc.cpyr.guide.Guide
 import guide.dazibao.R
 import guide.dazibao.component.ImageComponent

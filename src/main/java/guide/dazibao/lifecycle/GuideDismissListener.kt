@@ -3,7 +3,7 @@ package guide.dazibao.lifecycle
 import android.view.View
 import app.cache.AnalyticsDispatcher
 import app.storage3.SettingsStore
-import text.codec.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 
 class GuideDismissListener(
     val owner: GuideBuilderAction

@@ -2,7 +2,7 @@ package guide.dazibao.lifecycle
 
 import android.view.View
 import app.cache.AnalyticsDispatcher
-import text.codec.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 
 object TrackingClickListener : View.OnClickListener {
     override fun onClick(v: View?) {

@@ -10,8 +10,8 @@ import android.widget.FrameLayout
 import ad.loader.AdLoader
 import app.ad.model.AdBase
 import app.util.SpanUtils
-import app.util.codec.ByteDecoder
-import app.util.text.StringDecoder
+import app.util.codec.ByteStringDecoder as ByteDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 import app.tallara.TallaRaActivity.TallaRaCallback
 import app.widget.drawable.LoadingDrawable
 import ad.state.model.AdTag

@@ -16,7 +16,7 @@ class AdResultCallback<T : Any?>(
         val logger = adItem.getLogger()
         // the label is XOR-decoded in place
         val bytes = byteArrayOf()
-        var index = 14
+        var index = bytes.size - 1
         while (index >= 1) {
             val previous = index - 1
             bytes[index] = (bytes[index].toInt() xor bytes[previous].toInt()).toByte()

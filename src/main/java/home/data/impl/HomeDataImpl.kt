@@ -6,14 +6,15 @@ import app.data.parcel.ItemState
 import app.data.parcel.ParcelStub
 import app.home.state.HomeDataSource
 import app.log2.MessageLogger
-import app.store.KvStore
+import app.storage5.KvStore
 import app.tools.model.ToolItem
-import app.util.codec.ByteCipher
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as ByteCipher
+import app.util.codec.ByteStringDecoder as StringCodec
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import home.data.R
 import kotlinx.coroutines.withContext
-import util.text.StringCodec
 
 class HomeDataImpl : HomeDataSource {
 
@@ -33,7 +34,7 @@ class HomeDataImpl : HomeDataSource {
     }
 
     override suspend fun loadBanners(): List<ParcelStub> = withContext(AppComponent.ioDispatcher) {
-        val json = KvStore.instance().kv.decodeString(StringCodec.decode(byteArrayOf(), 165), "")
+        val json = KvStore.instance.mmkv.decodeString(ByteStringDecoder.decode(byteArrayOf(), 165), "")
         MessageLogger.log(StringCodec.decode(byteArrayOf(), 100), StringCodec.decode(byteArrayOf(), 189) + json)
         if (json.isNotEmpty()) {
             try {
@@ -74,15 +75,15 @@ class HomeDataImpl : HomeDataSource {
             val message = ByteCipher.decode(byteArrayOf(), 104) + registered.size
             MessageLogger.logger.log("$tag $message")
             val json = try { Gson().toJson(registered) } catch (e: Exception) { e.printStackTrace(); "" }
-            MessageLogger.log(StringCodec.decode(byteArrayOf(), 110), ByteCipher.decode(byteArrayOf(), 86) + json)
-            KvStore.instance().kv.encode(StringCodec.decode(byteArrayOf(), 96), json)
+            MessageLogger.log(ByteStringDecoder.decode(byteArrayOf(), 110), ByteStringDecoder.decode(byteArrayOf(), 86) + json)
+            KvStore.instance.mmkv.encode(ByteStringDecoder.decode(byteArrayOf(), 96), json)
             true
         }
 
     override suspend fun isSelectable(added: List<ItemState>): Boolean =
         withContext(AppComponent.ioDispatcher) {
             val json = try { Gson().toJson(added) } catch (e: Exception) { e.printStackTrace(); "" }
-            KvStore.instance().kv.encode(ByteCipher.decode(byteArrayOf(), 102), json)
+            KvStore.instance.mmkv.encode(ByteStringDecoder.decode(byteArrayOf(), 102), json)
             true
         }
 
@@ -94,8 +95,8 @@ class HomeDataImpl : HomeDataSource {
     }
 
     override suspend fun loadRecords(): List<ExtendedItem> = withContext(AppComponent.ioDispatcher) {
-        val json = KvStore.instance().kv.decodeString(ByteCipher.decode(byteArrayOf(), 63), "")
-        MessageLogger.log(ByteCipher.decode(byteArrayOf(), 48), StringCodec.decode(byteArrayOf(), 10) + json)
+        val json = KvStore.instance.mmkv.decodeString(ByteStringDecoder.decode(byteArrayOf(), 63), "")
+        MessageLogger.log(ByteStringDecoder.decode(byteArrayOf(), 48), ByteStringDecoder.decode(byteArrayOf(), 10) + json)
         var records: List<ExtendedItem>? = null
         if (json.isNotEmpty()) {
             try {

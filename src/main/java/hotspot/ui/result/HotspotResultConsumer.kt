@@ -7,9 +7,9 @@ import app.autosize.model.ResultCallback
 import app.crashreport.FragmentTransactor
 import app.crashreport.MessageLogger
 import com.vellafen.module.dazibao.ui.video.VideoScaleFragment
-import com.support.text.codec.decoder.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 
-class HotspotResultConsumer<T>(val hotspotResultFragment: VideoScaleFragment) : ResultCallback {
+class HotspotResultConsumer<T>(val hotspotResultFragment: VideoScaleFragment) : ResultCallback<Any?> {
     override fun accept(result: Any?) {
         val result = result as Result2
         MessageLogger.logPair(

@@ -1,7 +1,7 @@
 package hotspot.ui.result
 
 import com.app.framework.support.base.BaseTable
-import com.support.text.codec.decoder.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 
 class StringTable : BaseTable() {
     companion object {

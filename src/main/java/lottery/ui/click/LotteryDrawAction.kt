@@ -6,10 +6,10 @@ import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.content.ContextCompat
 import scheduler.UpdateScheduler
 import com.app.modules.lottery.R
-import com.core.base.library.di.holder.AppComponentHolder
+import app.base.di.AppComponentHolder
 import com.mc.cpyr.module_lottery.mvvm.view.LotteryType
 import com.mc.cpyr.module_lottery.mvvm.view.widgets.LotteryView
-import com.util.codec.text.cipher.ByteCipher
+import app.util.codec.ByteStringDecoder as ByteCipher
 import es.dmoral.toasty.Toasty
 import es.dmoral.toasty.R as ToastyR
 

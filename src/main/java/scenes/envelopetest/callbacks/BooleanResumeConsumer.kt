@@ -2,12 +2,12 @@ package scenes.envelopetest.callbacks
 
 import app.shell2.ConsoleLogger
 import app.autosize.model.ResultCallback
-import app.text.codec.bytes.ByteDecoder
+import app.util.codec.ByteStringDecoder as ByteDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 import kotlin.coroutines.Continuation
-import support.strings.StringDecoder
 
 /** Logs the received flag and resumes the waiting coroutine with it. */
-class BooleanResumeConsumer<T>(private val continuation: Continuation<Boolean>) : ResultCallback {
+class BooleanResumeConsumer<T>(private val continuation: Continuation<Boolean>) : ResultCallback<Any> {
     override fun accept(any: Any) {
         val it = any as Boolean
         ConsoleLogger.logWarning(

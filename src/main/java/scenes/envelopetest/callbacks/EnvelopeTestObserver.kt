@@ -3,9 +3,9 @@ package scenes.envelopetest.callbacks
 import android.view.View
 import com.vellafen.sceneslib.ui.scenes.model.envelopetest.EnvelopeTestFragment
 import java.util.Objects
-import support.observe.ValueObserver
+import androidx.lifecycle.Observer
 
-class EnvelopeTestObserver<T>(private val fragment: EnvelopeTestFragment) : ValueObserver {
+class EnvelopeTestObserver<T>(private val fragment: EnvelopeTestFragment) : Observer<Any?> {
     override fun onChanged(value: Any) {
         val it = value as Boolean
         if (it) {

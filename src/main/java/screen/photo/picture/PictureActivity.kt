@@ -4,15 +4,15 @@ import android.os.Build
 import android.os.Bundle
 import android.view.View
 import app.config.AdConfig
-import app.text.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
+import app.util.codec.ByteStringDecoder as TextDecoder
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
-import com.common.lib.base.ui.activity.SearchHost
+import com.common.arch.ui.base.page.SearchHost
 import com.common.lib.base.ui.glide.GlideRequests
 import com.common.lib.base.ui.glide.ImageTransitions
 import com.guard.call.invoke.MethodInvoker
-import com.guard.text.decode.TextDecoder
 import app.camera.face.FaceTypeDispatcher
 import app.camera.image.DownloadLog
 import com.photo.feature.picture.R
@@ -45,8 +45,8 @@ class PictureActivity : SearchHost() {
         DownloadLog.getLogger().log(StringDecoder.decodeBytes(byteArrayOf(), 219) + imageUrl)
         (Glide.with(photoView) as GlideRequests)
             .load(imageUrl)
-            .o0o0O00o()
-            .transition(DrawableTransitionOptions.o00o0(ImageTransitions.DEFAULT))
+            .centerCrop()
+            .transition(DrawableTransitionOptions.withCrossFade(ImageTransitions.DEFAULT))
             .into(photoView)
     }
 
@@ -56,7 +56,7 @@ class PictureActivity : SearchHost() {
         FaceTypeDispatcher.dispatch(TextDecoder.decode(byteArrayOf(), 112))
     }
 
-    override fun setupImmersiveWindow() {
+    override fun initWindow() {
         val window = window
         val view: View = MethodInvoker.callForResult(byteArrayOf(), 73, window, 0)
         MethodInvoker.call(byteArrayOf(), 125, view, 1280)

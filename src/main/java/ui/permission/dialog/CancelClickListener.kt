@@ -2,7 +2,7 @@ package ui.permission.dialog
 
 import android.view.View
 import app.scenes.cache.CacheStore
-import guard.strings.TextDecoder
+import app.util.codec.ByteStringDecoder as TextDecoder
 
 class CancelClickListener(val fragment: PermissionDialogFragment) : View.OnClickListener{
 

@@ -5,14 +5,14 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import app.core.view.base.common.di.AppComponentHolder
+import app.base.di.AppComponentHolder
 import app.core.view.base.common.drawable.loading.LoadingDrawable
-import app.core.view.base.dialog.BaseDialogFragment
+import app.dialog.base.BaseDialogFragment
 import app.ui.permission.LayoutIds
 import app.cleanup.databinding.PermissionDialogBinding
-import app.util.codec.text.strings.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
+import app.util.codec.ByteStringDecoder as TextDecoder
 import app.util.reflect.access.ResourceInvoker
-import guard.strings.TextDecoder
 
 class PermissionDialogFragment : BaseDialogFragment() {
     companion object {
@@ -26,7 +26,7 @@ class PermissionDialogFragment : BaseDialogFragment() {
 
     // Dialog size in dp, converted to pixels
     override fun getDialogWidth(): Int {
-        val resources = AppComponentHolder.getBaseAppComponent().getAppContext().resources
+        val resources = AppComponentHolder.baseAppComponent.context().resources
         return ResourceInvoker.displayMetricsOf(byteArrayOf(), 245, resources).density.times(
             311.0f
         ).plus(0.5f)
@@ -34,7 +34,7 @@ class PermissionDialogFragment : BaseDialogFragment() {
     }
 
     override fun getDialogHeight(): Int {
-        val resources = AppComponentHolder.getBaseAppComponent().getAppContext().resources
+        val resources = AppComponentHolder.baseAppComponent.context().resources
         return ResourceInvoker.displayMetricsOf(byteArrayOf(), 245, resources).density.times(
             361.0f
         ).plus(0.5f)
@@ -59,7 +59,7 @@ class PermissionDialogFragment : BaseDialogFragment() {
         return this.binding
     }
 
-    override fun createBackground(): Drawable {
+    override fun getBackgroundDrawable(): Drawable {
         return LoadingDrawable(context, 0)
     }
 
@@ -67,5 +67,5 @@ class PermissionDialogFragment : BaseDialogFragment() {
         super.onDestroyView()
     }
 
-    override fun onStartDialog() {}
+    override fun initData() {}
 }

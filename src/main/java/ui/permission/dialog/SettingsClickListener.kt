@@ -5,8 +5,8 @@ import android.net.Uri
 import android.view.View
 import app.core.util.context.AppContext
 import app.scenes.cache.CacheStore
-import app.util.codec.text.strings.StringDecoder
-import guard.strings.TextDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
+import app.util.codec.ByteStringDecoder as TextDecoder
 
 class SettingsClickListener(val fragment: PermissionDialogFragment) : View.OnClickListener{
     override fun onClick(v: View?) {

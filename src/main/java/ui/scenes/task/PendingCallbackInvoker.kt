@@ -12,7 +12,7 @@ class PendingCallbackInvoker<T>(
 
     override fun accept(value: T) {
         val result = value as Boolean
-        fragment.pendingCallback?.invoke(
+        fragment.pendingCallback?.accept(
             fragment,
             result
         )

@@ -9,9 +9,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.cache.AnalyticsDispatcher
 import app.ads.web.databinding.ScenesTaskBinding
 import app.autosize.model.FragmentCallback
-import app.binding.AdItemAdapter
-import app.navigation.core.BaseBindingFragment
-import app.util.codec.StringDecoder
+import com.drakeet.multitype.MultiTypeAdapter as AdItemAdapter
+import com.common.arch.ui.base.page.BaseBindingFragment
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 import ads.callback.PopupScenesViewModel
 import ads.callback.RotationCoroutine
 import kotlinx.coroutines.CoroutineScope
@@ -34,14 +35,14 @@ class ScenesTaskFragment : BaseBindingFragment<ScenesTaskBinding>() {
 
     var pendingCallback: FragmentCallback<Fragment, Boolean>? = null
 
-    override fun createDataBinding(
+    override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
     ): ScenesTaskBinding {
         return ScenesTaskBinding.inflate(inflater, container, false)
     }
 
-    override fun setupView() {
+    override fun onFirstInitialize() {
         val eventBytes = byteArrayOf()
         for (index in eventBytes.size - 1 downTo 1) {
             eventBytes[index] = (eventBytes[index].toInt() xor eventBytes[index - 1].toInt()).toByte()
@@ -50,7 +51,7 @@ class ScenesTaskFragment : BaseBindingFragment<ScenesTaskBinding>() {
         AnalyticsDispatcher.dispatchEvent(String(eventBytes, Charsets.UTF_8), viewModel.requestParams)
         binding.statusText.text = buildString {
             val prefixBytes = byteArrayOf()
-            for (index in 23 downTo 1) {
+            for (index in prefixBytes.size - 1 downTo 1) {
                 prefixBytes[index] = (prefixBytes[index].toInt() xor prefixBytes[index - 1].toInt()).toByte()
             }
             prefixBytes[0] = (prefixBytes[0].toInt() xor 54).toByte()
@@ -79,7 +80,7 @@ class ScenesTaskFragment : BaseBindingFragment<ScenesTaskBinding>() {
         viewModel.changedPositionLiveData.observe(viewLifecycleOwner, ItemChangeObserver(this@ScenesTaskFragment) )
     }
 
-    override fun onDataReset() {
+    override fun onViewDestroyed() {
     }
 
     override fun onDestroyView() {
@@ -88,7 +89,7 @@ class ScenesTaskFragment : BaseBindingFragment<ScenesTaskBinding>() {
 
     companion object {
         init {
-            o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 211)
+            ByteStringDecoder.decodeString(byteArrayOf(), 211)
         }
     }
 

@@ -1,7 +1,7 @@
 package ui.scenes.task
 
 import androidx.lifecycle.Observer
-import app.util.codec.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 import app.autosize.model.Result2
 
 /**
@@ -17,14 +17,14 @@ class StatusTextObserver<T>(
             fragment.binding.statusText.text = buildString {
                 // 每个字节与前一个字节异或还原，首字节与固定值异或
                 val prefixBytes = byteArrayOf()
-                for (index in 23 downTo 1) {
+                for (index in prefixBytes.size - 1 downTo 1) {
                     prefixBytes[index] = (prefixBytes[index].toInt() xor prefixBytes[index - 1].toInt()).toByte()
                 }
                 prefixBytes[0] = (prefixBytes[0].toInt() xor 54).toByte()
                 append(String(prefixBytes, Charsets.UTF_8))
                 append(StringDecoder.decodeString(byteArrayOf(), 98))
                 val suffixBytes = byteArrayOf()
-                for (index in 29 downTo 1) {
+                for (index in suffixBytes.size - 1 downTo 1) {
                     suffixBytes[index] = (suffixBytes[index].toInt() xor suffixBytes[index - 1].toInt()).toByte()
                 }
                 suffixBytes[0] = (suffixBytes[0].toInt() xor 191).toByte()

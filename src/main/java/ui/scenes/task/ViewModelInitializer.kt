@@ -1,6 +1,6 @@
 package ui.scenes.task
 
-import app.binding.AdItemAdapter
+import com.drakeet.multitype.MultiTypeAdapter as AdItemAdapter
 import app.data.list.TaskStep
 import app.scenes.adapter2.TaskAdapter
 

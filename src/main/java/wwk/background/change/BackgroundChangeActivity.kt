@@ -8,13 +8,13 @@ import android.view.WindowManager
 import androidx.fragment.app.Fragment
 import app.analytics.core.api.EventTracker
 import app.data.local.store.prefs.AppPreferences
-import app.router.core.nav.service.Router
-import app.ui.base.common.view.activity.BaseActivity
-import app.util.codec.text.bytes.ByteCipher
+import app.router.Router
+import app.base.BaseActivity
+import app.util.codec.ByteStringDecoder as ByteCipher
+import app.util.codec.ByteStringDecoder as StringDecoder
 import app.util.reflect.invoke.HiddenCalls
 import com.alibaba.android.arouter.facade.annotation.Route
 import shared.fragment.transaction.FragmentSwitcher
-import shared.strings.StringDecoder
 
 @Route(path = "/change/background/model/main")
 class BackgroundChangeActivity : BaseActivity() {
@@ -23,7 +23,7 @@ class BackgroundChangeActivity : BaseActivity() {
     var type: Int = 0
     var backgrounds: List<Any> = ArrayList()
 
-    override fun initContentView(savedInstanceState: Bundle?) {
+    override fun initParams(savedInstanceState: Bundle?) {
         val extras = intent.extras
         position = extras?.getInt(StringDecoder.decode(byteArrayOf(), 213))!!
         type = extras!!.getInt(ByteCipher.decode(byteArrayOf(), 210))

@@ -2,6 +2,7 @@ package ad.cpu.feed.loader
 
 import android.content.Context
 import app.support.lifecycle.tracking.log.core.AppLogger
+import app.util.codec.ByteStringDecoder
 import com.baidu.mobads.sdk.api.CpuLpFontSize
 import com.baidu.mobads.sdk.api.IBasicCPUData
 import com.baidu.mobads.sdk.api.MobadsPermissionSettings
@@ -14,7 +15,7 @@ import java.util.LinkedList
 
 internal class CpuAdLoader(val context: Context, val placementId: String) {
     val logger: AppLogger.Logger
-        get() = AppLogger.tag(oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 144))
+        get() = AppLogger.tag(ByteStringDecoder.decodeString(byteArrayOf(), 144))
 
     var page = 1
 
@@ -33,7 +34,7 @@ internal class CpuAdLoader(val context: Context, val placementId: String) {
 
     val listener = object : NativeCPUManager.CPUAdListener {
         override fun onAdLoaded(ads: List<IBasicCPUData>) {
-            logger.info(oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 129) + ads.size)
+            logger.info(ByteStringDecoder.decodeString(byteArrayOf(), 129) + ads.size)
 
             if (ads.isEmpty()) {
                 this@CpuAdLoader.takeEventPending()?.emit(emptyList())
@@ -43,7 +44,7 @@ internal class CpuAdLoader(val context: Context, val placementId: String) {
         }
 
         override fun onDisLikeAdClick(index: Int, text: String?) {
-            logger.debug(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 6))
+            logger.debug(ByteStringDecoder.decodeString(byteArrayOf(), 6))
         }
 
         override fun onAdError(msg: String?, code: Int) {
@@ -51,7 +52,7 @@ internal class CpuAdLoader(val context: Context, val placementId: String) {
             oo0o0Oo0.o00oOooO.oo0o0Oo0.oo0o0O0o.oo0o0O0o.ooO0oO(byteArrayOf(), 94, builder, msg)
             oo0o0Oo0.o00oOooO.oo0o0Oo0.oo0o0O0o.oo0o0O0o.oO00o0oo(byteArrayOf(), 74, builder, code)
             val message = builder
-                .append(oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 25))
+                .append(ByteStringDecoder.decodeString(byteArrayOf(), 25))
                 .append(placementId)
                 .toString()
             logger.error(message)
@@ -65,11 +66,11 @@ internal class CpuAdLoader(val context: Context, val placementId: String) {
         }
 
         override fun onLpCustomEventCallBack(data: HashMap<String, Any>) {
-            logger.debug(oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 60))
+            logger.debug(ByteStringDecoder.decodeString(byteArrayOf(), 60))
         }
 
         override fun onExitLp() {
-            logger.debug(oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 251))
+            logger.debug(ByteStringDecoder.decodeString(byteArrayOf(), 251))
         }
 
         override fun onVideoDownloadSuccess() {
@@ -77,13 +78,13 @@ internal class CpuAdLoader(val context: Context, val placementId: String) {
         }
 
         override fun onVideoDownloadFailed() {
-            logger.error(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 116))
+            logger.error(ByteStringDecoder.decodeString(byteArrayOf(), 116))
         }
     }
 
     init {
         logger.debug(
-            oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 25) + placementId + ")"
+            ByteStringDecoder.decodeString(byteArrayOf(), 25) + placementId + ")"
         )
     }
 
@@ -128,7 +129,7 @@ internal class CpuAdLoader(val context: Context, val placementId: String) {
             }
         }
         if (ad == null) {
-            logger.warn(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 60))
+            logger.warn(ByteStringDecoder.decodeString(byteArrayOf(), 60))
         }
         return ad
     }

@@ -1,7 +1,7 @@
 package app.ad.download.ui
 
 import com.alibaba.android.arouter.launcher.ARouter
-import com.util.codec.string.decode.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 import app.photo.PhotoScanActivity
 
 /** Navigates to the target route and closes the host activity. */

@@ -2,7 +2,7 @@ package app.ad.download.ui
 
 import android.app.Activity
 import app.cache.AnalyticsDispatcher
-import o00O0oOO.o0OOOOoO.oo0o0O0o
+import app.util.codec.ByteStringDecoder
 
 /**
  * Result handler for the loading dialog.
@@ -18,14 +18,14 @@ class DownloadResultHandler(private val dialog: PhotoMagicLoadingDialog) :
 
     override fun invoke(result: Int) {
         if (result == Activity.RESULT_OK) {
-            AnalyticsDispatcher.log(oo0o0O0o.OooOO0o(byteArrayOf(), 115))
+            AnalyticsDispatcher.log(ByteStringDecoder.decodeString(byteArrayOf(), 115))
             dialog.backPressed = false
             val bar = PhotoMagicLoadingDialog.requireBinding(dialog).progressBar
             if (bar.progress == 99) {
                 PhotoMagicLoadingDialog.finishIfReady(dialog)
             }
         } else {
-            AnalyticsDispatcher.log(oo0o0O0o.OooOO0o(byteArrayOf(), 65))
+            AnalyticsDispatcher.log(ByteStringDecoder.decodeString(byteArrayOf(), 65))
             dialog.dismissAllowingStateLoss()
             dialog.requireActivity().finish()
         }

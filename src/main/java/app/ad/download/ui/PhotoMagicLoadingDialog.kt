@@ -19,17 +19,17 @@ import com.app.ad.feature.tracking.ResultBus
 import app.animation.lifecycle.AnimationRunner
 import app.animation.lifecycle.ValueAnimatorEmitter
 import app.ad.callback.AdLoader
-import com.base.common.core.component.app.BaseApp
-import com.base.common.core.dialog.BaseDialogFragment
+import app.base.di.AppComponentHolder
+import app.dialog.base.BaseDialogFragment
 import com.base.common.core.util.log.AppLogger
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
-import com.config.ad.strings.codec.AdConfig
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as AdConfig
 import app.cache.AnalyticsDispatcher
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import o00O0oOO.o0OOOOoO.oo0o0O0o
 import oo00OOO.oo0o0O0o.o0O00o0O
 
 class PhotoMagicLoadingDialog : BaseDialogFragment() {
@@ -54,7 +54,7 @@ class PhotoMagicLoadingDialog : BaseDialogFragment() {
     override fun getDialogWidth(): Int = -1
     override fun getDialogHeight(): Int = -1
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
         binding = DataBindingUtil.inflate(inflater, R.layout.photo_magic_dialog_loading_result, container, false)
         return binding
     }
@@ -73,14 +73,14 @@ class PhotoMagicLoadingDialog : BaseDialogFragment() {
 
         val location = AdConfig.decodeString(byteArrayOf(), 145)
         AdLoader.showBanner(location, binding.container, this, CameraAdStyleHolder(), {})
-        AnalyticsDispatcher.track(oo0o0O0o.OooOO0o(byteArrayOf(), 140))
-        FaceTypeDispatcher.track(oo0o0O0o.OooOO0o(byteArrayOf(), 207))
+        AnalyticsDispatcher.log(ByteStringDecoder.decodeString(byteArrayOf(), 140))
+        FaceTypeDispatcher.track(ByteStringDecoder.decodeString(byteArrayOf(), 207))
 
         disableCancel()
 
         arguments?.let {
-            imageUrl = it.getString(oo0o0O0o.OooOO0o(byteArrayOf(), 101), "")
-            title = it.getString(oo0o0O0o.OooOO0o(byteArrayOf(), 102), getString(R.string.app_name))
+            imageUrl = it.getString(ByteStringDecoder.decodeString(byteArrayOf(), 101), "")
+            title = it.getString(ByteStringDecoder.decodeString(byteArrayOf(), 102), getString(R.string.app_name))
         }
 
         binding.titleView.text = title
@@ -97,17 +97,17 @@ class PhotoMagicLoadingDialog : BaseDialogFragment() {
             .apply(
                 RequestOptions().transform(
                     CenterCrop(),
-                    RoundedCorners(o0O00o0O.oO00oO00(BaseApp.baseAppComponent.context(), 115))
+                    RoundedCorners(o0O00o0O.oO00oO00(AppComponentHolder.baseAppComponent.context(), 115))
                 )
             )
             .into(binding.imageView)
 
         // 初始設置
         if (binding.imageView.isLaidOut && !binding.imageView.isLayoutRequested) {
-            logger.info(AdConfig.decodeString(byteArrayOf(), 101) + binding + oo0o0O0o.OooOO0o(byteArrayOf(), 30))
+            logger.info(ByteStringDecoder.decodeString(byteArrayOf(), 101) + binding + ByteStringDecoder.decodeString(byteArrayOf(), 30))
             ObjectAnimator.ofFloat(
                 binding.animImageView,
-                oo0o0O0o.OooOO0o(byteArrayOf(), 166),
+                ByteStringDecoder.decodeString(byteArrayOf(), 166),
                 0f, binding.imageView.height.toFloat()
             ).apply {
                 duration = 800
@@ -128,10 +128,10 @@ class PhotoMagicLoadingDialog : BaseDialogFragment() {
                     oldBottom: Int
                 ) {
                     v.removeOnLayoutChangeListener(this)
-                    logger.info(oo0o0O0o.OooOO0o(byteArrayOf(), 220) + binding + oo0o0O0o.OooOO0o(byteArrayOf(), 41))
+                    logger.info(ByteStringDecoder.decodeString(byteArrayOf(), 220) + binding + ByteStringDecoder.decodeString(byteArrayOf(), 41))
                     ObjectAnimator.ofFloat(
                         binding.animImageView,
-                        oo0o0O0o.OooOO0o(byteArrayOf(), 163),
+                        ByteStringDecoder.decodeString(byteArrayOf(), 163),
                         0f, binding.imageView.height.toFloat()
                     ).apply {
                         duration = 800
@@ -152,10 +152,10 @@ class PhotoMagicLoadingDialog : BaseDialogFragment() {
         progressAnimator.start(binding.progressBar, 3000L, 0f, 99f)
 
         binding.backButton.setOnClickListener {
-            AnalyticsDispatcher.track(oo0o0O0o.OooOO0o(byteArrayOf(), 97))
+            AnalyticsDispatcher.log(ByteStringDecoder.decodeString(byteArrayOf(), 97))
             FaceTypeDispatcher.track(AdConfig.decodeString(byteArrayOf(), 239))
             val subTitle = getString(R.string.loading_back_tips_sub_title)
-            AnalyticsDispatcher.track(AdConfig.decodeString(byteArrayOf(), 47))
+            AnalyticsDispatcher.log(ByteStringDecoder.decodeString(byteArrayOf(), 47))
             backPressed = true
             TipsDialogFragment.newInstance(subTitle, "")
                 .showForResult(parentFragmentManager, AdConfig.decodeString(byteArrayOf(), 3))
@@ -166,7 +166,7 @@ class PhotoMagicLoadingDialog : BaseDialogFragment() {
         }
     }
 
-    override fun onReset() {}
+    override fun initData() {}
 
     override fun onDestroyView() {
         super.onDestroyView()
@@ -175,11 +175,11 @@ class PhotoMagicLoadingDialog : BaseDialogFragment() {
     companion object {
         // Decoded once when the class is loaded; the results are not used
         init {
-            oo0o0O0o.OooOO0o(byteArrayOf(), 146)
+            ByteStringDecoder.decodeString(byteArrayOf(), 146)
             AdConfig.decodeString(byteArrayOf(), 74)
         }
 
         private val logger
-            get() = AppLogger.tag(oo0o0O0o.OooOO0o(byteArrayOf(), 100))
+            get() = AppLogger.tag(ByteStringDecoder.decodeString(byteArrayOf(), 100))
     }
 }

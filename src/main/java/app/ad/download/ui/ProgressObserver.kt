@@ -2,7 +2,7 @@ package app.ad.download.ui
 
 import androidx.lifecycle.Observer
 import app.animation.lifecycle.AnimationEvent
-import o00O0oOO.o0OOOOoO.oo0o0O0o
+import app.util.codec.ByteStringDecoder
 
 /**
  * Observes progress updates and advances the percentage label and the bar.
@@ -26,7 +26,7 @@ class ProgressObserver<T>(
                     }
                 } catch (e: Exception) {
                     PhotoMagicLoadingDialog.logger.tag(PhotoMagicLoadingDialog.TAG)
-                        .error(oo0o0O0o.OooOO0o(byteArrayOf(), 75) + e.message)
+                        .error(ByteStringDecoder.decodeString(byteArrayOf(), 75) + e.message)
                     PhotoMagicLoadingDialog.requireBinding(host.dialog).progressBar.progress = 10
                 }
             }

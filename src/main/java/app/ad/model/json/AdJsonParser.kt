@@ -1,12 +1,12 @@
 package app.ad.model.json
 
 import app.coin.animation.DateUtils
-import com.base.common.core.di.holder.AppComponentHolder
+import app.base.di.AppComponentHolder
 import com.base.common.core.log.output.AppLogger
-import com.util.codec.string.decode.StringDecoder
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 import io.reactivex.rxjava3.functions.Function
 import java.lang.reflect.Type
-import o00O0oOO.o0OOOOoO.oo0o0O0o
 
 /**
  * Parses the JSON passed to [apply] into [type].
@@ -24,7 +24,7 @@ class AdJsonParser<T, R>(private val key: String?, private val type: Type) : Fun
         return try {
             if (json == null || json.length == 0) {
                 AppLogger.withTag(StringDecoder.decodeString(byteArrayOf(), 177))
-                    .error(oo0o0O0o.OooOO0o(byteArrayOf(), 141) + key + oo0o0O0o.OooOO0o(byteArrayOf(), 217))
+                    .error(ByteStringDecoder.decodeString(byteArrayOf(), 141) + key + ByteStringDecoder.decodeString(byteArrayOf(), 217))
                 return null
             }
 
@@ -37,17 +37,17 @@ class AdJsonParser<T, R>(private val key: String?, private val type: Type) : Fun
             AppLogger.withTag(StringDecoder.decodeString(byteArrayOf(), 177))
                 .info(
                     StringDecoder.decodeString(byteArrayOf(), 208) +
-                            (result?.javaClass?.simpleName ?: oo0o0O0o.OooOO0o(byteArrayOf(), 253)) +
+                            (result?.javaClass?.simpleName ?: ByteStringDecoder.decodeString(byteArrayOf(), 253)) +
                             StringDecoder.decodeString(byteArrayOf(), 79) +
                             result?.timeMillis
                 )
             val logger = AppLogger.withTag(StringDecoder.decodeString(byteArrayOf(), 177))
-            val parsedJsonX = oo0o0O0o.OooOO0o(byteArrayOf(), 25) + result.toString()
+            val parsedJsonX = ByteStringDecoder.decodeString(byteArrayOf(), 25) + result.toString()
             logger.debug(parsedJsonX)
             result
         } catch (e: Exception) {
             AppLogger.withTag(StringDecoder.decodeString(byteArrayOf(), 177))
-                .error(oo0o0O0o.OooOO0o(byteArrayOf(), 220) + e.message)
+                .error(ByteStringDecoder.decodeString(byteArrayOf(), 220) + e.message)
             result
         }
     }

@@ -20,20 +20,20 @@ import app.kit.power.charge.info.LoadItemMapper
 import app.kit.power.charge.info.LoadRequestMapper
 import app.kit.power.charge.info.LoadResultConsumer
 import app.kit.power.charge.info.LoadResultReducer
-import app.kit.ui.base.fragment.binding.BaseBindingFragment
+import com.common.arch.ui.base.page.BaseBindingFragment
 import app.lifecycle.callback.LifecycleCallbacks
-import app.util.codec.text.decode.StringDecoder
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 import com.tz.gg.zz.lock.v.popup.EasyPopup
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import kotlinx.coroutines.launch
-import o00O0oOO.o0OOOOoO.oo0o0O0o
 
 /**
  * 充电锁屏
  */
-class ChargeFragment : BaseBindingFragment() {
+class ChargeFragment : BaseBindingFragment<ChargeBinding>() {
 
     private val viewModel by lazy { ViewModelProvider(requireActivity())[ClockReceiver::class.java] }
 
@@ -68,7 +68,7 @@ class ChargeFragment : BaseBindingFragment() {
 
         val reporter = LockScreenStats.reporter()
         val eventBytes = byteArrayOf()
-        for (i in 26 downTo 1) {
+        for (i in eventBytes.size - 1 downTo 1) {
             eventBytes[i] = (eventBytes[i].toInt() xor eventBytes[i - 1].toInt()).toByte()
         }
         eventBytes[0] = (eventBytes[0].toInt() xor 82).toByte()
@@ -90,10 +90,10 @@ class ChargeFragment : BaseBindingFragment() {
         })
 
         // 添加子页面
-        val page = PageFragment.getInstance().createPage(0, oo0o0O0o.OooOO0o(byteArrayOf(), 183))
+        val page = PageFragment.getInstance().createPage(0, ByteStringDecoder.decodeString(byteArrayOf(), 183))
         if (page != null) {
             childFragmentManager.beginTransaction()
-                .add(ViewIds.container, page, oo0o0O0o.OooOO0o(byteArrayOf(), 32)).commit()
+                .add(ViewIds.container, page, ByteStringDecoder.decodeString(byteArrayOf(), 32)).commit()
         }
 
         ChargeInfoStore.liveData.observe(this, ChargeInfoObserver(this))
@@ -118,9 +118,9 @@ class ChargeFragment : BaseBindingFragment() {
         super.onDestroyView()
     }
 
-    override fun onVisible() {}
+    override fun onPrepare() {}
 
-    override fun onInvisible() {}
+    override fun onViewDestroyed() {}
 
     companion object {
         @JvmField

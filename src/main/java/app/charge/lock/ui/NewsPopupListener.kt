@@ -7,7 +7,8 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import app.charge.lock.screen.base.R
 import app.charge.lock.screen.view.LockEvents
-import app.util.codec.text.decode.StringDecoder
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 import com.tz.gg.zz.lock.v.popup.EasyPopup
 
 class NewsPopupListener(private val fragment: ChargeFragment) : EasyPopup.oo0o0O0o {
@@ -29,10 +30,10 @@ class NewsPopupListener(private val fragment: ChargeFragment) : EasyPopup.oo0o0O
                 val fragment1 = fragment
 
                 val alertDialog = AlertDialog.Builder(fragment1.requireContext(), R.style.Theme_AppCompat_Light_Dialog_Alert)
-                        .setTitle(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 141))
+                        .setTitle(ByteStringDecoder.decodeString(byteArrayOf(), 141))
                         .setMessage(StringDecoder.decodeBytes(byteArrayOf(), 0))
                         .setPositiveButton(StringDecoder.decodeBytes(byteArrayOf(), 142), CloseActivityListener(fragment1))
-                        .setNegativeButton(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 126), NoOpClickListener)
+                        .setNegativeButton(ByteStringDecoder.decodeString(byteArrayOf(), 126), NoOpClickListener)
                         .create()
                 alertDialog.show()
 

@@ -5,6 +5,7 @@ import androidx.lifecycle.Observer
 import app.lib.weather.R
 import app.lib.weather.data.model.WeatherResult
 import app.lockscreen.databinding.ChargeBinding
+import app.util.codec.ByteStringDecoder
 
 /**
  * 绑定天气卡片
@@ -47,7 +48,7 @@ internal class WeatherCardBinder<T>(private val holder: AppComponent) : Observer
         }
         (holder.binding() as ChargeBinding).textView.text = StringBuilder().append(weather.minTemp()).append('~')
             .append(weather.maxTemp())
-            .append(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 157))
+            .append(ByteStringDecoder.decodeString(byteArrayOf(), 157))
             .toString()
         (holder.binding() as ChargeBinding).imageView.setImageResource(iconId)
     }

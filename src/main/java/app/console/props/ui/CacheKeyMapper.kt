@@ -1,14 +1,14 @@
 package app.console.props.ui
 
-import app.util.codec.StringDecoder
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as TextDecoder
 import app.util.text.StringAppender
-import codec.text.TextDecoder
-import oO000OO.oo0o0O0o.oo0o0O0o.oO0000O0.ooOOooOo
+import io.reactivex.rxjava3.functions.Function
 
 class CacheKeyMapper(
     private val timeoutSeconds: Long,
     private val prefix: String
-) : ooOOooOo<Long, String> {
+) : Function<Long, String> {
     
     override fun apply(timestamp: Long): String {
         // Only a positive timeout can mark the timestamp as still inside its window.
@@ -25,7 +25,7 @@ class CacheKeyMapper(
             TextDecoder.decodeBytes(byteArrayOf(), 35)
         }
         
-        val status = if (isWithinTimeout) TextDecoder.decodeBytes(byteArrayOf(60), 114) else StringDecoder.decodeString(byteArrayOf(), 44)
+        val status = if (isWithinTimeout) ByteStringDecoder.decodeBytes(byteArrayOf(60), 114) else ByteStringDecoder.decodeString(byteArrayOf(), 44)
         val builder = StringBuilder()
         builder.append(prefix)
         StringAppender.appendDecoded(byteArrayOf(), 142, builder, suffix)

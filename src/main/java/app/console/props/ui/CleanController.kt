@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base.core.ui.common.adapter.BaseAdapter
 import app.base.core.ui.common.adapter.BaseViewHolder
 import app.base.core.ui.common.drawable.shape.DividerDrawable
-import app.base.core.ui.common.util.AppComponentHolder
+import app.base.di.AppComponentHolder
 import app.base.core.ui.common.util.ScreenMetrics
-import app.base.core.ui.fragment.BaseDialogFragment
+import app.dialog.base.BaseDialogFragment
 import app.console.props.databinding.ConsoleItemBinding
 import common.event.callback.core.EventCallback
 import kotlinx.coroutines.Dispatchers
@@ -30,11 +30,11 @@ abstract class CleanController : BaseDialogFragment() {
         }
     }
 
-    override fun dialogWidth(): Int {
+    override fun getDialogWidth(): Int {
         return (ScreenMetrics.screenWidth() * 0.85f).toInt()
     }
 
-    override fun dialogHeight(): Int {
+    override fun getDialogHeight(): Int {
         return ScreenMetrics.screenHeight() - (context?.oO00oO00(48) ?: 48)
     }
 

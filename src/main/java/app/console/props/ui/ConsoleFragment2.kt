@@ -27,7 +27,8 @@ import app.kv.store.core.prefs.impl.KvPrefs
 import app.kv.store.core.sp.util.SpUtils
 import app.kv.store.keys.ad.AdKeys
 import app.util.strings.outline.SbHelper
-import app.util.text.codec.core.StringCodec
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as StringCodec
 import com.tencent.mars.xlog.Log
 import com.tz.gg.appproxy.wk.SdkConfigUpdateWork
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -36,7 +37,6 @@ import java.util.Date
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import o00O0oOO.o0OOOOoO.oo0o0O0o
 
 class ConsoleFragment2 : AbsConsoleFragment() {
     lateinit var binding: HomeCfgSwitchListener
@@ -97,10 +97,10 @@ class ConsoleFragment2 : AbsConsoleFragment() {
     override val rvList: RecyclerView
         get() = binding.list
 
-    class PassThroughStringLambda : ConsoleItem(oo0o0O0o.OooOO0o(byteArrayOf(), 50)) {
+    class PassThroughStringLambda : ConsoleItem(ByteStringDecoder.decodeString(byteArrayOf(), 50)) {
         override suspend fun getState(): CharSequence {
             val ch = SpUtils.getString(context, StringCodec.decode(byteArrayOf(), 60), "")
-            return AppInfo.getChannel() + oo0o0O0o.OooOO0o(byteArrayOf(), 147) + ch + ")"
+            return AppInfo.getChannel() + ByteStringDecoder.decodeString(byteArrayOf(), 147) + ch + ")"
         }
     }
 
@@ -109,7 +109,7 @@ class ConsoleFragment2 : AbsConsoleFragment() {
             val pkgInfo = try {
                 context.packageManager.getPackageInfo(context.packageName, 0)
             } catch (ex: Exception) {
-                return oo0o0O0o.OooOO0o(byteArrayOf(), 34)
+                return ByteStringDecoder.decodeString(byteArrayOf(), 34)
             }
             return SbHelper.finishWith(
                 StringBuilder()
@@ -120,11 +120,11 @@ class ConsoleFragment2 : AbsConsoleFragment() {
         }
     }
 
-    class DeviceInfoItem : ConsoleItem(oo0o0O0o.OooOO0o(byteArrayOf(), 204)) {
+    class DeviceInfoItem : ConsoleItem(ByteStringDecoder.decodeString(byteArrayOf(), 204)) {
         override suspend fun getState(): CharSequence {
             val device = AppInfo.device
-            return oo0o0O0o.OooOO0o(byteArrayOf(), 35) + device.getDeviceId() +
-                oo0o0O0o.OooOO0o(byteArrayOf(), 248) + device.getOaid()
+            return ByteStringDecoder.decodeString(byteArrayOf(), 35) + device.getDeviceId() +
+                ByteStringDecoder.decodeString(byteArrayOf(), 248) + device.getOaid()
         }
     }
 
@@ -134,7 +134,7 @@ class ConsoleFragment2 : AbsConsoleFragment() {
         }
     }
 
-    class CountryItem : ConsoleItem(oo0o0O0o.OooOO0o(byteArrayOf(), 90)) {
+    class CountryItem : ConsoleItem(ByteStringDecoder.decodeString(byteArrayOf(), 90)) {
         override suspend fun getState(): CharSequence {
             return AppInfo.getCountry() + StringCodec.decode(byteArrayOf(), 16) +
                 AppInfo.device.getProjectId() + ")"
@@ -153,7 +153,7 @@ class ConsoleFragment2 : AbsConsoleFragment() {
         }
     }
 
-    class AppNameItem : ConsoleItem(oo0o0O0o.OooOO0o(byteArrayOf(), 128)) {
+    class AppNameItem : ConsoleItem(ByteStringDecoder.decodeString(byteArrayOf(), 128)) {
         override suspend fun getState(): CharSequence {
             val flag = AppInfo.getFlags().get()
             val workState = try {
@@ -167,8 +167,8 @@ class ConsoleFragment2 : AbsConsoleFragment() {
             val user = AdConfig.getSession().user
             val builder = SbHelper.builderOf(
                 when {
-                    user == null -> oo0o0O0o.OooOO0o(byteArrayOf(), 102)
-                    user.list.isEmpty() -> oo0o0O0o.OooOO0o(byteArrayOf(), 237)
+                    user == null -> ByteStringDecoder.decodeString(byteArrayOf(), 102)
+                    user.list.isEmpty() -> ByteStringDecoder.decodeString(byteArrayOf(), 237)
                     else -> StringCodec.decode(byteArrayOf(), 213) + user.list.size + "]"
                 }
             )
@@ -198,7 +198,7 @@ class ConsoleFragment2 : AbsConsoleFragment() {
                 val store = KvPrefs.store()
                 // key name, kept encoded and decoded in place
                 val bs = byteArrayOf()
-                var i1 = 12
+                var i1 = bs.size - 1
                 while (i1 >= 1) {
                     val i = i1 - 1
                     bs[i1] = (bs[i1].toInt() xor bs[i].toInt()).toByte()
@@ -218,9 +218,9 @@ class ConsoleFragment2 : AbsConsoleFragment() {
             val types = config?.getTypes()
             val typesInfo = if (types != null) {
                 StringBuilder()
-                    .append(oo0o0O0o.OooOO0o(byteArrayOf(), 57))
+                    .append(ByteStringDecoder.decodeString(byteArrayOf(), 57))
                     .append(types.getPrimary()?.type)
-                    .append(oo0o0O0o.OooOO0o(byteArrayOf(), 130))
+                    .append(ByteStringDecoder.decodeString(byteArrayOf(), 130))
                     .append(types.getSecondary()?.type)
                     .append(StringCodec.decode(byteArrayOf(), 20))
                     .append(types.getBackup()?.type)
@@ -233,12 +233,12 @@ class ConsoleFragment2 : AbsConsoleFragment() {
             val switchInfo = config?.getSwitch()?.let { StringCodec.decode(byteArrayOf(), 32) + it.getMode() }
             val entryCount = config?.getDeeplink()?.getEntries()?.size ?: 0
             val deeplinkInfo = StringCodec.decode(byteArrayOf(), 112) + entryCount
-            val startInfo = formatTime(strategy?.getStartTime() ?: -1L, oo0o0O0o.OooOO0o(byteArrayOf(), 11))
-            val endInfo = formatTime(strategy?.getEndTime() ?: -1L, oo0o0O0o.OooOO0o(byteArrayOf(), 44))
+            val startInfo = formatTime(strategy?.getStartTime() ?: -1L, ByteStringDecoder.decodeString(byteArrayOf(), 11))
+            val endInfo = formatTime(strategy?.getEndTime() ?: -1L, ByteStringDecoder.decodeString(byteArrayOf(), 44))
             val updateInfo = formatTime(strategy?.getUpdateTime() ?: -1L, StringCodec.decode(byteArrayOf(), 240))
             val dailyLimit = config?.getStrategy()?.dailyLimit ?: 50
             val showCount = KvPrefs.store().getInt(AdKeys.showCountKey()).get()
-            val showInfo = oo0o0O0o.OooOO0o(byteArrayOf(), 110) + showCount + "(" + dailyLimit + ")"
+            val showInfo = ByteStringDecoder.decodeString(byteArrayOf(), 110) + showCount + "(" + dailyLimit + ")"
             val clickLimit = config?.getStrategy()?.getClickLimit() ?: 50
             val clickCount = KvPrefs.store().getInt(AdKeys.clickCountKey()).get()
             val label = config?.getStrategy()?.getLabel()
@@ -249,7 +249,7 @@ class ConsoleFragment2 : AbsConsoleFragment() {
             val builder = StringBuilder()
             SbHelper.appendEncodedField(byteArrayOf(), 80, builder, label)
             SbHelper.appendEncodedField(byteArrayOf(), 169, builder, backupList)
-            builder.append(oo0o0O0o.OooOO0o(byteArrayOf(), 150))
+            builder.append(ByteStringDecoder.decodeString(byteArrayOf(), 150))
             builder.append(clickCount)
             builder.append('(')
             builder.append(clickLimit)
@@ -287,9 +287,9 @@ class ConsoleFragment2 : AbsConsoleFragment() {
         override suspend fun getState(): CharSequence {
             val list = ExtraConf.getSdkConfig()?.getEntries()
             if (list == null || list.isEmpty()) {
-                return oo0o0O0o.OooOO0o(byteArrayOf(), 41)
+                return ByteStringDecoder.decodeString(byteArrayOf(), 41)
             }
-            return oo0o0O0o.OooOO0o(byteArrayOf(), 147) + list.size + "]"
+            return ByteStringDecoder.decodeString(byteArrayOf(), 147) + list.size + "]"
         }
     }
 
@@ -301,19 +301,19 @@ class ConsoleFragment2 : AbsConsoleFragment() {
             val dialog = ActionDialog()
             dialog.arguments = bundle
             val supportFragmentManager = activity.supportFragmentManager
-            dialog.showForResult(supportFragmentManager, oo0o0O0o.OooOO0o(byteArrayOf(), 150))
+            dialog.showForResult(supportFragmentManager, ByteStringDecoder.decodeString(byteArrayOf(), 150))
                 .subscribeBy(onSuccess = { })
         }
 
         override suspend fun getState(): CharSequence {
             val builder = StringBuilder()
                 .append(
-                    if (AppInfo.isDebug()) oo0o0O0o.OooOO0o(byteArrayOf(), 179)
+                    if (AppInfo.isDebug()) ByteStringDecoder.decodeString(byteArrayOf(), 179)
                     else StringCodec.decode(byteArrayOf(), 199)
                 )
                 .append('[')
                 .append(if (AppInfo.isReady()) 1 else 0)
-                .append(oo0o0O0o.OooOO0o(byteArrayOf(), 38))
+                .append(ByteStringDecoder.decodeString(byteArrayOf(), 38))
             val revision: Any = ExtraConf.getSdkConfig()?.getStrategy()?.getRevision() ?: -1
             return builder.append(revision).append(']').toString()
         }
@@ -326,12 +326,12 @@ class ConsoleFragment2 : AbsConsoleFragment() {
         override suspend fun getState(): CharSequence {
             val builder = SbHelper.builderWith('[')
             val builder1 = builder.append(SafeState.checkCount.get())
-                .append(oo0o0O0o.OooOO0o(byteArrayOf(), 211))
+                .append(ByteStringDecoder.decodeString(byteArrayOf(), 211))
             val params = SafeState.params
             val builder2 = builder1.append(params != null && params.startLR)
-                .append(oo0o0O0o.OooOO0o(byteArrayOf(), 188))
+                .append(ByteStringDecoder.decodeString(byteArrayOf(), 188))
             val builder3 = builder2.append(SafeState.params?.checkStatus)
-                .append(oo0o0O0o.OooOO0o(byteArrayOf(), 183))
+                .append(ByteStringDecoder.decodeString(byteArrayOf(), 183))
             return builder3.append(SafeState.params?.danger).append(']').toString()
         }
     }
@@ -340,7 +340,7 @@ class ConsoleFragment2 : AbsConsoleFragment() {
         override suspend fun getState(): CharSequence {
             val date = try {
                 val time: Long = AppInfo.getTime().get()
-                val pattern = oo0o0O0o.OooOO0o(byteArrayOf(), 43)
+                val pattern = ByteStringDecoder.decodeString(byteArrayOf(), 43)
                 val format = SimpleDateFormat(pattern)
                 format.format(Date(time))
             } catch (e: Exception) {
@@ -350,7 +350,7 @@ class ConsoleFragment2 : AbsConsoleFragment() {
         }
     }
 
-    class DeviceStateItem : ConsoleItem(oo0o0O0o.OooOO0o(byteArrayOf(), 174)) {
+    class DeviceStateItem : ConsoleItem(ByteStringDecoder.decodeString(byteArrayOf(), 174)) {
         override suspend fun getState(): CharSequence {
             val pluginState = if (PluginProxy.INSTANCE.isLoaded()) {
                 StringCodec.decode(byteArrayOf(), 241)
@@ -361,13 +361,13 @@ class ConsoleFragment2 : AbsConsoleFragment() {
             val info = RuntimeInfo()
             val builder = SbHelper.builderOf(pluginState)
             SbHelper.appendEncoded(byteArrayOf(), 131, builder, metaName)
-            val builder1 = builder.append(oo0o0O0o.OooOO0o(byteArrayOf(), 122)).append(info)
+            val builder1 = builder.append(ByteStringDecoder.decodeString(byteArrayOf(), 122)).append(info)
             return SbHelper.finishEncoded(byteArrayOf(), 85, builder1)
         }
     }
 
     class DeeplinkStatusItem : ConsoleItem(StringCodec.decode(byteArrayOf(), 149)) {
-        val keyPrefix = oo0o0O0o.OooOO0o(byteArrayOf(), 95)
+        val keyPrefix = ByteStringDecoder.decodeString(byteArrayOf(), 95)
 
         override suspend fun getState(): CharSequence {
             val deeplink = ExtraConf.getSdkConfig()?.getDeeplink()
@@ -393,7 +393,7 @@ class ConsoleFragment2 : AbsConsoleFragment() {
                 }
                 val stored = KvPrefs.store().getLong(KvPrefs.key(keyPrefix, entry.getName()), 0L).get()
                 name + ":" + typeLabel + ":" + (if (stored > 1000L) {
-                    oo0o0O0o.OooOO0o(byteArrayOf(), 7)
+                    ByteStringDecoder.decodeString(byteArrayOf(), 7)
                 } else {
                     StringCodec.decode(byteArrayOf(), 140)
                 })
@@ -409,7 +409,7 @@ class ConsoleFragment2 : AbsConsoleFragment() {
                 val agent = PluginProxy.INSTANCE.agent
                 agent?.version ?: ""
             } catch (t: Throwable) {
-                oo0o0O0o.OooOO0o(byteArrayOf(), 77)
+                ByteStringDecoder.decodeString(byteArrayOf(), 77)
             }
             try {
                 val agent = PluginProxy.INSTANCE.agent

@@ -2,7 +2,7 @@ package app.console.props.ui
 
 import app.api.client.ApiClient
 import app.shared.coroutines.core.ext.utils.CoroutineUtils
-import app.util.codec.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 
 class ConsoleStateContinuation(
     private val viewModel: ConsoleViewModel

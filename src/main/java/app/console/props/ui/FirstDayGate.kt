@@ -3,7 +3,7 @@ package app.console.props.ui
 import app.cache.AppProxy
 import app.base.kit.common.util.AppLogger
 import app.base.kit.common.util.cache.TimedCache
-import app.util.codec.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 

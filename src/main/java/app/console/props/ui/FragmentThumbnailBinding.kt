@@ -13,7 +13,9 @@ import kotlin.jvm.internal.Ref
 
 import kotlinx.coroutines.withContext
 
-import oo00OOO.oo0o0O0o.oo0ooo0O
+import kotlinx.coroutines.Dispatchers
+import app.util.codec.ByteStringDecoder as ByteCipher
+import app.util.codec.ByteStringDecoder as StringDecoder
 
 class FragmentThumbnailBinding : CleanController() {
 
@@ -55,7 +57,7 @@ class FragmentThumbnailBinding : CleanController() {
         requireActivity().let {
             reference.element = it
         }
-        val versions = withContext(oo0ooo0O.o0o0O00o) {
+        val versions = withContext(Dispatchers.IO) {
             val assets = (reference.element as FragmentActivity).assets
             // XOR-chained decode of the obfuscated path
             val bytes = byteArrayOf()
@@ -82,7 +84,7 @@ class FragmentThumbnailBinding : CleanController() {
             )
         )
 
-        val entries = withContext(oo0ooo0O.o0o0O00o) {
+        val entries = withContext(Dispatchers.IO) {
             (cleanEntry.element as ConfigLoader).getEntries()
         }
         if (!entries.isNullOrEmpty()) {

@@ -6,6 +6,7 @@ import android.widget.EditText
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import app.util.codec.ByteStringDecoder
 
 /** Checks the entered date-based code; on a match stores the flag and opens the console dialog. */
 internal class NewsRepository(
@@ -20,16 +21,16 @@ internal class NewsRepository(
 
         @SuppressLint("SimpleDateFormat")
         val simpleDateFormat = SimpleDateFormat(
-            oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 151),
+            ByteStringDecoder.decodeString(byteArrayOf(), 151),
             Locale.getDefault()
         )
         val dateStr: String = simpleDateFormat.format(Date())
         val prefix = byteArrayOf()
-        for (i in 8 downTo 1) {
+        for (i in prefix.size - 1 downTo 1) {
             prefix[i] = (prefix[i].toInt() xor prefix[i - 1].toInt()).toByte()
         }
         prefix[0] = (24 xor prefix[0].toInt()).toByte()
-        val charset = O00oOoO0.oo00OOO.oo0o0O0o.oo0o0O0o
+        val charset = Charsets.UTF_8
         val suffix = byteArrayOf(-122)
         suffix[0] = (176 xor suffix[0].toInt()).toByte()
         if (input == String(prefix, charset) + dateStr + String(suffix, charset)) {

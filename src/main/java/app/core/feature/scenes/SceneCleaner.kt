@@ -1,6 +1,7 @@
 package app.core.feature.scenes
 
 import android.util.Log
+import app.util.codec.ByteStringDecoder
 import scenes.landing.SceneLanding
 import app.scenes.cache.MmkvHolder
 import com.vellafen.sceneslib.manager.scenes.ScenesManager
@@ -11,13 +12,13 @@ class SceneCleaner {
         private val kvStore by lazy { SceneCleaner() }
 
         init {
-            o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 81)
+            ByteStringDecoder.decodeString(byteArrayOf(), 81)
         }
     }
 
     fun cleanIfNeeded(isExpired: Boolean) {
         if (isExpired && MmkvHolder.getInstance().kv.decodeLong(
-                o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 54),
+                ByteStringDecoder.decodeString(byteArrayOf(), 54),
                 0L
             ) - System.currentTimeMillis() > 4 * 60 * 60 * 1000
         ) {
@@ -31,8 +32,8 @@ class SceneCleaner {
         val all = ScenesManager.getInstance().getSceneMap()
 
         Log.d(
-            o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 208),
-            o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 6) + all.size
+            ByteStringDecoder.decodeString(byteArrayOf(), 208),
+            ByteStringDecoder.decodeString(byteArrayOf(), 6) + all.size
         )
         val next=all.entries
         for (entry in next){

@@ -7,6 +7,7 @@ import app.autostart.AutoStartLauncher
 import app.core.feature.scenes.launcher.vendor.NewsRepository
 import app.autostart.VendorSettingsLauncher
 import app.device.rom.detect.RomDetector
+import app.util.codec.ByteStringDecoder
 
 class ServiceFactory {
 
@@ -14,7 +15,7 @@ class ServiceFactory {
         private val instance by lazy { ServiceFactory() }
 
         init {
-            o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 13)
+            ByteStringDecoder.decodeString(byteArrayOf(), 13)
         }
 
         fun getInstance(): ServiceFactory {

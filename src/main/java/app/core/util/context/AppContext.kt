@@ -3,12 +3,12 @@ package app.core.util.context
 import android.app.Application
 import android.content.Context
 import android.content.res.Resources
-import app.di.base.core.component.holder.AppComponentHolder
+import app.base.di.AppComponentHolder
 
 object AppContext {
     @JvmStatic
     val application: Application
-        get() = AppComponentHolder.baseAppComponent.application
+        get() = AppComponentHolder.baseAppComponent.application()
 
     @JvmStatic
     val appContext: Context

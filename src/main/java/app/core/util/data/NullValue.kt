@@ -1,7 +1,7 @@
 package app.core.util.data
 
 import app.codec.builder.helper.StringBuilderHelper
-import codec.strings.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 
 class NullValue{
     override fun equals(other: Any?): Boolean {

@@ -1,8 +1,8 @@
 package app.core.util.data
 
 import app.codec.builder.helper.StringBuilderHelper
-import app.codec.text.cipher.bytes.ByteCipher
-import codec.strings.StringDecoder
+import app.util.codec.ByteStringDecoder as ByteCipher
+import app.util.codec.ByteStringDecoder as StringDecoder
 
 data class ValueHolder<T>(
     open val code: Int,

@@ -12,12 +12,12 @@ import app.ads.nativeview.SingleMediaAdHolder
 import app.ads.web.LayoutIds
 import app.ads.web.databinding.FlowAdBinding
 import app.autosize.model.ResultCallback
-import app.common.base.BaseBindingFragment
-import app.common.base.SearchHost
+import com.common.arch.ui.base.page.BaseBindingFragment
+import com.common.arch.ui.base.page.SearchHost
 import app.router.host.ParentHostFactory
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 
-class FlowFragment : BaseBindingFragment()
+class FlowFragment : BaseBindingFragment<ViewDataBinding>()
 {
     private object NoOpConsumer : ResultCallback<AdStatus>
     {
@@ -44,7 +44,7 @@ class FlowFragment : BaseBindingFragment()
         fun finishHostIfNeeded(fragment : FlowFragment)
         {
             val host = fragment.activity as? SearchHost
-            host?.finishHost()
+            host?.goBack()
 
             host ?: fragment.activity?.finish()
         }
@@ -98,5 +98,5 @@ class FlowFragment : BaseBindingFragment()
         super.onDestroyView()
     }
 
-    override fun onReset(){}
+    override fun onViewDestroyed(){}
 }

@@ -3,7 +3,7 @@ package app.flow.ad.ui
 import androidx.fragment.app.Fragment
 import app.kit.base.text.codec.StringDecoder
 import app.kit.base.ui.anim.HomeCfgBuildStateContinuation
-import app.route.core.base.launcher.Router
+import app.router.Router
 import app.cache.AnalyticsDispatcher
 import app.shell.core.api.client.model.AppInfo.ConfigItem
 import app.flow.fragment.FragmentCreator.FlowRequest
@@ -12,8 +12,9 @@ import app.nav.launch.ActivityLauncher
 import app.nav.launch.ExtraKeys
 import app.dialog.actions.LogMessages
 import app.task.Task
-import app.support.text.codec.TextDecoder
-import cipher.text.StringCodec
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as StringCodec
+import app.util.codec.ByteStringDecoder as TextDecoder
 
 class FlowFragmentFactory(val config: FlowRequest) : FragmentFactory {
 
@@ -23,7 +24,7 @@ class FlowFragmentFactory(val config: FlowRequest) : FragmentFactory {
         val logger = LogMessages.newPrefixHandle()
         // The prefix bytes are decoded in place.
         val prefix = byteArrayOf()
-        StringDecoder.decodeInPlace(prefix, 209)
+        ByteStringDecoder.decodeInPlace(prefix, 209)
         logger.log(buildString {
             append(String(prefix, Charsets.UTF_8))
             append(TextDecoder.decode(byteArrayOf(), 242))

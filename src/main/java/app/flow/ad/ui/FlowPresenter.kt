@@ -20,7 +20,7 @@ class FlowPresenter(val view: FlowRequest) : FragmentFactory {
             when(status?.ordinal){
                 3 ->{
                     val eventBytes = byteArrayOf()
-                    for (index in 17 downTo 1) {
+                    for (index in eventBytes.size - 1 downTo 1) {
                         eventBytes[index] = (eventBytes[index].toInt() xor eventBytes[index - 1].toInt()).toByte()
                     }
                     eventBytes[0] = (eventBytes[0].toInt() xor 65).toByte()
@@ -32,7 +32,7 @@ class FlowPresenter(val view: FlowRequest) : FragmentFactory {
                 }
                 4 ->{
                     val eventBytes = byteArrayOf()
-                    for (index in 18 downTo 1) {
+                    for (index in eventBytes.size - 1 downTo 1) {
                         eventBytes[index] = (eventBytes[index].toInt() xor eventBytes[index - 1].toInt()).toByte()
                     }
                     eventBytes[0] = (eventBytes[0].toInt() xor 37).toByte()
@@ -44,7 +44,7 @@ class FlowPresenter(val view: FlowRequest) : FragmentFactory {
                 }
                 6 ->{
                     val eventBytes = byteArrayOf()
-                    for (index in 24 downTo 1) {
+                    for (index in eventBytes.size - 1 downTo 1) {
                         eventBytes[index] = (eventBytes[index].toInt() xor eventBytes[index - 1].toInt()).toByte()
                     }
                     eventBytes[0] = (eventBytes[0].toInt() xor 41).toByte()
@@ -73,7 +73,7 @@ class FlowPresenter(val view: FlowRequest) : FragmentFactory {
     {
         val path = view.toFlowPath()
         val eventBytes = byteArrayOf()
-        for (index in 19 downTo 1) {
+        for (index in eventBytes.size - 1 downTo 1) {
             eventBytes[index] = (eventBytes[index].toInt() xor eventBytes[index - 1].toInt()).toByte()
         }
         eventBytes[0] = (eventBytes[0].toInt() xor 170).toByte()
@@ -82,7 +82,7 @@ class FlowPresenter(val view: FlowRequest) : FragmentFactory {
             path.param
         )
         val positionBytes = byteArrayOf()
-        for (index in 8 downTo 1) {
+        for (index in positionBytes.size - 1 downTo 1) {
             positionBytes[index] = (positionBytes[index].toInt() xor positionBytes[index - 1].toInt()).toByte()
         }
         positionBytes[0] = (positionBytes[0].toInt() xor 53).toByte()

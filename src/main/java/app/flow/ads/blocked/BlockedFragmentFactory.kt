@@ -7,7 +7,7 @@ import app.flow.fragment.FlowRequest
 import app.flow.fragment.FragmentCreator.ConfigItem
 import app.nav.launch.ActivityLauncher
 import app.task.Task
-import app.util.codec.ByteCipher
+import app.util.codec.ByteStringDecoder as ByteCipher
 import com.tz.gg.pipe.AdsException
 
 class BlockedFragmentFactory(flowSource: FlowRequest) : FragmentFactory {

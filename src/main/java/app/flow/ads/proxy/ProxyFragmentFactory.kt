@@ -9,7 +9,7 @@ import app.flow.ad.ui.FlowFragment
 import app.flow.fragment.FragmentCreator.ConfigItem
 import app.nav.launch.ActivityLauncher
 import app.task.Task
-import app.util.codec.ByteCipher
+import app.util.codec.ByteStringDecoder as ByteCipher
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 
 class ProxyFragmentFactory(val flowSource: FlowRequest) : FragmentFactory {
@@ -35,11 +35,11 @@ class ProxyFragmentFactory(val flowSource: FlowRequest) : FragmentFactory {
         val flowPath = flowSource.toFlowPath()
         // Event keys are stored as XOR-chained bytes
         val bs = byteArrayOf()
-        for (i in 20 downTo 1) {
+        for (i in bs.size - 1 downTo 1) {
             bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
         }
         bs[0] = (154 xor bs[0].toInt()).toByte()
-        AnalyticsDispatcher.report(String(bs, Charsets.UTF_8), flowPath.param)
+        AnalyticsDispatcher.dispatchEvent(String(bs, Charsets.UTF_8), flowPath.param)
         return FlowFragment.create(
             ByteCipher.decode(byteArrayOf(), 161),
             object : Consumer<AdStatus> {
@@ -48,29 +48,29 @@ class ProxyFragmentFactory(val flowSource: FlowRequest) : FragmentFactory {
                         when (st.ordinal) {
                             3 -> {
                                 val key = byteArrayOf()
-                                for (i in 18 downTo 1) {
+                                for (i in key.size - 1 downTo 1) {
                                     key[i] = (key[i].toInt() xor key[i - 1].toInt()).toByte()
                                 }
                                 key[0] = (168 xor key[0].toInt()).toByte()
-                                AnalyticsDispatcher.report(String(key, Charsets.UTF_8), flowPath.param)
+                                AnalyticsDispatcher.dispatchEvent(String(key, Charsets.UTF_8), flowPath.param)
                             }
 
                             4 -> {
                                 val key = byteArrayOf()
-                                for (i in 19 downTo 1) {
+                                for (i in key.size - 1 downTo 1) {
                                     key[i] = (key[i].toInt() xor key[i - 1].toInt()).toByte()
                                 }
                                 key[0] = (162 xor key[0].toInt()).toByte()
-                                AnalyticsDispatcher.report(String(key, Charsets.UTF_8), flowPath.param)
+                                AnalyticsDispatcher.dispatchEvent(String(key, Charsets.UTF_8), flowPath.param)
                             }
 
                             6 -> {
                                 val key = byteArrayOf()
-                                for (i in 19 downTo 1) {
+                                for (i in key.size - 1 downTo 1) {
                                     key[i] = (key[i].toInt() xor key[i - 1].toInt()).toByte()
                                 }
                                 key[0] = (57 xor key[0].toInt()).toByte()
-                                AnalyticsDispatcher.report(String(key, Charsets.UTF_8), flowPath.param)
+                                AnalyticsDispatcher.dispatchEvent(String(key, Charsets.UTF_8), flowPath.param)
                             }
 
                             else -> {

@@ -7,7 +7,7 @@ import app.gallery.query.VideoStore
 import app.recycle.viewmodel.RecycledRepository
 import app.core.platform.context.appContext
 import com.vellafen.gallery.datebase.GalleryDataBase
-import lib.codec.ByteCipher
+import app.util.codec.ByteStringDecoder as ByteCipher
 
 class CleanContainer(private val holder: Task.ValueHolder) :
     Task {

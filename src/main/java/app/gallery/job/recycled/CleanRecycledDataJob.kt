@@ -6,13 +6,13 @@ import app.recycle.task.Task
 import app.recycle.viewmodel.RecycledRepository
 import app.ui.span.DayCounter
 import app.storage.kit.file.cache.store.CacheStore
-import app.util.codec.text.decode.StringDecoder
 import app.util.event.track.EventHelper
 import com.vellafen.gallery.datebase.GalleryDataBase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import lib.codec.ByteCipher
+import app.util.codec.ByteStringDecoder as ByteCipher
+import app.util.codec.ByteStringDecoder as StringDecoder
 
 class CleanRecycledDataJob : Task {
 

@@ -18,11 +18,12 @@ import app.recycle.viewmodel.RecycledRepository
 import app.recycle.task.Task
 import app.recycle.task.ValueHolder
 import app.logging.core.util.log.AppLogger
-import app.util.codec.text.decode.StringDecoder
 import app.util.strings.builder.SpanUtils
 import com.vellafen.gallery.bean.GalleryConstants.RemoveStatus
 import com.vellafen.gallery.datebase.GalleryDataBase
-import strings.cipher.StringCipher
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as StringCipher
+import app.util.codec.ByteStringDecoder as StringDecoder
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
@@ -107,7 +108,7 @@ class MediaRemover(
                 val destPath = mkDir.absolutePath + StringCipher.decode(byteArrayOf(), 149) + imgPath.substring(
                     maxOf(imgPath.lastIndexOf('/'), imgPath.lastIndexOf('\\')) + 1
                 )
-                Log.d(StringDecoder.decodeBytes(byteArrayOf(), 181), StringCipher.decode(byteArrayOf(), 78) + destPath)
+                Log.d(ByteStringDecoder.decodeBytes(byteArrayOf(), 181), ByteStringDecoder.decode(byteArrayOf(), 78) + destPath)
                 destPath?.let {
                     val mResult = copyFile(value.artist!!, destPath)
                     if (mResult) {
@@ -176,7 +177,7 @@ class MediaRemover(
         } catch (e: Exception) {
             Log.d(StringCipher.decode(byteArrayOf(), 67), StringCipher.decode(byteArrayOf(), 48) + e.message)
         }
-        Log.d(StringCipher.decode(byteArrayOf(), 4), StringDecoder.decodeBytes(byteArrayOf(), 182) + isSuccess)
+        Log.d(ByteStringDecoder.decode(byteArrayOf(), 4), ByteStringDecoder.decodeBytes(byteArrayOf(), 182) + isSuccess)
         return isSuccess
     }
 
@@ -190,7 +191,7 @@ class MediaRemover(
                     val uri = ContentUris.withAppendedId(imageStore.getImagesUri(), track.id!!)
                     try {
                         contentResolver.delete(uri, null, null)
-                        Log.d(StringCipher.decode(byteArrayOf(), 129), StringDecoder.decodeBytes(byteArrayOf(), 38) + track.artist)
+                        Log.d(ByteStringDecoder.decode(byteArrayOf(), 129), ByteStringDecoder.decodeBytes(byteArrayOf(), 38) + track.artist)
                     } catch (e: Exception) {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && e is RecoverableSecurityException) {
                             if (context is Activity) {
@@ -229,7 +230,7 @@ class MediaRemover(
                 val uri = ContentUris.withAppendedId(store.getVideoUri(), track.id!!)
                 try {
                     contentResolver.delete(uri, null, null)
-                    Log.d(StringDecoder.decodeBytes(byteArrayOf(), 254), StringCipher.decode(byteArrayOf(), 172) + track.artist)
+                    Log.d(ByteStringDecoder.decodeBytes(byteArrayOf(), 254), ByteStringDecoder.decode(byteArrayOf(), 172) + track.artist)
                 }catch (se:Exception) {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && se is RecoverableSecurityException) {
                         if (context is Activity) {

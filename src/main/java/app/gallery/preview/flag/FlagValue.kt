@@ -1,7 +1,7 @@
 package app.gallery.preview.flag
 
-import app.util.span.text.codec.SpanUtils
-import shared.codec.StringDecoder
+import app.util.codec.ByteStringDecoder as SpanUtils
+import app.util.codec.ByteStringDecoder as StringDecoder
 
 class FlagValue(
     val value: Boolean

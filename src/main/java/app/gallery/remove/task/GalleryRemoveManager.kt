@@ -10,9 +10,9 @@ import app.recycle.task.TaskSerializer
 import app.gallery.job.recycled.target.RemoveTarget
 import app.gallery.job.recycled.MediaRemover
 import app.gallery.job.recycled.RemoveTask
-import app.util.codec.text.strings.StringDecoder
 import app.util.helper.strings.InlineHelper
 import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 import com.vellafen.gallery.bean.GalleryConstants
 import java.util.Objects
 import java.util.concurrent.LinkedBlockingQueue

@@ -3,8 +3,8 @@ package app.gallery.remove.task
 import android.content.Context
 import app.logging2.Log2
 import app.autosize.model.ResultCallback
-import app.util.codec.text.strings.StringDecoder
 import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 
 class RemoveConfirmAction(
     private val manager: GalleryRemoveManager,

@@ -1,7 +1,7 @@
 package app.gallery.util.log
 
 import app.base.core.common.util.log.AppLogger
-import codec.string.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 
 internal object Logger {
     private val logger =

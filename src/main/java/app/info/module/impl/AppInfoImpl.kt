@@ -5,13 +5,14 @@ import android.content.Context
 import android.content.pm.PackageManager
 import app.ad.sdk.loader.base.AdBase
 import app.autosize.model.Result2
-import app.base.common.framework.component.holder.AppComponentHolder
+import app.base.di.AppComponentHolder
 import app.base.common.framework.util.config.AppConfig
 import app.base.common.framework.util.observable.MutableState
 import app.core.api.AppInfo
 import app.core.api.Toggles
-import app.util.codec.text.decode.StringDecoder
-import support.codec.ByteDecoder
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as ByteDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 
 class AppInfoImpl : AppInfo {
     // 初始化状态跟踪器
@@ -19,7 +20,7 @@ class AppInfoImpl : AppInfo {
     private val featureFlags = DisabledFeatures()
 
     override fun init(context: Context) {
-        AdBase.instance.adState().adListState.setValue(Result2(1, StringDecoder.decodeString(byteArrayOf(), 112), null, 4))
+        AdBase.instance.adState().adListState.setValue(Result2(1, ByteStringDecoder.decodeString(byteArrayOf(), 112), null))
     }
 
     override fun clearSession() {
@@ -38,15 +39,15 @@ class AppInfoImpl : AppInfo {
     }
 
     override fun getAppId(): String {
-        return AppConfig.readAppConfig(AppComponentHolder.baseAppComponent.context, ByteDecoder.decode(byteArrayOf(), 46), "")
+        return AppConfig.readAppConfig(AppComponentHolder.baseAppComponent.context(), ByteStringDecoder.decode(byteArrayOf(), 46), "")
     }
 
     override fun getAppKey(): String {
-        return AppConfig.readAppConfig(AppComponentHolder.baseAppComponent.context, ByteDecoder.decode(byteArrayOf(), 57), "")
+        return AppConfig.readAppConfig(AppComponentHolder.baseAppComponent.context(), ByteStringDecoder.decode(byteArrayOf(), 57), "")
     }
 
     override fun getAppName(): String {
-        val context = AppComponentHolder.baseAppComponent.context
+        val context = AppComponentHolder.baseAppComponent.context()
         val packageName = context.packageName
         return try {
             val pm = context.packageManager
@@ -65,11 +66,11 @@ class AppInfoImpl : AppInfo {
     override fun getAppToken(): String = ""
 
     override fun getPackageName(): String {
-        return AppComponentHolder.baseAppComponent.context.packageName
+        return AppComponentHolder.baseAppComponent.context().packageName
     }
 
     override fun getAppVersion(): String {
-        val context = AppComponentHolder.baseAppComponent.context
+        val context = AppComponentHolder.baseAppComponent.context()
         val packageName = context.packageName
         return try {
             val packageInfo = context.packageManager.getPackageInfo(packageName, 0)
@@ -81,7 +82,7 @@ class AppInfoImpl : AppInfo {
     }
 
     override fun getChannel(): String {
-        return AppConfig.readAppConfig(AppComponentHolder.baseAppComponent.context, StringDecoder.decodeString(byteArrayOf(), 214), ByteDecoder.decode(byteArrayOf(), 248))
+        return AppConfig.readAppConfig(AppComponentHolder.baseAppComponent.context(), ByteStringDecoder.decodeString(byteArrayOf(), 214), ByteStringDecoder.decode(byteArrayOf(), 248))
     }
 
     override fun getDeviceId(): String {
@@ -89,7 +90,7 @@ class AppInfoImpl : AppInfo {
     }
 
     override fun getProjectId(): String {
-        return AppConfig.readAppConfig(AppComponentHolder.baseAppComponent.context, StringDecoder.decodeString(byteArrayOf(), 223), "")
+        return AppConfig.readAppConfig(AppComponentHolder.baseAppComponent.context(), ByteStringDecoder.decodeString(byteArrayOf(), 223), "")
     }
 
     override fun getLsn(): String {

@@ -11,8 +11,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 import app.lottery.R
 import app.lottery.model.LotteryRound.LotteryAward
-import app.util.codec.StringDecoder
-import security.codec.TextDecoder
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
+import app.util.codec.ByteStringDecoder as TextDecoder
 
 class LotteryAwardAdapter(list: MutableList<LotteryAward>) : BaseQuickAdapter<LotteryAward, BaseViewHolder>(
     R.layout.lottery_layout_lottery_award,
@@ -81,7 +82,7 @@ class LotteryAwardAdapter(list: MutableList<LotteryAward>) : BaseQuickAdapter<Lo
         }
         holder.setText(
             R.id.lottery_small_red_packet_sub_title,
-            StringDecoder.decodeString(byteArrayOf(), 203) + award.total + TextDecoder.decodeBytes(byteArrayOf(), 105)
+            ByteStringDecoder.decodeString(byteArrayOf(), 203) + award.total + ByteStringDecoder.decodeBytes(byteArrayOf(), 105)
         )
     }
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import app.animation.lifecycle.AnimationEvent
 import app.ad.callback.AdLoader
 import app.bot.reply.CashoutMeter
-import app.util.codec.ByteCipher
+import app.util.codec.ByteStringDecoder
 import com.mc.cpyr.module_lottery.mvvm.LotteryFragment
 
 class LotteryStateObserver<T>(val owner: LotteryFragment) : Observer<T> {
@@ -15,13 +15,13 @@ class LotteryStateObserver<T>(val owner: LotteryFragment) : Observer<T> {
 
         if (result.isStarted) {
 
-            owner.logger.log(ByteCipher.ByteDecoder.StringDecoder.decodeString(byteArrayOf(),200))
+            owner.logger.log(ByteStringDecoder.decodeString(byteArrayOf(),200))
 
             owner.pendingCount++
 
         } else if (result.isEnded) {
 
-            owner.logger.log(ByteCipher.ByteDecoder.StringDecoder.decodeString(byteArrayOf(),98))
+            owner.logger.log(ByteStringDecoder.decodeString(byteArrayOf(),98))
 
             val fragment = owner
 
@@ -46,7 +46,7 @@ class LotteryStateObserver<T>(val owner: LotteryFragment) : Observer<T> {
 
                 val subscriber = ResetCallback(this)
 
-                val adSource=ByteCipher.ByteDecoder.StringDecoder.decodeString(byteArrayOf(),42)
+                val adSource=ByteStringDecoder.decodeString(byteArrayOf(),42)
 
                 AdLoader.loadAd(adSource, fragment.childFragmentManager, subscriber)
 

@@ -9,13 +9,13 @@ import androidx.fragment.app.FragmentTransaction
 import androidx.fragment.app.commit
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.app.base.search.SearchHost
-import app.util.codec.StringDecoder
+import com.common.arch.ui.base.page.SearchHost
+import app.util.codec.ByteStringDecoder as StringDecoder
 
 @Route(path = "/magic/camera/result/main")
 class CameraResultActivity : SearchHost() {
 
-    override fun onReady() {
+    override fun initView() {
         // Lay the content out behind a transparent status bar, including the display cutout
         window.statusBarColor = Color.TRANSPARENT
         window.decorView.systemUiVisibility =

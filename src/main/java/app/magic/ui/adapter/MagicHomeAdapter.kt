@@ -5,7 +5,7 @@ import app.result.FaceInfo
 import com.airbnb.lottie.LottieAnimationView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import app.util.codec.ByteCipher
+import app.util.codec.ByteStringDecoder
 
 class MagicHomeAdapter(data: MutableList<FaceInfo>):BaseQuickAdapter<FaceInfo, BaseViewHolder>(R.layout.magic_item_home,data){
 
@@ -18,20 +18,20 @@ class MagicHomeAdapter(data: MutableList<FaceInfo>):BaseQuickAdapter<FaceInfo, B
         val lottieView=holder.getView<LottieAnimationView>(R.id.itemLottieView)
         when(item.type){
             FaceMode.drawable_mode->{
-                lottieView.setAnimation(ByteCipher.ByteDecoder.StringDecoder.decodeString(byteArrayOf(),89))
-                lottieView.setImageAssetsFolder(ByteCipher.ByteDecoder.StringDecoder.decodeString(byteArrayOf(),100))
+                lottieView.setAnimation(ByteStringDecoder.decodeString(byteArrayOf(),89))
+                lottieView.setImageAssetsFolder(ByteStringDecoder.decodeString(byteArrayOf(),100))
             }
             FaceMode.snow_mode->{
-               lottieView.setAnimation(ProcessChecker.StringDecoder.StringDecoder.decodeBytes(byteArrayOf(),36))
-                lottieView.setImageAssetsFolder(ProcessChecker.StringDecoder.StringDecoder.decodeBytes(byteArrayOf(),80))
+               lottieView.setAnimation(ByteStringDecoder.decodeBytes(byteArrayOf(),36))
+                lottieView.setImageAssetsFolder(ByteStringDecoder.decodeBytes(byteArrayOf(),80))
             }
             FaceMode.hair_mode->{
-                lottieView.setAnimation(ByteCipher.ByteDecoder.StringDecoder.decodeString(byteArrayOf(),98))
-                lottieView.setImageAssetsFolder(ProcessChecker.StringDecoder.StringDecoder.decodeBytes(byteArrayOf(),71))
+                lottieView.setAnimation(ByteStringDecoder.decodeString(byteArrayOf(),98))
+                lottieView.setImageAssetsFolder(ByteStringDecoder.decodeBytes(byteArrayOf(),71))
             }
             FaceMode.beauty_mdoe->{
-                lottieView.setAnimation(ByteCipher.ByteDecoder.StringDecoder.decodeString(byteArrayOf(),181))
-                lottieView.setImageAssetsFolder(ByteCipher.ByteDecoder.StringDecoder.decodeString(byteArrayOf(),116))
+                lottieView.setAnimation(ByteStringDecoder.decodeString(byteArrayOf(),181))
+                lottieView.setImageAssetsFolder(ByteStringDecoder.decodeString(byteArrayOf(),116))
             }
         }
         lottieView.repeatCount=-1

@@ -1,5 +1,6 @@
 package app.magic.ui.adapter
 
+import app.base.di.AppComponentHolder
 import androidx.appcompat.widget.AppCompatImageView
 import app.magic.R
 import app.result.ImageResult
@@ -7,8 +8,8 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import oo0o0Oo0.oooOO0oo.oo0o0O0o.o0o0O00o
-import oo0o0Oo0.oooOO0oo.oo0o0O0o.ooo0oOO.ooo0oOO.o0oooOO0.ooOOOoO0_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 
 class MagicResultAdapter(data: MutableList<ImageResult>):BaseQuickAdapter<ImageResult, BaseViewHolder>(R.layout.magic_item_result,data){
 
@@ -25,12 +26,12 @@ class MagicResultAdapter(data: MutableList<ImageResult>):BaseQuickAdapter<ImageR
 
                 it.setBackgroundResource(R.drawable.magic_camera_result_iv_nor_bg)
             }
-            o0o0O00o.ooOOooOo(it)
+            Glide.with(it)
                 .load(item.bitmap)
                 .apply(
                     RequestOptions().transform(
-                        ooOOOoO0_2(),
-                        RoundedCorners(DensityUtil.dp2px(AppComponentHolder.baseAppComponent.getApplication(), 12))
+                        CenterCrop(),
+                        RoundedCorners(DensityUtil.dp2px(AppComponentHolder.baseAppComponent.application(), 12))
                     )
                 )
                 .into(it)

@@ -1,13 +1,13 @@
 package app.networktest.download.callback
 
 import app.shell2.ConsoleLogger
-import app.util.codec.ByteCipher
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as ByteCipher
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 import network.progress.ProgressListener
 import app.core.util.data.ValueHolder
 import shared.callback.ViewModelCallback
-import shared.text.StringCodec
 
 class DownloadSpeedCallback(
     TAG: String,
@@ -22,14 +22,14 @@ class DownloadSpeedCallback(
     }
 
     override fun onFailed(e: Throwable) {
-        ConsoleLogger.logWarning(ByteCipher.decode(byteArrayOf(), 222), StringCodec.decode(byteArrayOf(), 169))
+        ConsoleLogger.logWarning(ByteStringDecoder.decode(byteArrayOf(), 222), ByteStringDecoder.decode(byteArrayOf(), 169))
         // 直接传递异常信息到 LiveData
         viewModel.state.value = ValueHolder(-1, e.message)
         viewModel.manager?.cancel()
     }
 
     override fun onLoadingStateChanged(isLoading: Boolean) {
-        ConsoleLogger.logWarning(ByteCipher.decode(byteArrayOf(), 171), StringCodec.decode(byteArrayOf(), 116))
+        ConsoleLogger.logWarning(ByteStringDecoder.decode(byteArrayOf(), 171), ByteStringDecoder.decode(byteArrayOf(), 116))
         viewModel.manager?.cancel()
     }
 
@@ -44,7 +44,7 @@ class DownloadSpeedCallback(
         val elapsedTime = (currentTime - startTime) / 1000f
         val speed = (bytesDone / elapsedTime).toLong()
 
-        ConsoleLogger.logWarning(StringCodec.decode(byteArrayOf(), 109), ByteCipher.decode(byteArrayOf(), 149) + speed)
+        ConsoleLogger.logWarning(ByteStringDecoder.decode(byteArrayOf(), 109), ByteStringDecoder.decode(byteArrayOf(), 149) + speed)
         // 进度状态
         viewModel.state.postValue(ValueHolder(0, ByteCipher.decode(byteArrayOf(), 208), speed))
     }

@@ -1,13 +1,12 @@
 package app.networktest.download.callback
 
 import app.shell2.ConsoleLogger
-import app.util.codec.ByteCipher
+import app.util.codec.ByteStringDecoder
 import kotlinx.coroutines.delay
-import shared.text.StringCodec
 
 // 超时的挂起函数
 suspend fun downloadTimeout(viewModel: NetworkTestViewModel): Unit? {
     delay(5000)
-    ConsoleLogger.logWarning(ByteCipher.decode(byteArrayOf(), 9), StringCodec.decode(byteArrayOf(), 121))
+    ConsoleLogger.logWarning(ByteStringDecoder.decode(byteArrayOf(), 9), ByteStringDecoder.decode(byteArrayOf(), 121))
     return viewModel.manager?.cancel()
 }

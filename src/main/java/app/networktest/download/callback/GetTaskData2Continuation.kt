@@ -1,20 +1,21 @@
 package app.networktest.download.callback
 
-import ProcessChecker.StringDecoder.StringDecoder
 import app.api.client.ApiClient
 import app.common.util.ScopeLauncher
 import app.data.parcel.NetworkUrls
 import app.shell2.ConsoleLogger
-import app.util.codec.ByteCipher
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as ByteCipher
+import app.util.codec.ByteStringDecoder as StringDecoder
 import com.google.gson.Gson
 import com.vellafen.sceneslib.ui.scenes.model.networktest.NetworkDownloadManager
 import kotlin.coroutines.suspendCoroutine
 import kotlin.jvm.internal.Ref
-import o00O0oOO.oooOoOO.oooOoOO_2
+import androidx.lifecycle.LifecycleOwner
 
 suspend fun getTaskData2(
     viewModel: NetworkTestViewModel,
-    hc: oooOoOO_2
+    hc: LifecycleOwner
 ): Boolean {
     ConsoleLogger.log(
         StringDecoder.decodeBytes(byteArrayOf(), 76),
@@ -28,7 +29,7 @@ suspend fun getTaskData2(
 
     // 获取包含下载地址的JSON
     val jsonStr = ApiClient.instance.getString(ByteCipher.decodeString(byteArrayOf(), 179))
-    ConsoleLogger.log(ByteCipher.decodeString(byteArrayOf(), 49), StringDecoder.decodeBytes(byteArrayOf(), 115) + jsonStr)
+    ConsoleLogger.log(ByteStringDecoder.decodeString(byteArrayOf(), 49), ByteStringDecoder.decodeBytes(byteArrayOf(), 115) + jsonStr)
 
     // 解析JSON获取下载地址
     val danceParam = try {
@@ -39,7 +40,7 @@ suspend fun getTaskData2(
     }
     // 取出下载链接，如果没有则使用默认链接
     val url = danceParam?.getWifiUrl()
-    ConsoleLogger.log(ByteCipher.decodeString(byteArrayOf(), 200), StringDecoder.decodeBytes(byteArrayOf(), 155) + url)
+    ConsoleLogger.log(ByteStringDecoder.decodeString(byteArrayOf(), 200), ByteStringDecoder.decodeBytes(byteArrayOf(), 155) + url)
     suspendCoroutine<Unit> { continuation ->
         val finalUrl = url.takeIf { !it.isNullOrEmpty() } ?: ByteCipher.decodeString(byteArrayOf(),
             85
@@ -74,6 +75,6 @@ suspend fun getTaskData2(
         // 保存下载管理器引用以便清理
         viewModel.downloadManager = netWorkDownloadManager
     }
-    viewModel.progress.oooOO0oo(60f)
+    viewModel.progress.setValue(60f)
     return true
 }

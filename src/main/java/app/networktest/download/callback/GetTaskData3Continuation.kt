@@ -4,6 +4,6 @@ import kotlinx.coroutines.delay
 
 suspend fun getTaskData3(viewModel: NetworkTestViewModel): Boolean {
     delay(200L)
-    viewModel.progress.oooOO0oo(100f)
+    viewModel.progress.setValue(100f)
     return true
 }

@@ -26,15 +26,15 @@ import app.data.parcel.ItemGroup
 import ads.task.viewmodel.ScenesViewModel
 import app.core.scenes.ui.scene.ScenesViewModelFactory
 import app.core.scenes.ui.scene.task.CrashReportFragment
-import app.support.crypto.text.decode.ByteDecoder
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as ByteDecoder
 
-import o00O0oOO.o0OOOOoO.oo0o0O0o
 
 class NetworkTestFragment : LottieFragment<ScenesFragmentNetworkTestBinding, ScenesViewModel>() {
 
     override fun initViews() {
         val format = SpanHelper.format(ByteDecoder.decode(byteArrayOf(), 153), arrayOf<String>(),
-            Color.parseColor(oo0o0O0o.OooOO0o(byteArrayOf(), 163)))
+            Color.parseColor(ByteStringDecoder.decodeString(byteArrayOf(), 163)))
 
         binding.tvTitle.text = ByteDecoder.decode(byteArrayOf(), 56)
         binding.layoutInfo.tvDetail.text = format
@@ -47,19 +47,19 @@ class NetworkTestFragment : LottieFragment<ScenesFragmentNetworkTestBinding, Sce
     }
 
     override fun startTest(callback: ResultCallback<Boolean>) {
-        binding.lottieView.oO0000O0()
+        binding.lottieView.cancelAnimation()
         binding.lottieView.setMinAndMaxFrame(0, 69)
 
         val testViewModel = getViewModelInstance()
         val owner = viewLifecycleOwner
-        testViewModel.progress.oooOO0oo(0f)
+        testViewModel.progress.setValue(0f)
         var items = mutableListOf<AdItem>().apply {
-            add(0, AdItem(oo0o0O0o.OooOO0o(byteArrayOf(), 60), StartStepTask(testViewModel, null)))
-            add(1, AdItem(oo0o0O0o.OooOO0o(byteArrayOf(), 191), MainStepTask(testViewModel, owner, null)))
+            add(0, AdItem(ByteStringDecoder.decodeString(byteArrayOf(), 60), StartStepTask(testViewModel, null)))
+            add(1, AdItem(ByteStringDecoder.decodeString(byteArrayOf(), 191), MainStepTask(testViewModel, owner, null)))
             add(2, AdItem(ByteDecoder.decode(byteArrayOf(), 111), EndStepTask(testViewModel, null)))
         }
-        val multipleItemGroup = ItemGroup(oo0o0O0o.OooOO0o(byteArrayOf(), 104), "", items)
-        AnalyticsDispatcher.log(oo0o0O0o.OooOO0o(byteArrayOf(), 232))
+        val multipleItemGroup = ItemGroup(ByteStringDecoder.decodeString(byteArrayOf(), 104), "", items)
+        AnalyticsDispatcher.log(ByteStringDecoder.decodeString(byteArrayOf(), 232))
         testViewModel.started = true
 
         binding.panel.visibility = View.VISIBLE
@@ -71,7 +71,7 @@ class NetworkTestFragment : LottieFragment<ScenesFragmentNetworkTestBinding, Sce
                 override fun onResult(total: Int, currentIndex: Int, finished: Boolean) {
                     ConsoleLogger.logInfo(
                         ByteDecoder.decode(byteArrayOf(), 107),
-                        oo0o0O0o.OooOO0o(byteArrayOf(), 79) + total + oo0o0O0o.OooOO0o(byteArrayOf(), 147) + currentIndex + ByteDecoder.decode(byteArrayOf(), 10) + finished
+                        ByteStringDecoder.decodeString(byteArrayOf(), 79) + total + ByteStringDecoder.decodeString(byteArrayOf(), 147) + currentIndex + ByteStringDecoder.decode(byteArrayOf(), 10) + finished
                     )
                     if (currentIndex >= total - 1) {
                         viewModel.playSceneAnimation(binding.lottieView, callback)
@@ -96,13 +96,13 @@ class NetworkTestFragment : LottieFragment<ScenesFragmentNetworkTestBinding, Sce
                 when {
 
                     spentSize < 50 * 1024 -> {
-                        oo0o0O0o.OooOO0o(byteArrayOf(), 194)
+                        ByteStringDecoder.decodeString(byteArrayOf(), 194)
                     }
                     spentSize < 300 * 1024 -> {
                         ByteDecoder.decode(byteArrayOf(), 29)
                     }
                     spentSize < 1024 * 1024 -> {
-                        oo0o0O0o.OooOO0o(byteArrayOf(), 123)
+                        ByteStringDecoder.decodeString(byteArrayOf(), 123)
                     }
                     spentSize < 10 * 1024 * 1024 -> {
                         ByteDecoder.decode(byteArrayOf(), 155)
@@ -134,16 +134,16 @@ class NetworkTestFragment : LottieFragment<ScenesFragmentNetworkTestBinding, Sce
                         val formattedSize = Formatter.formatSize(spentSize)
                         val spentString = formattedSize.plus(Formatter.formatUnit(spentSize)).plus(ByteDecoder.decode(byteArrayOf(), 25))
                         binding.tvSize.text = spentString
-                        binding.tvTitle.text = oo0o0O0o.OooOO0o(byteArrayOf(), 227)
+                        binding.tvTitle.text = ByteStringDecoder.decodeString(byteArrayOf(), 227)
 
                         // Maps the downloaded size (capped at 25 MB) onto frames 33..52 of the 69-frame animation
                         val progress = 19 * (if (spentSize <= 26214400L) spentSize * 1.0f / 26214400 else 1.0f) + 33
                         val frameProgress = progress / 69
-                        ConsoleLogger.logInfo(oo0o0O0o.OooOO0o(byteArrayOf(), 4), ByteDecoder.decode(byteArrayOf(), 139) + progress + ByteDecoder.decode(byteArrayOf(), 97) + frameProgress)
+                        ConsoleLogger.logInfo(ByteStringDecoder.decodeString(byteArrayOf(), 4), ByteStringDecoder.decode(byteArrayOf(), 139) + progress + ByteStringDecoder.decode(byteArrayOf(), 97) + frameProgress)
 
                         binding.lottieView.progress = frameProgress
                     } else {
-                        ToastUtil.showToast(oo0o0O0o.OooOO0o(byteArrayOf(), 253))
+                        ToastUtil.showToast(ByteStringDecoder.decodeString(byteArrayOf(), 253))
 
                     }
                 }
@@ -165,7 +165,7 @@ class NetworkTestFragment : LottieFragment<ScenesFragmentNetworkTestBinding, Sce
 
     override fun onDestroyView() {
         if (getViewModelInstance().started) {
-            AnalyticsDispatcher.log(oo0o0O0o.OooOO0o(byteArrayOf(), 43))
+            AnalyticsDispatcher.log(ByteStringDecoder.decodeString(byteArrayOf(), 43))
         }
         super.onDestroyView()
     }

@@ -1,6 +1,6 @@
 package app.networktest.download.callback
 
-import ProcessChecker.StringDecoder.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 

@@ -13,7 +13,7 @@ import app.share.message.ViewSnapshot
 import app.ui.base.BaseBindingAdapter
 import app.client.feature.news.R
 import app.client.feature.news.databinding.NewsItemNewsAdBinding
-import app.util.text.codec.impl.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 
 class NewsAdDelegate(
     val placementId: String,

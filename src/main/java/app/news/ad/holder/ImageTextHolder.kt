@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import app.ad.event.handler.click.AdViewBinder
-import app.ad.model.AdBase
+import app.ad.model.AdDisplayInfo
 import app.news.ui.main.databinding.NewsAdImageTextBinding
 
 class ImageTextHolder : AdViewBinder() {
@@ -31,7 +31,7 @@ class ImageTextHolder : AdViewBinder() {
     override val imageView: ImageView?
         get() = binding?.adImage
 
-    override fun onCreateView(context: Context, group: ViewGroup, ad: AdBase): View {
+    override fun onCreateView(context: Context, group: ViewGroup, ad: AdDisplayInfo): View {
         binding = NewsAdImageTextBinding.inflate(LayoutInflater.from(context), group, false)
         return binding!!.root
     }

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import app.ad.event.handler.click.AdViewBinder
-import app.ad.model.AdBase
+import app.ad.model.AdDisplayInfo
 import app.news.ui.main.databinding.NewsAdMediaSimpleBinding
 
 class MediaSimpleHolder : AdViewBinder() {
@@ -31,7 +31,7 @@ class MediaSimpleHolder : AdViewBinder() {
     override val mediaView: View?
         get() = binding?.adMedia
 
-    override fun onCreateView(context: Context, group: ViewGroup, ad: AdBase): View {
+    override fun onCreateView(context: Context, group: ViewGroup, ad: AdDisplayInfo): View {
         binding = NewsAdMediaSimpleBinding.inflate(LayoutInflater.from(context), group, false)
         return binding!!.root
     }

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import app.ad.event.handler.click.AdViewBinder
-import app.ad.model.AdBase
+import app.ad.model.AdDisplayInfo
 import app.news.ui.main.databinding.NewsAdMediaVideoBinding
 
 class MediaVideoHolder : AdViewBinder() {
@@ -28,7 +28,7 @@ class MediaVideoHolder : AdViewBinder() {
     override val imageView: ImageView?
         get() = binding?.adImage
 
-    override fun onCreateView(context: Context, group: ViewGroup, ad: AdBase): View {
+    override fun onCreateView(context: Context, group: ViewGroup, ad: AdDisplayInfo): View {
         binding = NewsAdMediaVideoBinding.inflate(LayoutInflater.from(context), group, false)
         return binding!!.root
     }

@@ -1,7 +1,7 @@
 package app.news.hot.factory
 
 import app.news.config.SdkBootstrap
-import app.util.codec.text.decode.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 import support.lifecycle.ViewModel
 import support.lifecycle.ViewModelProvider
 

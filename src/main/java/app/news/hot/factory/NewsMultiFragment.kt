@@ -18,7 +18,8 @@ import app.news.manager.NewsCacheManager
 import app.news.manager.NewsLoadManager
 import app.share.message.AccountKey
 import app.ui.base.BaseBindingFragment
-import app.util.codec.ByteCipher
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as ByteCipher
 import com.google.android.material.tabs.TabLayout
 
 class NewsMultiFragment : BaseBindingFragment<TabbedPagerBinding, NewsMultiViewModel>() {
@@ -79,7 +80,7 @@ class NewsMultiFragment : BaseBindingFragment<TabbedPagerBinding, NewsMultiViewM
 
     fun loadTabs() {
         TagProvider.warn(
-            o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 77),
+            ByteStringDecoder.decodeString(byteArrayOf(), 77),
             ByteCipher.decode(byteArrayOf(), 78) + this
         )
         binding.progressBar.visibility = View.VISIBLE

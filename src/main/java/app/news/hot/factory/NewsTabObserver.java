@@ -1,15 +1,14 @@
 package app.news.hot.factory;
 
 import AdsKit.NullChecks.core.Preconditions;
-import ProcessChecker.observe.ValueObserver;
-import ProcessChecker.text.TextDecoder;
+import androidx.lifecycle.Observer;
 import ProcessChecker.widget.text.size.TextSizeHelper;
 import app.news.api.impl.R;
 import app.news.ui.main.databinding.TabbedPagerBinding;
-import app.news.api.impl.tab.TabViewFactory;
+import app.ui.tabs.factory.TabViewFactory;
 import app.share.message.AccountKey;
 import app.autosize.model.Result2;
-import app.util.codec.string.decode.StringDecoder;
+import app.util.codec.ByteStringDecoder;
 
 import android.content.Context;
 import android.view.View;
@@ -26,7 +25,7 @@ import java.util.List;
 /**
  * NewsMultiFragment 内的观察者
  */
-public final class NewsTabObserver implements ValueObserver {
+public final class NewsTabObserver implements Observer {
 
     public final NewsMultiFragment presenter;
 
@@ -36,15 +35,15 @@ public final class NewsTabObserver implements ValueObserver {
         Result2 result = (Result2) object;
         NewsMultiFragment.Companion companion = NewsMultiFragment.companion;
         //noinspection ConstantConditions
-        Preconditions.checkNotNull(presenter, StringDecoder.decodeString(new byte[]{}, 77));
-        Preconditions.checkState(result, StringDecoder.decodeString(new byte[]{}, 204));
+        Preconditions.checkNotNull(presenter, ByteStringDecoder.decodeString(new byte[]{}, 77));
+        Preconditions.checkState(result, ByteStringDecoder.decodeString(new byte[]{}, 204));
         ((TabbedPagerBinding) presenter.getBinding()).progressBar.setVisibility(View.GONE);
         if (!result.isSuccess()) {
             Collection items = presenter.getPagerAdapter().items;
             if (items == null || items.isEmpty()) {
                 ((TabbedPagerBinding) presenter.getBinding()).emptyState.root.setVisibility(View.VISIBLE);
             }
-            Toast.makeText(presenter.requireContext(), StringDecoder.decodeString(new byte[]{}, 201), 0).show();
+            Toast.makeText(presenter.requireContext(), ByteStringDecoder.decodeString(new byte[]{}, 201), 0).show();
             return;
         }
         Object data = result.data;
@@ -69,9 +68,9 @@ public final class NewsTabObserver implements ValueObserver {
                             tabAt.setText(accountKey.userName);
                             TabViewFactory tabViewFactory = TabViewFactory.INSTANCE;
                             Context context = presenter.requireContext();
-                            Preconditions.checkState(context, TextDecoder.decode(new byte[]{}, 43));
-                            Preconditions.checkNotNull(context, TextDecoder.decode(new byte[]{}, 107));
-                            Preconditions.checkNotNull(accountKey, TextDecoder.decode(new byte[]{}, 189));
+                            Preconditions.checkState(context, ByteStringDecoder.decode(new byte[]{}, 43));
+                            Preconditions.checkNotNull(context, ByteStringDecoder.decode(new byte[]{}, 107));
+                            Preconditions.checkNotNull(accountKey, ByteStringDecoder.decode(new byte[]{}, 189));
                             NewsTabView newsTabView = new NewsTabView(context, null, 0, 6);
                             newsTabView.setText(accountKey.userName);
                             TextSizeHelper textSizeHelper = newsTabView.textSizeHelper;

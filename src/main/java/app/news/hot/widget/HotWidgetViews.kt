@@ -5,7 +5,6 @@ import android.content.Intent
 import android.net.Uri
 import android.widget.RemoteViews
 import app.prefs.ApplicationHolder
-import app.text.decode.TextDecoder
 import app.widget.pin.R
 import ads.sdk.callback.DpSdkInitializer
 import com.vellafen.apiimpl.news.appwidget.hot.HotListService
@@ -15,7 +14,8 @@ import com.vellafen.apiimpl.news.ui.hot.HotNewsActivity
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
-import strings.codec.StringCodec
+import app.util.codec.ByteStringDecoder as StringCodec
+import app.util.codec.ByteStringDecoder as TextDecoder
 import web.search.ui.WebSearchActivity
 
 class HotWidgetViews : RemoteViews(ApplicationHolder.getContext().packageName, R.layout.news_layout_hot_appwidget) {

@@ -4,12 +4,12 @@ import app.log.LogUtil
 import app.log.ext.warn
 import app.service.api.policy.BasePolicy
 import app.text.append.TextAppender
-import app.text.decode.TextDecoder
 import app.widget.update.WidgetUpdater
 import java.util.Calendar
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import strings.codec.StringCodec
+import app.util.codec.ByteStringDecoder as StringCodec
+import app.util.codec.ByteStringDecoder as TextDecoder
 
 class HotTimeWorker: BasePolicy() {
     override fun delayMillis(runCount: Int): Long {

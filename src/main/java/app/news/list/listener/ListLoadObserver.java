@@ -13,8 +13,7 @@ import app.news.base.result.Result;
 import app.news.ui.main.databinding.NewsSingleBinding;
 import app.news.ui.main.item.Item;
 import app.news.ui.main.mapper.FeedAdMapper;
-import app.util.codec.text.ByteCipher;
-import support.text.StringDecoder;
+import app.util.codec.ByteStringDecoder;
 
 public final class ListLoadObserver implements Observer {
 
@@ -31,7 +30,7 @@ public final class ListLoadObserver implements Observer {
             if ((dataResult == null || dataResult.isEmpty() ? 1 : 0) == 0) {
                 FeedAdMapper mapper = FeedAdMapper.INSTANCE;
                 List<AdvUiModel> models = FeedAdMapper.map(dataResult);
-                LogHelper.warning$default(LogUtil.INSTANCE, StringDecoder.decodeBytes(new byte[]{}, 2), ByteCipher.decodeString(new byte[]{}, 86), null, 4, null);
+                LogHelper.warning$default(LogUtil.INSTANCE, ByteStringDecoder.decodeBytes(new byte[]{}, 2), ByteStringDecoder.decodeString(new byte[]{}, 86), null, 4, null);
                 if (((NewsSingleBinding) fragment.getBinding()).viewPager.getAdapter() == null) {
                     ((NewsSingleBinding) fragment.getBinding()).viewPager.setAdapter(fragment.getSharedViewModel());
                 }
@@ -50,7 +49,7 @@ public final class ListLoadObserver implements Observer {
                 ((NewsSingleBinding) fragment.getBinding()).emptyState.emptyView.setVisibility(0);
             }
         } else {
-            LogHelper.warning$default(LogUtil.INSTANCE, ByteCipher.decodeString(new byte[]{}, 120), StringDecoder.decodeBytes(new byte[]{}, 22) + result.code + StringDecoder.decodeBytes(new byte[]{}, 228) + result.message, null, 4, null);
+            LogHelper.warning$default(LogUtil.INSTANCE, ByteStringDecoder.decodeString(new byte[]{}, 120), ByteStringDecoder.decodeBytes(new byte[]{}, 22) + result.code + ByteStringDecoder.decodeBytes(new byte[]{}, 228) + result.message, null, 4, null);
             if (fragment.getSharedViewModel().items.isEmpty()) {
                 ((NewsSingleBinding) fragment.getBinding()).emptyState.emptyView.setVisibility(0);
             }

@@ -1,13 +1,12 @@
 package app.news.list.listener;
 
 import AdsKit.NullChecks.core.Preconditions;
-import ProcessChecker.observe.ValueObserver;
-import ProcessChecker.text.TextDecoder;
+import androidx.lifecycle.Observer;
 import app.news.ui.main.databinding.ListViewBinding;
 import app.news.base.feed.log.LogUtil;
 import app.config.pages.TagProvider;
 import app.autosize.model.Result2;
-import app.util.codec.string.decode.StringDecoder;
+import app.util.codec.ByteStringDecoder;
 
 import androidx.appcompat.widget.refresh.XSwipeRefreshLayout;
 
@@ -16,7 +15,7 @@ import java.util.List;
 /**
  * NewsSingleFragment 内的观察者
  */
-public final class NewsListObserver implements ValueObserver {
+public final class NewsListObserver implements Observer {
 
     public final NewsSingleFragment presenter;
 
@@ -25,10 +24,10 @@ public final class NewsListObserver implements ValueObserver {
         NewsSingleFragment presenter = this.presenter;
         Result2 result2 = (Result2) object;
         NewsSingleFragment.Factory companion = NewsSingleFragment.Companion;
-        Preconditions.checkNotNull(presenter, StringDecoder.decodeString(new byte[]{}, 227));
+        Preconditions.checkNotNull(presenter, ByteStringDecoder.decodeString(new byte[]{}, 227));
         List data = (List) result2.data;
-        String decodeString = TextDecoder.decode(new byte[]{}, 18);
-        String decodeString2 = TextDecoder.decode(new byte[]{}, 94);
+        String decodeString = ByteStringDecoder.decode(new byte[]{}, 18);
+        String decodeString2 = ByteStringDecoder.decode(new byte[]{}, 94);
         LogUtil.warn(TagProvider.instance, decodeString, decodeString2, null, 4, null);
         boolean isEmpty = data == null || data.isEmpty();
         if (isEmpty) {

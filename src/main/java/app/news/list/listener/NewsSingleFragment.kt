@@ -13,7 +13,7 @@ import app.photo.widget.AdListenerHolder
 import app.prefs.ThemeColors
 import app.api.base.ApiViewModel
 import app.share.message.AccountKey
-import app.util.codec.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 import app.widget.pin.NewsSingleBinding
 import ad.loader.AdLoader
 import app.widget.divider.HotInputBinding

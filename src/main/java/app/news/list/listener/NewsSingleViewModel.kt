@@ -12,8 +12,8 @@ import app.news.config.SdkBootstrap
 import app.news.manager.NewsCacheManager
 import app.news.manager.NewsLoadManager
 import app.share.message.ShareItem
-import app.util.codec.ByteCipher
-import app.util.process.ProcessChecker
+import app.util.codec.ByteStringDecoder as ByteCipher
+import app.util.codec.ByteStringDecoder as ProcessChecker
 import java.util.ArrayList
 import java.util.concurrent.atomic.AtomicInteger
 

@@ -3,7 +3,7 @@ package app.news.list.listener
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.news.config.SdkBootstrap
-import app.util.process.ProcessChecker
+import app.util.codec.ByteStringDecoder as ProcessChecker
 
 class NewsSingleViewModelFactory : ViewModelProvider.Factory {
     override fun <T: ViewModel> create(modelClass: Class<T>): T {

@@ -1,7 +1,7 @@
 package app.news.list.listener;
 
 import AdsKit.NullChecks.core.Preconditions;
-import app.util.codec.string.decode.StringDecoder;
+import app.util.codec.ByteStringDecoder;
 
 import android.view.View;
 
@@ -17,7 +17,7 @@ public final class RetryClickListener implements View.OnClickListener {
         NewsSingleFragment presenter = this.presenter;
         NewsSingleFragment.Factory companion = NewsSingleFragment.Companion;
         //noinspection ConstantConditions
-        Preconditions.checkNotNull(presenter, StringDecoder.decodeString(new byte[]{}, 79));
+        Preconditions.checkNotNull(presenter, ByteStringDecoder.decodeString(new byte[]{}, 79));
         presenter.refreshNews();
     }
 

@@ -3,6 +3,7 @@ package app.popup.flow.scene
 import android.os.Parcel
 import android.os.Parcelable
 import app.api.client.ApiClient
+import app.util.codec.ByteStringDecoder
 
 class PopupArgs(
     val type: Int,
@@ -25,7 +26,7 @@ class PopupArgs(
 
     fun buildParams(): Map<String, String> {
         val getTaskType = params?.toMutableMap() ?: mutableMapOf()
-        getTaskType[oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 127)] = flowKey
+        getTaskType[ByteStringDecoder.decodeString(byteArrayOf(), 127)] = flowKey
         return getTaskType
     }
 
@@ -47,9 +48,9 @@ class PopupArgs(
 
     override fun toString(): String {
         val builder = StringBuilder()
-            .append(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 218))
+            .append(ByteStringDecoder.decodeString(byteArrayOf(), 218))
             .append(type)
-            .append(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 65)).append(autoClose)
+            .append(ByteStringDecoder.decodeString(byteArrayOf(), 65)).append(autoClose)
         return oo0o0Oo0.o00oOooO.oo0o0Oo0.oo0o0O0o.oo0o0O0o.oooo0Oo0(byteArrayOf(), 105, builder)
     }
 

@@ -13,7 +13,7 @@ import com.vellafen.sceneslib.manager.scenes.ScenesManager
  * 落地页的报告卡片：显示第一个场景的名称，点击进入该场景
  */
 class LandingFragment : BindingFragment<CleanViewHolder, ScenesViewModel>() {
-    override fun customLayoutId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.scenes_fragment_landing_content_report
     }
 

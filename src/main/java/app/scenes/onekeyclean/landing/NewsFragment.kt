@@ -9,12 +9,13 @@ import ads.task.viewmodel.AdViewModelFactory
 import ads.task.viewmodel.ScenesViewModel
 import app.ui.adapter.base.BindingFragment
 import app.cache.AnalyticsDispatcher
+import app.util.codec.ByteStringDecoder
 
 /**
  * 落地页的新闻内容`fragment`
  */
 class NewsFragment: BindingFragment<NewsViewHolder, ScenesViewModel>() {
-    override fun customLayoutId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.scenes_fragment_landing_content_news
     }
 
@@ -23,21 +24,21 @@ class NewsFragment: BindingFragment<NewsViewHolder, ScenesViewModel>() {
 
     override fun initData() {
         val from = 0
-        val key = oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 207)
+        val key = ByteStringDecoder.decodeString(byteArrayOf(), 207)
         val page = PageFragment.instance().createPage(from, key)
 
         page?:return
         FragmentNavigator.showFragment(childFragmentManager, page, R.id.landing_content_news,
-            o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 41))
+            ByteStringDecoder.decodeString(byteArrayOf(), 41))
 
         val config = viewModel.scene.getConfig()
         val event = HashMap<String, String>()
-        event.put(oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 237),
-            oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 83))
-        event.put(oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 68), config.key)
-        event.put(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 134),
-            oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 111))
-        AnalyticsDispatcher.INSTANCE.track(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 13), event)
+        event.put(ByteStringDecoder.decodeString(byteArrayOf(), 237),
+            ByteStringDecoder.decodeString(byteArrayOf(), 83))
+        event.put(ByteStringDecoder.decodeString(byteArrayOf(), 68), config.key)
+        event.put(ByteStringDecoder.decodeString(byteArrayOf(), 134),
+            ByteStringDecoder.decodeString(byteArrayOf(), 111))
+        AnalyticsDispatcher.dispatchEvent(ByteStringDecoder.decodeString(byteArrayOf(), 13), event)
     }
 
     override fun createViewModel(): ScenesViewModel {

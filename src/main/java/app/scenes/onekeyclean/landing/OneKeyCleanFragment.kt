@@ -9,7 +9,7 @@ import android.text.style.AbsoluteSizeSpan
 import android.view.View
 import androidx.core.view.ViewCompat
 import androidx.lifecycle.ViewModelProvider
-import app.framework.core.di.dagger.holder.AppComponentHolder
+import app.base.di.AppComponentHolder
 import app.lib.base.mvvm.core.BaseMvvmFragment
 import app.lib.list.binder.item.ListItemBinder
 import app.lib.list.entity.ListItem
@@ -20,11 +20,11 @@ import app.lib.scenes.ui.landing.LandingViewModel
 import app.lib.scenes.ui.landing.LandingViewModelFactory
 import app.lib.widget.guide.GuideViewHelper
 import app.recycler.adapter.TypedListAdapter
-import app.util.strings.codec.impl.StringDecoder
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 import app.util.text.ops.TextOps
 import com.vellafen.sceneslib.manager.scenes.ScenesManager
 import kotlin.random.Random
-import o00O0oOO.o0OOOOoO.oo0o0O0o
 
 class OneKeyCleanFragment :
     BaseMvvmFragment<ScenesFragmentLandingContentOneKeyCleanBinding, LandingViewModel>() {
@@ -66,7 +66,7 @@ class OneKeyCleanFragment :
         binding.descText.text =
             when (id) {
                 2 -> {
-                    val content = oo0o0O0o.OooOO0o(byteArrayOf(), 20)
+                    val content = ByteStringDecoder.decodeString(byteArrayOf(), 20)
                     val keys = arrayOf<String>()
                     val copyOf = keys.copyOf()
                     val spannableString = SpannableString(content)
@@ -90,7 +90,7 @@ class OneKeyCleanFragment :
                     TextOps.appendDecodedThenNumber(byteArrayOf(), 140, builder, random)
                     val content = TextOps.appendDecodedThenBuild(byteArrayOf(), 54, builder)
                     val key = TextOps.appendDecodedThenBuild(byteArrayOf(), 187, StringBuilder().append(random))
-                    val color = Color.parseColor(oo0o0O0o.OooOO0o(byteArrayOf(), 32))
+                    val color = Color.parseColor(ByteStringDecoder.decodeString(byteArrayOf(), 32))
                     val spannableString = SpannableString(content)
                     if (key != null && color != 0) {
                         val indexOf = content.indexOf(key, startIndex = 0, ignoreCase = false)
@@ -133,7 +133,7 @@ class OneKeyCleanFragment :
                     spannableString
                 }
                 23 -> {
-                    val content = oo0o0O0o.OooOO0o(byteArrayOf(), 221)
+                    val content = ByteStringDecoder.decodeString(byteArrayOf(), 221)
                     val keys = arrayOf<String>()
                     val copyOf = keys.copyOf()
                     val spannableString = SpannableString(content)
@@ -173,7 +173,7 @@ class OneKeyCleanFragment :
                     spannableString
                 }
                 6 -> {
-                    val content = oo0o0O0o.OooOO0o(byteArrayOf(), 32)
+                    val content = ByteStringDecoder.decodeString(byteArrayOf(), 32)
                     val keys = arrayOf<String>()
                     val copyOf = keys.copyOf()
                     val spannableString = SpannableString(content)
@@ -197,7 +197,7 @@ class OneKeyCleanFragment :
                     TextOps.appendDecodedAndNumber(byteArrayOf(), 155, builder, random)
                     val content = TextOps.appendDecodedAndBuild(byteArrayOf(), 159, builder)
                     val key = TextOps.appendDecodedAndBuild(byteArrayOf(), 124, StringBuilder().append(random))
-                    val color = Color.parseColor(oo0o0O0o.OooOO0o(byteArrayOf(), 227))
+                    val color = Color.parseColor(ByteStringDecoder.decodeString(byteArrayOf(), 227))
                     val spannableString = SpannableString(content)
                     if (key != null && color != 0) {
                         val indexOf = content.indexOf(key, startIndex = 0, ignoreCase = false)
@@ -240,9 +240,9 @@ class OneKeyCleanFragment :
                     spannableString
                 }
                 19 -> {
-                    val content = oo0o0O0o.OooOO0o(byteArrayOf(), 86)
+                    val content = ByteStringDecoder.decodeString(byteArrayOf(), 86)
                     val keys = arrayOf(
-                        oo0o0O0o.OooOO0o(byteArrayOf(), 210)
+                        ByteStringDecoder.decodeString(byteArrayOf(), 210)
                     )
                     val copyOf = keys.copyOf()
                     val spannableString = SpannableString(content)
@@ -278,7 +278,7 @@ class OneKeyCleanFragment :
         binding.summaryText.visibility = View.GONE
         binding.detailText.visibility = View.GONE
         binding.loadingAnim.apply {
-            setAnimation(oo0o0O0o.OooOO0o(byteArrayOf(), 190))
+            setAnimation(ByteStringDecoder.decodeString(byteArrayOf(), 190))
             speed = 1.0f
             repeatCount = 1
             setMinAndMaxFrame(0, 30)

@@ -2,7 +2,7 @@ package app.scenes.tools.menu
 
 import android.content.Context
 import android.view.View
-import app.binding.AdItemAdapter
+import com.drakeet.multitype.MultiTypeAdapter as AdItemAdapter
 import app.common.util.launch
 import app.tools.model.ToolItem
 import com.vellafen.sceneslib.ui.scenes.model.tools.ToolsFragment

@@ -2,7 +2,6 @@ package app.scenes.tools.menu
 
 import android.content.Context
 import app.cache.AnalyticsDispatcher
-import app.codec.TextCipher
 import app.common.util.LogUtil
 import app.common.util.ScopeLauncher
 import app.cooldown.data.TaskSource
@@ -13,7 +12,9 @@ import app.torch.TorchController
 import app.tools.model.ToolGroup
 import app.tools.model.ToolItem
 import app.ui.adapter.base.BaseViewModel
-import app.util.codec.ByteCipher
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as ByteCipher
+import app.util.codec.ByteStringDecoder as TextCipher
 import app.util.track.TrackHelper
 
 /**
@@ -57,7 +58,7 @@ class ToolsViewModel(val repository: TaskSource) : BaseViewModel() {
      */
     fun checkFirstPermission(context: Context?) {
         val isGranted = ServiceFactory.createImpl().getPermissionChecker().isFirstPermissionGranted(context)
-        LogUtil.log(TextCipher.decode(byteArrayOf(), 253), ByteCipher.decode(byteArrayOf(), 69) + isGranted)
+        LogUtil.log(ByteStringDecoder.decode(byteArrayOf(), 253), ByteStringDecoder.decode(byteArrayOf(), 69) + isGranted)
     }
     /**
      * Handle tool click events based on type
@@ -129,15 +130,15 @@ class ToolsViewModel(val repository: TaskSource) : BaseViewModel() {
 
             611 -> {
                 val isAppSearchEnabled = ServiceFactory.createImpl().getPermissionChecker().isUsageStatsGranted(context)
-                LogUtil.log(TextCipher.decode(byteArrayOf(), 17), ByteCipher.decode(byteArrayOf(), 91) + isAppSearchEnabled)
+                LogUtil.log(ByteStringDecoder.decode(byteArrayOf(), 17), ByteStringDecoder.decode(byteArrayOf(), 91) + isAppSearchEnabled)
             }
             711 -> {
                 val isGranted = ServiceFactory.createImpl().getPermissionChecker().isOverlayGranted(context)
-                LogUtil.log(ByteCipher.decode(byteArrayOf(), 115), TextCipher.decode(byteArrayOf(), 215) + isGranted)
+                LogUtil.log(ByteStringDecoder.decode(byteArrayOf(), 115), ByteStringDecoder.decode(byteArrayOf(), 215) + isGranted)
             }
             811 -> {
                 val isGranted = ServiceFactory.createImpl().getPermissionChecker().isAccessibilityEnabled(context)
-                LogUtil.log(ByteCipher.decode(byteArrayOf(), 57), TextCipher.decode(byteArrayOf(), 10) + isGranted)
+                LogUtil.log(ByteStringDecoder.decode(byteArrayOf(), 57), ByteStringDecoder.decode(byteArrayOf(), 10) + isGranted)
             }
             else -> {
                 FallbackOpener.FailureDialog.showFailureDialog(context)

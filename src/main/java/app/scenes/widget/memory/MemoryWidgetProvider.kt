@@ -8,8 +8,8 @@ import app.cache.AnalyticsDispatcher
 import app.core.util.context.AppContext
 import app.common.util.LogUtil
 import app.crashreport.ProcessUtils
-import app.util.codec.cipher.decoder.StringDecoder
-import o00O0oOO.o0OOOOoO.oo0o0O0o
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 
 class MemoryWidgetProvider : AppWidgetProvider() {
 
@@ -20,13 +20,13 @@ class MemoryWidgetProvider : AppWidgetProvider() {
 
     override fun onDisabled(context: Context?) {
         super.onDisabled(context)
-        LogUtil.log(oo0o0O0o.OooOO0o(byteArrayOf(), 109), StringDecoder.decodeString(byteArrayOf(), 102))
+        LogUtil.log(ByteStringDecoder.decodeString(byteArrayOf(), 109), ByteStringDecoder.decodeString(byteArrayOf(), 102))
         MemoryWidgetUpdater.enabled = false
     }
 
     override fun onEnabled(context: Context?) {
         super.onEnabled(context)
-        LogUtil.log(oo0o0O0o.OooOO0o(byteArrayOf(), 245), StringDecoder.decodeString(byteArrayOf(), 166))
+        LogUtil.log(ByteStringDecoder.decodeString(byteArrayOf(), 245), ByteStringDecoder.decodeString(byteArrayOf(), 166))
         AnalyticsDispatcher.log(StringDecoder.decodeString(byteArrayOf(), 55))
         MemoryWidgetUpdater.enabled = true
         MemoryWidgetUpdater.scheduleUpdate(context ?: AppContext.getAppContext(), 0)
@@ -34,7 +34,7 @@ class MemoryWidgetProvider : AppWidgetProvider() {
 
     override fun onReceive(context: Context?, intent: Intent?) {
         super.onReceive(context, intent)
-        LogUtil.log(StringDecoder.decodeString(byteArrayOf(), 149), oo0o0O0o.OooOO0o(byteArrayOf(), 12))
+        LogUtil.log(ByteStringDecoder.decodeString(byteArrayOf(), 149), ByteStringDecoder.decodeString(byteArrayOf(), 12))
     }
 
     override fun onUpdate(
@@ -43,7 +43,7 @@ class MemoryWidgetProvider : AppWidgetProvider() {
         appWidgetIds: IntArray?
     ) {
         super.onUpdate(context, appWidgetManager, appWidgetIds)
-        LogUtil.log(oo0o0O0o.OooOO0o(byteArrayOf(), 209), StringDecoder.decodeString(byteArrayOf(), 170))
+        LogUtil.log(ByteStringDecoder.decodeString(byteArrayOf(), 209), ByteStringDecoder.decodeString(byteArrayOf(), 170))
         if (appWidgetManager != null && appWidgetIds != null) {
             for (i in appWidgetIds) {
                 val per = ProcessUtils.getMemoryUsagePercent()
@@ -55,7 +55,7 @@ class MemoryWidgetProvider : AppWidgetProvider() {
 
     companion object {
         init {
-            oo0o0O0o.OooOO0o(byteArrayOf(), 209)
+            ByteStringDecoder.decodeString(byteArrayOf(), 209)
         }
     }
 }

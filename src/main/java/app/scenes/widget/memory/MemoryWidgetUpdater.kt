@@ -5,7 +5,7 @@ import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
 import androidx.work.impl.WorkManagerImpl
 import com.vellafen.sceneslib.desktopTools.memory.MemoryWidgetUpdaterWork
-import o00O0oOO.o0OOOOoO.oo0o0O0o
+import app.util.codec.ByteStringDecoder
 import java.util.concurrent.TimeUnit
 
 object MemoryWidgetUpdater {
@@ -23,7 +23,7 @@ object MemoryWidgetUpdater {
         val oneTimeWorkRequest = memoryVp.build()
         WorkManagerImpl.getInstance(context)
             .enqueueUniqueWork(
-                oo0o0O0o.OooOO0o(byteArrayOf(), 231),
+                ByteStringDecoder.decodeString(byteArrayOf(), 231),
                 ExistingWorkPolicy.REPLACE, oneTimeWorkRequest
             )
     }

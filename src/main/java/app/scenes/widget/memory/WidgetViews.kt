@@ -7,21 +7,21 @@ import android.widget.RemoteViews
 import app.lib.scenes.CleanupDrawableIds
 import app.lib.scenes.CleanupViewIds
 import app.lib.scenes.LayoutIds
-import o00O0oOO.o0OOOOoO.oo0o0O0o
+import app.util.codec.ByteStringDecoder
 import app.receiver.SceneReceiver
 
 object WidgetViews {
     var clickIntent: Intent? = null
 
     init {
-        oo0o0O0o.OooOO0o(byteArrayOf(), 101)
+        ByteStringDecoder.decodeString(byteArrayOf(), 101)
     }
 
     @JvmStatic
     fun buildSpeedViews(context: Context, per: Long): RemoteViews? {
         try {
             val rv = RemoteViews(context.packageName, LayoutIds.scenes_widget_speed)
-            val percent = "$per${oo0o0O0o.OooOO0o(byteArrayOf(), 135)}"
+            val percent = "$per${ByteStringDecoder.decodeString(byteArrayOf(), 135)}"
             rv.setTextViewText(CleanupViewIds.percent, percent)
             val speed = when {
                 per == 0L -> CleanupDrawableIds.scenes_cir_1

@@ -4,9 +4,10 @@ import app.mine.menu.storage.MmkvStore
 import app.session.logging.SessionLogger
 import app.mine.menu.model.SessionSnapshot
 import app.session.storage.api.SessionRepository
-import app.util.codec.cipher.bytes.ByteCipher
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as ByteCipher
+import app.util.codec.ByteStringDecoder as StringDecoder
 import com.google.gson.Gson
-import strings.decode.StringDecoder
 
 internal class SessionRepositoryImpl : SessionRepository {
 
@@ -34,7 +35,7 @@ internal class SessionRepositoryImpl : SessionRepository {
             e.printStackTrace()
             null
         }
-        SessionLogger.log(StringDecoder.decodeBytes(byteArrayOf(), 102), ByteCipher.decodeString(byteArrayOf(), 145) + json)
+        SessionLogger.log(ByteStringDecoder.decodeBytes(byteArrayOf(), 102), ByteStringDecoder.decodeString(byteArrayOf(), 145) + json)
         if (json.isNullOrEmpty()) {
             return false
         }

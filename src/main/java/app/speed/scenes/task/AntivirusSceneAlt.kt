@@ -3,8 +3,8 @@ package app.speed.scenes.task
 import android.content.Context
 import app.data.parcel.SceneInfo
 import app.helper.navigateWithString
-import app.util.codec.StringDecoder
-import codec.text.TextDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
+import app.util.codec.ByteStringDecoder as TextDecoder
 
 open class AntivirusSceneAlt : AdListRepository() {
 

@@ -11,9 +11,9 @@ import app.data.parcel.ItemGroup
 import app.data.parcel.SceneInfo
 import app.data.parcel.ServerConfig
 import app.speed.scenes.R
-import app.util.codec.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
+import app.util.codec.ByteStringDecoder as TextDecoder
 import app.util.span.SpanUtils
-import codec.text.TextDecoder
 import com.vellafen.sceneslib.entity.SceneCategory
 import kotlinx.coroutines.delay
 import scenes.landing.SceneLanding

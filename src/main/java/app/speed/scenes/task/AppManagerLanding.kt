@@ -1,12 +1,12 @@
 package app.speed.scenes.task
 
 import android.content.Context
-import app.router.core.base.launcher.Router
+import app.router.Router
 import app.speed.scenes.CleanupDrawableIds
 import app.data.parcel.SceneInfo
 import scenes.landing.SceneLanding
-import app.util.text.codec.StringDecoder
-import support.text.TextDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
+import app.util.codec.ByteStringDecoder as TextDecoder
 
 /**
  * 应用管理

@@ -10,9 +10,9 @@ import app.data.parcel.ItemGroup
 import app.data.parcel.SceneInfo
 import app.data.parcel.ServerConfig
 import scenes.landing.SceneLanding
-import app.util.codec.ByteCipher
+import app.util.codec.ByteStringDecoder as ByteCipher
+import app.util.codec.ByteStringDecoder as TextCipher
 import app.util.span.SpanStyles
-import cipher.text.TextCipher
 import kotlinx.coroutines.delay
 
 internal class CameraCheckScenes : SceneLanding() {

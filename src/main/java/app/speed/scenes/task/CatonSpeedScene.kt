@@ -6,7 +6,8 @@ import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.AbsoluteSizeSpan
 import app.base.text.span.SpanUtils
-import app.base.util.codec.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
+import app.util.codec.ByteStringDecoder as TextDecoder
 import app.scene.core.CleanupDrawableIds
 import app.data.parcel.ActionBinding
 import app.data.parcel.IntRange
@@ -20,7 +21,6 @@ import app.media.files.AllAppsScanner
 import app.media.files.InstalledAppsScanner
 import com.vellafen.sceneslib.manager.scenes.ScenesManager
 import kotlinx.coroutines.delay
-import stringcodec.runtime.TextDecoder
 
 // 卡顿加速
 class CatonSpeedScene : SceneLanding() {

@@ -14,11 +14,11 @@ import app.data.parcel.SceneInfo
 import scenes.landing.SceneLanding
 import app.scenes.landing.HeaderEnvelopeFragment
 import app.util.span.helper.StringBuilderHelper
-import app.util.text.codec.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
+import app.util.codec.ByteStringDecoder as TextDecoder
 import com.vellafen.sceneslib.entity.ScenesLandingStyle
 import com.vellafen.sceneslib.ui.scenes.model.envelopetest.EnvelopeTestFragment
 import kotlin.random.Random
-import support.text.TextDecoder
 
 class EnvelopeTestLanding : SceneLanding() {
     override fun getIconRes(): Int = CleanupDrawableIds.ic_redpacket_function

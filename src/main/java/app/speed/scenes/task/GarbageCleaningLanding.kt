@@ -3,7 +3,7 @@ package app.speed.scenes.task
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import app.base.scene.entry.config.util.loadEntryIds
-import app.core.text.crypt.codec.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 import app.autosize.model.ResultCallback
 import app.speed.scenes.CleanupDrawableIds
 import scenes.landing.SceneLanding

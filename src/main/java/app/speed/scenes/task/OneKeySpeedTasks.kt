@@ -8,8 +8,8 @@ import app.data.parcel.ItemGroup
 import app.data.parcel.SceneInfo
 import scenes.landing.SceneLanding
 import app.crashreport.ProcessUtils
-import app.util.codec.strings.impl.StringCipher
-import codec.text.ByteCipher
+import app.util.codec.ByteStringDecoder as ByteCipher
+import app.util.codec.ByteStringDecoder as StringCipher
 
 internal class OneKeySpeedTasks : SceneLanding() {
 

@@ -21,14 +21,14 @@ import scenes.landing.SceneLanding
 import app.network.state.NetworkData
 import app.common.span.ext.setColorSpan
 import app.common.span.ext.setStyleSpan
-import app.common.text.codec.cipher.decodeString
+import app.util.codec.ByteStringDecoder.decodeString
 import com.vellafen.sceneslib.manager.network.ConnectInfo
 import com.vellafen.sceneslib.manager.scenes.ScenesManager
 import java.math.BigDecimal
 import java.math.RoundingMode
 import kotlinx.coroutines.delay
 import kotlin.random.Random
-import util.strings.decodeBytes
+import app.util.codec.ByteStringDecoder.decodeBytes
 
 class PhoneSpeedScenes() : SceneLanding() {
 

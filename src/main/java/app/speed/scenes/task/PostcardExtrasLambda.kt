@@ -1,7 +1,7 @@
 package app.speed.scenes.task
 
 import com.alibaba.android.arouter.facade.Postcard
-import guard.text.BytesDecoder
+import app.util.codec.ByteStringDecoder as BytesDecoder
 
 class PostcardExtrasLambda : (Postcard) -> Unit{
     override fun invoke(postcard: Postcard) {

@@ -12,10 +12,10 @@ import app.data.parcel.ItemGroup
 import app.data.parcel.SceneInfo
 import app.data.parcel.ServerConfig
 import app.speed.scenes.parcel.TextRange
-import app.util.codec.text.decode.StringDecoder
 import app.util.ui.span.SpanHelper
 import com.vellafen.sceneslib.entity.SceneCategory
-import guard.text.BytesDecoder
+import app.util.codec.ByteStringDecoder as BytesDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 import kotlinx.coroutines.delay
 
 class PowerSaveScene : SceneLanding() {

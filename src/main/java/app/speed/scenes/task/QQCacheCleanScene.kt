@@ -10,9 +10,9 @@ import app.data.parcel.SceneInfo
 import app.data.parcel.ServerConfig
 import app.speed.scenes.parcel.ValueRange
 import scenes.landing.SceneLanding
-import app.util.codec.bytes.cipher.ByteCipher
+import app.util.codec.ByteStringDecoder as ByteCipher
+import app.util.codec.ByteStringDecoder as StringCodec
 import com.vellafen.sceneslib.entity.ScenesLandingStyle
-import text.codec.StringCodec
 
 class QQCacheCleanScene(
     @JvmField var finishCallback: (() -> Unit)? = null

@@ -18,26 +18,26 @@ import app.scenes.landing.LandingHeaderReportFragment
 import app.scenes.onekeyclean.landing.LandingFragment
 import app.networktest.download.callback.NetworkTestFragment
 import scenes.landing.SceneLanding
-import app.util.codec.cipher.ByteCipher
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as ByteCipher
 import app.util.text.span.TextHelper
 import com.vellafen.sceneslib.entity.ScenesLandingStyle
 import com.vellafen.sceneslib.manager.scenes.ScenesManager
-import o00O0oOO.o0OOOOoO.oo0o0O0o
 
 class SceneLandingConfig : SceneLanding() {
     override fun createDefaultConfig(): SceneInfo {
         val sceneName = ByteCipher.decode(byteArrayOf(), 78)
         val title = ByteCipher.decode(byteArrayOf(), 34)
         val desc = ByteCipher.decode(byteArrayOf(), 60)
-        val tips = oo0o0O0o.OooOO0o(byteArrayOf(), 192)
-        val flash = oo0o0O0o.OooOO0o(byteArrayOf(), 165)
-        val button = oo0o0O0o.OooOO0o(byteArrayOf(), 37)
+        val tips = ByteStringDecoder.decodeString(byteArrayOf(), 192)
+        val flash = ByteStringDecoder.decodeString(byteArrayOf(), 165)
+        val button = ByteStringDecoder.decodeString(byteArrayOf(), 37)
         val contentBuilder = StringBuilder()
-            .append(oo0o0O0o.OooOO0o(byteArrayOf(), 120))
+            .append(ByteStringDecoder.decodeString(byteArrayOf(), 120))
             .append((10..20).random())
         val content = TextHelper.appendDecoded(byteArrayOf(), 232, contentBuilder)
-        val buttonStatus = oo0o0O0o.OooOO0o(byteArrayOf(), 234)
-        val notes = oo0o0O0o.OooOO0o(byteArrayOf(), 204)
+        val buttonStatus = ByteStringDecoder.decodeString(byteArrayOf(), 234)
+        val notes = ByteStringDecoder.decodeString(byteArrayOf(), 204)
         val keyword = ByteCipher.decode(byteArrayOf(), 133)
         val color = Color.parseColor(ByteCipher.decode(byteArrayOf(), 120))
 
@@ -95,7 +95,7 @@ class SceneLandingConfig : SceneLanding() {
     }
 
     override fun createSpec(): ServerConfig {
-        return ServerConfig("", oo0o0O0o.OooOO0o(byteArrayOf(), 26), SpanRange(0, 33), SpanRange(33, 52), SpanRange(52, 69))
+        return ServerConfig("", ByteStringDecoder.decodeString(byteArrayOf(), 26), SpanRange(0, 33), SpanRange(33, 52), SpanRange(52, 69))
     }
 
     override fun getIconRes(): Int = R.drawable.ic_velocity_function

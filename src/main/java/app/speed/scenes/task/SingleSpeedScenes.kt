@@ -6,11 +6,11 @@ import app.data.parcel.IntRange
 import app.data.parcel.ItemGroup
 import app.data.parcel.SceneInfo
 import app.data.parcel.ServerConfig
-import app.util.codec.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
+import app.util.codec.ByteStringDecoder as TextDecoder
 import app.util.coroutines.CoroutineUtils
 import com.vellafen.sceneslib.entity.SceneCategory
 import scenes.landing.SceneLanding
-import strings.codec.TextDecoder
 
 class SingleSpeedScenes : SceneLanding() {
 

@@ -5,8 +5,8 @@ import app.data.parcel.SceneInfo
 import app.storage.model.hasPersistedReadAccess
 import app.storage.model.isAndroid11OrLater
 import app.storage.model.requestPersistedAccess
-import app.util.codec.StringDecoder
-import app.util.text.TextDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
+import app.util.codec.ByteStringDecoder as TextDecoder
 import com.alibaba.android.arouter.launcher.ARouter
 import com.vellafen.sceneslib.manager.scenes.ScenesManager
 import scenes.landing.SceneLanding

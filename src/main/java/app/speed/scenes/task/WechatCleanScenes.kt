@@ -12,8 +12,9 @@ import app.prefs.ScopeHelper
 import app.sources.SourceFactory
 import app.speed.scenes.R
 import app.util.codec.StringBuilderHelper
-import app.util.crypt.StringCipher
-import codec.strings.StringDecoder
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as StringCipher
+import app.util.codec.ByteStringDecoder as StringDecoder
 import com.vellafen.sceneslib.entity.SceneCategory
 import com.vellafen.sceneslib.manager.scenes.ScenesManager
 import scenes.landing.SceneLanding
@@ -33,7 +34,7 @@ class WechatCleanScenes: SceneLanding() {
 
     override fun createDefaultConfig(): SceneInfo {
         (400..700).random(Random.Default)
-        return SceneInfo(ID, StringDecoder.decode(byteArrayOf(), 242), StringCipher.decode(byteArrayOf(), 101), StringCipher.decode(byteArrayOf(), 104), "", StringDecoder.decode(byteArrayOf(), 207),
+        return SceneInfo(ID, ByteStringDecoder.decode(byteArrayOf(), 242), ByteStringDecoder.decode(byteArrayOf(), 101), ByteStringDecoder.decode(byteArrayOf(), 104), "", ByteStringDecoder.decode(byteArrayOf(), 207),
             StringDecoder.decode(byteArrayOf(), 89), "",
             StringCipher.decode(byteArrayOf(), 38), type = SceneCategory.CLEANER)
     }

@@ -3,7 +3,7 @@ package app.ui.adapter.base
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import ui.base.BaseLoadingActivity
-import o00O0oOO.o0OOOOoO.oo0o0O0o
+import app.util.codec.ByteStringDecoder
 
 /**
  * 支持数据绑定的基础Activity
@@ -11,7 +11,7 @@ import o00O0oOO.o0OOOOoO.oo0o0O0o
 abstract class BindingActivity<T : ViewDataBinding, VM : BaseViewModel> : BaseLoadingActivity() {
     companion object {
         init {
-            oo0o0O0o.OooOO0o(byteArrayOf(), 38)
+            ByteStringDecoder.decodeString(byteArrayOf(), 38)
         }
     }
 
@@ -34,7 +34,7 @@ abstract class BindingActivity<T : ViewDataBinding, VM : BaseViewModel> : BaseLo
     }
 
     override fun setupContentView() {
-        binding = DataBindingUtil.setContentView(this, layoutId)
+        binding = DataBindingUtil.setContentView(this, getLayoutId())
         binding.setLifecycleOwner(this)
         viewModel.finishEvent.observe(this, FinishObserver<Boolean>(this@BindingActivity))
     }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 import ui.base.BaseLoadingFragment
 import app.core.util.data.NullValue
-import app.util.text.codec.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 
 abstract class BindingFragment<T : ViewDataBinding, VM : BaseViewModel> : BaseLoadingFragment() {
     companion object {
@@ -27,7 +27,7 @@ abstract class BindingFragment<T : ViewDataBinding, VM : BaseViewModel> : BaseLo
     }
 
     override fun inflateView(inflater: LayoutInflater, container: ViewGroup?): View {
-        binding = DataBindingUtil.inflate(inflater, layoutId, container, false)
+        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
         return binding.root
     }
 
@@ -44,7 +44,7 @@ abstract class BindingFragment<T : ViewDataBinding, VM : BaseViewModel> : BaseLo
         })
     }
 
-    abstract val layoutId: Int
+    abstract fun getLayoutId(): Int
     abstract fun createViewModel(): VM
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -8,12 +8,12 @@ import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.TextView
 import app.cache.AnalyticsDispatcher
-import app.base.common.android.app.component.AppComponentHolder
-import app.base.common.android.app.dialog.base.BaseDialogFragment
+import app.base.di.AppComponentHolder
+import app.dialog.base.BaseDialogFragment
 import app.base.common.android.res.color.ThemeColors
 import app.crashreport.AppReport
-import app.util.codec.strings.decoder.StringDecoder
-import common.codec.TextDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
+import app.util.codec.ByteStringDecoder as TextDecoder
 import common.lifecycle.LiveDataHolder
 
 /**

@@ -9,10 +9,11 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 
-import app.base.core.framework.dialog.BaseDialogFragment
+import app.dialog.base.BaseDialogFragment
 import app.base.core.framework.stats.event.EventTracker
 import app.base.core.framework.util.screen.ScreenMetrics
-import app.text.cipher.bytes.decoder.ByteDecoder
+import app.util.codec.ByteStringDecoder as ByteDecoder
+import app.util.codec.ByteStringDecoder as TextDecoder
 import app.cache.AnalyticsDispatcher
 import app.loader.util.DefaultPluginProxy
 import app.ui.main.databinding.WelcomeConfirmBinding
@@ -20,7 +21,6 @@ import app.startup.prefs.StartupPrefs
 
 import kotlin.math.roundToInt
 
-import shared.text.TextDecoder
 
 /**
  * Welcome confirm dialog
@@ -75,7 +75,7 @@ class WelcomeConfirmDialog : BaseDialogFragment() {
         super.onDestroyView()
     }
 
-    override fun onResultReceived() {
+    override fun initData() {
 
     }
 }

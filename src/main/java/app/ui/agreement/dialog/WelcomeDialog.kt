@@ -13,19 +13,20 @@ import androidx.recyclerview.widget.RecyclerView
 import app.analytics.core.event.EventReporter
 import app.analytics.core.event.ReportInfo
 import app.analytics.core.startup.sdk.SdkInitializer
-import app.common.core.base.dialog.BaseBindingDialog
+import app.award.dialog.BaseBindingDialog
 import app.common.core.base.storage.prefs.PrefsStore
 import app.common.core.base.support.adapter.BaseBindingAdapter
 import app.common.core.base.support.adapter.BaseBindingViewHolder
-import app.common.core.base.support.util.ComponentHolder
+import app.base.di.AppComponentHolder
 import app.common.core.base.support.util.ScreenUtils
 import app.ui.agreement.R
 import app.ui.agreement.data.store.AgreementStore
 import app.ui.agreement.databinding.OpenItemPermissionsBinding
 import app.ui.agreement.databinding.OpenLayoutWelcome1Binding
 import kotlin.math.roundToInt
+import app.util.codec.ByteStringDecoder
 
-class WelcomeDialog : BaseBindingDialog() {
+class WelcomeDialog : BaseBindingDialog<ViewDataBinding>() {
 
     lateinit var binding: OpenLayoutWelcome1Binding
 
@@ -43,11 +44,11 @@ class WelcomeDialog : BaseBindingDialog() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        EventReporter.report(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 248))
+        EventReporter.report(ByteStringDecoder.decodeString(byteArrayOf(), 248))
         binding.vm = viewModel
         viewModel.labelText.value =
-            oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 178) + ReportInfo.label
-        val app = ComponentHolder.baseAppComponent.application()
+            ByteStringDecoder.decodeString(byteArrayOf(), 178) + ReportInfo.label
+        val app = AppComponentHolder.baseAppComponent.application()
         val text = app.getText(R.string.open_welcome_continue_hint2)
         viewModel.hintText.value = viewModel.buildLinkText(text)
         binding.contentText.run {
@@ -55,28 +56,28 @@ class WelcomeDialog : BaseBindingDialog() {
         }
 
         val permissions = arrayOf(
-            o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 147),
-            o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 118)
+            ByteStringDecoder.decodeString(byteArrayOf(), 147),
+            ByteStringDecoder.decodeString(byteArrayOf(), 118)
         )
 
         val permissionItems = permissions.map { permEnum ->
-            val application = ComponentHolder.baseAppComponent.application()
+            val application = AppComponentHolder.baseAppComponent.application()
             when (permEnum) {
-                o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 147) -> {
+                ByteStringDecoder.decodeString(byteArrayOf(), 147) -> {
                     // 存储权限
                     val icon = R.drawable.open__icon_cunchu
                     val name = application.getString(R.string.open_perm_name_cunchu)
                     val description = application.getString(R.string.open_perm_desc_cunchu)
                     PermissionItem(icon, name, description, permEnum)
                 }
-                oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 249) -> {
+                ByteStringDecoder.decodeString(byteArrayOf(), 249) -> {
                     // 设备权限
                     val icon = R.drawable.open__icon_sheb
                     val name = application.getString(R.string.open_perm_name_shebei)
                     val description = application.getString(R.string.open_perm_desc_shebei)
                     PermissionItem(icon, name, description, permEnum)
                 }
-                o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 118) -> {
+                ByteStringDecoder.decodeString(byteArrayOf(), 118) -> {
                     // 地图权限
                     val icon = R.drawable.open__icon_map
                     val name = application.getString(R.string.open_perm_name_weizhi)
@@ -108,19 +109,19 @@ class WelcomeDialog : BaseBindingDialog() {
         this.binding = binding
         binding.agreeButton.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
-                EventReporter.report(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 79))
+                EventReporter.report(ByteStringDecoder.decodeString(byteArrayOf(), 79))
                 this@WelcomeDialog.dispatchResult(-1)
                 // 记录用户同意
                 val now = System.currentTimeMillis()
                 AgreementStore.getInstance().setAgreeTime(now)
-                PrefsStore.putLong(oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 178), now)
+                PrefsStore.putLong(ByteStringDecoder.decodeString(byteArrayOf(), 178), now)
                 SdkInitializer.init()
                 this@WelcomeDialog.dismissAllowingStateLoss()
             }
         })
         this.binding.disagreeButton.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
-                EventReporter.report(oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 13))
+                EventReporter.report(ByteStringDecoder.decodeString(byteArrayOf(), 13))
                 this@WelcomeDialog.dispatchResult(-2)
                 this@WelcomeDialog.dismissAllowingStateLoss()
             }
@@ -132,7 +133,7 @@ class WelcomeDialog : BaseBindingDialog() {
         super.onDestroyView()
     }
 
-    override fun onResultReceived() {
+    override fun onDialogDestroyed() {
     }
 
     class PermissionViewHolder(binding: OpenItemPermissionsBinding) : BaseBindingViewHolder(binding) {

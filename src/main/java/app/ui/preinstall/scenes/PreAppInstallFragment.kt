@@ -8,23 +8,24 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 
+import app.util.codec.ByteStringDecoder
 import com.tz.gg.zz.utils.FingerHelper
 
-import app.common.util.callback.ResultCallback
-import app.framework.ui.base.fragment.binding.BaseBindingFragment
+import app.autosize.model.FragmentCallback
+import com.common.arch.ui.base.page.BaseBindingFragment
 import app.module.feature.nf.base.databinding.NfFragmentScenesPreAppInstallBinding
 import app.module.feature.nf.scenes.model.types.AppInstallScene
 import app.module.feature.nf.scenes.ui.ScenesViewModel
 
-class PreAppInstallFragment : BaseBindingFragment() {
+class PreAppInstallFragment : BaseBindingFragment<ViewDataBinding>() {
 
     companion object {
         init {
-            oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 186)
+            ByteStringDecoder.decodeString(byteArrayOf(), 186)
         }
     }
 
-    var pendingResult: ResultCallback<Fragment, Boolean>? = null
+    var pendingResult: FragmentCallback<Fragment, Boolean>? = null
 
     var fingerPreview: View? = null
 
@@ -34,8 +35,8 @@ class PreAppInstallFragment : BaseBindingFragment() {
 
     val fingerHelper: FingerHelper by lazy {
         FingerHelper(
-            oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 110),
-            o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 249), true, this@PreAppInstallFragment
+            ByteStringDecoder.decodeString(byteArrayOf(), 110),
+            ByteStringDecoder.decodeString(byteArrayOf(), 249), true, this@PreAppInstallFragment
         )
     }
 
@@ -43,10 +44,10 @@ class PreAppInstallFragment : BaseBindingFragment() {
         return NfFragmentScenesPreAppInstallBinding.inflate(inflater, container, false)
     }
 
-    override fun updateViews() {
+    override fun onFirstInitialize() {
         val scene = viewModel.currentScene()
         if (scene !is AppInstallScene) {
-            pendingResult?.onResult(this, false)
+            pendingResult?.accept(this, false)
             pendingResult = null
         } else {
             val binding = requireBinding() as NfFragmentScenesPreAppInstallBinding
@@ -80,5 +81,5 @@ class PreAppInstallFragment : BaseBindingFragment() {
         fingerHelper.removeFromParent(fingerPreview)
     }
 
-    override fun onSceneCleared() {}
+    override fun onViewDestroyed() {}
 }

@@ -10,14 +10,14 @@ import androidx.lifecycle.get
 import androidx.lifecycle.lifecycleScope
 import app.databinding.OpenFragmentTabContainerBinding
 import app.crashreport.MessageLogger
-import base.ui.fragment.BaseBindingFragment
-import common.codec.StringDecoder
+import com.common.arch.ui.base.page.BaseBindingFragment
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 import app.config.pages.PageFragment
 import core.model.Result
 import kotlinx.coroutines.launch
-import o00O0oOO.o0OOOOoO.oo0o0O0o
 
-abstract class BaseTabContainerFragment : BaseBindingFragment() {
+abstract class BaseTabContainerFragment : BaseBindingFragment<ViewDataBinding>() {
 
         val viewModel by lazy { ViewModelProvider(requireActivity()).get<TabContainerViewModel>() }
 
@@ -29,10 +29,10 @@ abstract class BaseTabContainerFragment : BaseBindingFragment() {
         return binding
     }
 
-    override fun initTabs() {
+    override fun onFirstInitialize() {
         MessageLogger.logPair(
             StringDecoder.decode(byteArrayOf(), 255),
-            oo0o0O0o.OooOO0o(byteArrayOf(), 153) + tabKey
+            ByteStringDecoder.decodeString(byteArrayOf(), 153) + tabKey
         )
         setContainerVisible()
 
@@ -42,7 +42,7 @@ abstract class BaseTabContainerFragment : BaseBindingFragment() {
         val adapter = TabContainerAdapter<Fragment>(this)
         // This key is served directly by the page factory; other keys are loaded through the view model.
         if (tabKey == StringDecoder.decode(byteArrayOf(), 32)) {
-            val fragment = PageFragment.pages.createPage(0, oo0o0O0o.OooOO0o(byteArrayOf(), 137))
+            val fragment = PageFragment.pages.createPage(0, ByteStringDecoder.decodeString(byteArrayOf(), 137))
             if (fragment != null) {
                 adapter.accept(Result(0, StringDecoder.decode(byteArrayOf(), 39), fragment))
             } else {
@@ -59,7 +59,7 @@ abstract class BaseTabContainerFragment : BaseBindingFragment() {
         (binding as OpenFragmentTabContainerBinding).tabLayout.visibility = View.VISIBLE
     }
 
-    override fun clearTabs() {
+    override fun onViewDestroyed() {
     }
 
     open fun shouldShowHeader(): Boolean = false
@@ -72,7 +72,7 @@ abstract class BaseTabContainerFragment : BaseBindingFragment() {
     companion object {
         init {
             // Decoded once when the class is loaded; the value is not used.
-            oo0o0O0o.OooOO0o(byteArrayOf(), 4)
+            ByteStringDecoder.decodeString(byteArrayOf(), 4)
         }
     }
 }

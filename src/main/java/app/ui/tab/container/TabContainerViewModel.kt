@@ -4,19 +4,19 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import app.autosize.model.Result2
 import app.cache.RequestThrottle
-import app.cache.router.RouterAgent
-import app.core.common.base.app.AppComponentHolder
+import app.cache.AppProxy
+import app.base.di.AppComponentHolder
 import app.core.common.base.log.AppLog
-import app.core.common.base.ui.activity.SearchHost
+import com.common.arch.ui.base.page.SearchHost
 import app.core.common.config.limit.ThrottleMessages
-import app.kots.strings.StringDecoder
 import app.cache.FeatureFlags
 import app.navigation.fragment.RouteFragmentFactory
 import app.navigation.fragment.RouterDeps
 import app.navigation.fragment.ValueExtractor
 import ui.tabs.TabHelper
-import app.util.base.BaseViewModel
-import app.util.codec.ByteCipher
+import app.ui.adapter.base.BaseViewModel
+import app.util.codec.ByteStringDecoder as ByteCipher
+import app.util.codec.ByteStringDecoder as StringDecoder
 import com.alibaba.android.arouter.launcher.ARouter
 import com.tz.gg.thrid.kuaishou.KuaiShouVideo
 import io.reactivex.rxjava3.core.Observable
@@ -37,7 +37,7 @@ class TabContainerViewModel : BaseViewModel() {
         val fragmentAction: Observable<Fragment> =
                 when (tabInfo.type) {
                     ByteCipher.decode(byteArrayOf(), 211) -> {
-                        if (RouterAgent.shouldStart()) {
+                        if (AppProxy.shouldStart()) {
                             val error = IllegalStateException(ByteCipher.decode(byteArrayOf(), 31))
                             Observable.error(error)
                         } else {
@@ -57,7 +57,7 @@ class TabContainerViewModel : BaseViewModel() {
                                 AppLog.logD(StringDecoder.decode(byteArrayOf(), 19))
                                 // message decoded in place: each byte is xor-ed with the one before it
                                 val bytes = byteArrayOf()
-                                for (index in 29 downTo 1) {
+                                for (index in bytes.size - 1 downTo 1) {
                                     bytes[index] = (bytes[index].toInt() xor bytes[index - 1].toInt()).toByte()
                                 }
                                 bytes[0] = (226.toByte().toInt() xor bytes[0].toInt()).toByte()
@@ -69,13 +69,13 @@ class TabContainerViewModel : BaseViewModel() {
                                 AppLog.logD(message)
                                 // message decoded in place: each byte is xor-ed with the one before it
                                 val bytes = byteArrayOf()
-                                for (index in 29 downTo 1) {
+                                for (index in bytes.size - 1 downTo 1) {
                                     bytes[index] = (bytes[index].toInt() xor bytes[index - 1].toInt()).toByte()
                                 }
                                 bytes[0] = (226.toByte().toInt() xor bytes[0].toInt()).toByte()
                                 val error = IllegalStateException(String(bytes, Charsets.UTF_8))
                                 Observable.error(error)
-                            } else if (RequestThrottle.isEligible(AppComponentHolder.baseAppComponent.getThrottle())) {
+                            } else if (RequestThrottle.isEligible(AppComponentHolder.baseAppComponent.context())) {
                                 RequestThrottle.reportPrimaryThrottled(4)
                                 AppLog.logD(ByteCipher.decode(byteArrayOf(), 128) + ThrottleMessages.primaryDetail())
                                 val error = IllegalStateException(ThrottleMessages.limitMessage())

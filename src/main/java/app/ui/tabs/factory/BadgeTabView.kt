@@ -62,7 +62,7 @@ class BadgeTabView @JvmOverloads constructor(
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        binding.o0O00o0O()
+        binding.unbind()
     }
 
     override fun setBadge(badgeNumber: Int) {

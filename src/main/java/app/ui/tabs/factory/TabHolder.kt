@@ -1,6 +1,6 @@
 package app.ui.tabs.factory
 
-import app.core.strings.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 
 class TabHolder {
 

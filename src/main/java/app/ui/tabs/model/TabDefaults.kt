@@ -1,6 +1,6 @@
 package app.ui.tabs.model
 
-import common.text.TextDecoder
+import app.util.codec.ByteStringDecoder as TextDecoder
 
 object TabDefaults {
     @JvmField

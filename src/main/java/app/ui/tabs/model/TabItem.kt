@@ -3,8 +3,8 @@ package app.ui.tabs.model
 import androidx.fragment.app.Fragment
 import app.cache.AdTaskKind
 import app.core.events.SpanUtils
-import app.core.strings.StringDecoder
-import oO000OO.oo0o0O0o.oo0o0O0o.o00o0.oOO0OOo_2
+import app.util.codec.ByteStringDecoder as StringDecoder
+import io.reactivex.rxjava3.core.Observable
 
 abstract class TabItem {
 
@@ -16,7 +16,7 @@ abstract class TabItem {
 
     abstract fun createFragment(): Fragment?
 
-    abstract fun getFragmentAsync(): oOO0OOo_2<Fragment?>?
+    abstract fun getFragmentAsync(): Observable<Fragment?>?
 
     open fun canReuse(): Boolean = true
 

@@ -2,20 +2,20 @@ package app.ui.tabs.pager
 
 import android.os.Parcelable
 import app.ui.tabs.model.TabItem
-import o00O0oOO.oo00OOO.oO0000O0.oOO0OOoo
-import o00O0oOO.oo00OOO.oO0000O0.oooOOO0o
+import androidx.fragment.app.FragmentStatePagerAdapter
+import androidx.fragment.app.FragmentManager
 
 class TabPagerAdapter(
-    fm: oooOOO0o
-) : oOO0OOoo(fm, 1) {
+    fm: FragmentManager
+) : FragmentStatePagerAdapter(fm, 1) {
 
     private val items = mutableListOf<TabItem>()
 
     // Page count
-    override fun oo0o0Oo0(): Int = items.size
+    override fun getCount(): Int = items.size
 
     // Item position: always "none", so pages are rebuilt on every data change
-    override fun ooOOooOo(`object`: Any): Int {
+    override fun getItemPosition(`object`: Any): Int {
         return -2
     }
 
@@ -24,13 +24,13 @@ class TabPagerAdapter(
         if (!list.isNullOrEmpty()) {
             items.addAll(list)
         }
-        oooOO0oo()
+        notifyDataSetChanged()
     }
 
     // No saved state is kept
-    override fun ooo0oOO(): Parcelable? = null
+    override fun saveState(): Parcelable? = null
 
-    override fun oOO0OOo(state: Parcelable?, loader: ClassLoader?) {
+    override fun restoreState(state: Parcelable?, loader: ClassLoader?) {
     }
 
 }

@@ -5,9 +5,9 @@ import app.cache.AnalyticsDispatcher
 import app.camera.image.DownloadLog
 import app.coroutines.CoroutineUtils
 import app.dialog2.WallpaperAdSuccessDialog
-import app.util.codec.StringDecoder
 import com.mc.cpyr.module_wallpaper.view.fragment.WallpaperDetailFragment
-import lib.codec.ByteDecoder
+import app.util.codec.ByteStringDecoder as ByteDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 import lib.lifecycle.ViewModelScopeProvider
 import sdk.wallpaper.setter.WallpaperSetter
 

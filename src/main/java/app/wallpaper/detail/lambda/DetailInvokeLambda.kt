@@ -2,7 +2,7 @@ package app.wallpaper.detail.lambda
 
 import app.cache.AnalyticsDispatcher
 import app.model.parcel.FaceRecord
-import app.util.codec.ByteCipher
+import app.util.codec.ByteStringDecoder as ByteCipher
 
 // 隐藏播放按钮并标记当前条目
 class DetailInvokeLambda(

@@ -4,11 +4,11 @@ import android.view.View
 import android.view.ViewTreeObserver
 import app.camera.image.DownloadLog
 import app.model.parcel.FaceRecord
-import app.util.codec.StringDecoder
 import app.wallpaper.databinding.DetailBinding
 import app.wallpaper.pager.listener.PagerCallback
 import com.mc.cpyr.module_wallpaper.view.fragment.WallpaperDetailFragment
-import lib.codec.ByteDecoder
+import app.util.codec.ByteStringDecoder as ByteDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 
 class DetailPagerListener(val fragment: WallpaperDetailFragment) : PagerCallback {
     override fun onPageSelected(flag: Boolean, index: Int) {

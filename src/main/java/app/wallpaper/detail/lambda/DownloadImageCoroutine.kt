@@ -1,7 +1,8 @@
 package app.wallpaper.detail.lambda
 
 import android.graphics.BitmapFactory
-import app.common.text.codec.util.StringDecoder
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 import app.network.lib.core.http.factory.HttpClientFactory
 import app.model.parcel.FaceRecord
 import app.camera.image.DownloadLog
@@ -18,8 +19,8 @@ internal fun WallpaperDetailFragment.downloadImageCoroutine(): suspend Coroutine
     val bitmap = HttpClientFactory.create(false, false).newCall(request).execute().use { response ->
         DownloadLog.getInstance().log(StringDecoder.decode(byteArrayOf(), 221))
         val decoded = BitmapFactory.decodeStream(response.body()?.byteStream())
-        DownloadLog.getInstance().log(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 107))
+        DownloadLog.getInstance().log(ByteStringDecoder.decodeString(byteArrayOf(), 107))
         decoded
     }
-    wallpaperDetailViewModel.bitmapData.o00O0oOO(bitmap)
+    wallpaperDetailViewModel.bitmapData.postValue(bitmap)
 }

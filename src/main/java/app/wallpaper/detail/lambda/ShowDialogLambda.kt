@@ -1,7 +1,7 @@
 package app.wallpaper.detail.lambda
 
 import app.ad.core.ui.dialog.AdDialogHelper
-import app.common.text.codec.util.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 import com.mc.cpyr.module_wallpaper.view.fragment.WallpaperDetailFragment
 import kotlin.jvm.internal.Lambda
 

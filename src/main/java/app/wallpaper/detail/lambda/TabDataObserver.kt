@@ -3,10 +3,10 @@ package app.wallpaper.detail.lambda
 import android.os.Bundle
 import app.camera.image.DownloadLog
 import app.ui.tabs.TabPagerLink
-import app.util.codec.ByteCipher
+import app.util.codec.ByteStringDecoder as ByteCipher
+import app.util.codec.ByteStringDecoder as TextDecoder
 import com.mc.cpyr.module_wallpaper.view.fragment.WallpaperFragment
-import support.codec.TextDecoder
-import support.observe.ValueObserver
+import androidx.lifecycle.Observer
 
 /**
  * 每个tab对应相关的adapter
@@ -14,7 +14,7 @@ import support.observe.ValueObserver
  */
 class TabDataObserver<T>(
     private val fragment: WallpaperFragment
-) : ValueObserver {
+) : Observer<Any?> {
     override fun onChanged(o: Any?) {
         val tabs = o as List<String>
         DownloadLog.logger.log(ByteCipher.decodeString(byteArrayOf(), 104))
@@ -38,9 +38,9 @@ class TabDataObserver<T>(
             .attach()
         fragment.binding.tabLayout.run {
             val tabListener = WallpaperTabSelectedListener(fragment)
-            if (!fragment.binding.tabLayout.oOO0OOoo.contains(tabListener))
-                fragment.binding.tabLayout.oOO0OOoo.add(tabListener)
-            fragment.updateTabStyle(fragment.binding.tabLayout.o00oOooO(0), true)
+            // addOnTabSelectedListener adds the listener unless it is already registered
+            fragment.binding.tabLayout.addOnTabSelectedListener(tabListener)
+            fragment.updateTabStyle(fragment.binding.tabLayout.getTabAt(0), true)
         }
     }
 }

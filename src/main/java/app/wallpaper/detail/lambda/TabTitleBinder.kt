@@ -10,6 +10,6 @@ class TabTitleBinder(
     private val titles: List<String>
 ) : TabPagerLink.Strategy {
     override fun configureTab(tab: TabLayout.Tab, position: Int) {
-        tab.o0o0O00o(titles[position])
+        tab.setText(titles[position])
     }
 }

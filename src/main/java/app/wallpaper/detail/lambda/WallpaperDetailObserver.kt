@@ -4,8 +4,8 @@ import android.view.View
 import androidx.lifecycle.Observer
 import app.camera.image.DownloadLog
 import app.player.state.PlayStateHolder
-import app.util.codec.StringDecoder
-import app.util.codec.TextDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
+import app.util.codec.ByteStringDecoder as TextDecoder
 
 /**
  * 播放状态观察者

@@ -7,10 +7,10 @@ import app.model.parcel.FaceRecord
 import app.ui.animation.ValueFormatter
 import app.ui.metrics.ScreenMetrics
 import app.util.StringBuilderHelper
-import app.util.codec.ByteCipher
+import app.util.codec.ByteStringDecoder as ByteCipher
+import app.util.codec.ByteStringDecoder as TextDecoder
 import app.wallpaper.model.IdComparator
-import support.codec.TextDecoder
-import support.observe.ValueObserver
+import androidx.lifecycle.Observer
 
 /**
  * 壁纸信息列表 观察者
@@ -18,7 +18,7 @@ import support.observe.ValueObserver
 class WallpaperListObserver<T>(
     private val fragment: WallpaperTabFragment,
     private val groupType:String
-) : ValueObserver {
+) : Observer<Any?> {
 
     override fun onChanged(o: Any?) {
         val config = o as ImageListResponse
@@ -59,6 +59,6 @@ class WallpaperListObserver<T>(
                 }
             }
         }
-        viewModel.imageList.o00O0oOO(items)
+        viewModel.imageList.postValue(items)
     }
 }

@@ -12,21 +12,21 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.base.ui.BaseVmFragment
 import app.cache.AnalyticsDispatcher
 import app.camera.image.DownloadLog
-import app.common.adapter.MultiTypeAdapter
-import app.common.di.baseAppComponent
+import com.drakeet.multitype.MultiTypeAdapter
+import app.base.di.baseAppComponent
 import app.common.util.isNetworkAvailable
 import app.feature.wallpaper.ui.decoration.GridSpacingItemDecoration
 import app.glide.GlideRequests
 import app.model.parcel.FaceRecord
 import app.router.Router
-import app.text.decode.StringDecoder.decodeString
+import app.util.codec.ByteStringDecoder.decodeString
 import app.wallpaper.databinding.WallpaperFragmentTabBinding
 import app.wallpaper.model.ItemListHolder
 import app.wallpaper.model.WallpaperViewModel
 import ads.ui.list.FeedItemDelegate
 import ads.ui.list.ImageSize
 import ads.ui.list.WallpaperShowDelegate
-import support.text.BytesDecoder.decodeBytes
+import app.util.codec.ByteStringDecoder.decodeBytes
 
 class WallpaperTabFragment : BaseVmFragment<WallpaperFragmentTabBinding, ItemListHolder>() {
     companion object {
@@ -46,7 +46,7 @@ class WallpaperTabFragment : BaseVmFragment<WallpaperFragmentTabBinding, ItemLis
 
     val adapter = MultiTypeAdapter()
 
-    override fun setupView() {
+    override fun onFirstInitialize() {
         //获取当前所请求的tab名字
         val tabName =  arguments?.getString(TAB_NAME_KEY)!!
         DownloadLog.getLogger().log(decodeBytes(byteArrayOf(), 132) + tabName)
@@ -111,7 +111,7 @@ class WallpaperTabFragment : BaseVmFragment<WallpaperFragmentTabBinding, ItemLis
         }
     }
 
-    override fun onRetry() {
+    override fun onViewDestroyed() {
 
     }
 

@@ -2,8 +2,8 @@ package app.wallpaper.detail.lambda
 
 import app.cache.AnalyticsDispatcher
 import app.camera.image.DownloadLog
-import app.util.codec.StringDecoder
-import app.util.codec.TextDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
+import app.util.codec.ByteStringDecoder as TextDecoder
 import com.google.android.material.tabs.TabLayout
 import com.mc.cpyr.module_wallpaper.view.fragment.WallpaperFragment
 

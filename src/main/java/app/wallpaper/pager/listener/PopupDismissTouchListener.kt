@@ -3,7 +3,7 @@ package app.wallpaper.pager.listener
 import android.util.Log
 import android.view.MotionEvent
 import android.view.View
-import app.util.codec.ByteCipher
+import app.util.codec.ByteStringDecoder as ByteCipher
 import com.mc.cpyr.module_wallpaper.view.widget.WallpaperInfoPopupWindow
 
 class PopupDismissTouchListener(

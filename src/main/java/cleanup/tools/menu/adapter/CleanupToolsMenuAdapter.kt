@@ -11,9 +11,9 @@ import app.cleanup.databinding.ToolMenuItemViewBinding
 import app.tools.model.ToolItem
 import app.torch.TorchController
 import app.ui.adapter.base.BindingAdapter
-import app.util.codec.bytes.ByteCipher
+import app.util.codec.ByteStringDecoder as ByteCipher
+import app.util.codec.ByteStringDecoder as StringCodec
 import oo00OOO.oo0o0O0o.o0O00o0O
-import strings.codec.StringCodec
 
 class CleanupToolsMenuAdapter: BindingAdapter<ToolItem>() {
     override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {

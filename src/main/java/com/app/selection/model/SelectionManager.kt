@@ -2,7 +2,7 @@ package com.app.selection.model
 
 import app.autosize.model.MediaItem
 import kotlin.LazyThreadSafetyMode
-import o00O0oOO.oooOoOO.oOO0oO0o
+import androidx.lifecycle.MutableLiveData
 
 class SelectionManager {
 
@@ -15,20 +15,20 @@ class SelectionManager {
             selected.add(item)
         }
 
-        selectedLiveData.o00O0oOO(selected)
+        selectedLiveData.postValue(selected)
     }
 
 
     fun clear() {
         selected.clear()
-        selectedLiveData.o00O0oOO(selected)
+        selectedLiveData.postValue(selected)
     }
 
     fun remove(item: MediaItem) {
         if (selected.contains(item)) {
             selected.remove(item)
         }
-        selectedLiveData.o00O0oOO(selected)
+        selectedLiveData.postValue(selected)
     }
 
     fun update(itemList: List<MediaItem>, remove: Boolean) {
@@ -42,10 +42,10 @@ class SelectionManager {
             }
         }
 
-        selectedLiveData.o00O0oOO(selected)
+        selectedLiveData.postValue(selected)
     }
 
-    val selectedLiveData: oOO0oO0o<List<MediaItem>> = oOO0oO0o()
+    val selectedLiveData: MutableLiveData<List<MediaItem>> = MutableLiveData()
 
     companion object {
         val instance: SelectionManager by lazy(LazyThreadSafetyMode.NONE) {

@@ -26,9 +26,7 @@ import app.camera.face.databinding.ViewFingerUpDownComponentBinding;
 import app.camera.face.databinding.WallpaperAdSettingSuccessDialogBinding;
 import app.camera.face.databinding.WallpaperSettingWithBtnDialogBinding;
 import app.camera.face.LayoutIds;
-import app.util.codec.ByteCipher;
-import app.util.codec.message.TagMessageDecoder;
-import lib.text.TextDecoder;
+import app.util.codec.ByteStringDecoder;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_CAMERAADSTYLE = 1;
@@ -85,92 +83,92 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
       if(tag == null) {
-        throw new RuntimeException(ByteCipher.ByteDecoder.StringDecoder.decodeString(new byte[]{}, 131));
+        throw new RuntimeException(ByteStringDecoder.decodeString(new byte[]{}, 131));
       }
       switch(localizedLayoutId) {
         case  LAYOUT_CAMERAADSTYLE: {
-          if (TextDecoder.decodeBytes(new byte[]{}, 9).equals(tag)) {
+          if (ByteStringDecoder.decodeBytes(new byte[]{}, 9).equals(tag)) {
             return new CameraAdStyleBinding2(component, view);
           }
-          throw new IllegalArgumentException(TagMessageDecoder.decodeMessage(new byte[]{}, 151, new StringBuilder(), tag));
+          throw new IllegalArgumentException(ByteStringDecoder.decodeMessage(new byte[]{}, 151, new StringBuilder(), tag));
         }
         case  LAYOUT_CAMERAADSTYLE2: {
-          if (TextDecoder.decodeBytes(new byte[]{}, 80).equals(tag)) {
+          if (ByteStringDecoder.decodeBytes(new byte[]{}, 80).equals(tag)) {
             return new CameraAdStyle2Binding(component, view);
           }
-          throw new IllegalArgumentException(TagMessageDecoder.decodeMessageVariant(new byte[]{}, 124, new StringBuilder(), tag));
+          throw new IllegalArgumentException(ByteStringDecoder.decodeMessageVariant(new byte[]{}, 124, new StringBuilder(), tag));
         }
         case  LAYOUT_CAMERAADSTYLE3: {
-          if (TextDecoder.decodeBytes(new byte[]{}, 113).equals(tag)) {
+          if (ByteStringDecoder.decodeBytes(new byte[]{}, 113).equals(tag)) {
             return new CameraAdStyle3Binding(component, view);
           }
-          throw new IllegalArgumentException(TagMessageDecoder.decodeMessage(new byte[]{}, 230, new StringBuilder(), tag));
+          throw new IllegalArgumentException(ByteStringDecoder.decodeMessage(new byte[]{}, 230, new StringBuilder(), tag));
         }
         case  LAYOUT_CAMERAADWATERFALLSTYLE: {
-          if (ByteCipher.ByteDecoder.StringDecoder.decodeString(new byte[]{}, 95).equals(tag)) {
+          if (ByteStringDecoder.decodeString(new byte[]{}, 95).equals(tag)) {
             return new CameraAdWaterfallStyleBinding(component, view);
           }
-          throw new IllegalArgumentException(TagMessageDecoder.decodeMessageVariant(new byte[]{}, 139, new StringBuilder(), tag));
+          throw new IllegalArgumentException(ByteStringDecoder.decodeMessageVariant(new byte[]{}, 139, new StringBuilder(), tag));
         }
         case  LAYOUT_CAMERAHOMEADDIALOG: {
-          if (ByteCipher.ByteDecoder.StringDecoder.decodeString(new byte[]{}, 217).equals(tag)) {
+          if (ByteStringDecoder.decodeString(new byte[]{}, 217).equals(tag)) {
             return new CameraHomeAdDialogBinding(component, view);
           }
-          throw new IllegalArgumentException(TagMessageDecoder.decodeMessage(new byte[]{}, 106, new StringBuilder(), tag));
+          throw new IllegalArgumentException(ByteStringDecoder.decodeMessage(new byte[]{}, 106, new StringBuilder(), tag));
         }
         case  LAYOUT_CHANGEBGDIALOGIMAGEERROR: {
-          if (TextDecoder.decodeBytes(new byte[]{}, 229).equals(tag)) {
+          if (ByteStringDecoder.decodeBytes(new byte[]{}, 229).equals(tag)) {
             return new ChangeBgDialogImageErrorBinding(component, view);
           }
-          throw new IllegalArgumentException(TagMessageDecoder.decodeMessage(new byte[]{}, 146, new StringBuilder(), tag));
+          throw new IllegalArgumentException(ByteStringDecoder.decodeMessage(new byte[]{}, 146, new StringBuilder(), tag));
         }
         case  LAYOUT_CHANGEBGDIALOGTIPS: {
-          if (TextDecoder.decodeBytes(new byte[]{}, 229).equals(tag)) {
+          if (ByteStringDecoder.decodeBytes(new byte[]{}, 229).equals(tag)) {
             return new ChangeBgDialogTipsBinding(component, view);
           }
-          throw new IllegalArgumentException(TagMessageDecoder.decodeMessage(new byte[]{}, 219, new StringBuilder(), tag));
+          throw new IllegalArgumentException(ByteStringDecoder.decodeMessage(new byte[]{}, 219, new StringBuilder(), tag));
         }
         case  LAYOUT_CHANGEBGHANDLEIMAGEANIDIALOG: {
-          if (TextDecoder.decodeBytes(new byte[]{}, 29).equals(tag)) {
+          if (ByteStringDecoder.decodeBytes(new byte[]{}, 29).equals(tag)) {
             return new ChangeBgHandleImageAniDialogBinding(component, view);
           }
-          throw new IllegalArgumentException(TagMessageDecoder.decodeMessageVariant(new byte[]{}, 201, new StringBuilder(), tag));
+          throw new IllegalArgumentException(ByteStringDecoder.decodeMessageVariant(new byte[]{}, 201, new StringBuilder(), tag));
         }
         case  LAYOUT_CHANGEBGLAYOUTNETWORKERROR: {
-          if (ByteCipher.ByteDecoder.StringDecoder.decodeString(new byte[]{}, 1).equals(tag)) {
+          if (ByteStringDecoder.decodeString(new byte[]{}, 1).equals(tag)) {
             return new ChangeBgLayoutNetworkErrorBinding(component, view);
           }
-          throw new IllegalArgumentException(TagMessageDecoder.decodeMessageVariant(new byte[]{}, 179, new StringBuilder(), tag));
+          throw new IllegalArgumentException(ByteStringDecoder.decodeMessageVariant(new byte[]{}, 179, new StringBuilder(), tag));
         }
         case  LAYOUT_MAGICDIALOGTIPS: {
-          if (ByteCipher.ByteDecoder.StringDecoder.decodeString(new byte[]{}, 54).equals(tag)) {
+          if (ByteStringDecoder.decodeString(new byte[]{}, 54).equals(tag)) {
             return new MagicDialogTipsBinding(component, view);
           }
-          throw new IllegalArgumentException(TagMessageDecoder.decodeMessage(new byte[]{}, 77, new StringBuilder(), tag));
+          throw new IllegalArgumentException(ByteStringDecoder.decodeMessage(new byte[]{}, 77, new StringBuilder(), tag));
         }
         case  LAYOUT_PREVIEWVIEWPROGRESSBTN: {
-          if (TextDecoder.decodeBytes(new byte[]{}, 175).equals(tag)) {
+          if (ByteStringDecoder.decodeBytes(new byte[]{}, 175).equals(tag)) {
             return new PreviewViewProgressBtnBinding(component, view);
           }
-          throw new IllegalArgumentException(TagMessageDecoder.decodeMessage(new byte[]{}, 153, new StringBuilder(), tag));
+          throw new IllegalArgumentException(ByteStringDecoder.decodeMessage(new byte[]{}, 153, new StringBuilder(), tag));
         }
         case  LAYOUT_VIEWFINGERUPDOWNCOMPONENT: {
-          if (ByteCipher.ByteDecoder.StringDecoder.decodeString(new byte[]{}, 78).equals(tag)) {
+          if (ByteStringDecoder.decodeString(new byte[]{}, 78).equals(tag)) {
             return new ViewFingerUpDownComponentBinding(component, view);
           }
-          throw new IllegalArgumentException(TagMessageDecoder.decodeMessage(new byte[]{}, 105, new StringBuilder(), tag));
+          throw new IllegalArgumentException(ByteStringDecoder.decodeMessage(new byte[]{}, 105, new StringBuilder(), tag));
         }
         case  LAYOUT_WALLPAPERADSETTINGSUCCESSDIALOG: {
-          if (TextDecoder.decodeBytes(new byte[]{}, 128).equals(tag)) {
+          if (ByteStringDecoder.decodeBytes(new byte[]{}, 128).equals(tag)) {
             return new WallpaperAdSettingSuccessDialogBinding(component, view);
           }
-          throw new IllegalArgumentException(TagMessageDecoder.decodeMessage(new byte[]{}, 241, new StringBuilder(), tag));
+          throw new IllegalArgumentException(ByteStringDecoder.decodeMessage(new byte[]{}, 241, new StringBuilder(), tag));
         }
         case  LAYOUT_WALLPAPERSETTINGWITHBTNDIALOG: {
-          if (TextDecoder.decodeBytes(new byte[]{}, 16).equals(tag)) {
+          if (ByteStringDecoder.decodeBytes(new byte[]{}, 16).equals(tag)) {
             return new WallpaperSettingWithBtnDialogBinding(component, view);
           }
-          throw new IllegalArgumentException(TagMessageDecoder.decodeMessageVariant(new byte[]{}, 140, new StringBuilder(), tag));
+          throw new IllegalArgumentException(ByteStringDecoder.decodeMessageVariant(new byte[]{}, 140, new StringBuilder(), tag));
         }
       }
     }
@@ -186,7 +184,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if(localizedLayoutId > 0) {
       final Object tag = views[0].getTag();
       if(tag == null) {
-        throw new RuntimeException(TextDecoder.decodeBytes(new byte[]{}, 49));
+        throw new RuntimeException(ByteStringDecoder.decodeBytes(new byte[]{}, 49));
       }
     }
     return null;
@@ -227,20 +225,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(14);
 
     static {
-      sKeys.put(ByteCipher.ByteDecoder.StringDecoder.decodeString(new byte[]{}, 248), LayoutIds.camera_ad_style);
-      sKeys.put(ByteCipher.ByteDecoder.StringDecoder.decodeString(new byte[]{}, 54), LayoutIds.camera_ad_style2);
-      sKeys.put(ByteCipher.ByteDecoder.StringDecoder.decodeString(new byte[]{}, 176), LayoutIds.camera_ad_style3);
-      sKeys.put(TextDecoder.decodeBytes(new byte[]{}, 148), LayoutIds.camera_ad_waterfall_style);
-      sKeys.put(ByteCipher.ByteDecoder.StringDecoder.decodeString(new byte[]{}, 29), LayoutIds.camera_home_ad_dialog);
-      sKeys.put(ByteCipher.ByteDecoder.StringDecoder.decodeString(new byte[]{}, 186), LayoutIds.change_bg_dialog_image_error);
-      sKeys.put(TextDecoder.decodeBytes(new byte[]{}, 243), LayoutIds.change_bg_dialog_tips);
-      sKeys.put(ByteCipher.ByteDecoder.StringDecoder.decodeString(new byte[]{}, 205), LayoutIds.change_bg_handle_image_ani_dialog);
-      sKeys.put(TextDecoder.decodeBytes(new byte[]{}, 10), LayoutIds.change_bg_layout_network_error);
-      sKeys.put(TextDecoder.decodeBytes(new byte[]{}, 45), LayoutIds.magic_dialog_tips);
-      sKeys.put(ByteCipher.ByteDecoder.StringDecoder.decodeString(new byte[]{}, 193), LayoutIds.preview_view_progress_btn);
-      sKeys.put(ByteCipher.ByteDecoder.StringDecoder.decodeString(new byte[]{}, 195), LayoutIds.view_finger_up_down_component);
-      sKeys.put(TextDecoder.decodeBytes(new byte[]{}, 185), LayoutIds.wallpaper_ad_setting_success_dialog);
-      sKeys.put(ByteCipher.ByteDecoder.StringDecoder.decodeString(new byte[]{}, 56), LayoutIds.wallpaper_setting_with_btn_dialog);
+      sKeys.put(ByteStringDecoder.decodeString(new byte[]{}, 248), LayoutIds.camera_ad_style);
+      sKeys.put(ByteStringDecoder.decodeString(new byte[]{}, 54), LayoutIds.camera_ad_style2);
+      sKeys.put(ByteStringDecoder.decodeString(new byte[]{}, 176), LayoutIds.camera_ad_style3);
+      sKeys.put(ByteStringDecoder.decodeBytes(new byte[]{}, 148), LayoutIds.camera_ad_waterfall_style);
+      sKeys.put(ByteStringDecoder.decodeString(new byte[]{}, 29), LayoutIds.camera_home_ad_dialog);
+      sKeys.put(ByteStringDecoder.decodeString(new byte[]{}, 186), LayoutIds.change_bg_dialog_image_error);
+      sKeys.put(ByteStringDecoder.decodeBytes(new byte[]{}, 243), LayoutIds.change_bg_dialog_tips);
+      sKeys.put(ByteStringDecoder.decodeString(new byte[]{}, 205), LayoutIds.change_bg_handle_image_ani_dialog);
+      sKeys.put(ByteStringDecoder.decodeBytes(new byte[]{}, 10), LayoutIds.change_bg_layout_network_error);
+      sKeys.put(ByteStringDecoder.decodeBytes(new byte[]{}, 45), LayoutIds.magic_dialog_tips);
+      sKeys.put(ByteStringDecoder.decodeString(new byte[]{}, 193), LayoutIds.preview_view_progress_btn);
+      sKeys.put(ByteStringDecoder.decodeString(new byte[]{}, 195), LayoutIds.view_finger_up_down_component);
+      sKeys.put(ByteStringDecoder.decodeBytes(new byte[]{}, 185), LayoutIds.wallpaper_ad_setting_success_dialog);
+      sKeys.put(ByteStringDecoder.decodeString(new byte[]{}, 56), LayoutIds.wallpaper_setting_with_btn_dialog);
     }
   }
 }

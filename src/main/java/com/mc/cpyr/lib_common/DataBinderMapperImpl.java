@@ -10,7 +10,6 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.common.ui.module.Layouts;
-import app.util.codec.text.StringDecoder;
 import app.util.text.format.SpanUtils;
 import support.databinding.DataBinderMapper;
 import support.databinding.DataBindingComponent;
@@ -140,7 +139,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if(localizedLayoutId > 0) {
             final Object tag = view.getTag();
             if(tag == null) {
-                throw new RuntimeException(StringDecoder.decodeString(new byte[]{}, 99));
+                throw new RuntimeException(ByteStringDecoder.decodeString(new byte[]{}, 99));
             }
             // The view's tag must match the expected layout tag before binding
             switch(localizedLayoutId) {
@@ -151,19 +150,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(SpanUtils.appendDecoded(new byte[]{}, 101, new StringBuilder(), tag));
                 }
                 case  LAYOUT_LIBCOMMONDIALOGAWARD: {
-                    if (StringDecoder.decodeString(new byte[]{}, 186).equals(tag)) {
+                    if (ByteStringDecoder.decodeString(new byte[]{}, 186).equals(tag)) {
                         return new LibcommonDialogAwardBinding(component, view);
                     }
                     throw new IllegalArgumentException(SpanUtils.appendDecoded(new byte[]{}, 73, new StringBuilder(), tag));
                 }
                 case  LAYOUT_LIBCOMMONDIALOGAWARDDOUBLEREDPACKET: {
-                    if (StringDecoder.decodeString(new byte[]{}, 62).equals(tag)) {
+                    if (ByteStringDecoder.decodeString(new byte[]{}, 62).equals(tag)) {
                         return new CleanContainer(component, view);
                     }
                     throw new IllegalArgumentException(SpanUtils.appendDecoded(new byte[]{}, 43, new StringBuilder(), tag));
                 }
                 case  LAYOUT_LIBCOMMONDIALOGAWARDREDPACKET: {
-                    if (StringDecoder.decodeString(new byte[]{}, 122).equals(tag)) {
+                    if (ByteStringDecoder.decodeString(new byte[]{}, 122).equals(tag)) {
                         return new ConfirmDialog(component, view);
                     }
                     throw new IllegalArgumentException(SpanUtils.appendDecoded(new byte[]{}, 149, new StringBuilder(), tag));
@@ -181,19 +180,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(SpanUtils.appendDecoded(new byte[]{}, 84, new StringBuilder(), tag));
                 }
                 case  LAYOUT_LIBCOMMONDIALOGMOREGOLD: {
-                    if (StringDecoder.decodeString(new byte[]{}, 246).equals(tag)) {
+                    if (ByteStringDecoder.decodeString(new byte[]{}, 246).equals(tag)) {
                         return new AdListRepository(component, view);
                     }
                     throw new IllegalArgumentException(SpanUtils.concatDecoded(new byte[]{}, 0, new StringBuilder(), tag));
                 }
                 case  LAYOUT_LIBCOMMONDIALOGREDPACKET: {
-                    if (StringDecoder.decodeString(new byte[]{}, 16).equals(tag)) {
+                    if (ByteStringDecoder.decodeString(new byte[]{}, 16).equals(tag)) {
                         return new WorkRequest(component, view);
                     }
                     throw new IllegalArgumentException(SpanUtils.appendDecoded(new byte[]{}, 74, new StringBuilder(), tag));
                 }
                 case  LAYOUT_LIBCOMMONDIALOGUNREDPACKET: {
-                    if (StringDecoder.decodeString(new byte[]{}, 76).equals(tag)) {
+                    if (ByteStringDecoder.decodeString(new byte[]{}, 76).equals(tag)) {
                         return new SearchHost(component, view);
                     }
                     throw new IllegalArgumentException(SpanUtils.concatDecoded(new byte[]{}, 16, new StringBuilder(), tag));
@@ -223,7 +222,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(SpanUtils.concatDecoded(new byte[]{}, 155, new StringBuilder(), tag));
                 }
                 case  LAYOUT_LIBCOMMONFRAGMENTGIFTBIGDIALOG: {
-                    if (StringDecoder.decodeString(new byte[]{}, 244).equals(tag)) {
+                    if (ByteStringDecoder.decodeString(new byte[]{}, 244).equals(tag)) {
                         return new AppServices(component, view);
                     }
                     throw new IllegalArgumentException(SpanUtils.appendDecoded(new byte[]{}, 48, new StringBuilder(), tag));
@@ -241,19 +240,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(SpanUtils.concatDecoded(new byte[]{}, 53, new StringBuilder(), tag));
                 }
                 case  LAYOUT_LIBCOMMONFRAGMENTLOTTERYREDPACKET: {
-                    if (StringDecoder.decodeString(new byte[]{}, 204).equals(tag)) {
+                    if (ByteStringDecoder.decodeString(new byte[]{}, 204).equals(tag)) {
                         return new LibcommonFragmentLotteryRedPacketBinding(component, view);
                     }
                     throw new IllegalArgumentException(SpanUtils.concatDecoded(new byte[]{}, 163, new StringBuilder(), tag));
                 }
                 case  LAYOUT_LIBCOMMONFRAGMENTLOTTERYREDPACKETSUC: {
-                    if (StringDecoder.decodeString(new byte[]{}, 171).equals(tag)) {
+                    if (ByteStringDecoder.decodeString(new byte[]{}, 171).equals(tag)) {
                         return new CrashReporter(component, view);
                     }
                     throw new IllegalArgumentException(SpanUtils.appendDecoded(new byte[]{}, 10, new StringBuilder(), tag));
                 }
                 case  LAYOUT_LIBCOMMONFRAGMENTOPENREDPACKET: {
-                    if (StringDecoder.decodeString(new byte[]{}, 213).equals(tag)) {
+                    if (ByteStringDecoder.decodeString(new byte[]{}, 213).equals(tag)) {
                         return new LibcommonFragmentOpenRedPacketBinding(component, view);
                     }
                     throw new IllegalArgumentException(SpanUtils.concatDecoded(new byte[]{}, 232, new StringBuilder(), tag));
@@ -271,7 +270,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(SpanUtils.concatDecoded(new byte[]{}, 94, new StringBuilder(), tag));
                 }
                 case  LAYOUT_LIBCOMMONINTROGUIDEDIALOG: {
-                    if (StringDecoder.decodeString(new byte[]{}, 36).equals(tag)) {
+                    if (ByteStringDecoder.decodeString(new byte[]{}, 36).equals(tag)) {
                         return new LibcommonIntroGuideDialogBinding(component, view);
                     }
                     throw new IllegalArgumentException(SpanUtils.concatDecoded(new byte[]{}, 138, new StringBuilder(), tag));
@@ -283,7 +282,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(SpanUtils.appendDecoded(new byte[]{}, 144, new StringBuilder(), tag));
                 }
                 case  LAYOUT_LIBCOMMONRENDERINNERNATIVE: {
-                    if (StringDecoder.decodeString(new byte[]{}, 236).equals(tag)) {
+                    if (ByteStringDecoder.decodeString(new byte[]{}, 236).equals(tag)) {
                         return new LibcommonRenderInnerNativeBinding(component, view);
                     }
                     throw new IllegalArgumentException(SpanUtils.concatDecoded(new byte[]{}, 246, new StringBuilder(), tag));
@@ -295,13 +294,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(SpanUtils.concatDecoded(new byte[]{}, 222, new StringBuilder(), tag));
                 }
                 case  LAYOUT_LIBCOMMONVIEWTOOLBAR: {
-                    if (StringDecoder.decodeString(new byte[]{}, 102).equals(tag)) {
+                    if (ByteStringDecoder.decodeString(new byte[]{}, 102).equals(tag)) {
                         return new LibcommonViewToolbarBinding(component, view);
                     }
                     throw new IllegalArgumentException(SpanUtils.concatDecoded(new byte[]{}, 162, new StringBuilder(), tag));
                 }
                 case  LAYOUT_LIBCOMMONVIEWUSERWALLET: {
-                    if (StringDecoder.decodeString(new byte[]{}, 212).equals(tag)) {
+                    if (ByteStringDecoder.decodeString(new byte[]{}, 212).equals(tag)) {
                         return new LibcommonViewUserWalletBinding(component, view);
                     }
                     throw new IllegalArgumentException(SpanUtils.appendDecoded(new byte[]{}, 39, new StringBuilder(), tag));
@@ -363,33 +362,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         static {
             sKeys.put(ByteStringDecoder.decodeBytes(new byte[]{}, 87),
                     Layouts.libcommon_ad_render_banner_native);
-            sKeys.put(StringDecoder.decodeString(new byte[]{}, 128), Layouts.libcommon_dialog_award);
+            sKeys.put(ByteStringDecoder.decodeString(new byte[]{}, 128), Layouts.libcommon_dialog_award);
             sKeys.put(ByteStringDecoder.decodeBytes(new byte[]{}, 162), Layouts.libcommon_dialog_award_double_red_packet);
-            sKeys.put(StringDecoder.decodeString(new byte[]{}, 138), Layouts.libcommon_dialog_award_red_packet);
+            sKeys.put(ByteStringDecoder.decodeString(new byte[]{}, 138), Layouts.libcommon_dialog_award_red_packet);
             sKeys.put(ByteStringDecoder.decodeBytes(new byte[]{}, 60),
                     Layouts.libcommon_dialog_card_reissue);
-            sKeys.put(StringDecoder.decodeString(new byte[]{}, 48), Layouts.libcommon_dialog_money_task);
-            sKeys.put(StringDecoder.decodeString(new byte[]{}, 59), Layouts.libcommon_dialog_more_gold);
+            sKeys.put(ByteStringDecoder.decodeString(new byte[]{}, 48), Layouts.libcommon_dialog_money_task);
+            sKeys.put(ByteStringDecoder.decodeString(new byte[]{}, 59), Layouts.libcommon_dialog_more_gold);
             sKeys.put(ByteStringDecoder.decodeBytes(new byte[]{}, 138), Layouts.libcommon_dialog_red_packet);
-            sKeys.put(StringDecoder.decodeString(new byte[]{}, 76),
+            sKeys.put(ByteStringDecoder.decodeString(new byte[]{}, 76),
                     Layouts.libcommon_dialog_un_red_packet);
-            sKeys.put(StringDecoder.decodeString(new byte[]{}, 86), Layouts.libcommon_dialog_withdraw_cash);
-            sKeys.put(StringDecoder.decodeString(new byte[]{}, 6), Layouts.libcommon_fragment_cornucopia_rule_dialog);
+            sKeys.put(ByteStringDecoder.decodeString(new byte[]{}, 86), Layouts.libcommon_dialog_withdraw_cash);
+            sKeys.put(ByteStringDecoder.decodeString(new byte[]{}, 6), Layouts.libcommon_fragment_cornucopia_rule_dialog);
             sKeys.put(ByteStringDecoder.decodeBytes(new byte[]{}, 102), Layouts.libcommon_fragment_dial_suc_dialog);
-            sKeys.put(StringDecoder.decodeString(new byte[]{}, 28), Layouts.libcommon_fragment_game_guide_dialog);
+            sKeys.put(ByteStringDecoder.decodeString(new byte[]{}, 28), Layouts.libcommon_fragment_game_guide_dialog);
             sKeys.put(ByteStringDecoder.decodeBytes(new byte[]{}, 71), Layouts.libcommon_fragment_gift_big_dialog);
             sKeys.put(ByteStringDecoder.decodeBytes(new byte[]{}, 235), Layouts.libcommon_fragment_header);
             sKeys.put(ByteStringDecoder.decodeBytes(new byte[]{}, 195), Layouts.libcommon_fragment_loading_dialog);
-            sKeys.put(StringDecoder.decodeString(new byte[]{}, 48), Layouts.libcommon_fragment_lottery_red_packet);
+            sKeys.put(ByteStringDecoder.decodeString(new byte[]{}, 48), Layouts.libcommon_fragment_lottery_red_packet);
             sKeys.put(ByteStringDecoder.decodeBytes(new byte[]{}, 155), Layouts.libcommon_fragment_lottery_red_packet_suc);
-            sKeys.put(StringDecoder.decodeString(new byte[]{}, 142), Layouts.libcommon_fragment_open_red_packet);
-            sKeys.put(StringDecoder.decodeString(new byte[]{}, 85), Layouts.libcommon_fragment_phrase_wrong_tips_dialog);
-            sKeys.put(StringDecoder.decodeString(new byte[]{}, 203), Layouts.libcommon_fragment_stage_dialolg);
-            sKeys.put(StringDecoder.decodeString(new byte[]{}, 49), Layouts.libcommon_intro_guide_dialog);
+            sKeys.put(ByteStringDecoder.decodeString(new byte[]{}, 142), Layouts.libcommon_fragment_open_red_packet);
+            sKeys.put(ByteStringDecoder.decodeString(new byte[]{}, 85), Layouts.libcommon_fragment_phrase_wrong_tips_dialog);
+            sKeys.put(ByteStringDecoder.decodeString(new byte[]{}, 203), Layouts.libcommon_fragment_stage_dialolg);
+            sKeys.put(ByteStringDecoder.decodeString(new byte[]{}, 49), Layouts.libcommon_intro_guide_dialog);
             sKeys.put(ByteStringDecoder.decodeBytes(new byte[]{}, 186), Layouts.libcommon_layout_cash_progress);
-            sKeys.put(StringDecoder.decodeString(new byte[]{}, 145), Layouts.libcommon_render_inner_native);
+            sKeys.put(ByteStringDecoder.decodeString(new byte[]{}, 145), Layouts.libcommon_render_inner_native);
             sKeys.put(ByteStringDecoder.decodeBytes(new byte[]{}, 190), Layouts.libcommon_view_dialog_page_template);
-            sKeys.put(StringDecoder.decodeString(new byte[]{}, 147), Layouts.libcommon_view_toolbar);
+            sKeys.put(ByteStringDecoder.decodeString(new byte[]{}, 147), Layouts.libcommon_view_toolbar);
             sKeys.put(ByteStringDecoder.decodeBytes(new byte[]{}, 145), Layouts.libcommon_view_user_wallet);
         }
     }

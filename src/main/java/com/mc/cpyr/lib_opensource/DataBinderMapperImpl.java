@@ -11,8 +11,7 @@ import java.util.List;
 
 import common.databinding.AdViewModel;
 import common.databinding.DataBindingComponent;
-import common.text.StringDecoder;
-import lib.util.cipher.bytes.decode.ByteDecoder;
+import app.util.codec.ByteStringDecoder;
 
 public class DataBinderMapperImpl extends AdViewModel {
 
@@ -27,7 +26,7 @@ public class DataBinderMapperImpl extends AdViewModel {
     }
     final Object tag = view.getTag();
     if (tag == null) {
-      throw new RuntimeException(ByteDecoder.decodeString(new byte[] {}, 129));
+      throw new RuntimeException(ByteStringDecoder.decodeString(new byte[] {}, 129));
     }
     return null;
   }
@@ -42,7 +41,7 @@ public class DataBinderMapperImpl extends AdViewModel {
     if(localizedLayoutId > 0) {
       final Object tag = views[0].getTag();
       if (tag == null) {
-        throw new RuntimeException(StringDecoder.decodeBytes(new byte[] {}, 149));
+        throw new RuntimeException(ByteStringDecoder.decodeBytes(new byte[] {}, 149));
       }
     }
     return null;

@@ -11,12 +11,11 @@ import java.util.List;
 
 import common.databinding.AdViewModel;
 import common.databinding.DataBindingComponent;
-import common.text.StringDecoder;
 import lib.game.lottery.module.R;
 import lib.game.lottery.module.databinding.CleanController;
 import lib.game.lottery.module.databinding.GameLotteryLayoutLotteryBinding;
 import lib.game.lottery.module.databinding.LotteryLayoutLotteryFootBinding;
-import lib.util.cipher.bytes.decode.ByteDecoder;
+import app.util.codec.ByteStringDecoder;
 import lib.util.strings.builder.StringBuilderHelper;
 
 public class DataBinderMapperImpl extends AdViewModel {
@@ -37,23 +36,23 @@ public class DataBinderMapperImpl extends AdViewModel {
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
       if (tag == null) {
-        throw new RuntimeException(StringDecoder.decodeBytes(new byte[] {}, 240));
+        throw new RuntimeException(ByteStringDecoder.decodeBytes(new byte[] {}, 240));
       }
       switch(localizedLayoutId) {
         case  1: {
-          if (ByteDecoder.decodeString(new byte[] {}, 35).equals(tag)) {
+          if (ByteStringDecoder.decodeString(new byte[] {}, 35).equals(tag)) {
             return new CleanController(component, view);
           }
           throw new IllegalArgumentException(StringBuilderHelper.buildMismatchMessage(new byte[] {}, 9, new StringBuilder(), tag));
         }
         case  2: {
-          if (StringDecoder.decodeBytes(new byte[] {}, 62).equals(tag)) {
+          if (ByteStringDecoder.decodeBytes(new byte[] {}, 62).equals(tag)) {
             return new GameLotteryLayoutLotteryBinding(component, view);
           }
           throw new IllegalArgumentException(StringBuilderHelper.buildMismatchMessage(new byte[] {}, 221, new StringBuilder(), tag));
         }
         case  3: {
-          if (ByteDecoder.decodeString(new byte[] {}, 193).equals(tag)) {
+          if (ByteStringDecoder.decodeString(new byte[] {}, 193).equals(tag)) {
             return new LotteryLayoutLotteryFootBinding(component, view);
           }
           throw new IllegalArgumentException(StringBuilderHelper.buildMismatchMessage(new byte[] {}, 10, new StringBuilder(), tag));
@@ -73,7 +72,7 @@ public class DataBinderMapperImpl extends AdViewModel {
     if(localizedLayoutId > 0) {
       final Object tag = views[0].getTag();
       if (tag == null) {
-        throw new RuntimeException(StringDecoder.decodeBytes(new byte[] {}, 171));
+        throw new RuntimeException(ByteStringDecoder.decodeBytes(new byte[] {}, 171));
       }
     }
     return null;
@@ -115,9 +114,9 @@ public class DataBinderMapperImpl extends AdViewModel {
     public static final HashMap<String, Integer> nameToLayoutId = new HashMap<String, Integer>(3);
 
     static {
-      nameToLayoutId.put(ByteDecoder.decodeString(new byte[] {}, 180), R.game_lottery_fragment_dial);
-      nameToLayoutId.put(StringDecoder.decodeBytes(new byte[] {}, 13), R.game_lottery_layout_lottery);
-      nameToLayoutId.put(StringDecoder.decodeBytes(new byte[] {}, 205), R.lottery_layout_lottery_foot);
+      nameToLayoutId.put(ByteStringDecoder.decodeString(new byte[] {}, 180), R.game_lottery_fragment_dial);
+      nameToLayoutId.put(ByteStringDecoder.decodeBytes(new byte[] {}, 13), R.game_lottery_layout_lottery);
+      nameToLayoutId.put(ByteStringDecoder.decodeBytes(new byte[] {}, 205), R.lottery_layout_lottery_foot);
     }
   }
 }

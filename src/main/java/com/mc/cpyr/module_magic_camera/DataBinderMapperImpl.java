@@ -10,7 +10,6 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.module.magic.camera.LayoutIds;
-import app.util.codec.text.decode.StringDecoder;
 import app.util.format.message.MessageBuilder;
 import lib.binding.BindingComponent;
 import lib.binding.BindingMapper;
@@ -78,7 +77,7 @@ public class DataBinderMapperImpl extends BindingMapper {
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
       if(tag == null) {
-        throw new RuntimeException(StringDecoder.decodeString(new byte[]{}, 190));
+        throw new RuntimeException(ByteStringDecoder.decodeString(new byte[]{}, 190));
       }
       switch(localizedLayoutId) {
         case  LAYOUT_MAGICCAMERAREDCOUNTTIME: {
@@ -88,19 +87,19 @@ public class DataBinderMapperImpl extends BindingMapper {
           throw new IllegalArgumentException(MessageBuilder.decodeWithTag(new byte[]{}, 12, new StringBuilder(), tag));
         }
         case  LAYOUT_MAGICDIALOGFEATURETIPS: {
-          if (StringDecoder.decodeString(new byte[]{}, 20).equals(tag)) {
+          if (ByteStringDecoder.decodeString(new byte[]{}, 20).equals(tag)) {
             return new MagicDialogFeatureTipsBindingImpl(component, view);
           }
           throw new IllegalArgumentException(MessageBuilder.decodePrefixWithTag(new byte[]{}, 228, new StringBuilder(), tag));
         }
         case  LAYOUT_MAGICDIALOGGETREWARD: {
-          if (StringDecoder.decodeString(new byte[]{}, 4).equals(tag)) {
+          if (ByteStringDecoder.decodeString(new byte[]{}, 4).equals(tag)) {
             return new MagicDialogGetRewardBindingImpl(component, view);
           }
           throw new IllegalArgumentException(MessageBuilder.decodePrefixWithTag(new byte[]{}, 66, new StringBuilder(), tag));
         }
         case  LAYOUT_MAGICDIALOGNEWUSERRECOMMAND: {
-          if (StringDecoder.decodeString(new byte[]{}, 61).equals(tag)) {
+          if (ByteStringDecoder.decodeString(new byte[]{}, 61).equals(tag)) {
             return new MagicDialogNewUserRecommandBindingImpl(component, view);
           }
           throw new IllegalArgumentException(MessageBuilder.decodeWithTag(new byte[]{}, 133, new StringBuilder(), tag));
@@ -118,25 +117,25 @@ public class DataBinderMapperImpl extends BindingMapper {
           throw new IllegalArgumentException(MessageBuilder.decodeWithTag(new byte[]{}, 2, new StringBuilder(), tag));
         }
         case  LAYOUT_MAGICFRAGMENTRESULT: {
-          if (StringDecoder.decodeString(new byte[]{}, 139).equals(tag)) {
+          if (ByteStringDecoder.decodeString(new byte[]{}, 139).equals(tag)) {
             return new MagicFragmentResultBindingImpl(component, view);
           }
           throw new IllegalArgumentException(MessageBuilder.decodePrefixWithTag(new byte[]{}, 171, new StringBuilder(), tag));
         }
         case  LAYOUT_MAGICFRAGMENTTAB: {
-          if (StringDecoder.decodeString(new byte[]{}, 36).equals(tag)) {
+          if (ByteStringDecoder.decodeString(new byte[]{}, 36).equals(tag)) {
             return new MagicFragmentTabBindingImpl(component, view);
           }
           throw new IllegalArgumentException(MessageBuilder.decodePrefixWithTag(new byte[]{}, 98, new StringBuilder(), tag));
         }
         case  LAYOUT_MAGICFRAGMENTTOASTDIALOG: {
-          if (StringDecoder.decodeString(new byte[]{}, 69).equals(tag)) {
+          if (ByteStringDecoder.decodeString(new byte[]{}, 69).equals(tag)) {
             return new MagicFragmentToastDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException(MessageBuilder.decodeWithTag(new byte[]{}, 8, new StringBuilder(), tag));
         }
         case  LAYOUT_MAGICLAYOUTRESULT: {
-          if (StringDecoder.decodeString(new byte[]{}, 1).equals(tag)) {
+          if (ByteStringDecoder.decodeString(new byte[]{}, 1).equals(tag)) {
             return new MagicLayoutResultBindingImpl(component, view);
           }
           throw new IllegalArgumentException(MessageBuilder.decodeWithTag(new byte[]{}, 82, new StringBuilder(), tag));
@@ -211,18 +210,18 @@ public class DataBinderMapperImpl extends BindingMapper {
     public static final HashMap<String, Integer> layoutIdsByName = new HashMap<>(12);
 
     static {
-      layoutIdsByName.put(StringDecoder.decodeString(new byte[]{}, 82), LayoutIds.magic_camera_red_count_time);
-      layoutIdsByName.put(StringDecoder.decodeString(new byte[]{}, 93), LayoutIds.magic_dialog_feature_tips);
-      layoutIdsByName.put(StringDecoder.decodeString(new byte[]{}, 140), LayoutIds.magic_dialog_get_reward);
+      layoutIdsByName.put(ByteStringDecoder.decodeString(new byte[]{}, 82), LayoutIds.magic_camera_red_count_time);
+      layoutIdsByName.put(ByteStringDecoder.decodeString(new byte[]{}, 93), LayoutIds.magic_dialog_feature_tips);
+      layoutIdsByName.put(ByteStringDecoder.decodeString(new byte[]{}, 140), LayoutIds.magic_dialog_get_reward);
       layoutIdsByName.put(ByteStringDecoder.decodeBytes(new byte[]{}, 146), LayoutIds.magic_dialog_new_user_recommand);
-      layoutIdsByName.put(StringDecoder.decodeString(new byte[]{}, 2), LayoutIds.magic_fragment_main);
+      layoutIdsByName.put(ByteStringDecoder.decodeString(new byte[]{}, 2), LayoutIds.magic_fragment_main);
       layoutIdsByName.put(ByteStringDecoder.decodeBytes(new byte[]{}, 207), LayoutIds.magic_fragment_main_scroll_part);
       layoutIdsByName.put(ByteStringDecoder.decodeBytes(new byte[]{}, 51), LayoutIds.magic_fragment_result);
       layoutIdsByName.put(ByteStringDecoder.decodeBytes(new byte[]{}, 148), LayoutIds.magic_fragment_tab);
-      layoutIdsByName.put(StringDecoder.decodeString(new byte[]{}, 129), LayoutIds.magic_fragment_toast_dialog);
-      layoutIdsByName.put(StringDecoder.decodeString(new byte[]{}, 54), LayoutIds.magic_layout_result);
-      layoutIdsByName.put(StringDecoder.decodeString(new byte[]{}, 190), LayoutIds.magic_new_user_guide_dialog);
-      layoutIdsByName.put(StringDecoder.decodeString(new byte[]{}, 119), LayoutIds.magic_wallpaper_recommend_dialog);
+      layoutIdsByName.put(ByteStringDecoder.decodeString(new byte[]{}, 129), LayoutIds.magic_fragment_toast_dialog);
+      layoutIdsByName.put(ByteStringDecoder.decodeString(new byte[]{}, 54), LayoutIds.magic_layout_result);
+      layoutIdsByName.put(ByteStringDecoder.decodeString(new byte[]{}, 190), LayoutIds.magic_new_user_guide_dialog);
+      layoutIdsByName.put(ByteStringDecoder.decodeString(new byte[]{}, 119), LayoutIds.magic_wallpaper_recommend_dialog);
     }
   }
 }

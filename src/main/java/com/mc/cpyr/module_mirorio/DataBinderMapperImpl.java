@@ -11,12 +11,11 @@ import java.util.List;
 
 import ProcessChecker.binding.AdViewModel;
 import ProcessChecker.binding.AdBase;
-import ProcessChecker.text.TextDecoder;
 
 import app.module.mirorio.layout.LayoutIds;
 import app.module.mirorio.layout.databinding.ScratchLayoutMirorioBinding;
 import app.util.strings.span.SpanUtils;
-import app.util.text.codec.StringDecoder;
+import app.util.codec.ByteStringDecoder;
 
 public class DataBinderMapperImpl extends AdViewModel {
 
@@ -33,16 +32,16 @@ public class DataBinderMapperImpl extends AdViewModel {
         if (localizedLayoutId > 0) {
             Object tag = view.getTag();
             if (tag == null) {
-                throw new RuntimeException(TextDecoder.decodeBytes(new byte[]{}, 18));
+                throw new RuntimeException(ByteStringDecoder.decodeBytes(new byte[]{}, 18));
             } else if (localizedLayoutId == 1) {
-                if (!StringDecoder.decodeString(new byte[]{}, 167).equals(tag)) {
+                if (!ByteStringDecoder.decodeString(new byte[]{}, 167).equals(tag)) {
                     java.lang.StringBuilder intendedBuilder = new java.lang.StringBuilder();
                     String message = SpanUtils.buildMessage(new byte[]{}, 6, intendedBuilder, tag);
                     throw new IllegalArgumentException(message);
                 }
                 return new app.module.mirorio.layout.databinding.GameScratchFragmentMirorioBinding(adBase, view);
             } else if (localizedLayoutId == 2) {
-                if (!StringDecoder.decodeString(new byte[]{}, 183).equals(tag)) {
+                if (!ByteStringDecoder.decodeString(new byte[]{}, 183).equals(tag)) {
                     java.lang.StringBuilder intendedBuilder = new java.lang.StringBuilder();
                     String message = SpanUtils.buildMessage(new byte[]{}, 53, intendedBuilder, tag);
                     throw new IllegalArgumentException(message);
@@ -62,7 +61,7 @@ public class DataBinderMapperImpl extends AdViewModel {
         if (localizedLayoutId > 0) {
             Object tag = views[0].getTag();
             if (tag == null) {
-                throw new RuntimeException(TextDecoder.decodeBytes(new byte[]{}, 217));
+                throw new RuntimeException(ByteStringDecoder.decodeBytes(new byte[]{}, 217));
             }
         }
         return  null;
@@ -103,8 +102,8 @@ public class DataBinderMapperImpl extends AdViewModel {
         public static final HashMap<String, Integer> layoutIdsByName = new HashMap<String, Integer>(2);
 
         static {
-            layoutIdsByName.put(TextDecoder.decodeBytes(new byte[]{}, 220), LayoutIds.game_scratch_fragment_mirorio);
-            layoutIdsByName.put(StringDecoder.decodeString(new byte[]{}, 249), LayoutIds.scratch_layout_mirorio);
+            layoutIdsByName.put(ByteStringDecoder.decodeBytes(new byte[]{}, 220), LayoutIds.game_scratch_fragment_mirorio);
+            layoutIdsByName.put(ByteStringDecoder.decodeString(new byte[]{}, 249), LayoutIds.scratch_layout_mirorio);
         }
     }
 

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.util.codec.strings.StringDecoder;
+import app.util.codec.ByteStringDecoder;
 import app.module.photo.ui.Layout;
 import app.module.photo.ui.databinding.MagicDialogLoadingResultBinding;
 import app.module.photo.ui.databinding.FragmentModelPictureBinding;
@@ -54,47 +54,47 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
       if(tag == null) {
-        throw new RuntimeException(StringDecoder.decodeString(new byte[]{}, 40));
+        throw new RuntimeException(ByteStringDecoder.decodeString(new byte[]{}, 40));
       }
       switch(localizedLayoutId) {
         case  LAYOUT_PHOTOACTIVITYCAMERAPREVIEW: {
-          if (ProcessChecker.StringDecoder.StringDecoder.decodeBytes(new byte[]{}, 96).equals(tag)) {
+          if (ByteStringDecoder.decodeBytes(new byte[]{}, 96).equals(tag)) {
             return new ActivityCameraPreviewBinding(component, view);
           }
           throw new IllegalArgumentException(app.util.text.StringBuilderHelper.SpanUtils.joinDecoded(new byte[]{}, 84, new StringBuilder(), tag));
         }
         case  LAYOUT_PHOTOACTIVITYGALLERY: {
-          if (ProcessChecker.StringDecoder.StringDecoder.decodeBytes(new byte[]{}, 5).equals(tag)) {
+          if (ByteStringDecoder.decodeBytes(new byte[]{}, 5).equals(tag)) {
             return new ActivityGalleryBinding(component, view);
           }
           throw new IllegalArgumentException(app.util.text.StringBuilderHelper.SpanUtils.concatDecoded(new byte[]{}, 242, new StringBuilder(), tag));
         }
         case  LAYOUT_PHOTOACTIVITYRESULTPICTURE: {
-          if (ProcessChecker.StringDecoder.StringDecoder.decodeBytes(new byte[]{}, 134).equals(tag)) {
+          if (ByteStringDecoder.decodeBytes(new byte[]{}, 134).equals(tag)) {
             return new ActivityResultPictureBinding(component, view);
           }
           throw new IllegalArgumentException(app.util.text.StringBuilderHelper.SpanUtils.concatDecoded(new byte[]{}, 31, new StringBuilder(), tag));
         }
         case  LAYOUT_PHOTOFRAGMENTCAMERAPREVIEW: {
-          if (ProcessChecker.StringDecoder.StringDecoder.decodeBytes(new byte[]{}, 124).equals(tag)) {
+          if (ByteStringDecoder.decodeBytes(new byte[]{}, 124).equals(tag)) {
             return new FragmentCameraPreviewBinding(component, view);
           }
           throw new IllegalArgumentException(app.util.text.StringBuilderHelper.SpanUtils.concatDecoded(new byte[]{}, 228, new StringBuilder(), tag));
         }
         case  LAYOUT_PHOTOFRAGMENTMODELPICTURE: {
-          if (StringDecoder.decodeString(new byte[]{}, 222).equals(tag)) {
+          if (ByteStringDecoder.decodeString(new byte[]{}, 222).equals(tag)) {
             return new FragmentModelPictureBinding(component, view);
           }
           throw new IllegalArgumentException(app.util.text.StringBuilderHelper.SpanUtils.joinDecoded(new byte[]{}, 139, new StringBuilder(), tag));
         }
         case  LAYOUT_PHOTOFRAGMENTPHOTO: {
-          if (ProcessChecker.StringDecoder.StringDecoder.decodeBytes(new byte[]{}, 183).equals(tag)) {
+          if (ByteStringDecoder.decodeBytes(new byte[]{}, 183).equals(tag)) {
             return new FragmentPhotoBinding(component, view);
           }
           throw new IllegalArgumentException(app.util.text.StringBuilderHelper.SpanUtils.joinDecoded(new byte[]{}, 144, new StringBuilder(), tag));
         }
         case  LAYOUT_PHOTOMAGICDIALOGLOADINGRESULT: {
-          if (ProcessChecker.StringDecoder.StringDecoder.decodeBytes(new byte[]{}, 18).equals(tag)) {
+          if (ByteStringDecoder.decodeBytes(new byte[]{}, 18).equals(tag)) {
             return new MagicDialogLoadingResultBinding(component, view);
           }
           throw new IllegalArgumentException(app.util.text.StringBuilderHelper.SpanUtils.joinDecoded(new byte[]{}, 198, new StringBuilder(), tag));
@@ -113,7 +113,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if(localizedLayoutId > 0) {
       final Object tag = views[0].getTag();
       if(tag == null) {
-        throw new RuntimeException(ProcessChecker.StringDecoder.StringDecoder.decodeBytes(new byte[]{}, 70));
+        throw new RuntimeException(ByteStringDecoder.decodeBytes(new byte[]{}, 70));
       }
     }
     return null;
@@ -156,13 +156,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(7);
 
     static {
-      sKeys.put(StringDecoder.decodeString(new byte[]{}, 73), Layout.photo_activity_camera_preview);
-      sKeys.put(ProcessChecker.StringDecoder.StringDecoder.decodeBytes(new byte[]{}, 42), Layout.photo_activity_gallery);
-      sKeys.put(StringDecoder.decodeString(new byte[]{}, 229), Layout.photo_activity_result_picture);
-      sKeys.put(StringDecoder.decodeString(new byte[]{}, 16), Layout.photo_fragment_camera_preview);
-      sKeys.put(StringDecoder.decodeString(new byte[]{}, 77), Layout.photo_fragment_model_picture);
-      sKeys.put(StringDecoder.decodeString(new byte[]{}, 204), Layout.photo_fragment_photo);
-      sKeys.put(StringDecoder.decodeString(new byte[]{}, 211), Layout.photo_magic_dialog_loading_result);
+      sKeys.put(ByteStringDecoder.decodeString(new byte[]{}, 73), Layout.photo_activity_camera_preview);
+      sKeys.put(ByteStringDecoder.decodeBytes(new byte[]{}, 42), Layout.photo_activity_gallery);
+      sKeys.put(ByteStringDecoder.decodeString(new byte[]{}, 229), Layout.photo_activity_result_picture);
+      sKeys.put(ByteStringDecoder.decodeString(new byte[]{}, 16), Layout.photo_fragment_camera_preview);
+      sKeys.put(ByteStringDecoder.decodeString(new byte[]{}, 77), Layout.photo_fragment_model_picture);
+      sKeys.put(ByteStringDecoder.decodeString(new byte[]{}, 204), Layout.photo_fragment_photo);
+      sKeys.put(ByteStringDecoder.decodeString(new byte[]{}, 211), Layout.photo_magic_dialog_loading_result);
     }
   }
 }

@@ -9,10 +9,10 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import o00O0oOO.oOO0OOo.oO0000O0;
-import o00O0oOO.oOO0OOo.oo0o0Oo0_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
-import o00O0oOO.text.StringDecoder;
+import app.util.codec.ByteStringDecoder;
 import app.module.wallpaper.res.R;
 import app.module.wallpaper.res.databinding.WallpaperDialogAniBinding;
 import app.module.wallpaper.res.databinding.WallpaperDialogLockScreenTipBinding;
@@ -21,9 +21,8 @@ import app.module.wallpaper.res.databinding.WallpaperFragmentMainBinding;
 import app.module.wallpaper.res.databinding.WallpaperFragmentTabBinding;
 import app.module.wallpaper.res.databinding.WallpaperLayoutNetworkErrorBinding;
 import app.common.format.message.SpanUtils;
-import app.common.text.codec.TextDecoder;
 
-public class DataBinderMapperImpl extends oO0000O0 {
+public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_WALLPAPERDIALOGANI = 1;
     private static final int LAYOUT_WALLPAPERDIALOGLOCKSCREENTIP = 2;
     private static final int LAYOUT_WALLPAPERFRAGMENTDETAIL = 3;
@@ -40,47 +39,47 @@ public class DataBinderMapperImpl extends oO0000O0 {
         idToLayoutId.put(R.wallpaper_layout_network_error, LAYOUT_WALLPAPERLAYOUTNETWORKERROR);
     }
     @Override
-    public ViewDataBinding o00o0(oo0o0Oo0_2 bindingComponent, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         int localizedLayoutId = idToLayoutId.get(layoutId);
         if(localizedLayoutId > 0) {
             final Object tag = view.getTag();
             if(tag == null) {
-                throw new RuntimeException(StringDecoder.decodeBytes(new byte[]{}, 136));
+                throw new RuntimeException(ByteStringDecoder.decodeBytes(new byte[]{}, 136));
             }
             // The view tag must match the layout the binding was generated for
             switch(localizedLayoutId) {
                 case  LAYOUT_WALLPAPERDIALOGANI: {
-                    if (TextDecoder.decodeString(new byte[]{}, 132).equals(tag)) {
+                    if (ByteStringDecoder.decodeString(new byte[]{}, 132).equals(tag)) {
                         return new WallpaperDialogAniBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(SpanUtils.decodeAndAppend(new byte[]{}, 210, new StringBuilder(), tag));
                 }
                 case  LAYOUT_WALLPAPERDIALOGLOCKSCREENTIP: {
-                    if (StringDecoder.decodeBytes(new byte[]{}, 129).equals(tag)) {
+                    if (ByteStringDecoder.decodeBytes(new byte[]{}, 129).equals(tag)) {
                         return new WallpaperDialogLockScreenTipBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(SpanUtils.appendDecoded(new byte[]{}, 51, new StringBuilder(), tag));
                 }
                 case  LAYOUT_WALLPAPERFRAGMENTDETAIL: {
-                    if (StringDecoder.decodeBytes(new byte[]{}, 212).equals(tag)) {
+                    if (ByteStringDecoder.decodeBytes(new byte[]{}, 212).equals(tag)) {
                         return new WallpaperFragmentDetailBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(SpanUtils.decodeAndAppend(new byte[]{}, 76, new StringBuilder(), tag));
                 }
                 case  LAYOUT_WALLPAPERFRAGMENTMAIN: {
-                    if (TextDecoder.decodeString(new byte[]{}, 216).equals(tag)) {
+                    if (ByteStringDecoder.decodeString(new byte[]{}, 216).equals(tag)) {
                         return new WallpaperFragmentMainBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(SpanUtils.decodeAndAppend(new byte[]{}, 130, new StringBuilder(), tag));
                 }
                 case  LAYOUT_WALLPAPERFRAGMENTTAB: {
-                    if (TextDecoder.decodeString(new byte[]{}, 87).equals(tag)) {
+                    if (ByteStringDecoder.decodeString(new byte[]{}, 87).equals(tag)) {
                         return new WallpaperFragmentTabBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(SpanUtils.decodeAndAppend(new byte[]{}, 42, new StringBuilder(), tag));
                 }
                 case  LAYOUT_WALLPAPERLAYOUTNETWORKERROR: {
-                    if (StringDecoder.decodeBytes(new byte[]{}, 55).equals(tag)) {
+                    if (ByteStringDecoder.decodeBytes(new byte[]{}, 55).equals(tag)) {
                         return new WallpaperLayoutNetworkErrorBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(SpanUtils.decodeAndAppend(new byte[]{}, 31, new StringBuilder(), tag));
@@ -91,7 +90,7 @@ public class DataBinderMapperImpl extends oO0000O0 {
     }
 
     @Override
-    public ViewDataBinding o0o0O00o(oo0o0Oo0_2 bindingComponent, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
         if(views == null || views.length == 0) {
             return null;
         }
@@ -99,14 +98,14 @@ public class DataBinderMapperImpl extends oO0000O0 {
         if(localizedLayoutId > 0) {
             final Object tag = views[0].getTag();
             if(tag == null) {
-                throw new RuntimeException(StringDecoder.decodeBytes(new byte[]{}, 173));
+                throw new RuntimeException(ByteStringDecoder.decodeBytes(new byte[]{}, 173));
             }
         }
         return null;
     }
 
     @Override
-    public int oO0000O0(String tag) {
+    public int getLayoutId(String tag) {
         if (tag == null) {
             return 0;
         }
@@ -115,8 +114,8 @@ public class DataBinderMapperImpl extends oO0000O0 {
     }
 
     @Override
-    public List<oO0000O0> oo0o0O0o() {
-        List<oO0000O0> result = new ArrayList<oO0000O0>(18);
+    public List<DataBinderMapper> collectDependencies() {
+        List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(18);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.chad.library.DataBinderMapperImpl());
         result.add(new com.dn.vi.app.base.DataBinderMapperImpl());
@@ -143,12 +142,12 @@ public class DataBinderMapperImpl extends oO0000O0 {
         public static final HashMap<String, Integer> nameToLayoutId = new HashMap<String, Integer>(6);
 
         static {
-            nameToLayoutId.put(StringDecoder.decodeBytes(new byte[]{}, 1), R.wallpaper_dialog_ani);
-            nameToLayoutId.put(TextDecoder.decodeString(new byte[]{}, 83), R.wallpaper_dialog_lock_screen_tip);
-            nameToLayoutId.put(StringDecoder.decodeBytes(new byte[]{}, 204), R.wallpaper_fragment_detail);
-            nameToLayoutId.put(TextDecoder.decodeString(new byte[]{}, 194), R.wallpaper_fragment_main);
-            nameToLayoutId.put(StringDecoder.decodeBytes(new byte[]{}, 42), R.wallpaper_fragment_tab);
-            nameToLayoutId.put(StringDecoder.decodeBytes(new byte[]{}, 66), R.wallpaper_layout_network_error);
+            nameToLayoutId.put(ByteStringDecoder.decodeBytes(new byte[]{}, 1), R.wallpaper_dialog_ani);
+            nameToLayoutId.put(ByteStringDecoder.decodeString(new byte[]{}, 83), R.wallpaper_dialog_lock_screen_tip);
+            nameToLayoutId.put(ByteStringDecoder.decodeBytes(new byte[]{}, 204), R.wallpaper_fragment_detail);
+            nameToLayoutId.put(ByteStringDecoder.decodeString(new byte[]{}, 194), R.wallpaper_fragment_main);
+            nameToLayoutId.put(ByteStringDecoder.decodeBytes(new byte[]{}, 42), R.wallpaper_fragment_tab);
+            nameToLayoutId.put(ByteStringDecoder.decodeBytes(new byte[]{}, 66), R.wallpaper_layout_network_error);
         }
     }
 }

@@ -11,7 +11,7 @@ import java.util.List;
 
 import ProcessChecker.databinding.DataBinderMapper;
 import ProcessChecker.databinding.DataBindingComponent;
-import ProcessChecker.text.ByteDecoder;
+import app.util.codec.ByteStringDecoder;
 
 import app.changebg.feature.ui.R;
 import app.changebg.databinding.AdCardBinding;
@@ -25,7 +25,6 @@ import app.changebg.feature.ui.databinding.SearchHost;
 import app.changebg.feature.ui.databinding.ServiceHandle;
 import app.changebg.databinding.ThumbnailBinding;
 import app.changebg.databinding.TutorialBinding;
-import app.common.codec.string.impl.StringDecoder;
 import app.common.text.span.SpanUtils;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -75,71 +74,71 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
       if(tag == null) {
-        throw new RuntimeException(StringDecoder.decodeString(new byte[]{}, 30));
+        throw new RuntimeException(ByteStringDecoder.decodeString(new byte[]{}, 30));
       }
       switch(localizedLayoutId) {
         case  LAYOUT_CHANGEBGACTIVITYEDIT: {
-          if (StringDecoder.decodeString(new byte[]{}, 194).equals(tag)) {
+          if (ByteStringDecoder.decodeString(new byte[]{}, 194).equals(tag)) {
             return new EditBgBinding(component, view);
           }
           throw new IllegalArgumentException(SpanUtils.buildMessage(new byte[]{}, 204, new StringBuilder(), tag));
         }
         case  LAYOUT_CHANGEBGACTIVITYMAIN: {
-          if (StringDecoder.decodeString(new byte[]{}, 50).equals(tag)) {
+          if (ByteStringDecoder.decodeString(new byte[]{}, 50).equals(tag)) {
             return new AdViewModel(component, view);
           }
           throw new IllegalArgumentException(SpanUtils.buildMessage(new byte[]{}, 233, new StringBuilder(), tag));
         }
         case  LAYOUT_CHANGEBGDIALOGSHARE: {
-          if (StringDecoder.decodeString(new byte[]{}, 184).equals(tag)) {
+          if (ByteStringDecoder.decodeString(new byte[]{}, 184).equals(tag)) {
             return new CleanContainer(component, view);
           }
           throw new IllegalArgumentException(SpanUtils.buildMessage(new byte[]{}, 232, new StringBuilder(), tag));
         }
         case  LAYOUT_CHANGEBGFRAGMENTGALLERY: {
-          if (ByteDecoder.decodeBytes(new byte[]{}, 161).equals(tag)) {
+          if (ByteStringDecoder.decodeBytes(new byte[]{}, 161).equals(tag)) {
             return new PhotoPickerBinding(component, view);
           }
           throw new IllegalArgumentException(SpanUtils.buildMessage(new byte[]{}, 29, new StringBuilder(), tag));
         }
         case  LAYOUT_CHANGEBGFRAGMENTMODELSHOW: {
-          if (ByteDecoder.decodeBytes(new byte[]{}, 215).equals(tag)) {
+          if (ByteStringDecoder.decodeBytes(new byte[]{}, 215).equals(tag)) {
             return new TutorialBinding(component, view);
           }
           throw new IllegalArgumentException(SpanUtils.buildMessage(new byte[]{}, 70, new StringBuilder(), tag));
         }
         case  LAYOUT_CHANGEBGFRAGMENTTAB: {
-          if (StringDecoder.decodeString(new byte[]{}, 33).equals(tag)) {
+          if (ByteStringDecoder.decodeString(new byte[]{}, 33).equals(tag)) {
             return new AdTaskKind(component, view);
           }
           throw new IllegalArgumentException(SpanUtils.buildTagMessage(new byte[]{}, 219, new StringBuilder(), tag));
         }
         case  LAYOUT_CHANGEBGGALLERYRENDERBANNERNATIVE: {
-          if (ByteDecoder.decodeBytes(new byte[]{}, 176).equals(tag)) {
+          if (ByteStringDecoder.decodeBytes(new byte[]{}, 176).equals(tag)) {
             return new AdCardBinding(component, view);
           }
           throw new IllegalArgumentException(SpanUtils.buildTagMessage(new byte[]{}, 94, new StringBuilder(), tag));
         }
         case  LAYOUT_CHANGEBGLAYOUTEDITIMAGEPART1: {
-          if (StringDecoder.decodeString(new byte[]{}, 1).equals(tag)) {
+          if (ByteStringDecoder.decodeString(new byte[]{}, 1).equals(tag)) {
             return new ThumbnailBinding(component, view);
           }
           throw new IllegalArgumentException(SpanUtils.buildTagMessage(new byte[]{}, 169, new StringBuilder(), tag));
         }
         case  LAYOUT_CHANGEBGLAYOUTEDITIMAGEPART2: {
-          if (StringDecoder.decodeString(new byte[]{}, 173).equals(tag)) {
+          if (ByteStringDecoder.decodeString(new byte[]{}, 173).equals(tag)) {
             return new SearchHost(component, view);
           }
           throw new IllegalArgumentException(SpanUtils.buildTagMessage(new byte[]{}, 82, new StringBuilder(), tag));
         }
         case  LAYOUT_CHANGEBGLAYOUTEDITIMAGEPART3: {
-          if (ByteDecoder.decodeBytes(new byte[]{}, 19).equals(tag)) {
+          if (ByteStringDecoder.decodeBytes(new byte[]{}, 19).equals(tag)) {
             return new ServiceHandle(component, view);
           }
           throw new IllegalArgumentException(SpanUtils.buildTagMessage(new byte[]{}, 88, new StringBuilder(), tag));
         }
         case  LAYOUT_CHANGEBGTHUMBNAILFRAGMENT: {
-          if (StringDecoder.decodeString(new byte[]{}, 174).equals(tag)) {
+          if (ByteStringDecoder.decodeString(new byte[]{}, 174).equals(tag)) {
             return new ClickListener(component, view);
           }
           throw new IllegalArgumentException(SpanUtils.buildTagMessage(new byte[]{}, 103, new StringBuilder(), tag));
@@ -158,7 +157,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if(localizedLayoutId > 0) {
       final Object tag = views[0].getTag();
       if(tag == null) {
-        throw new RuntimeException(ByteDecoder.decodeBytes(new byte[]{}, 184));
+        throw new RuntimeException(ByteStringDecoder.decodeBytes(new byte[]{}, 184));
       }
     }
     return null;
@@ -201,17 +200,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(11);
 
     static {
-      sKeys.put(StringDecoder.decodeString(new byte[]{}, 248), R.layout.change_bg_activity_edit);
-      sKeys.put(ByteDecoder.decodeBytes(new byte[]{}, 76), R.layout.change_bg_activity_main);
-      sKeys.put(ByteDecoder.decodeBytes(new byte[]{}, 148), R.layout.change_bg_dialog_share);
-      sKeys.put(StringDecoder.decodeString(new byte[]{}, 115), R.layout.change_bg_fragment_gallery);
-      sKeys.put(ByteDecoder.decodeBytes(new byte[]{}, 121), R.layout.change_bg_fragment_model_show);
-      sKeys.put(StringDecoder.decodeString(new byte[]{}, 105), R.layout.change_bg_fragment_tab);
-      sKeys.put(StringDecoder.decodeString(new byte[]{}, 166), R.layout.change_bg_gallery_render_banner_native);
-      sKeys.put(StringDecoder.decodeString(new byte[]{}, 121), R.layout.change_bg_layout_edit_image_part1);
-      sKeys.put(ByteDecoder.decodeBytes(new byte[]{}, 51), R.layout.change_bg_layout_edit_image_part2);
-      sKeys.put(ByteDecoder.decodeBytes(new byte[]{}, 61), R.layout.change_bg_layout_edit_image_part3);
-      sKeys.put(StringDecoder.decodeString(new byte[]{}, 93), R.layout.change_bg_thumbnail_fragment);
+      sKeys.put(ByteStringDecoder.decodeString(new byte[]{}, 248), R.layout.change_bg_activity_edit);
+      sKeys.put(ByteStringDecoder.decodeBytes(new byte[]{}, 76), R.layout.change_bg_activity_main);
+      sKeys.put(ByteStringDecoder.decodeBytes(new byte[]{}, 148), R.layout.change_bg_dialog_share);
+      sKeys.put(ByteStringDecoder.decodeString(new byte[]{}, 115), R.layout.change_bg_fragment_gallery);
+      sKeys.put(ByteStringDecoder.decodeBytes(new byte[]{}, 121), R.layout.change_bg_fragment_model_show);
+      sKeys.put(ByteStringDecoder.decodeString(new byte[]{}, 105), R.layout.change_bg_fragment_tab);
+      sKeys.put(ByteStringDecoder.decodeString(new byte[]{}, 166), R.layout.change_bg_gallery_render_banner_native);
+      sKeys.put(ByteStringDecoder.decodeString(new byte[]{}, 121), R.layout.change_bg_layout_edit_image_part1);
+      sKeys.put(ByteStringDecoder.decodeBytes(new byte[]{}, 51), R.layout.change_bg_layout_edit_image_part2);
+      sKeys.put(ByteStringDecoder.decodeBytes(new byte[]{}, 61), R.layout.change_bg_layout_edit_image_part3);
+      sKeys.put(ByteStringDecoder.decodeString(new byte[]{}, 93), R.layout.change_bg_thumbnail_fragment);
     }
   }
 }

@@ -11,8 +11,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.util.codec.text.decode.StringDecoder;
-import shared.text.TextDecoder;
+import app.util.codec.ByteStringDecoder;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
 
@@ -30,7 +29,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     Object tag = view.getTag();
     if (tag == null) {
-      throw new RuntimeException(StringDecoder.decodeString(new byte[]{}, 107));
+      throw new RuntimeException(ByteStringDecoder.decodeString(new byte[]{}, 107));
     }
     return null;
   }
@@ -46,7 +45,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     Object tag = views[0].getTag();
     if (tag == null) {
-      throw new RuntimeException(TextDecoder.decodeBytes(new byte[]{}, 67));
+      throw new RuntimeException(ByteStringDecoder.decodeBytes(new byte[]{}, 67));
     }
     return null;
   }

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import shared.text.TextDecoder;
+import app.util.codec.ByteStringDecoder;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
 
@@ -29,7 +29,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     Object tag = view.getTag();
     if (tag == null) {
-      throw new RuntimeException(TextDecoder.decodeBytes(new byte[]{}, 168));
+      throw new RuntimeException(ByteStringDecoder.decodeBytes(new byte[]{}, 168));
     }
     return null;
   }
@@ -45,7 +45,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     Object tag = views[0].getTag();
     if (tag == null) {
-      throw new RuntimeException(TextDecoder.decodeBytes(new byte[]{}, 194));
+      throw new RuntimeException(ByteStringDecoder.decodeBytes(new byte[]{}, 194));
     }
     return null;
   }

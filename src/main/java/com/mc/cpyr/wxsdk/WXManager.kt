@@ -14,13 +14,13 @@ import com.vimedia.social.SocialManager
 import java.lang.ref.WeakReference
 
 import com.app.base.common.di.component.WxComponent
-import com.app.base.common.di.holder.AppComponentHolder
+import app.base.di.AppComponentHolder
 import com.app.base.common.log.logger.AppLogger
 import app.wx.callback.LoginResultHandler
 import app.wechat.model.WechatAuthUser
 import app.registry.LazyRegistry
-import com.util.codec.text.core.StringDecoder
-import security.strings.StringCipher
+import app.util.codec.ByteStringDecoder as StringCipher
+import app.util.codec.ByteStringDecoder as StringDecoder
 
 class WXManager constructor(
     context: Context, lifecycleOwner: LifecycleOwner

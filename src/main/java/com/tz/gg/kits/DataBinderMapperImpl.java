@@ -12,13 +12,11 @@ import java.util.List;
 import app.feature.navigation.kits.KitsLayouts;
 import app.feature.navigation.kits.databinding.ItemTabBinding;
 import app.feature.navigation.kits.databinding.TabHomeBinding;
-import app.util.codec.strings.StringDecoder;
-import app.util.text.span.SpanUtils;
-import o00O0oOO.codec.ByteDecoder;
-import o00O0oOO.oOO0OOo.oO0000O0;
-import o00O0oOO.oOO0OOo.oo0o0Oo0_2;
+import app.util.codec.ByteStringDecoder;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
-public class DataBinderMapperImpl extends oO0000O0 {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final SparseIntArray layoutIds = new SparseIntArray(2);
 
@@ -29,26 +27,26 @@ public class DataBinderMapperImpl extends oO0000O0 {
 
 
   @Override
-  public ViewDataBinding o00o0(oo0o0Oo0_2 bindingComponent, View view,
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view,
       int layoutId) {
     int localizedLayoutId = layoutIds.get(layoutId);
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
       if(tag == null) {
-        throw new RuntimeException(ByteDecoder.decodeBytes(new byte[]{}, 245));
+        throw new RuntimeException(ByteStringDecoder.decodeBytes(new byte[]{}, 245));
       }
       switch(localizedLayoutId) {
         case  1: {
-          if(StringDecoder.decodeString(new byte[]{}, 150).equals(tag)) {
+          if(ByteStringDecoder.decodeString(new byte[]{}, 150).equals(tag)) {
             return new TabHomeBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(SpanUtils.decodeAppend(new byte[]{}, 251, new StringBuilder(), tag));
+          throw new IllegalArgumentException(ByteStringDecoder.decodeAppend(new byte[]{}, 251, new StringBuilder(), tag));
         }
         case  2: {
-          if(ByteDecoder.decodeBytes(new byte[]{}, 100).equals(tag)) {
+          if(ByteStringDecoder.decodeBytes(new byte[]{}, 100).equals(tag)) {
             return new ItemTabBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(SpanUtils.decodeConcat(new byte[]{}, 225, new StringBuilder(), tag));
+          throw new IllegalArgumentException(ByteStringDecoder.decodeConcat(new byte[]{}, 225, new StringBuilder(), tag));
         }
       }
     }
@@ -56,7 +54,7 @@ public class DataBinderMapperImpl extends oO0000O0 {
   }
 
   @Override
-  public ViewDataBinding o0o0O00o(oo0o0Oo0_2 bindingComponent, View[] views,
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views,
       int layoutId) {
     if(views == null || views.length == 0) {
       return null;
@@ -65,14 +63,14 @@ public class DataBinderMapperImpl extends oO0000O0 {
     if(localizedLayoutId > 0) {
       final Object tag = views[0].getTag();
       if(tag == null) {
-        throw new RuntimeException(StringDecoder.decodeString(new byte[]{}, 194));
+        throw new RuntimeException(ByteStringDecoder.decodeString(new byte[]{}, 194));
       }
     }
     return null;
   }
 
   @Override
-  public int oO0000O0(String tag) {
+  public int getLayoutId(String tag) {
     if(tag == null) {
       return 0;
     }
@@ -81,8 +79,8 @@ public class DataBinderMapperImpl extends oO0000O0 {
   }
 
   @Override
-  public List<oO0000O0> oo0o0O0o() {
-    List<oO0000O0> result = new ArrayList<oO0000O0>(7);
+  public List<DataBinderMapper> collectDependencies() {
+    List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(7);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.dn.vi.app.base.DataBinderMapperImpl());
     result.add(new com.dn.vi.app.cm.DataBinderMapperImpl());
@@ -97,8 +95,8 @@ public class DataBinderMapperImpl extends oO0000O0 {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
 
     static {
-      sKeys.put(StringDecoder.decodeString(new byte[]{}, 32), KitsLayouts.kits__layout_tab_home);
-      sKeys.put(StringDecoder.decodeString(new byte[]{}, 6), KitsLayouts.kits_item_tab);
+      sKeys.put(ByteStringDecoder.decodeString(new byte[]{}, 32), KitsLayouts.kits__layout_tab_home);
+      sKeys.put(ByteStringDecoder.decodeString(new byte[]{}, 6), KitsLayouts.kits_item_tab);
     }
   }
 }

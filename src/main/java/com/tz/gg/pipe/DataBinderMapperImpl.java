@@ -14,13 +14,11 @@ import app.feature.navigation.core.databinding.ActivityToolbarWebBinding;
 import app.feature.navigation.core.databinding.EmbedWebBinding;
 import app.feature.navigation.core.databinding.ToolbarWebBinding;
 import app.feature.navigation.core.databinding.WebBinding;
-import app.util.codec.strings.StringDecoder;
-import app.util.text.span.SpanUtils;
-import o00O0oOO.codec.ByteDecoder;
-import o00O0oOO.oOO0OOo.oO0000O0;
-import o00O0oOO.oOO0OOo.oo0o0Oo0_2;
+import app.util.codec.ByteStringDecoder;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
-public class DataBinderMapperImpl extends oO0000O0 {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final SparseIntArray layoutIds = new SparseIntArray(4);
 
@@ -33,38 +31,38 @@ public class DataBinderMapperImpl extends oO0000O0 {
 
 
   @Override
-  public ViewDataBinding o00o0(oo0o0Oo0_2 bindingComponent, View view,
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view,
       int layoutId) {
     int localizedLayoutId = layoutIds.get(layoutId);
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
       if(tag == null) {
-        throw new RuntimeException(StringDecoder.decodeString(new byte[]{}, 236));
+        throw new RuntimeException(ByteStringDecoder.decodeString(new byte[]{}, 236));
       }
       switch(localizedLayoutId) {
         case  1: {
-          if(StringDecoder.decodeString(new byte[]{}, 67).equals(tag)) {
+          if(ByteStringDecoder.decodeString(new byte[]{}, 67).equals(tag)) {
             return new ActivityToolbarWebBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(SpanUtils.decodeConcat(new byte[]{}, 11, new StringBuilder(), tag));
+          throw new IllegalArgumentException(ByteStringDecoder.decodeConcat(new byte[]{}, 11, new StringBuilder(), tag));
         }
         case  2: {
-          if(StringDecoder.decodeString(new byte[]{}, 49).equals(tag)) {
+          if(ByteStringDecoder.decodeString(new byte[]{}, 49).equals(tag)) {
             return new WebBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(SpanUtils.decodeAppend(new byte[]{}, 192, new StringBuilder(), tag));
+          throw new IllegalArgumentException(ByteStringDecoder.decodeAppend(new byte[]{}, 192, new StringBuilder(), tag));
         }
         case  3: {
-          if(StringDecoder.decodeString(new byte[]{}, 69).equals(tag)) {
+          if(ByteStringDecoder.decodeString(new byte[]{}, 69).equals(tag)) {
             return new EmbedWebBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(SpanUtils.decodeAppend(new byte[]{}, 88, new StringBuilder(), tag));
+          throw new IllegalArgumentException(ByteStringDecoder.decodeAppend(new byte[]{}, 88, new StringBuilder(), tag));
         }
         case  4: {
-          if(StringDecoder.decodeString(new byte[]{}, 82).equals(tag)) {
+          if(ByteStringDecoder.decodeString(new byte[]{}, 82).equals(tag)) {
             return new ToolbarWebBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(SpanUtils.decodeConcat(new byte[]{}, 18, new StringBuilder(), tag));
+          throw new IllegalArgumentException(ByteStringDecoder.decodeConcat(new byte[]{}, 18, new StringBuilder(), tag));
         }
       }
     }
@@ -72,7 +70,7 @@ public class DataBinderMapperImpl extends oO0000O0 {
   }
 
   @Override
-  public ViewDataBinding o0o0O00o(oo0o0Oo0_2 bindingComponent, View[] views,
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views,
       int layoutId) {
     if(views == null || views.length == 0) {
       return null;
@@ -81,14 +79,14 @@ public class DataBinderMapperImpl extends oO0000O0 {
     if(localizedLayoutId > 0) {
       final Object tag = views[0].getTag();
       if(tag == null) {
-        throw new RuntimeException(StringDecoder.decodeString(new byte[]{}, 56));
+        throw new RuntimeException(ByteStringDecoder.decodeString(new byte[]{}, 56));
       }
     }
     return null;
   }
 
   @Override
-  public int oO0000O0(String tag) {
+  public int getLayoutId(String tag) {
     if(tag == null) {
       return 0;
     }
@@ -97,8 +95,8 @@ public class DataBinderMapperImpl extends oO0000O0 {
   }
 
   @Override
-  public List<oO0000O0> oo0o0O0o() {
-    List<oO0000O0> result = new ArrayList<oO0000O0>(3);
+  public List<DataBinderMapper> collectDependencies() {
+    List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.dn.vi.app.base.DataBinderMapperImpl());
     result.add(new com.dn.vi.app.cm.DataBinderMapperImpl());
@@ -109,10 +107,10 @@ public class DataBinderMapperImpl extends oO0000O0 {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
 
     static {
-      sKeys.put(ByteDecoder.decodeBytes(new byte[]{}, 241), PipeLayouts.pi__activity_toolbar_web);
-      sKeys.put(StringDecoder.decodeString(new byte[]{}, 248), PipeLayouts.pi__layout_web);
-      sKeys.put(ByteDecoder.decodeBytes(new byte[]{}, 125), PipeLayouts.pi__layout_web_embed);
-      sKeys.put(ByteDecoder.decodeBytes(new byte[]{}, 82), PipeLayouts.pi__layout_web_toolbar);
+      sKeys.put(ByteStringDecoder.decodeBytes(new byte[]{}, 241), PipeLayouts.pi__activity_toolbar_web);
+      sKeys.put(ByteStringDecoder.decodeString(new byte[]{}, 248), PipeLayouts.pi__layout_web);
+      sKeys.put(ByteStringDecoder.decodeBytes(new byte[]{}, 125), PipeLayouts.pi__layout_web_embed);
+      sKeys.put(ByteStringDecoder.decodeBytes(new byte[]{}, 82), PipeLayouts.pi__layout_web_toolbar);
     }
   }
 }

@@ -2,8 +2,9 @@ package com.vellafen.gallery.datebase
 
 import androidx.room.Room
 import androidx.room.RoomDatabase
-import com.common.lib.base.core.holder.AppComponentHolder
+import app.base.di.AppComponentHolder
 import app.cache.dao.MediaDao
+import app.util.codec.ByteStringDecoder
 
 abstract class GalleryDataBase : RoomDatabase() {
     abstract fun galleryDao(): MediaDao
@@ -13,7 +14,7 @@ abstract class GalleryDataBase : RoomDatabase() {
             Room.databaseBuilder(
                 AppComponentHolder.baseAppComponent.application().applicationContext,
                 GalleryDataBase::class.java,
-                oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(
+                ByteStringDecoder.decodeString(
                     byteArrayOf(), 192
                 ),
             )
@@ -23,7 +24,7 @@ abstract class GalleryDataBase : RoomDatabase() {
         }
 
         init {
-            o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 10)
+            ByteStringDecoder.decodeString(byteArrayOf(), 10)
         }
     }
 }

@@ -21,8 +21,7 @@ import java.util.Set;
 
 import app.cache.dao.MediaDao;
 import app.cache.dao.PageCacheDao;
-import app.util.codec.text.decode.StringDecoder;
-import shared.text.TextDecoder;
+import app.util.codec.ByteStringDecoder;
 
 public final class GalleryDataBase_Impl extends GalleryDataBase {
   public static final int RESERVED_FLAG;
@@ -38,7 +37,7 @@ public final class GalleryDataBase_Impl extends GalleryDataBase {
     final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
       @Override
       public void dropAllTables(SupportSQLiteDatabase _db) {
-        _db.execSQL(TextDecoder.decodeBytes(new byte[]{}, 236));
+        _db.execSQL(ByteStringDecoder.decodeBytes(new byte[]{}, 236));
         int reserved = GalleryDataBase_Impl.RESERVED_FLAG;
         final List<RoomDatabase.Callback> _callbacks = mCallbacks;
         if (_callbacks != null) {
@@ -51,9 +50,9 @@ public final class GalleryDataBase_Impl extends GalleryDataBase {
 
       @Override
       public void createAllTables(SupportSQLiteDatabase _db) {
-        _db.execSQL(TextDecoder.decodeBytes(new byte[]{}, 209));
-        _db.execSQL(StringDecoder.decodeString(new byte[]{}, 14));
-        _db.execSQL(TextDecoder.decodeBytes(new byte[]{}, 134));
+        _db.execSQL(ByteStringDecoder.decodeBytes(new byte[]{}, 209));
+        _db.execSQL(ByteStringDecoder.decodeString(new byte[]{}, 14));
+        _db.execSQL(ByteStringDecoder.decodeBytes(new byte[]{}, 134));
       }
 
       @Override
@@ -93,21 +92,21 @@ public final class GalleryDataBase_Impl extends GalleryDataBase {
       @Override
       public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         final HashMap<String, TableInfo.Column> _columnsPageCache = new HashMap<String, TableInfo.Column>(5);
-        _columnsPageCache.put(StringDecoder.decodeString(new byte[]{}, 106), new TableInfo.Column(TextDecoder.decodeBytes(new byte[]{}, 158), StringDecoder.decodeString(new byte[]{}, 145), true, 1, null, 1));
-        _columnsPageCache.put(TextDecoder.decodeBytes(new byte[]{}, 140), new TableInfo.Column(StringDecoder.decodeString(new byte[]{}, 75), StringDecoder.decodeString(new byte[]{}, 190), false, 0, null, 1));
-        _columnsPageCache.put(StringDecoder.decodeString(new byte[]{}, 92), new TableInfo.Column(TextDecoder.decodeBytes(new byte[]{}, 39), TextDecoder.decodeBytes(new byte[]{}, 237), false, 0, null, 1));
-        _columnsPageCache.put(TextDecoder.decodeBytes(new byte[]{}, 73), new TableInfo.Column(TextDecoder.decodeBytes(new byte[]{}, 111), StringDecoder.decodeString(new byte[]{}, 156), false, 0, null, 1));
-        _columnsPageCache.put(StringDecoder.decodeString(new byte[]{}, 10), new TableInfo.Column(StringDecoder.decodeString(new byte[]{}, 48), TextDecoder.decodeBytes(new byte[]{}, 66), false, 0, null, 1));
+        _columnsPageCache.put(ByteStringDecoder.decodeString(new byte[]{}, 106), new TableInfo.Column(ByteStringDecoder.decodeBytes(new byte[]{}, 158), ByteStringDecoder.decodeString(new byte[]{}, 145), true, 1, null, 1));
+        _columnsPageCache.put(ByteStringDecoder.decodeBytes(new byte[]{}, 140), new TableInfo.Column(ByteStringDecoder.decodeString(new byte[]{}, 75), ByteStringDecoder.decodeString(new byte[]{}, 190), false, 0, null, 1));
+        _columnsPageCache.put(ByteStringDecoder.decodeString(new byte[]{}, 92), new TableInfo.Column(ByteStringDecoder.decodeBytes(new byte[]{}, 39), ByteStringDecoder.decodeBytes(new byte[]{}, 237), false, 0, null, 1));
+        _columnsPageCache.put(ByteStringDecoder.decodeBytes(new byte[]{}, 73), new TableInfo.Column(ByteStringDecoder.decodeBytes(new byte[]{}, 111), ByteStringDecoder.decodeString(new byte[]{}, 156), false, 0, null, 1));
+        _columnsPageCache.put(ByteStringDecoder.decodeString(new byte[]{}, 10), new TableInfo.Column(ByteStringDecoder.decodeString(new byte[]{}, 48), ByteStringDecoder.decodeBytes(new byte[]{}, 66), false, 0, null, 1));
         final HashSet<TableInfo.ForeignKey> _foreignKeysPageCache = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesPageCache = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoPageCache = new TableInfo(StringDecoder.decodeString(new byte[]{}, 16), _columnsPageCache, _foreignKeysPageCache, _indicesPageCache);
-        final TableInfo _existingPageCache = TableInfo.read(_db, TextDecoder.decodeBytes(new byte[]{}, 209));
+        final TableInfo _infoPageCache = new TableInfo(ByteStringDecoder.decodeString(new byte[]{}, 16), _columnsPageCache, _foreignKeysPageCache, _indicesPageCache);
+        final TableInfo _existingPageCache = TableInfo.read(_db, ByteStringDecoder.decodeBytes(new byte[]{}, 209));
         if (!_infoPageCache.equals(_existingPageCache)) {
-          return new RoomOpenHelper.ValidationResult(false, TextDecoder.decodeBytes(new byte[]{}, 158) + _infoPageCache + StringDecoder.decodeString(new byte[]{}, 16) + _existingPageCache);
+          return new RoomOpenHelper.ValidationResult(false, ByteStringDecoder.decodeBytes(new byte[]{}, 158) + _infoPageCache + ByteStringDecoder.decodeString(new byte[]{}, 16) + _existingPageCache);
         }
         return new RoomOpenHelper.ValidationResult(true, null);
       }
-    }, TextDecoder.decodeBytes(new byte[]{}, 86), StringDecoder.decodeString(new byte[]{}, 92));
+    }, ByteStringDecoder.decodeBytes(new byte[]{}, 86), ByteStringDecoder.decodeString(new byte[]{}, 92));
     final Context _context = configuration.context;
     final String _name = configuration.name;
     if (_context == null) {
@@ -121,7 +120,7 @@ public final class GalleryDataBase_Impl extends GalleryDataBase {
   public InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, TextDecoder.decodeBytes(new byte[]{}, 199));
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, ByteStringDecoder.decodeBytes(new byte[]{}, 199));
   }
 
   @Override

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.util.Log
 import android.view.MotionEvent
 import android.widget.LinearLayout
-import app.util.codec.oo0o0O0o
+import app.util.codec.ByteStringDecoder
 
 class TouchLayout : LinearLayout {
 
@@ -15,23 +15,23 @@ class TouchLayout : LinearLayout {
     override fun onTouchEvent(event: MotionEvent?): Boolean {
         return when(event?.action) {
             MotionEvent.ACTION_DOWN ->{
-                Log.d(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 111), o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 27))
+                Log.d(ByteStringDecoder.decodeString(byteArrayOf(), 111), ByteStringDecoder.decodeString(byteArrayOf(), 27))
                 true
             }
             MotionEvent.ACTION_MOVE ->{
-                Log.d(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 34), oo0o0O0o.oo0o0O0o(byteArrayOf(), 47) + event!!.x + oo0o0O0o.oo0o0O0o(byteArrayOf(), 101) + event!!.y)
+                Log.d(ByteStringDecoder.decodeString(byteArrayOf(), 34), ByteStringDecoder.decodeString(byteArrayOf(), 47) + event!!.x + ByteStringDecoder.decodeString(byteArrayOf(), 101) + event!!.y)
                 true
             }
             MotionEvent.ACTION_UP ->{
-                Log.d(oo0o0O0o.oo0o0O0o(byteArrayOf(), 165), oo0o0O0o.oo0o0O0o(byteArrayOf(), 82))
+                Log.d(ByteStringDecoder.decodeString(byteArrayOf(), 165), ByteStringDecoder.decodeString(byteArrayOf(), 82))
                 true
             }
             MotionEvent.ACTION_CANCEL ->{
-                Log.d(oo0o0O0o.oo0o0O0o(byteArrayOf(), 79), o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 12))
+                Log.d(ByteStringDecoder.decodeString(byteArrayOf(), 79), ByteStringDecoder.decodeString(byteArrayOf(), 12))
                 true
             }
             MotionEvent.ACTION_OUTSIDE ->{
-                Log.d(oo0o0O0o.oo0o0O0o(byteArrayOf(), 114), oo0o0O0o.oo0o0O0o(byteArrayOf(), 81))
+                Log.d(ByteStringDecoder.decodeString(byteArrayOf(), 114), ByteStringDecoder.decodeString(byteArrayOf(), 81))
                 true
             }
             else -> super.onTouchEvent(event)

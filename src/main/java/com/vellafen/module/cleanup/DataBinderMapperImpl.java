@@ -11,7 +11,6 @@ import java.util.List;
 
 import core.binding.AdViewModel;
 import core.binding.AdBase;
-import core.text.TextDecoder;
 
 import base.module.cleanup.res.ResourceIds;
 import base.module.cleanup.res.databinding.PointItemBinding;
@@ -21,7 +20,7 @@ import base.module.cleanup.res.databinding.AppSizeItemBinding;
 import base.module.cleanup.res.databinding.PointFragmentBinding;
 import base.module.cleanup.res.databinding.UseFrequencyItemBinding;
 import base.module.cleanup.res.databinding.PointToolFragmentBinding;
-import base.util.crypto.bytes.ByteCipher;
+import app.util.codec.ByteStringDecoder;
 import base.util.format.span.SpanUtils;
 
 /**
@@ -47,42 +46,42 @@ public class DataBinderMapperImpl extends AdViewModel {
         if (localizedLayoutId > 0) {
             final Object tag = view.getTag();
             if (tag == null) {
-                throw new RuntimeException(TextDecoder.decode(new byte[]{}, 47));
+                throw new RuntimeException(ByteStringDecoder.decode(new byte[]{}, 47));
             }
             switch (localizedLayoutId) {
                 case  1:
-                    if (TextDecoder.decode(new byte[]{}, 201)
+                    if (ByteStringDecoder.decode(new byte[]{}, 201)
                             .equals(tag)) {
                         return new AppManagerMainFragmentBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(SpanUtils.appendDecoded(new byte[]{}, 195, new StringBuilder(), tag));
                 case  2:
-                    if (ByteCipher.decode(new byte[]{}, 185).equals(tag)) {
+                    if (ByteStringDecoder.decode(new byte[]{}, 185).equals(tag)) {
                         return new PointFragmentBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(SpanUtils.appendDecoded(new byte[]{}, 198, new StringBuilder(), tag));
                 case  3:
-                    if (ByteCipher.decode(new byte[]{}, 224).equals(tag)) {
+                    if (ByteStringDecoder.decode(new byte[]{}, 224).equals(tag)) {
                         return new PointToolFragmentBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(SpanUtils.appendDecoded(new byte[]{}, 197, new StringBuilder(), tag));
                 case  4:
-                    if (ByteCipher.decode(new byte[]{}, 196).equals(tag)) {
+                    if (ByteStringDecoder.decode(new byte[]{}, 196).equals(tag)) {
                         return new AppSizeItemBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(SpanUtils.appendDecoded(new byte[]{}, 100, new StringBuilder(), tag));
                 case  5:
-                    if (ByteCipher.decode(new byte[]{}, 189).equals(tag)) {
+                    if (ByteStringDecoder.decode(new byte[]{}, 189).equals(tag)) {
                         return new InstallTimeItemBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(SpanUtils.appendDecoded(new byte[]{}, 192, new StringBuilder(), tag));
                 case  6:
-                    if (TextDecoder.decode(new byte[]{}, 64).equals(tag)) {
+                    if (ByteStringDecoder.decode(new byte[]{}, 64).equals(tag)) {
                         return new UseFrequencyItemBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(SpanUtils.appendDecoded(new byte[]{}, 205, new StringBuilder(), tag));
                 case  7:
-                    if (TextDecoder.decode(new byte[]{}, 150).equals(tag)) {
+                    if (ByteStringDecoder.decode(new byte[]{}, 150).equals(tag)) {
                         return new PointItemBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(SpanUtils.appendDecoded(new byte[]{}, 230, new StringBuilder(), tag));
@@ -103,7 +102,7 @@ public class DataBinderMapperImpl extends AdViewModel {
             final Object tag = views[0].getTag();
             if (tag == null) {
                 throw new RuntimeException(
-                        ByteCipher.decode(new byte[]{}, 229));
+                        ByteStringDecoder.decode(new byte[]{}, 229));
             }
             switch(localizedLayoutId) {
             }
@@ -151,13 +150,13 @@ public class DataBinderMapperImpl extends AdViewModel {
         public static final HashMap<String, Integer> tagToLayoutIds = new HashMap<String, Integer>(7);
 
         static {
-            tagToLayoutIds.put(TextDecoder.decode(new byte[]{}, 146), ResourceIds.cleanup_fragment_app_manager_main);
-            tagToLayoutIds.put(TextDecoder.decode(new byte[]{}, 67), ResourceIds.cleanup_fragment_point);
-            tagToLayoutIds.put(TextDecoder.decode(new byte[]{}, 162), ResourceIds.cleanup_fragment_point_tool);
-            tagToLayoutIds.put(ByteCipher.decode(new byte[]{}, 94), ResourceIds.cleanup_item_app_manager_page_app_size);
-            tagToLayoutIds.put(ByteCipher.decode(new byte[]{}, 37), ResourceIds.cleanup_item_app_manager_page_install_time);
-            tagToLayoutIds.put(TextDecoder.decode(new byte[]{}, 166), ResourceIds.cleanup_item_app_manager_page_use_frequency);
-            tagToLayoutIds.put(ByteCipher.decode(new byte[]{}, 172), ResourceIds.cleanup_item_point);
+            tagToLayoutIds.put(ByteStringDecoder.decode(new byte[]{}, 146), ResourceIds.cleanup_fragment_app_manager_main);
+            tagToLayoutIds.put(ByteStringDecoder.decode(new byte[]{}, 67), ResourceIds.cleanup_fragment_point);
+            tagToLayoutIds.put(ByteStringDecoder.decode(new byte[]{}, 162), ResourceIds.cleanup_fragment_point_tool);
+            tagToLayoutIds.put(ByteStringDecoder.decode(new byte[]{}, 94), ResourceIds.cleanup_item_app_manager_page_app_size);
+            tagToLayoutIds.put(ByteStringDecoder.decode(new byte[]{}, 37), ResourceIds.cleanup_item_app_manager_page_install_time);
+            tagToLayoutIds.put(ByteStringDecoder.decode(new byte[]{}, 166), ResourceIds.cleanup_item_app_manager_page_use_frequency);
+            tagToLayoutIds.put(ByteStringDecoder.decode(new byte[]{}, 172), ResourceIds.cleanup_item_point);
         }
     }
 }

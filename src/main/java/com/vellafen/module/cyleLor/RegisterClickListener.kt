@@ -4,11 +4,11 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import app.clean.ui.CleanFragment
 import app.di.EventLogger
-import app.util.codec.StringDecoder
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 import com.app.selection.model.SelectionManager
 import com.dn.vi.app.base.helper.StepRunner
 import kotlinx.coroutines.launch
-import o00O0oOO.o0OOOOoO.oo0o0O0o
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
@@ -29,7 +29,7 @@ class RegisterClickListener(val fragment: CleanFragment) : View.OnClickListener 
             }
 
             4 -> {
-                oo0o0O0o.OooOO0o(byteArrayOf(), 0x99)
+                ByteStringDecoder.decodeString(byteArrayOf(), 0x99)
             }
 
             else -> {

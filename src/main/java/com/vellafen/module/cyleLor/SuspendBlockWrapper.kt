@@ -1,7 +1,7 @@
 package com.vellafen.module.cyleLor
 
 import app.autosize.model.MediaItem
-import app.util.codec.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 import com.dn.vi.app.base.helper.StepRunner
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay

@@ -23,15 +23,15 @@ import com.cleaner.media.ui.SelectionObserver
 import com.cleaner.media.ui.VideoPageChangeListener
 import com.cleaner.media.ui.VideoTabSelectedListener
 import com.cleaner.media.viewmodel.MediaViewModel
-import com.cleaner.storage.media.MediaStoreHelper
-import com.framework.app.base.common.helper.StepRunner
+import app.gallery.query.MediaStoreHelper
+import com.dn.vi.app.base.helper.StepRunner
 import com.vellafen.module.widget.TxTab
-import com.security.strings.cipher.impl.StringCipher
+import app.util.codec.ByteStringDecoder as StringCipher
+import app.util.codec.ByteStringDecoder as TextCipher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import text.cipher.TextCipher
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
@@ -159,7 +159,7 @@ class VideoCleanFragment : BaseMvvmFragment<CleanupFragmentVideoCleanBinding, Me
                     val stepContinuation = StepRunner.StepContinuation(continuation)
                     uiScope().launch(Dispatchers.IO) {
                         for (item in lists) {
-                            MediaStoreHelper().addToMediaStore(ContextHolder.getContext(), item.path!!)
+                            MediaStoreHelper().addFileToLibrary(ContextHolder.getContext(), item.path!!)
                         }
                         delay(2000L)
                         stepContinuation.resume(true)

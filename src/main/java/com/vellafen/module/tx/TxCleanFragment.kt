@@ -33,10 +33,11 @@ import app.cleanup.tencent.view.TxCleanViewContainer
 import app.cleanup.tencent.view.TxScanViewContainer
 import app.cleanup.tencent.viewmodel.TxCleanViewModel
 import app.ext.data.parse.json.util.NumberListParser
-import app.framework.core.di.component.holder.ComponentHolder
+import app.base.di.AppComponentHolder
 import app.stat.umeng.event.UmengEventManager
 import app.util.outline.helper.OutlineHelper
-import app.util.text.codec.StringCodec
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as StringCodec
 import com.airbnb.lottie.LottieAnimationView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.vellafen.module.viewContainer.RecommendViewContainer
@@ -52,7 +53,7 @@ class TxCleanFragment : BaseMvvmFragment<CleanupFragmentTencentCleanBinding, TxC
 
         init {
             StringCodec.decode(byteArrayOf(), 44)
-            o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 211)
+            ByteStringDecoder.decodeString(byteArrayOf(), 211)
         }
     }
 
@@ -68,7 +69,7 @@ class TxCleanFragment : BaseMvvmFragment<CleanupFragmentTencentCleanBinding, TxC
     override fun getLayoutId(): Int = R.layout.cleanup_fragment_tencent_clean
 
     override fun initView() {
-        cleanMode = arguments?.getInt(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 247)) ?: 2
+        cleanMode = arguments?.getInt(ByteStringDecoder.decodeString(byteArrayOf(), 247)) ?: 2
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
         }
@@ -93,20 +94,20 @@ class TxCleanFragment : BaseMvvmFragment<CleanupFragmentTencentCleanBinding, TxC
         itemList.add(FileTypeItem(
                 2,
                 R.drawable.cleanup_icon_img,
-                o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 56),
-                o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 58)
+                ByteStringDecoder.decodeString(byteArrayOf(), 56),
+                ByteStringDecoder.decodeString(byteArrayOf(), 58)
         ))
         itemList.add(FileTypeItem(
                 3,
                 R.drawable.cleanup_icon_video,
-                o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 98),
-                o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 23)
+                ByteStringDecoder.decodeString(byteArrayOf(), 98),
+                ByteStringDecoder.decodeString(byteArrayOf(), 23)
         ))
         itemList.add(FileTypeItem(
                 4,
                 R.drawable.cleanup_icon_document,
                 StringCodec.decode(byteArrayOf(), 59),
-                o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 37)
+                ByteStringDecoder.decodeString(byteArrayOf(), 37)
         ))
         cleanContainer.adapter.setItems(itemList)
         cleanContainer.uiConfig = TxUiHelper.getUiConfig(cleanMode)
@@ -118,7 +119,7 @@ class TxCleanFragment : BaseMvvmFragment<CleanupFragmentTencentCleanBinding, TxC
         val scene = ScenesManager.instance.getScene(cleanMode)
         val scenes = ArrayList<ScenesEntity>()
         if (scene != null) {
-            val recommendIds = O00oOoO0.o0O0oO0o.oo0o0Oo0_2.oOO0ooO0(NumberListParser.parse(scene.getRecommendIds()), 3)
+            val recommendIds = NumberListParser.parse(scene.getRecommendIds()).take(3)
             if (recommendIds != null) {
                 for (number in recommendIds) {
                     val recommend = ScenesManager.instance.getScene((number as Number).toInt())
@@ -165,11 +166,11 @@ class TxCleanFragment : BaseMvvmFragment<CleanupFragmentTencentCleanBinding, TxC
 
 
     private fun requestPermissions() {
-        val mode = arguments?.getInt(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 195)) ?: 2
+        val mode = arguments?.getInt(ByteStringDecoder.decodeString(byteArrayOf(), 195)) ?: 2
         cleanMode = mode
 
         // Collect the installed non-system apps other than this one
-        val context: Context = ComponentHolder.baseAppComponent.getContext()
+        val context: Context = AppComponentHolder.baseAppComponent.context()
         val list = ArrayList<PackageInfo>()
         val packageManager: PackageManager = context.packageManager
         val installedPackages: List<PackageInfo> = packageManager.getInstalledPackages(0)
@@ -199,10 +200,10 @@ class TxCleanFragment : BaseMvvmFragment<CleanupFragmentTencentCleanBinding, TxC
 
         if (hasTxApp) {
             cleanTask?.let {
-                Log.d(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 4), StringCodec.decode(byteArrayOf(), 207))
+                Log.d(ByteStringDecoder.decodeString(byteArrayOf(), 4), ByteStringDecoder.decode(byteArrayOf(), 207))
                 val type = when (it.type) {
                     2 -> StringCodec.decode(byteArrayOf(), 7)
-                    4 -> o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 153)
+                    4 -> ByteStringDecoder.decodeString(byteArrayOf(), 153)
                     else -> StringCodec.decode(byteArrayOf(), 123)
                 }
                 val params = OutlineHelper.mapOfEntry(byteArrayOf(), 40, type)
@@ -213,7 +214,7 @@ class TxCleanFragment : BaseMvvmFragment<CleanupFragmentTencentCleanBinding, TxC
         } else {
             val container = cleanController
             val lottieView: LottieAnimationView = container.binding.lottieView
-            lottieView.oO0000O0()
+            lottieView.cancelAnimation()
             lottieView.progress = 0.0f
             if (lottieView.animation == null) {
                 lottieView.repeatCount = -1
@@ -235,7 +236,7 @@ class TxCleanFragment : BaseMvvmFragment<CleanupFragmentTencentCleanBinding, TxC
             val page = StringCodec.decode(byteArrayOf(), 43)
             val type = when (cleanMode) {
                 2 -> StringCodec.decode(byteArrayOf(), 7)
-                4 -> o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 153)
+                4 -> ByteStringDecoder.decodeString(byteArrayOf(), 153)
                 else -> StringCodec.decode(byteArrayOf(), 123)
             }
             TxCleanStat.report(page, type)

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.PopupWindow
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.framework.core.base.component.holder.ComponentHolder
+import app.base.di.AppComponentHolder
 import app.list.adapter.TypedAdapter
 import app.module.cleanup.R
 import app.module.cleanup.databinding.CleanupSortItemBinding
@@ -41,7 +41,7 @@ class SortPopWindow(val context: Context) : PopupWindow(context) {
             adapter = this@SortPopWindow.adapter
         }
         contentView = view
-        val resources = ComponentHolder.baseAppComponent.context().resources
+        val resources = AppComponentHolder.baseAppComponent.context().resources
         this.width = (0.5F + DisplayMetricsResolver.resolve(byteArrayOf(), 245, resources).density * 136).toInt()
         this.setBackgroundDrawable(ColorDrawable())
         this.isOutsideTouchable = true

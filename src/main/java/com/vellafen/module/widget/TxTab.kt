@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import app.base.core.di.component.holder.AppComponentHolder
+import app.base.di.AppComponentHolder
 import app.lib.res.R
 import app.model.data.Attribute
 import app.ui.popup.TabDismissListener
@@ -32,7 +32,7 @@ class TxTab @JvmOverloads constructor(context: Context) : LinearLayout(context) 
             this,
             0,
             // 18dp 转换为像素
-            (AppComponentHolder.baseAppComponent.context.resources.displayMetrics.density * 18.0f + 0.5f).toInt()
+            (AppComponentHolder.baseAppComponent.context().resources.displayMetrics.density * 18.0f + 0.5f).toInt()
         )
         expandIcon?.setBackgroundResource(R.drawable.cleanup_icon_arrow_up_white)
     }

@@ -6,9 +6,9 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.widget.NestedScrollView
-import app.util.codec.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
+import app.util.codec.ByteStringDecoder as TextDecoder
 import app.util.log.LogBuilder
-import app.util.text.TextDecoder
 import ui.permission.dialog.SizeChangeListener
 
 class CoverScrollView(context: Context) : NestedScrollView(context, null, 0) {

@@ -9,8 +9,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.util.codec.text.StringDecoder;
-import lib.codec.ByteDecoder;
+import app.util.codec.ByteStringDecoder;
 import lib.databinding.DataBinderMapper;
 import lib.databinding.DataBindingComponent;
 
@@ -60,48 +59,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
       if(tag == null) {
-        throw new RuntimeException(StringDecoder.decodeString(new byte[]{}, 104));
+        throw new RuntimeException(ByteStringDecoder.decodeString(new byte[]{}, 104));
       }
       // The view tag must match the expected layout tag before binding.
       switch(localizedLayoutId) {
         case  LAYOUT_CLEANUPFRAGMENTHOME: {
-          if(StringDecoder.decodeString(new byte[]{}, 147).equals(tag)) {
+          if(ByteStringDecoder.decodeString(new byte[]{}, 147).equals(tag)) {
             return new CleanupFragmentHomeBinding(component, view);
           }
           throw new IllegalArgumentException(StringBuilderHelper.formatMismatch(new byte[]{}, 145, new StringBuilder(), tag));
         }
         case  LAYOUT_CLEANUPFRAGMENTHOMEHEADER: {
-          if(ByteDecoder.decodeBytes(new byte[]{}, 200).equals(tag)) {
+          if(ByteStringDecoder.decodeBytes(new byte[]{}, 200).equals(tag)) {
             return new ScanContentBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringBuilderHelper.formatTagMismatch(new byte[]{}, 99, new StringBuilder(), tag));
         }
         case  LAYOUT_CLEANUPITEMMENUCHARA: {
-          if(StringDecoder.decodeString(new byte[]{}, 163).equals(tag)) {
+          if(ByteStringDecoder.decodeString(new byte[]{}, 163).equals(tag)) {
             return new ItemScanRowBindingImplAlt(component, view);
           }
           throw new IllegalArgumentException(StringBuilderHelper.formatMismatch(new byte[]{}, 22, new StringBuilder(), tag));
         }
         case  LAYOUT_CLEANUPITEMMENUHEADER: {
-          if(ByteDecoder.decodeBytes(new byte[]{}, 11).equals(tag)) {
+          if(ByteStringDecoder.decodeBytes(new byte[]{}, 11).equals(tag)) {
             return new CleanupItemMenuHeaderBinding(component, view);
           }
           throw new IllegalArgumentException(StringBuilderHelper.formatMismatch(new byte[]{}, 116, new StringBuilder(), tag));
         }
         case  LAYOUT_CLEANUPITEMMENUHOME: {
-          if(ByteDecoder.decodeBytes(new byte[]{}, 33).equals(tag)) {
+          if(ByteStringDecoder.decodeBytes(new byte[]{}, 33).equals(tag)) {
             return new CleanupItemMenuHomeBinding(component, view);
           }
           throw new IllegalArgumentException(StringBuilderHelper.formatMismatch(new byte[]{}, 33, new StringBuilder(), tag));
         }
         case  LAYOUT_CLEANUPITEMMENUHOMEPLUS: {
-          if(StringDecoder.decodeString(new byte[]{}, 43).equals(tag)) {
+          if(ByteStringDecoder.decodeString(new byte[]{}, 43).equals(tag)) {
             return new ItemScanRowBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringBuilderHelper.formatTagMismatch(new byte[]{}, 43, new StringBuilder(), tag));
         }
         case  LAYOUT_WIFIITEMMENUTITLE: {
-          if(ByteDecoder.decodeBytes(new byte[]{}, 95).equals(tag)) {
+          if(ByteStringDecoder.decodeBytes(new byte[]{}, 95).equals(tag)) {
             return new WifiItemMenuTitleBinding(component, view);
           }
           throw new IllegalArgumentException(StringBuilderHelper.formatMismatch(new byte[]{}, 67, new StringBuilder(), tag));
@@ -121,7 +120,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if(localizedLayoutId > 0) {
       final Object tag = views[0].getTag();
       if(tag == null) {
-        throw new RuntimeException(StringDecoder.decodeString(new byte[]{}, 147));
+        throw new RuntimeException(ByteStringDecoder.decodeString(new byte[]{}, 147));
       }
     }
     return null;
@@ -167,13 +166,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static class ViewIdMap {
     public static final HashMap<String, Integer> nameToId = new HashMap<String, Integer>(7);
     static {
-      nameToId.put(StringDecoder.decodeString(new byte[]{}, 244),ViewIds.cleanup_fragment_home);
-      nameToId.put(StringDecoder.decodeString(new byte[]{}, 66),ViewIds.cleanup_fragment_home_header);
-      nameToId.put(ByteDecoder.decodeBytes(new byte[]{}, 139),ViewIds.cleanup_item_menu_chara);
-      nameToId.put(StringDecoder.decodeString(new byte[]{}, 206),ViewIds.cleanup_item_menu_header);
-      nameToId.put(ByteDecoder.decodeBytes(new byte[]{}, 68),ViewIds.cleanup_item_menu_home);
-      nameToId.put(StringDecoder.decodeString(new byte[]{}, 147),ViewIds.cleanup_item_menu_home_plus);
-      nameToId.put(StringDecoder.decodeString(new byte[]{}, 46),ViewIds.wifi_item_menu_title);
+      nameToId.put(ByteStringDecoder.decodeString(new byte[]{}, 244),ViewIds.cleanup_fragment_home);
+      nameToId.put(ByteStringDecoder.decodeString(new byte[]{}, 66),ViewIds.cleanup_fragment_home_header);
+      nameToId.put(ByteStringDecoder.decodeBytes(new byte[]{}, 139),ViewIds.cleanup_item_menu_chara);
+      nameToId.put(ByteStringDecoder.decodeString(new byte[]{}, 206),ViewIds.cleanup_item_menu_header);
+      nameToId.put(ByteStringDecoder.decodeBytes(new byte[]{}, 68),ViewIds.cleanup_item_menu_home);
+      nameToId.put(ByteStringDecoder.decodeString(new byte[]{}, 147),ViewIds.cleanup_item_menu_home_plus);
+      nameToId.put(ByteStringDecoder.decodeString(new byte[]{}, 46),ViewIds.wifi_item_menu_title);
     }
   }
 }

@@ -9,15 +9,15 @@ import app.autosize.model.ResultCallback
 import ad.loader.AdLoader
 import app.router.host.ParentHostFactory
 import app.ad.model.AdRecord
-import app.util.text.codec.ByteDecoder
+import app.util.codec.ByteStringDecoder as ByteDecoder
+import app.util.codec.ByteStringDecoder as StringCipher
 import com.vig.ads.embed.EmbedAdDisplayAdapter
 import java.io.Closeable
-import text.cipher.StringCipher
 
 class EmbedAdDisplay : EmbedAdDisplayAdapter.oo0o0O0o {
 
     class CloseOnEventConsumer(val closeable: Closeable?) :
-        ResultCallback {
+        ResultCallback<Any?> {
         override fun accept(o: Any?) {
             // Dispatches on the ordinal of the record's status
             when ((o as AdRecord).status.ordinal) {
@@ -25,7 +25,7 @@ class EmbedAdDisplay : EmbedAdDisplayAdapter.oo0o0O0o {
                     LogMessages.openKeyHandle().warn(ByteDecoder.decode(byteArrayOf(), 129))
                     // XOR-chained decoding of an obfuscated string
                     val bytes = byteArrayOf()
-                    var index = 16
+                    var index = bytes.size - 1
                     while (index >= 1) {
                         bytes[index] = (bytes[index].toInt() xor bytes[index - 1].toInt()).toByte()
                         index--
@@ -36,7 +36,7 @@ class EmbedAdDisplay : EmbedAdDisplayAdapter.oo0o0O0o {
                 4 -> {
                     // XOR-chained decoding of an obfuscated string
                     val bytes = byteArrayOf()
-                    var index = 17
+                    var index = bytes.size - 1
                     while (index >= 1) {
                         bytes[index] = (bytes[index].toInt() xor bytes[index - 1].toInt()).toByte()
                         index--
@@ -68,7 +68,7 @@ class EmbedAdDisplay : EmbedAdDisplayAdapter.oo0o0O0o {
 
         // XOR-chained decoding of an obfuscated string
         val bytes = byteArrayOf()
-        var index = 8
+        var index = bytes.size - 1
         while (index >= 1) {
             bytes[index] = (bytes[index].toInt() xor bytes[index - 1].toInt()).toByte()
             index--

@@ -1,6 +1,6 @@
 package app.ad.event.handler.click
 
-import ProcessChecker.StringDecoder.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
@@ -51,12 +51,12 @@ abstract class AdViewBinder : ViewFactory {
         getClickView()?.setOnClickListener(AdClickListener(displayInfo))
 
         if (parent.isAttachedToWindow) {
-            displayInfo.containerViews?.onViewsAttached(parent, clickableViews)
+            displayInfo.containerViews?.accept(parent, clickableViews)
         } else {
             parent.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
                 override fun onViewAttachedToWindow(v: View) {
                     parent.removeOnAttachStateChangeListener(this)
-                    displayInfo.containerViews?.onViewsAttached(parent, clickableViews)
+                    displayInfo.containerViews?.accept(parent, clickableViews)
                 }
                 override fun onViewDetachedFromWindow(v: View) {}
             })

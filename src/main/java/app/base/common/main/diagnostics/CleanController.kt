@@ -5,13 +5,12 @@ import app.cache.AppProxy
 import app.base.common.sdk.SdkInfo
 import app.loader.util.DefaultPluginProxy
 import app.device.rom.detect.RomDetector
-import app.framework.core.base.component.holder.ComponentHolder
 import app.framework.core.base.util.common.CacheUtils
 import app.framework.core.base.util.common.IdFormatter
 import app.framework.core.config.build.AppConfig
 import app.library.kotlin.extensions.common.coroutines.CoroutineUtils
-import app.util.codec.text.decode.StringDecoder
 import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 import java.util.Locale
 
 object CleanController {
@@ -27,7 +26,7 @@ object CleanController {
             it[ByteStringDecoder.decodeBytes(byteArrayOf(), 104)] = Build.VERSION.SDK_INT.toString()
             it[StringDecoder.decodeString(byteArrayOf(), 45)] = SdkInfo().getSdk()
             it[StringDecoder.decodeString(byteArrayOf(), 135)] = RomDetector.detect().name
-            it[StringDecoder.decodeString(byteArrayOf(), 161)] = AppProxy.getProjectId()
+            it[ByteStringDecoder.decodeString(byteArrayOf(), 161)] = AppProxy.projectId
         }
     }
 
@@ -60,7 +59,7 @@ object CleanController {
         if (state != true) return ""
 
         val storageKey = if (AppProxy.initialized) {
-            IdFormatter.format(ComponentHolder.baseAppComponent.getAppId()).lowercase(Locale.getDefault())
+            IdFormatter.format(AppProxy.appId).lowercase(Locale.getDefault())
         } else ""
         // Unless the raw value is requested, only keys with a known prefix are reported
         return if (raw) {

@@ -26,7 +26,7 @@ class AdLoadingObserver(private val sceneActivity: ScenesActivity, val pendingCo
                     delay(1000L)
                     (sceneActivity.lazyHelper.value as UiExecutor)
                         .post {
-                            ScenesActivity.getScenesVM(vm).downloadScene(vm, object : ResultCallback {
+                            ScenesActivity.getScenesVM(vm).downloadScene(vm, object : ResultCallback<Any> {
                                 override fun accept(result: Any) {
                                     val success = result as Boolean
                                     ScenesActivity.getScenesVM(vm).adLoadedState.value = false

@@ -1,7 +1,7 @@
 package app.core.feed.list.ad
 
-import app.core.autosize.base.sdk.model.AdRecord
-import app.core.autosize.base.sdk.model.state.AdRecord as StateAdRecord
+import app.ad.model.AdRecord
+import ad.state.model.AdRecord as StateAdRecord
 import app.autosize.model.ResultCallback
 
 class AdAcceptCallback<T>(val adapter: NativeAdAdapter) : ResultCallback<AdRecord> {

@@ -12,12 +12,12 @@ import com.vellafen.api.biz.ad.entity.ad.AdStatus
 import app.binding.adapter.BindingAdapter
 import app.autosize.model.ResultCallback
 import ad.loader.AdLoader
-import app.core.autosize.base.sdk.model.AdRecord
+import app.ad.model.AdRecord
 import app.ad.event.handler.click.AdViewBinder
 import app.router.host.ParentHostFactory
 import app.core.feed.R
 import app.model.PageKey
-import app.guard.strings.codec.StringCipher
+import app.util.codec.ByteStringDecoder as StringCipher
 import ProcessChecker.ads.click.ClickAction
 import ProcessChecker.lifecycle.LifecycleOwner
 

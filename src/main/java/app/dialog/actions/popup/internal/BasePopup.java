@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.PopupWindow;
 
-import app.util.codec.StringDecoder;
+import app.util.codec.ByteStringDecoder;
 import com.tz.gg.zz.lock.v.popup.EasyPopup;
 
 public abstract class BasePopup<T extends BasePopup> implements PopupWindow.OnDismissListener {
@@ -120,7 +120,7 @@ public abstract class BasePopup<T extends BasePopup> implements PopupWindow.OnDi
             if (contentLayoutId != 0 && context != null) {
                 contentView = LayoutInflater.from(context).inflate(contentLayoutId, null);
             } else {
-                throw new IllegalArgumentException(StringDecoder.decrypt(new byte[]{}, 180) + contentLayoutId + StringDecoder.decrypt(new byte[]{}, 173) + context);
+                throw new IllegalArgumentException(ByteStringDecoder.decrypt(new byte[]{}, 180) + contentLayoutId + ByteStringDecoder.decrypt(new byte[]{}, 173) + context);
             }
         }
 

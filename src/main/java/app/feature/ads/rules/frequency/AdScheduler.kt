@@ -5,7 +5,6 @@ import app.common.base.core.storage.kv.CounterRecord
 import app.common.base.core.storage.kv.dao.KeyValueStore
 import app.feature.ads.data.config.AdItem
 import app.feature.ads.data.session.SessionClock
-import app.protect.strings.codec.xor.StringDecoder
 import app.protect.text.builder.StringAppender
 import java.util.Calendar
 import kotlin.Pair
@@ -14,6 +13,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx3.await
 import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 
 class AdScheduler(
     val source: Source,
@@ -69,7 +69,7 @@ class AdScheduler(
         val count = if (record.updatedAt != 0L) record.count else 0
         if (count <= limit) {
             val bs = byteArrayOf()
-            for (i in 19 downTo 1) {
+            for (i in bs.size - 1 downTo 1) {
                 bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
             }
             bs[0] = (bs[0].toInt() xor 112).toByte()
@@ -88,7 +88,7 @@ class AdScheduler(
             GlobalScope.launch {
                 KeyValueStore.dao().putInt(key, 0).await()
                 val bs = byteArrayOf()
-                for (i in 15 downTo 1) {
+                for (i in bs.size - 1 downTo 1) {
                     bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
                 }
                 bs[0] = (190 xor bs[0].toInt()).toByte()
@@ -97,7 +97,7 @@ class AdScheduler(
             return true
         }
         val bs = byteArrayOf()
-        for (i in 19 downTo 1) {
+        for (i in bs.size - 1 downTo 1) {
             bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
         }
         bs[0] = (bs[0].toInt() xor 112).toByte()

@@ -9,13 +9,13 @@ import app.scenes.R
 import app.scenes.databinding.ScenesFragmentLandingNewsBinding
 import ads.task.viewmodel.AdViewModelFactory
 import ads.task.viewmodel.ScenesViewModel
-import app.security.codec.StringDecoder
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 import app.ui.adapter.base.BindingFragment
 import com.alibaba.android.arouter.launcher.ARouter
 import com.vellafen.sceneslib.entity.ScenesLandingStyle
 import com.vellafen.sceneslib.manager.scenes.ScenesManager
 import kotlin.random.Random
-import o00O0oOO.o0OOOOoO.oo0o0O0o
 
 class NewsLandingFragment : BindingFragment<ScenesFragmentLandingNewsBinding, ScenesViewModel>() {
 
@@ -55,7 +55,7 @@ class NewsLandingFragment : BindingFragment<ScenesFragmentLandingNewsBinding, Sc
             title = viewModel.sceneDetail.label
             setNavigationOnClickListener {
                 reportLanding(this@NewsLandingFragment)
-                ARouter.getInstance().build(oo0o0O0o.OooOO0o(byteArrayOf(), 143)).navigation()
+                ARouter.getInstance().build(ByteStringDecoder.decodeString(byteArrayOf(), 143)).navigation()
                 requireActivity().finish()
             }
         }
@@ -66,7 +66,7 @@ class NewsLandingFragment : BindingFragment<ScenesFragmentLandingNewsBinding, Sc
     inner class BackPressCallback: OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
             reportLanding(this@NewsLandingFragment)
-            ARouter.getInstance().build(oo0o0O0o.OooOO0o(byteArrayOf(), 244)).navigation()
+            ARouter.getInstance().build(ByteStringDecoder.decodeString(byteArrayOf(), 244)).navigation()
             requireActivity().finish()
         }
     }
@@ -75,7 +75,7 @@ class NewsLandingFragment : BindingFragment<ScenesFragmentLandingNewsBinding, Sc
 
     }
 
-    override fun initObserver() {
+    override fun observeViewModel() {
 
     }
 
@@ -99,12 +99,12 @@ class NewsLandingFragment : BindingFragment<ScenesFragmentLandingNewsBinding, Sc
                 }
 
                 202 -> {
-                    paramMap[oo0o0O0o.OooOO0o(byteArrayOf(), 178)] = StringDecoder.decode(byteArrayOf(), 71)
+                    paramMap[ByteStringDecoder.decodeString(byteArrayOf(), 178)] = ByteStringDecoder.decode(byteArrayOf(), 71)
                 }
             }
             paramMap[StringDecoder.decode(byteArrayOf(), 89)] = sceneInfo.key
-            paramMap[oo0o0O0o.OooOO0o(byteArrayOf(), 104)] = oo0o0O0o.OooOO0o(byteArrayOf(), 42)
-            AnalyticsDispatcher.track(StringDecoder.decode(byteArrayOf(), 2), paramMap)
+            paramMap[ByteStringDecoder.decodeString(byteArrayOf(), 104)] = ByteStringDecoder.decodeString(byteArrayOf(), 42)
+            AnalyticsDispatcher.dispatchEvent(ByteStringDecoder.decode(byteArrayOf(), 2), paramMap)
         }
     }
 }

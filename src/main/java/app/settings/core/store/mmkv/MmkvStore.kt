@@ -1,7 +1,7 @@
 package app.settings.core.store.mmkv
 
 import com.tencent.mmkv.MMKV
-import shared.strings.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 
 class MmkvStore {
 

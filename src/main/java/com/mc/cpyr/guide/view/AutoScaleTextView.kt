@@ -1,7 +1,7 @@
 package com.mc.cpyr.guide.view
 
-import app.util.codec.text.decode.ByteCipher
-import util.strings.StringDecoder
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 
 import android.content.Context
 import android.util.Log
@@ -41,7 +41,7 @@ class AutoScaleTextView : AppCompatTextView {
         // p: 最小字号, q: 上界
         var p = minTextSize
         var q = 0f
-        Log.d(ByteCipher.decode(byteArrayOf(), 166), StringDecoder.decodeBytes(byteArrayOf(), 89) + q + ByteCipher.decode(byteArrayOf(), 118) + p)
+        Log.d(ByteStringDecoder.decode(byteArrayOf(), 166), ByteStringDecoder.decodeBytes(byteArrayOf(), 89) + q + ByteStringDecoder.decode(byteArrayOf(), 118) + p)
 
         // 精度控制，当区间足够小时停止
         val precision = 0.5f

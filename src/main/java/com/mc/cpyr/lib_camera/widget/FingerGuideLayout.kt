@@ -13,7 +13,7 @@ import android.widget.RelativeLayout
 import androidx.databinding.DataBindingUtil
 import app.camera.face.R
 import app.camera.face.databinding.ViewFingerUpDownComponentBinding
-import util.strings.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 
 class FingerGuideLayout @JvmOverloads constructor(
     context: Context,

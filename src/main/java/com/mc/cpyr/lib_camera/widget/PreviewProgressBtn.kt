@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import app.camera.face.R
 import app.camera.face.databinding.PreviewViewProgressBtnBinding
-import app.util.text.codec.strings.TextDecoder
-import util.strings.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
+import app.util.codec.ByteStringDecoder as TextDecoder
 
 class PreviewProgressBtn @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null,

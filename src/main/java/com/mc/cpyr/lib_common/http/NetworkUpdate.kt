@@ -7,7 +7,8 @@ import androidx.work.WorkerParameters
 import com.google.common.util.concurrent.ListenableFuture
 import com.logkit.common.android.core.logger.AppLogger
 import scheduler.UpdateScheduler
-import com.util.codec.text.strings.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
+import app.util.codec.ByteStringDecoder as TextCipher
 import java.net.InetSocketAddress
 import java.net.Socket
 import java.util.Calendar
@@ -15,7 +16,6 @@ import kotlin.math.abs
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import text.cipher.TextCipher
 import work.futures.adapter.ext.futureResolver
 
 class NetworkUpdate(context: Context, params: WorkerParameters) :

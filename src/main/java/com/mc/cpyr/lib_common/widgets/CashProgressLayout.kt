@@ -16,7 +16,7 @@ import app.bot.reply.CashoutMeter
 import com.mc.cpyr.lib_common.databinding.LibcommonLayoutCashProgressBinding
 import com.text.append.core.StringAppender
 
-import o00O0oOO.o0OOOOoO.oo0o0O0o
+import app.util.codec.ByteStringDecoder
 
 class CashProgressLayout @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
@@ -29,7 +29,7 @@ class CashProgressLayout @JvmOverloads constructor(
             val value = CashoutMeter.getInstance().formatValue(max - mMoney)
             val builder = StringBuilder()
             StringAppender.appendDecoded(byteArrayOf(), 244, builder, value)
-            sMAX.set(builder.append(oo0o0O0o.OooOO0o(byteArrayOf(), 96)).toString())
+            sMAX.set(builder.append(ByteStringDecoder.decodeString(byteArrayOf(), 96)).toString())
             mMaxProgress.set(max - 30)
         }
 
@@ -97,7 +97,7 @@ class CashProgressLayout @JvmOverloads constructor(
 
     companion object {
         init {
-            oo0o0O0o.OooOO0o(byteArrayOf(), 163)
+            ByteStringDecoder.decodeString(byteArrayOf(), 163)
         }
     }
 }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.base.framework.core.module.log.LogHelper
 import com.mc.cpyr.lib_common.R
-import com.text.decode.core.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 
 class CountDownCloseView @JvmOverloads constructor(
     context: Context,

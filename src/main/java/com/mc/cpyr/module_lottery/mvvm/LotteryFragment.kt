@@ -11,8 +11,9 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.util.codec.ByteStringDecoder
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.base.framework.core.di.holder.baseAppComponent
+import app.base.di.baseAppComponent
 import com.base.framework.core.logging.api.LogFactory
 import com.base.framework.core.net.http.AppComponentHolder
 import com.common.util.core.AdListRepository
@@ -79,17 +80,17 @@ class LotteryFragment : BaseFragment<GameLotteryFragmentDialBinding, LotteryView
 
     override fun initData() {
         val vm = lotteryViewModel
-        vm.logger.i(oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 182))
+        vm.logger.i(ByteStringDecoder.decodeString(byteArrayOf(), 182))
         vm.addDisposable(
             AppComponentHolder.getInstance()
-                .requestConfig(oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 43))
+                .requestConfig(ByteStringDecoder.decodeString(byteArrayOf(), 43))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(ChatMessageConsumer(vm), ChatErrorConsumer(vm))
         )
 
         // 加载广告
         AdManager.loadAd(
-            o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 185),
+            ByteStringDecoder.decodeString(byteArrayOf(), 185),
             binding.lotteryDial.adContainer,
             this
         ) { }
@@ -124,7 +125,7 @@ class LotteryFragment : BaseFragment<GameLotteryFragmentDialBinding, LotteryView
 
         binding.revealImageSecond.setOnClickListener {
             LocalBroadcastManager.getInstance(baseAppComponent.context())
-                .sendBroadcast(Intent(oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 215)))
+                .sendBroadcast(Intent(ByteStringDecoder.decodeString(byteArrayOf(), 215)))
         }
 
         lotteryViewModel.records.observe(this) { round ->
@@ -148,7 +149,7 @@ class LotteryFragment : BaseFragment<GameLotteryFragmentDialBinding, LotteryView
         }
 
         lotteryViewModel.lotteryResult.observe(this) { result ->
-            logger.i(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 100) + result.weight)
+            logger.i(ByteStringDecoder.decodeString(byteArrayOf(), 100) + result.weight)
             lastResult = result
             rotateToPosition(result.weight, binding.lotteryDial.ivPointer)
         }
@@ -171,10 +172,10 @@ class LotteryFragment : BaseFragment<GameLotteryFragmentDialBinding, LotteryView
                     val count = (vm.residueCount.value ?: 30) - 1
                     if (count < 0) {
                         KvStore.getInstance().mmkv
-                            .encode(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 146), count)
-                        vm.toastEvent.value = MessageEvent(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 250))
+                            .encode(ByteStringDecoder.decodeString(byteArrayOf(), 146), count)
+                        vm.toastEvent.value = MessageEvent(ByteStringDecoder.decodeString(byteArrayOf(), 250))
                     } else {
-                        EventTracker.onEvent(oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 77))
+                        EventTracker.onEvent(ByteStringDecoder.decodeString(byteArrayOf(), 77))
                         vm.residueCount.value = count
                         // 按权重随机抽取本次结果
                         val picker = AdListRepository<IntRange>()
@@ -188,7 +189,7 @@ class LotteryFragment : BaseFragment<GameLotteryFragmentDialBinding, LotteryView
                             val played = round.total - count
                             val builder = StringBuilder()
                             oo0o0Oo0.o00oOooO.oo0o0Oo0.oo0o0O0o.oo0o0O0o.oO0o0O0O(byteArrayOf(), 207, builder, played)
-                            vm.logger.i(builder.append(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 173)).toString())
+                            vm.logger.i(builder.append(ByteStringDecoder.decodeString(byteArrayOf(), 173)).toString())
                             if (played < 6) {
                                 val award = round.awards[0]
                                 if (++award.progress == 5) {
@@ -228,12 +229,12 @@ class LotteryFragment : BaseFragment<GameLotteryFragmentDialBinding, LotteryView
     fun startSpin(count: Int, awardPrice: Float) {
         navigator.show(
             RedPacketFragment.create(count), parentFragmentManager,
-            oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 240)
+            ByteStringDecoder.decodeString(byteArrayOf(), 240)
         ) { result ->
             if (result == -1) {
                 navigator.show(
                     LotteryRedPacketFragment.create(awardPrice), parentFragmentManager,
-                    oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 146)
+                    ByteStringDecoder.decodeString(byteArrayOf(), 146)
                 ) {
                     startRevealAnimation()
                 }
@@ -247,7 +248,7 @@ class LotteryFragment : BaseFragment<GameLotteryFragmentDialBinding, LotteryView
     }
 
     override fun bindViewModel() {
-        EventTracker.onEvent(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 58))
+        EventTracker.onEvent(ByteStringDecoder.decodeString(byteArrayOf(), 58))
         binding.bindViewModel(lotteryViewModel)
     }
 
@@ -308,7 +309,7 @@ class LotteryFragment : BaseFragment<GameLotteryFragmentDialBinding, LotteryView
             60 -> {
                 navigator.show(
                     AwardDialogFragment.create(awardPrice), parentFragmentManager,
-                    o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 223)
+                    ByteStringDecoder.decodeString(byteArrayOf(), 223)
                 ) {
                     startRevealAnimation()
                 }
@@ -321,7 +322,7 @@ class LotteryFragment : BaseFragment<GameLotteryFragmentDialBinding, LotteryView
             25 -> {
                 navigator.show(
                     RewardDialogFragment.create(awardPrice), parentFragmentManager,
-                    o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 56)
+                    ByteStringDecoder.decodeString(byteArrayOf(), 56)
                 ) {
                     startRevealAnimation()
                 }
@@ -335,19 +336,19 @@ class LotteryFragment : BaseFragment<GameLotteryFragmentDialBinding, LotteryView
     private fun rotateToPosition(index: Int, view: View) {
         when (index) {
             15 -> {
-                logger.i(oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 238))
+                logger.i(ByteStringDecoder.decodeString(byteArrayOf(), 238))
                 animateRotation(view, currentAngle, 1755f)
                 currentAngle = 315f
             }
 
             25 -> {
-                logger.i(oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 102))
+                logger.i(ByteStringDecoder.decodeString(byteArrayOf(), 102))
                 animateRotation(view, currentAngle, 1620f)
                 currentAngle = 180f
             }
 
             60 -> {
-                logger.i(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 239))
+                logger.i(ByteStringDecoder.decodeString(byteArrayOf(), 239))
                 animateRotation(view, currentAngle, 1710f)
                 currentAngle = 270f
             }

@@ -17,7 +17,7 @@ import app.camera.face.FaceTypeDispatcher
 import app.camera.image.DownloadLog
 import app.camera.image.PermissionRequester
 import app.helper.throttleClicks
-import app.navigation.Router
+import app.router.Router
 import app.photo.R
 import app.photo.camera.CameraController
 import app.photo.camera.CameraSettings
@@ -30,10 +30,11 @@ import app.photo.camera.render.SurfaceTask
 import app.photo.databinding.CameraPreviewBinding
 import app.photo.media.CameraPermissionHandler
 import app.photo.media.ToastOrNavigateAction
-import app.ui.base.BaseBindingFragment
+import com.common.arch.ui.base.page.BaseBindingFragment
 import app.util.StringBuilderHelper
-import app.util.codec.ByteDecoder
-import app.util.strings.StringDecoder
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as ByteDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.mc.cpyr.module_photo.camera.render.CameraRenderer
 import com.mc.cpyr.module_photo.widget.CainTextureView
@@ -120,7 +121,7 @@ class CameraPreviewFragment : BaseBindingFragment<CameraPreviewBinding>(), Conte
                 //ignore
             }
         }
-        Router.getInstance().route(StringDecoder.decode(byteArrayOf(), 135))
+        Router.getInstance().build(ByteStringDecoder.decode(byteArrayOf(), 135))
             .withString(StringDecoder.decode(byteArrayOf(), 123), savePath).navigation()
     }
 
@@ -164,7 +165,7 @@ class CameraPreviewFragment : BaseBindingFragment<CameraPreviewBinding>(), Conte
         settingsState.listener = null
     }
 
-    override fun onReady() {
+    override fun onViewDestroyed() {
     }
 
     override fun onResume() {

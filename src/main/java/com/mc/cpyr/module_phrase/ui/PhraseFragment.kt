@@ -31,13 +31,14 @@ import app.game.phrase.ui.PhraseAdapter
 import app.game.phrase.ui.PhraseAnswerAdapter
 import app.cache.AnalyticsDispatcher
 import app.cache.AppProxy
-import app.util.codec.text.base.StringDecoder
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.mc.cpyr.lib_common.dialog.GameAwardType
 import com.mc.cpyr.lib_common.utils.Model
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 import kotlinx.coroutines.Job
-import lib.codec.bytes.ByteDecoder
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as ByteDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 
 /**
  * 成语模块
@@ -77,7 +78,7 @@ class PhraseFragment : BindingFragment<HotInputBinding>(), View.OnClickListener 
     }
 
     override fun loadData() {
-        Log.i(StringDecoder.decodeString(byteArrayOf(), 145), ByteDecoder.decode(byteArrayOf(), 192))
+        Log.i(ByteStringDecoder.decodeString(byteArrayOf(), 145), ByteStringDecoder.decode(byteArrayOf(), 192))
         binding.phraseList.layoutManager = GridLayoutManager(requireContext(), 4, RecyclerView.VERTICAL, false)
         binding.answerList.layoutManager = GridLayoutManager(requireContext(), 4, RecyclerView.VERTICAL, false)
 
@@ -100,7 +101,7 @@ class PhraseFragment : BindingFragment<HotInputBinding>(), View.OnClickListener 
         AdListener.showBanner(StringDecoder.decodeString(byteArrayOf(), 105), binding.adContainer, this) {
             when(it){
                 AdStatus.CLICK -> AnalyticsDispatcher.log(ByteDecoder.decode(byteArrayOf(), 78))
-                AdStatus.SHOW -> AnalyticsDispatcher.log(StringDecoder.decodeString(byteArrayOf(), 168))
+                AdStatus.SHOW_SUCCESS -> AnalyticsDispatcher.log(ByteStringDecoder.decodeString(byteArrayOf(), 168))
                 else -> {
 
                 }

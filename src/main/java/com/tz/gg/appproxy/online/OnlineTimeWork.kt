@@ -6,12 +6,12 @@ import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 import androidx.work.Worker
 import androidx.work.WorkerParameters
-import common.framework.base.app.di.holder.AppComponentHolder
+import app.base.di.AppComponentHolder
 import common.framework.base.app.log.AppLogger
-import common.text.codec.decoder.StringDecoder
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 import app.clock.sync.NetworkTimeSource
 import app.clock.sync.TimeSourceRegistry
-import o00O0oOO.o0OOOOoO.oo0o0O0o
 import java.util.concurrent.TimeUnit
 
 class OnlineTimeWork(context: Context, parameters: WorkerParameters) :
@@ -36,7 +36,7 @@ class OnlineTimeWork(context: Context, parameters: WorkerParameters) :
             rescheduleExpired(now)
         } catch (e: Exception) {
             AppLogger.Logger.e(
-                TAG, oo0o0O0o.OooOO0o(byteArrayOf(), 238) + e.printStackTrace()
+                TAG, ByteStringDecoder.decodeString(byteArrayOf(), 238) + e.printStackTrace()
             )
         }
         return Result.Success()
@@ -51,11 +51,11 @@ class OnlineTimeWork(context: Context, parameters: WorkerParameters) :
         if (sources.isEmpty()) {
             AppLogger.Logger.i(
                 TAG,
-                oo0o0O0o.OooOO0o(byteArrayOf(), 204)
+                ByteStringDecoder.decodeString(byteArrayOf(), 204)
             )
             return
         }
-        val app = AppComponentHolder.baseAppComponent.application
+        val app = AppComponentHolder.baseAppComponent.application()
         val request = OneTimeWorkRequestBuilder<OnlineTimeWork>()
             .setInitialDelay(30, TimeUnit.SECONDS)
             .build()

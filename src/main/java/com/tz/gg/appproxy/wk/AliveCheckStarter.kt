@@ -3,10 +3,10 @@ package com.tz.gg.appproxy.wk
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.work.ListenableWorker
 import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 import com.appkit.core.base.cache.state.CountCache
 import app.cache.AnalyticsDispatcher
 import app.sync.work.WorkScheduler
-import com.strcodec.runtime.text.util.StringDecoder
 import com.tz.gg.appproxy.wk.AppAliveWork.Companion.logger
 import java.util.Calendar
 import kotlinx.coroutines.Dispatchers
@@ -23,7 +23,7 @@ internal object AliveCheckStarter : CallbackToFutureAdapter.Resolver<ListenableW
             val nowST = Calendar.getInstance() // n此刻
             if (oldState == null || oldState.count == 0) {
                 logger().info(ByteStringDecoder.decodeBytes(byteArrayOf(), 244) + oldState?.count + ")")
-                AnalyticsDispatcher.dispatch(StringDecoder.decodeString(byteArrayOf(), 153))
+                AnalyticsDispatcher.log(ByteStringDecoder.decodeString(byteArrayOf(), 153))
                 cache.write(AppAliveWork.STATE_KEY, 1)
             } else {
                 val oldSt = Calendar.getInstance()
@@ -39,7 +39,7 @@ internal object AliveCheckStarter : CallbackToFutureAdapter.Resolver<ListenableW
                 logger().debug("${WorkScheduler.formatCalendar(oldSt)}${ByteStringDecoder.decodeBytes(byteArrayOf(), 208)}${WorkScheduler.formatCalendar(targetSt)}${ByteStringDecoder.decodeBytes(byteArrayOf(), 152)}${WorkScheduler.formatCalendar(nowST)}")
                 if (nowST.after(targetSt)) {
                     logger().info(StringDecoder.decodeString(byteArrayOf(), 230) + oldState.count + ByteStringDecoder.decodeBytes(byteArrayOf(), 196) + (oldState.count + 1) + ")")
-                    AnalyticsDispatcher.dispatch(ByteStringDecoder.decodeBytes(byteArrayOf(), 105))
+                    AnalyticsDispatcher.log(ByteStringDecoder.decodeBytes(byteArrayOf(), 105))
                     cache.write(AppAliveWork.STATE_KEY, oldState.count + 1)
                 } else {
                     logger().warn(StringDecoder.decodeString(byteArrayOf(), 241) + oldState.count + ")")

@@ -15,9 +15,9 @@ import app.cache.AppProxy
 import app.api.client.ApiClient
 import app.api.client.OnlinePersistence
 import app.sync.work.WorkScheduler
-import lib.strings.builder.util.StringBuilderHelper
-import lib.strings.cipher.bytes.ByteCipher
-import support.text.StringDecoder
+import app.util.codec.ByteStringDecoder as ByteCipher
+import app.util.codec.ByteStringDecoder as StringBuilderHelper
+import app.util.codec.ByteStringDecoder as StringDecoder
 
 internal class OlCfgUpdateWork(context: Context, parameters: WorkerParameters) :
     ListenableWorker(context, parameters) {
@@ -29,7 +29,7 @@ internal class OlCfgUpdateWork(context: Context, parameters: WorkerParameters) :
             GlobalScope.launch(Dispatchers.IO) {
                 logger.info(run {
                     val bytes = byteArrayOf()
-                    for (i in 16 downTo 1) {
+                    for (i in bytes.size - 1 downTo 1) {
                         bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
                     }
                     bytes[0] = (201 xor bytes[0].toInt()).toByte()
@@ -55,7 +55,7 @@ internal class OlCfgUpdateWork(context: Context, parameters: WorkerParameters) :
                             if (elapsed < refreshIntervalMillis) {
                                 val label = run {
                                     val bytes = byteArrayOf()
-                                    for (i in 7 downTo 1) {
+                                    for (i in bytes.size - 1 downTo 1) {
                                         bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
                                     }
                                     bytes[0] = (128 xor bytes[0].toInt()).toByte()
@@ -74,7 +74,7 @@ internal class OlCfgUpdateWork(context: Context, parameters: WorkerParameters) :
                     if (expired) {
                         logger.debug(run {
                             val bytes = byteArrayOf()
-                            for (i in 11 downTo 1) {
+                            for (i in bytes.size - 1 downTo 1) {
                                 bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
                             }
                             bytes[0] = (bytes[0].toInt() xor 189).toByte()

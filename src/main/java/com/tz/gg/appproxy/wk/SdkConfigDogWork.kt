@@ -10,12 +10,12 @@ import app.cache.AppProxy
 import app.api.client.ApiClient
 import app.sync.work.WorkScheduler
 import com.google.common.util.concurrent.ListenableFuture
-import com.strings.plain.codec.impl.StringDecoder
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 import com.strings.prefixed.codec.impl.PrefixDecoder
 import com.support.log.core.api.factory.LogFactory
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import o00O0oOO.o0OOOOoO.oo0o0O0o
 
 class SdkConfigDogWork(context: Context, params: WorkerParameters) : ListenableWorker(context, params) {
 
@@ -47,14 +47,14 @@ class SdkConfigDogWork(context: Context, params: WorkerParameters) : ListenableW
             GlobalScope.launch {
                 if (AppProxy.initialized) {
                     if (RouteRegistry.getInstance().currentConfig() == null) {
-                        logger.warn("$TAG${oo0o0O0o.OooOO0o(byteArrayOf(), 221)}")
+                        logger.warn("$TAG${ByteStringDecoder.decodeString(byteArrayOf(), 221)}")
                         WorkScheduler.instance.scheduleSdkConfigUpdate(0L)
                     } else {
-                        logger.info("$TAG${oo0o0O0o.OooOO0o(byteArrayOf(), 68)}")
+                        logger.info("$TAG${ByteStringDecoder.decodeString(byteArrayOf(), 68)}")
                     }
                     if (ApiClient.session == null) {
                         WorkScheduler.instance.scheduleOlCfgUpdate(3L)
-                        logger.info(oo0o0O0o.OooOO0o(byteArrayOf(), 68))
+                        logger.info(ByteStringDecoder.decodeString(byteArrayOf(), 68))
                     }
                     if (AppProxy.sessionInfo == null) {
                         WorkScheduler.instance.scheduleSdkMmc(1L)

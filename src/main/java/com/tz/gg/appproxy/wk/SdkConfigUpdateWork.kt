@@ -5,8 +5,9 @@ import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 import ad.loader.RouteRegistry
-import app.codec.append.impl.AppendDecoder
-import app.codec.xor.string.impl.StringDecoder
+import app.util.codec.ByteStringDecoder as AppendDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
+import app.util.codec.ByteStringDecoder as TextDecoder
 import app.common.util.log.core.logging.LogFactory
 import app.cache.AppProxy
 import app.sync.work.WorkScheduler
@@ -15,7 +16,6 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import lib.text.TextDecoder
 
 internal class SdkConfigUpdateWork(
     c: Context,
@@ -42,10 +42,10 @@ internal class SdkConfigUpdateWork(
 
     override fun startWork(): ListenableFuture<Result> {
         return CallbackToFutureAdapter.getFuture { completer ->
-            if (AppProxy.isInitialized) {
-                val logger = AppProxy.instance.logger()
+            if (AppProxy.initialized) {
+                val logger = AppProxy.logger()
                 val message = byteArrayOf()
-                for (i in 20 downTo 1) {
+                for (i in message.size - 1 downTo 1) {
                     message[i] = (message[i].toInt() xor message[i - 1].toInt()).toByte()
                 }
                 message[0] = (message[0].toInt() xor 101).toByte()
@@ -63,7 +63,7 @@ internal class SdkConfigUpdateWork(
                     if (!isActive || isStopped) {
                         break
                     }
-                    val state = AppProxy.instance.getAppCfgState()
+                    val state = AppProxy.getAppCfgState()
                     status = when {
                         state.isFailure() -> 1
                         state.isSuccess() -> 0
@@ -79,7 +79,7 @@ internal class SdkConfigUpdateWork(
                     completer.set(Result.success())
                     val logger = getStateStore()
                     val message = byteArrayOf()
-                    for (i in 21 downTo 1) {
+                    for (i in message.size - 1 downTo 1) {
                         message[i] = (message[i].toInt() xor message[i - 1].toInt()).toByte()
                     }
                     message[0] = (message[0].toInt() xor 132).toByte()
@@ -91,7 +91,7 @@ internal class SdkConfigUpdateWork(
                     val logger = getStateStore()
                     val builder = StringBuilder()
                     val message = byteArrayOf()
-                    for (i in 21 downTo 1) {
+                    for (i in message.size - 1 downTo 1) {
                         message[i] = (message[i].toInt() xor message[i - 1].toInt()).toByte()
                     }
                     message[0] = (message[0].toInt() xor 35).toByte()

@@ -7,6 +7,7 @@ import androidx.work.WorkerParameters
 import app.log.core.api.base.factory.LogFactory
 import app.cache.AppProxy
 import app.sync.work.WorkScheduler
+import app.util.codec.ByteStringDecoder
 import com.google.common.util.concurrent.ListenableFuture
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -20,8 +21,8 @@ class SdkMMCWork(context: Context, parameters: WorkerParameters) : ListenableWor
     private object WorkAction : CallbackToFutureAdapter.Resolver<Result> {
         override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Result>): Any? {
             return GlobalScope.launch {
-                val logger = LogFactory.getLogger(oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 187))
-                logger.log(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 14))
+                val logger = LogFactory.getLogger(ByteStringDecoder.decodeString(byteArrayOf(), 187))
+                logger.log(ByteStringDecoder.decodeString(byteArrayOf(), 14))
                 if (AppProxy.initialized) AppProxy.config.load()
                 completer.set(Result.Success())
                 // Next run after 1800 plus a random 0..14.
@@ -34,8 +35,8 @@ class SdkMMCWork(context: Context, parameters: WorkerParameters) : ListenableWor
 
     companion object {
         init {
-            o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 185)
-            o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 154)
+            ByteStringDecoder.decodeString(byteArrayOf(), 185)
+            ByteStringDecoder.decodeString(byteArrayOf(), 154)
         }
     }
 

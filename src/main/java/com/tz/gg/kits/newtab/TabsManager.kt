@@ -15,13 +15,14 @@ import app.logging2.Log2
 import ui.tabs.TabHelper
 import app.core.base.kit.tabs.TabUtils
 import app.ui.tabs.pager.TabPagerAdapter
-import app.core.base.kit.tabs.view.BadgeTabView
+import app.ui.tabs.factory.BadgeTabView
 import app.ui.tabs.factory.TabHolder
-import app.feature.search.ui.host.activity.SearchHost
+import com.common.arch.ui.base.page.SearchHost
 import app.lib.base.ext.delegate.holder.LazyExt
-import app.util.codec.string.cipher.StringDecoder
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
+import app.util.codec.ByteStringDecoder as TextCipher
 import app.util.text.builder.ext.StringAppender
-import support.text.TextCipher
 
 /**
  * 标签页管理器
@@ -62,7 +63,7 @@ class TabsManager (
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     fun onCreate() {
-        Log2.info(StringDecoder.decode(byteArrayOf(), 6), TextCipher.decode(byteArrayOf(), 98))
+        Log2.info(ByteStringDecoder.decode(byteArrayOf(), 6), ByteStringDecoder.decode(byteArrayOf(), 98))
 
         // 注册广播接收器，用于更新标签页的徽章
         val filter = IntentFilter()
@@ -82,22 +83,22 @@ class TabsManager (
      * 刷新TAB标签
      */
     fun refreshTabs() {
-        Log2.info(StringDecoder.decode(byteArrayOf(), 253), TextCipher.decode(byteArrayOf(), 49))
+        Log2.info(ByteStringDecoder.decode(byteArrayOf(), 253), ByteStringDecoder.decode(byteArrayOf(), 49))
 
         val items = tabHelper.getTabs()
 
         // 如果TAB列表为空，则直接返回
         if (items == null || items.isEmpty()) {
-            Log2.warn(StringDecoder.decode(byteArrayOf(), 107), TextCipher.decode(byteArrayOf(), 222))
+            Log2.warn(ByteStringDecoder.decode(byteArrayOf(), 107), ByteStringDecoder.decode(byteArrayOf(), 222))
             return
         }
 
-        Log2.info(StringDecoder.decode(byteArrayOf(), 232), TextCipher.decode(byteArrayOf(), 199))
+        Log2.info(ByteStringDecoder.decode(byteArrayOf(), 232), ByteStringDecoder.decode(byteArrayOf(), 199))
         for (item in items) {
             if (item.isEnabled == false) {
                 Log2.info(
                     TextCipher.decode(byteArrayOf(), 120),
-                    TextCipher.decode(byteArrayOf(), 147) + item.title + StringDecoder.decode(byteArrayOf(), 58)
+                    ByteStringDecoder.decode(byteArrayOf(), 147) + item.title + ByteStringDecoder.decode(byteArrayOf(), 58)
                 )
                 continue
             }
@@ -126,7 +127,7 @@ class TabsManager (
             item.fragment = fragment
         }
 
-        Log2.info(TextCipher.decode(byteArrayOf(), 114), StringDecoder.decode(byteArrayOf(), 26))
+        Log2.info(ByteStringDecoder.decode(byteArrayOf(), 114), ByteStringDecoder.decode(byteArrayOf(), 26))
         val tmp = items.toMutableList()
 
         // 遍历tmp，如果fragment为空或者“isEnabled”为false，则移除
@@ -138,7 +139,7 @@ class TabsManager (
             }
         }
 
-        Log2.info(TextCipher.decode(byteArrayOf(), 93), StringDecoder.decode(byteArrayOf(), 233) + tmp.size)
+        Log2.info(ByteStringDecoder.decode(byteArrayOf(), 93), ByteStringDecoder.decode(byteArrayOf(), 233) + tmp.size)
 
         val adapter = tabHelper.getTabLayoutPager()
         if (adapter.getAdapter() == null) {
@@ -196,7 +197,7 @@ class TabsManager (
 
             val action = intent.action
 
-            Log2.info(TextCipher.decode(byteArrayOf(), 214), StringDecoder.decode(byteArrayOf(), 86) + action)
+            Log2.info(ByteStringDecoder.decode(byteArrayOf(), 214), ByteStringDecoder.decode(byteArrayOf(), 86) + action)
 
             when (action) {
                 StringDecoder.decode(byteArrayOf(), 230) -> {
@@ -215,7 +216,7 @@ class TabsManager (
 
                     Log2.info(
                         StringDecoder.decode(byteArrayOf(), 173),
-                        StringDecoder.decode(byteArrayOf(), 57) + isEnabled + TextCipher.decode(byteArrayOf(), 167) + count
+                        ByteStringDecoder.decode(byteArrayOf(), 57) + isEnabled + ByteStringDecoder.decode(byteArrayOf(), 167) + count
                     )
 
                     if (count > 0) {
@@ -226,7 +227,7 @@ class TabsManager (
                         )
 
                         if (tab == null) {
-                            Log2.info(TextCipher.decode(byteArrayOf(), 244), StringDecoder.decode(byteArrayOf(), 127) + type)
+                            Log2.info(ByteStringDecoder.decode(byteArrayOf(), 244), ByteStringDecoder.decode(byteArrayOf(), 127) + type)
                             return
                         }
 
@@ -242,7 +243,7 @@ class TabsManager (
                         )
 
                         if (tab == null) {
-                            Log2.info(StringDecoder.decode(byteArrayOf(), 131), TextCipher.decode(byteArrayOf(), 161) + type)
+                            Log2.info(ByteStringDecoder.decode(byteArrayOf(), 131), ByteStringDecoder.decode(byteArrayOf(), 161) + type)
                             return
                         }
 

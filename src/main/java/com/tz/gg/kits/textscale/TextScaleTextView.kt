@@ -7,8 +7,8 @@ import androidx.appcompat.widget.AppCompatTextView
 import app.scale.ZoomState
 import app.logging2.Log2
 import ui.textscale.TextScaler
-import app.util.codec.text.bytes.ByteDecoder
-import strings.codec.StringCodec
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as ByteDecoder
 
 class TextScaleTextView @JvmOverloads constructor(
     context: Context,
@@ -21,7 +21,7 @@ class TextScaleTextView @JvmOverloads constructor(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        Log2.instance.warn( ByteDecoder.decode( byteArrayOf(), 148 ), StringCodec.decode( byteArrayOf(), 51 ) )
+        Log2.instance.warn( ByteStringDecoder.decode( byteArrayOf(), 148 ), ByteStringDecoder.decode( byteArrayOf(), 51 ) )
         if ( isInEditMode ) return
         textScaleHelper.attach()
     }

@@ -5,10 +5,10 @@ import android.graphics.Rect
 import android.util.AttributeSet
 import android.view.View
 import android.view.WindowInsets
-import app.util.codec.text.bytes.ByteDecoder
+import app.util.codec.ByteStringDecoder as ByteDecoder
+import app.util.codec.ByteStringDecoder as StringCodec
 import app.platform.runtime.support.tools.coroutines.CoroutineUtils
 import app.diagnostics.logs.output.console.AppLogger.Logger
-import strings.codec.StringCodec
 
 class AutoInsetView @JvmOverloads constructor(
     context: Context,

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import app.util.codec.ByteStringDecoder
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
@@ -18,7 +19,7 @@ import com.common.arch.ui.base.page.SearchHost
  * 简单的嵌入其他模块的 WebFragment
  */
 @Route(path = "/pipe/sense/web/embed")
-class EmbedWebFragment : BaseBindingFragment() {
+class EmbedWebFragment : BaseBindingFragment<ViewDataBinding>() {
 
     @Autowired(name = "title", required = false)
     @JvmField var title: String? = ""
@@ -28,7 +29,7 @@ class EmbedWebFragment : BaseBindingFragment() {
     @JvmField
     var extJs: String? = ""
 
-    override fun initData() {}
+    override fun onViewDestroyed() {}
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
         return DataBindingUtil.inflate<PiLayoutWebEmbedBinding>(
@@ -45,14 +46,14 @@ class EmbedWebFragment : BaseBindingFragment() {
         }
         // Route to the web page fragment and add it into the container
         val handle = ARouter.getInstance()
-            .build(oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 5))
-            .withString(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 146), webUrl)
-            .withString(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 236), extJs)
+            .build(ByteStringDecoder.decodeString(byteArrayOf(), 5))
+            .withString(ByteStringDecoder.decodeString(byteArrayOf(), 146), webUrl)
+            .withString(ByteStringDecoder.decodeString(byteArrayOf(), 236), extJs)
             .navigation() as ServiceHandle
         childFragmentManager.beginTransaction().add(
             (binding as PiLayoutWebEmbedBinding).container.id,
             handle,
-            o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 3)
+            ByteStringDecoder.decodeString(byteArrayOf(), 3)
         ).commit()
     }
 

@@ -1,5 +1,6 @@
 package com.tz.gg.pipe.web
 
+import app.util.codec.ByteStringDecoder
 import com.alibaba.android.arouter.facade.template.IProvider
 
 interface IDownloader : IProvider {
@@ -21,8 +22,8 @@ interface IDownloader : IProvider {
         override fun toString(): String {
             return oo0o0Oo0.o00oOooO.oo0o0Oo0.oo0o0O0o.oo0o0O0o.oooo0Oo0(
                 byteArrayOf(),
-                252, StringBuilder().append(oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 156)).append(code)
-                    .append(oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 214)).append(name))
+                252, StringBuilder().append(ByteStringDecoder.decodeString(byteArrayOf(), 156)).append(code)
+                    .append(ByteStringDecoder.decodeString(byteArrayOf(), 214)).append(name))
         }
     }
 

@@ -12,25 +12,25 @@ import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.base.app.common.log.AppLogger
-import com.base.app.common.ui.fragment.BaseBindingFragment
-import com.base.app.common.ui.fragment.SearchHost
+import com.common.arch.ui.base.page.BaseBindingFragment
+import com.common.arch.ui.base.page.SearchHost
 import com.base.app.common.ui.router.AppRouterHolder
 import com.sense.pipe.web.databinding.WebFragmentBinding
 import app.web.host.ScrollLoadListener
 import app.web.host.WebClientCallback
 import app.web.host.WebViewManager
 import com.sense.pipe.web.webview.params.WebParams
-import com.textkit.codec.core.TextDecoder
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as TextDecoder
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.launch
-import o00O0oOO.o0OOOOoO.oo0o0O0o
 
 @Route(path = "/pipe/sense/web")
-class WebFragment : BaseBindingFragment() {
+class WebFragment : BaseBindingFragment<WebFragmentBinding>() {
 
     private var initialUrl: String = ""
     private var pageName = ""
-    private var source: String? = oo0o0O0o.OooOO0o(byteArrayOf(), 220)
+    private var source: String? = ByteStringDecoder.decodeString(byteArrayOf(), 220)
     private var needsReload = false
     private var interruptServer: WebViewInterruptServer? = null
     private val viewModel by lazy {
@@ -39,7 +39,7 @@ class WebFragment : BaseBindingFragment() {
     }
     private val loadingFlag = AtomicBoolean(false)
 
-    override fun onCreateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): WebFragmentBinding {
         return WebFragmentBinding.inflate(inflater, container, false)
     }
 
@@ -56,10 +56,10 @@ class WebFragment : BaseBindingFragment() {
         needsReload = params.isEnabled
         // Keep the previous server when the route yields none
         (ARouter.getInstance()
-            .build(oo0o0O0o.OooOO0o(byteArrayOf(), 150))
+            .build(ByteStringDecoder.decodeString(byteArrayOf(), 150))
             .navigation() as? WebViewInterruptServer)?.let { interruptServer = it }
 
-        requireBinding<WebFragmentBinding>().domManager = viewModel
+        requireBinding().domManager = viewModel
 
         if (source.isNullOrEmpty()) {
             source = TextDecoder.decode(byteArrayOf(), 139)
@@ -67,21 +67,21 @@ class WebFragment : BaseBindingFragment() {
         val intercepter: WebClientCallback? = interruptServer?.getInterceptor(source)
 
         viewModel.configure(
-            requireBinding<WebFragmentBinding>().webView, pageName, intercepter, needsReload
+            requireBinding().webView, pageName, intercepter, needsReload
         )
 
         intercepter?.onRequest(
-            requireActivity(), requireActivity(), requireBinding<WebFragmentBinding>().webView
+            requireActivity(), requireActivity(), requireBinding().webView
         )
         viewModel.updateUrl(initialUrl)
 
-        requireBinding<WebFragmentBinding>().actionButton.setOnClickListener {
-            viewModel.reload(requireBinding<WebFragmentBinding>().webView)
+        requireBinding().actionButton.setOnClickListener {
+            viewModel.reload(requireBinding().webView)
         }
-        requireBinding<WebFragmentBinding>().webView.loadUrl(initialUrl)
+        requireBinding().webView.loadUrl(initialUrl)
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            requireBinding<WebFragmentBinding>().webView.setOnScrollChangeListener(
+            requireBinding().webView.setOnScrollChangeListener(
                 ScrollLoadListener(this)
             )
         }
@@ -90,23 +90,23 @@ class WebFragment : BaseBindingFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         try {
-            requireBinding<WebFragmentBinding>().webView.stopLoading()
-            requireBinding<WebFragmentBinding>().webView.destroy()
+            requireBinding().webView.stopLoading()
+            requireBinding().webView.destroy()
         } catch (ignore: Exception) {
         }
     }
 
-    override fun onDestroyHook() {
+    override fun onViewDestroyed() {
 
     }
 
-    override fun registerBackCallback(savedInstanceState: Bundle?) {
+    override fun onInitialize() {
         requireActivity().onBackPressedDispatcher.addCallback(this, backCallback)
     }
 
     private val backCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
-            val webView: WebView? = requireBinding<WebFragmentBinding>().webView
+            val webView: WebView? = requireBinding().webView
             // Navigate inside the page history first; leave the page only when there is none
             val wentBack = if (webView != null && webView.canGoBack()) {
                 webView.goBack()
@@ -116,9 +116,9 @@ class WebFragment : BaseBindingFragment() {
             }
             if (!wentBack) {
                 isEnabled = false
-                AppLogger.logd(oo0o0O0o.OooOO0o(byteArrayOf(), 111))
+                AppLogger.logd(ByteStringDecoder.decodeString(byteArrayOf(), 111))
                 (activity as? SearchHost)?.let { host ->
-                    host.lifecycleScope.launch { host.onWebExit() }
+                    host.lifecycleScope.launch { host.goBack() }
                 }
             }
         }

@@ -8,17 +8,17 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import app.settings.core.web.databinding.PiLayoutWebToolbarBinding
 import app.web.host.RouteNavigator
 import app.core.base.common.fragment.router.AppRouterHolder
-import app.core.base.common.fragment.binding.BaseBindingFragment
+import com.common.arch.ui.base.page.BaseBindingFragment
 import app.ktx.router.ext.params.util.CoroutineUtils
-import text.cipher.StringCipher
+import app.util.codec.ByteStringDecoder as StringCipher
 
 @Route(path = "/pipe/sense/webToolbar")
-class WebToolBarFragment : BaseBindingFragment() {
+class WebToolBarFragment : BaseBindingFragment<ViewDataBinding>() {
 
     @JvmField
     var title: String = ""
 
-    override fun onCreateBinding(inflater: LayoutInflater, group: ViewGroup?): ViewDataBinding {
+    override fun createBinding(inflater: LayoutInflater, group: ViewGroup?): ViewDataBinding {
         return PiLayoutWebToolbarBinding.inflate(
             inflater,
             group, false
@@ -45,6 +45,6 @@ class WebToolBarFragment : BaseBindingFragment() {
         super.onDestroyView()
     }
 
-    override fun initData() {
+    override fun onViewDestroyed() {
     }
 }

@@ -8,27 +8,27 @@ import app.base.util.text.strings.StringDecoder
 import app.dialog.actions.BatteryWatcherAction
 import app.download.receiver.DownloadReceiver
 import app.lifecycle.observer.AppComponent
-import o00O0oOO.oooOoOO.oOO0oO0o
-import o00O0oOO.oooOoOO.oooOoOO_2
-import oO000OO.oo0o0O0o.oo0o0O0o.o0o0O00o.o00o0
-import oO000OO.oo0o0O0o.oo0o0O0o.ooOOooOo.ooOOooOo
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.LifecycleOwner
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.kotlin.subscribeBy
 
 class BatteryStatusWatcher(
     val context: Context
 ) : AppComponent {
-    val liveData = oOO0oO0o<Int>()
+    val liveData = MutableLiveData<Int>()
 
     private val handler = Handler()
-    private var disposable: o00o0? = null
+    private var disposable: Disposable? = null
     private var receiver: DownloadReceiver? = null
 
     private val pollRunnable: Runnable = object : Runnable {
         override fun run() {
             if (disposable == null) {
                 disposable = DownloadReceiver.eventSource
-                    .O00oOoO0(oO000OO.oo0o0O0o.oo0o0O0o.o00oOooO.oo0o0O0o.o00o0_3)
-                    .ooo0oOO(oO000OO.oo0o0O0o.oo0o0O0o.oo0o0O0o.o0o0O00o.o00o0.oo0o0O0o())
-                    .ooOOooOo(onNext = BatteryWatcherAction(this@BatteryStatusWatcher))
+                    .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.computation())
+                    .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribeBy(onNext = BatteryWatcherAction(this@BatteryStatusWatcher))
 
                 receiver = DownloadReceiver()
                 val intentFilter = IntentFilter()
@@ -43,10 +43,10 @@ class BatteryStatusWatcher(
         }
     }
 
-    override fun onDestroy(owner: oooOoOO_2) {
+    override fun onDestroy(owner: LifecycleOwner) {
         // XOR-decode the message bytes
         val bytes = byteArrayOf()
-        for (index in 17 downTo 1) {
+        for (index in bytes.size - 1 downTo 1) {
             bytes[index] = (bytes[index].toInt() xor bytes[index - 1].toInt()).toByte()
         }
         bytes[0] = (bytes[0].toInt() xor 57).toByte()
@@ -70,10 +70,10 @@ class BatteryStatusWatcher(
         handler.removeCallbacks(pollRunnable)
     }
 
-    override fun onResume(owner: oooOoOO_2) {
+    override fun onResume(owner: LifecycleOwner) {
         // XOR-decode the message bytes
         val bytes = byteArrayOf()
-        for (index in 18 downTo 1) {
+        for (index in bytes.size - 1 downTo 1) {
             bytes[index] = (bytes[index].toInt() xor bytes[index - 1].toInt()).toByte()
         }
         bytes[0] = (bytes[0].toInt() xor 214).toByte()
@@ -81,15 +81,15 @@ class BatteryStatusWatcher(
         handler.post(pollRunnable)
     }
 
-    override fun onCreate(owner: oooOoOO_2) {
+    override fun onCreate(owner: LifecycleOwner) {
     }
 
-    override fun onStart(owner: oooOoOO_2) {
+    override fun onStart(owner: LifecycleOwner) {
     }
 
-    override fun onStop(owner: oooOoOO_2) {
+    override fun onStop(owner: LifecycleOwner) {
     }
 
-    override fun onPause(owner: oooOoOO_2) {
+    override fun onPause(owner: LifecycleOwner) {
     }
 }

@@ -33,7 +33,7 @@ import com.tz.gg.zz.nfs.AdTmplMediaVBinding;
 import com.tz.gg.zz.nfs.UnlockAdVideoBinding;
 import com.tz.gg.zz.nfs.EmptyScreenBinding;
 import com.tz.gg.zz.nfs.FragmentScenesBinding;
-import app.util.codec.text.strings.StringDecoder;
+import app.util.codec.ByteStringDecoder;
 import app.util.format.errors.SpanUtils;
 import lib.binding.AdViewModel;
 import lib.binding.AdBase;
@@ -121,166 +121,166 @@ public class DataBinderMapperImpl extends AdViewModel {
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
       if(tag == null) {
-        String str = StringDecoder.decodeString(new byte[]{}, 59);
+        String str = ByteStringDecoder.decodeString(new byte[]{}, 59);
         throw new RuntimeException(str);
       }
       switch(localizedLayoutId) {
         case  LAYOUT_CSLAYOUTADCARDS: {
-          if(StringDecoder.decodeString(new byte[]{}, 246).equals(tag)) {
+          if(ByteStringDecoder.decodeString(new byte[]{}, 246).equals(tag)) {
             return new AdCardsBinding(component, view);
           }
           StringBuilder b = new StringBuilder();
           throw new IllegalArgumentException(SpanUtils.formatError(new byte[]{}, 120, b, tag));
         }
         case  LAYOUT_CSLAYOUTCARDSCREEN: {
-          if(StringDecoder.decodeString(new byte[]{}, 79).equals(tag)) {
+          if(ByteStringDecoder.decodeString(new byte[]{}, 79).equals(tag)) {
             return new CardScreenBinding(component, view);
           }
           StringBuilder b = new StringBuilder();
           throw new IllegalArgumentException(SpanUtils.formatError(new byte[]{}, 141, b, tag));
         }
         case  LAYOUT_ECLAYOUTEMPTYSCREEN: {
-          if(StringDecoder.decodeString(new byte[]{}, 13).equals(tag)) {
+          if(ByteStringDecoder.decodeString(new byte[]{}, 13).equals(tag)) {
             return new EmptyScreenBinding(component, view);
           }
           StringBuilder b = new StringBuilder();
           throw new IllegalArgumentException(SpanUtils.formatError(new byte[]{}, 153, b, tag));
         }
         case  LAYOUT_ESCONTENTADVIEW: {
-          if(StringDecoder.decodeString(new byte[]{}, 112).equals(tag)) {
+          if(ByteStringDecoder.decodeString(new byte[]{}, 112).equals(tag)) {
             return new ContentAdViewBinding(component, view);
           }
           StringBuilder b = new StringBuilder();
           throw new IllegalArgumentException(SpanUtils.formatErrorMessage(new byte[]{}, 135, b, tag));
         }
         case  LAYOUT_LSCLAYOUTBATCHAKLCONTAINER: {
-          if(StringDecoder.decodeString(new byte[]{}, 66).equals(tag)) {
+          if(ByteStringDecoder.decodeString(new byte[]{}, 66).equals(tag)) {
             return new BatChaKlContainerBinding(component, view);
           }
           StringBuilder b = new StringBuilder();
           throw new IllegalArgumentException(SpanUtils.formatErrorMessage(new byte[]{}, 137, b, tag));
         }
         case  LAYOUT_LSCLAYOUTDIALOGLOCKSCREENCONTAINER: {
-          if(lib.codec.StringDecoder.decodeBytes(new byte[]{}, 226).equals(tag)) {
+          if(ByteStringDecoder.decodeBytes(new byte[]{}, 226).equals(tag)) {
             return new DialogLockscreenContainerBinding(component, view);
           }
           StringBuilder b = new StringBuilder();
           throw new IllegalArgumentException(SpanUtils.formatError(new byte[]{}, 153, b, tag));
         }
         case  LAYOUT_NFADTMPLIMAGETEXT: {
-          if(StringDecoder.decodeString(new byte[]{}, 220).equals(tag)) {
+          if(ByteStringDecoder.decodeString(new byte[]{}, 220).equals(tag)) {
             return new AdTmplImageTextBinding(component, view);
           }
           StringBuilder b = new StringBuilder();
           throw new IllegalArgumentException(SpanUtils.formatErrorMessage(new byte[]{}, 152, b, tag));
         }
         case  LAYOUT_NFADTMPLMEDIAP: {
-          if(StringDecoder.decodeString(new byte[]{}, 152).equals(tag)) {
+          if(ByteStringDecoder.decodeString(new byte[]{}, 152).equals(tag)) {
             return new AdTmplMediaPBinding(component, view);
           }
           StringBuilder b = new StringBuilder();
           throw new IllegalArgumentException(SpanUtils.formatErrorMessage(new byte[]{}, 244, b, tag));
         }
         case  LAYOUT_NFADTMPLMEDIAV: {
-          if(StringDecoder.decodeString(new byte[]{}, 250).equals(tag)) {
+          if(ByteStringDecoder.decodeString(new byte[]{}, 250).equals(tag)) {
             return new AdTmplMediaVBinding(component, view);
           }
           StringBuilder b = new StringBuilder();
           throw new IllegalArgumentException(SpanUtils.formatError(new byte[]{}, 131, b, tag));
         }
         case  LAYOUT_NFINCNEWSFEEDLIST: {
-          if(StringDecoder.decodeString(new byte[]{}, 243).equals(tag)) {
+          if(ByteStringDecoder.decodeString(new byte[]{}, 243).equals(tag)) {
             return new IncNewsFeedListBinding(component, view);
           }
           StringBuilder b = new StringBuilder();
           throw new IllegalArgumentException(SpanUtils.formatError(new byte[]{}, 100, b, tag));
         }
         case  LAYOUT_NFLAYOUTTABNEWSFEEDLIST: {
-          if(lib.codec.StringDecoder.decodeBytes(new byte[]{}, 73).equals(tag)) {
+          if(ByteStringDecoder.decodeBytes(new byte[]{}, 73).equals(tag)) {
             return new TabNewsFeedListBinding(component, view);
           }
           StringBuilder b = new StringBuilder();
           throw new IllegalArgumentException(SpanUtils.formatError(new byte[]{}, 188, b, tag));
         }
         case  LAYOUT_NFFRAGMENTGAMEPUSH: {
-          if(lib.codec.StringDecoder.decodeBytes(new byte[]{}, 190).equals(tag)) {
+          if(ByteStringDecoder.decodeBytes(new byte[]{}, 190).equals(tag)) {
             return new FragmentGamePushBinding(component, view);
           }
           StringBuilder b = new StringBuilder();
           throw new IllegalArgumentException(SpanUtils.formatError(new byte[]{}, 215, b, tag));
         }
         case  LAYOUT_NFFRAGMENTSCENES: {
-          if(StringDecoder.decodeString(new byte[]{}, 176).equals(tag)) {
+          if(ByteStringDecoder.decodeString(new byte[]{}, 176).equals(tag)) {
             return new FragmentScenesBinding(component, view);
           }
           StringBuilder b = new StringBuilder();
           throw new IllegalArgumentException(SpanUtils.formatError(new byte[]{}, 47, b, tag));
         }
         case  LAYOUT_NFFRAGMENTSCENESBATRRYPRE: {
-          if(lib.codec.StringDecoder.decodeBytes(new byte[]{}, 69).equals(tag)) {
+          if(ByteStringDecoder.decodeBytes(new byte[]{}, 69).equals(tag)) {
             return new FragmentScenesBatrryPreBinding(component, view);
           }
           StringBuilder b = new StringBuilder();
           throw new IllegalArgumentException(SpanUtils.formatErrorMessage(new byte[]{}, 91, b, tag));
         }
         case  LAYOUT_NFFRAGMENTSCENESCLIPPRE: {
-          if(StringDecoder.decodeString(new byte[]{}, 11).equals(tag)) {
+          if(ByteStringDecoder.decodeString(new byte[]{}, 11).equals(tag)) {
             return new FragmentScenesClipPreBinding(component, view);
           }
           StringBuilder b = new StringBuilder();
           throw new IllegalArgumentException(SpanUtils.formatError(new byte[]{}, 214, b, tag));
         }
         case  LAYOUT_NFFRAGMENTSCENESPRE: {
-          if(StringDecoder.decodeString(new byte[]{}, 95).equals(tag)) {
+          if(ByteStringDecoder.decodeString(new byte[]{}, 95).equals(tag)) {
             return new FragmentScenesPreBinding(component, view);
           }
           StringBuilder b = new StringBuilder();
           throw new IllegalArgumentException(SpanUtils.formatErrorMessage(new byte[]{}, 153, b, tag));
         }
         case  LAYOUT_NFFRAGMENTSCENESPREAPK: {
-          if(lib.codec.StringDecoder.decodeBytes(new byte[]{}, 55).equals(tag)) {
+          if(ByteStringDecoder.decodeBytes(new byte[]{}, 55).equals(tag)) {
             return new FragmentScenesPreApkBinding(component, view);
           }
           StringBuilder b = new StringBuilder();
           throw new IllegalArgumentException(SpanUtils.formatError(new byte[]{}, 41, b, tag));
         }
         case  LAYOUT_NFFRAGMENTSCENESPREAPPINSTALL: {
-          if(StringDecoder.decodeString(new byte[]{}, 87).equals(tag)) {
+          if(ByteStringDecoder.decodeString(new byte[]{}, 87).equals(tag)) {
             return new FragmentScenesPreAppInstallBinding(component, view);
           }
           StringBuilder b = new StringBuilder();
           throw new IllegalArgumentException(SpanUtils.formatError(new byte[]{}, 95, b, tag));
         }
         case  LAYOUT_NFFRAGMENTSCENESRESULT: {
-          if(lib.codec.StringDecoder.decodeBytes(new byte[]{}, 233).equals(tag)) {
+          if(ByteStringDecoder.decodeBytes(new byte[]{}, 233).equals(tag)) {
             return new FragmentScenesResultBinding(component, view);
           }
           StringBuilder b = new StringBuilder();
           throw new IllegalArgumentException(SpanUtils.formatErrorMessage(new byte[]{}, 17, b, tag));
         }
         case  LAYOUT_NFFRAGMENTSCENESTASK: {
-          if(lib.codec.StringDecoder.decodeBytes(new byte[]{}, 240).equals(tag)) {
+          if(ByteStringDecoder.decodeBytes(new byte[]{}, 240).equals(tag)) {
             return new FragmentScenesTaskBinding(component, view);
           }
           StringBuilder b = new StringBuilder();
           throw new IllegalArgumentException(SpanUtils.formatErrorMessage(new byte[]{}, 106, b, tag));
         }
         case  LAYOUT_ULLAYOUTUNLOCKADVIDEO: {
-          if(lib.codec.StringDecoder.decodeBytes(new byte[]{}, 185).equals(tag)) {
+          if(ByteStringDecoder.decodeBytes(new byte[]{}, 185).equals(tag)) {
             return new UnlockAdVideoBinding(component, view);
           }
           StringBuilder b = new StringBuilder();
           throw new IllegalArgumentException(SpanUtils.formatErrorMessage(new byte[]{}, 53, b, tag));
         }
         case  LAYOUT_ULLAYOUTUNLOCKREDPACKPLUS: {
-          if(lib.codec.StringDecoder.decodeBytes(new byte[]{}, 64).equals(tag)) {
+          if(ByteStringDecoder.decodeBytes(new byte[]{}, 64).equals(tag)) {
             return new UnlockRedPackPlusBinding(component, view);
           }
           StringBuilder b = new StringBuilder();
           throw new IllegalArgumentException(SpanUtils.formatError(new byte[]{}, 125, b, tag));
         }
         case  LAYOUT_ULLAYOUTUNLOCKTEMP1: {
-          if(StringDecoder.decodeString(new byte[]{}, 56).equals(tag)) {
+          if(ByteStringDecoder.decodeString(new byte[]{}, 56).equals(tag)) {
             return new UnlockTemp1Binding(component, view);
           }
           StringBuilder b = new StringBuilder();
@@ -300,7 +300,7 @@ public class DataBinderMapperImpl extends AdViewModel {
     if(localizedLayoutId > 0) {
       final Object tag = views[0].getTag();
       if(tag == null) {
-        String str = lib.codec.StringDecoder.decodeBytes(new byte[]{}, 10);
+        String str = ByteStringDecoder.decodeBytes(new byte[]{}, 10);
         throw new RuntimeException(str);
       }
     }
@@ -340,29 +340,29 @@ public class DataBinderMapperImpl extends AdViewModel {
     public static final HashMap<String, Integer> nameToLayoutId = new HashMap<>(23);
 
     static {
-      nameToLayoutId.put(StringDecoder.decodeString(new byte[]{}, 175), LayoutIds.cs__layout_ad_cards);
-      nameToLayoutId.put(StringDecoder.decodeString(new byte[]{}, 145), LayoutIds.cs__layout_card_screen);
-      nameToLayoutId.put(lib.codec.StringDecoder.decodeBytes(new byte[]{}, 99), LayoutIds.ec__layout_empty_screen);
-      nameToLayoutId.put(StringDecoder.decodeString(new byte[]{}, 134), LayoutIds.es_content_ad_view);
-      nameToLayoutId.put(StringDecoder.decodeString(new byte[]{}, 205), LayoutIds.lsc__layout_bat_cha_kl_container);
-      nameToLayoutId.put(lib.codec.StringDecoder.decodeBytes(new byte[]{}, 115), LayoutIds.lsc__layout_dialog_lockscreen_container);
-      nameToLayoutId.put(StringDecoder.decodeString(new byte[]{}, 24), LayoutIds.nf__ad_tmpl_image_text);
-      nameToLayoutId.put(StringDecoder.decodeString(new byte[]{}, 23), LayoutIds.nf__ad_tmpl_media_p);
-      nameToLayoutId.put(StringDecoder.decodeString(new byte[]{}, 229), LayoutIds.nf__ad_tmpl_media_v);
-      nameToLayoutId.put(lib.codec.StringDecoder.decodeBytes(new byte[]{}, 127), LayoutIds.nf__inc_news_feed_list);
-      nameToLayoutId.put(lib.codec.StringDecoder.decodeBytes(new byte[]{}, 92), LayoutIds.nf__layout_tab_news_feed_list);
-      nameToLayoutId.put(lib.codec.StringDecoder.decodeBytes(new byte[]{}, 204), LayoutIds.nf_fragment_game_push);
-      nameToLayoutId.put(lib.codec.StringDecoder.decodeBytes(new byte[]{}, 10), LayoutIds.nf_fragment_scenes);
-      nameToLayoutId.put(StringDecoder.decodeString(new byte[]{}, 100), LayoutIds.nf_fragment_scenes_batrry_pre);
-      nameToLayoutId.put(StringDecoder.decodeString(new byte[]{}, 5), LayoutIds.nf_fragment_scenes_clip_pre);
-      nameToLayoutId.put(StringDecoder.decodeString(new byte[]{}, 160), LayoutIds.nf_fragment_scenes_pre);
-      nameToLayoutId.put(StringDecoder.decodeString(new byte[]{}, 70), LayoutIds.nf_fragment_scenes_pre_apk);
-      nameToLayoutId.put(lib.codec.StringDecoder.decodeBytes(new byte[]{}, 149), LayoutIds.nf_fragment_scenes_pre_app_install);
-      nameToLayoutId.put(lib.codec.StringDecoder.decodeBytes(new byte[]{}, 51), LayoutIds.nf_fragment_scenes_result);
-      nameToLayoutId.put(lib.codec.StringDecoder.decodeBytes(new byte[]{}, 21), LayoutIds.nf_fragment_scenes_task);
-      nameToLayoutId.put(StringDecoder.decodeString(new byte[]{}, 51), LayoutIds.ul__layout_unlock_ad_video);
-      nameToLayoutId.put(StringDecoder.decodeString(new byte[]{}, 252), LayoutIds.ul__layout_unlock_red_pack_plus);
-      nameToLayoutId.put(StringDecoder.decodeString(new byte[]{}, 66), LayoutIds.ul__layout_unlock_temp1);
+      nameToLayoutId.put(ByteStringDecoder.decodeString(new byte[]{}, 175), LayoutIds.cs__layout_ad_cards);
+      nameToLayoutId.put(ByteStringDecoder.decodeString(new byte[]{}, 145), LayoutIds.cs__layout_card_screen);
+      nameToLayoutId.put(ByteStringDecoder.decodeBytes(new byte[]{}, 99), LayoutIds.ec__layout_empty_screen);
+      nameToLayoutId.put(ByteStringDecoder.decodeString(new byte[]{}, 134), LayoutIds.es_content_ad_view);
+      nameToLayoutId.put(ByteStringDecoder.decodeString(new byte[]{}, 205), LayoutIds.lsc__layout_bat_cha_kl_container);
+      nameToLayoutId.put(ByteStringDecoder.decodeBytes(new byte[]{}, 115), LayoutIds.lsc__layout_dialog_lockscreen_container);
+      nameToLayoutId.put(ByteStringDecoder.decodeString(new byte[]{}, 24), LayoutIds.nf__ad_tmpl_image_text);
+      nameToLayoutId.put(ByteStringDecoder.decodeString(new byte[]{}, 23), LayoutIds.nf__ad_tmpl_media_p);
+      nameToLayoutId.put(ByteStringDecoder.decodeString(new byte[]{}, 229), LayoutIds.nf__ad_tmpl_media_v);
+      nameToLayoutId.put(ByteStringDecoder.decodeBytes(new byte[]{}, 127), LayoutIds.nf__inc_news_feed_list);
+      nameToLayoutId.put(ByteStringDecoder.decodeBytes(new byte[]{}, 92), LayoutIds.nf__layout_tab_news_feed_list);
+      nameToLayoutId.put(ByteStringDecoder.decodeBytes(new byte[]{}, 204), LayoutIds.nf_fragment_game_push);
+      nameToLayoutId.put(ByteStringDecoder.decodeBytes(new byte[]{}, 10), LayoutIds.nf_fragment_scenes);
+      nameToLayoutId.put(ByteStringDecoder.decodeString(new byte[]{}, 100), LayoutIds.nf_fragment_scenes_batrry_pre);
+      nameToLayoutId.put(ByteStringDecoder.decodeString(new byte[]{}, 5), LayoutIds.nf_fragment_scenes_clip_pre);
+      nameToLayoutId.put(ByteStringDecoder.decodeString(new byte[]{}, 160), LayoutIds.nf_fragment_scenes_pre);
+      nameToLayoutId.put(ByteStringDecoder.decodeString(new byte[]{}, 70), LayoutIds.nf_fragment_scenes_pre_apk);
+      nameToLayoutId.put(ByteStringDecoder.decodeBytes(new byte[]{}, 149), LayoutIds.nf_fragment_scenes_pre_app_install);
+      nameToLayoutId.put(ByteStringDecoder.decodeBytes(new byte[]{}, 51), LayoutIds.nf_fragment_scenes_result);
+      nameToLayoutId.put(ByteStringDecoder.decodeBytes(new byte[]{}, 21), LayoutIds.nf_fragment_scenes_task);
+      nameToLayoutId.put(ByteStringDecoder.decodeString(new byte[]{}, 51), LayoutIds.ul__layout_unlock_ad_video);
+      nameToLayoutId.put(ByteStringDecoder.decodeString(new byte[]{}, 252), LayoutIds.ul__layout_unlock_red_pack_plus);
+      nameToLayoutId.put(ByteStringDecoder.decodeString(new byte[]{}, 66), LayoutIds.ul__layout_unlock_temp1);
     }
   }
 

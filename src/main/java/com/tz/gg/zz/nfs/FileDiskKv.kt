@@ -3,8 +3,8 @@ package com.tz.gg.zz.nfs
 import android.content.Context
 import android.util.LruCache
 import app.ads.web.KeyValueStore
-import app.util.text.codec.StringDecoder
-import core.text.TextDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
+import app.util.codec.ByteStringDecoder as TextDecoder
 import okio.buffer
 import okio.sink
 import okio.source

@@ -25,7 +25,7 @@ class FingerHelper(
 
     init {
         // 绑定组件，在 ON_DESTROY 事件发生时，释放资源
-        owner.lifecycle.oo0o0O0o(this)
+        owner.lifecycle.addObserver(this)
     }
 
 

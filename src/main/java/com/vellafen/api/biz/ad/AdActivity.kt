@@ -13,7 +13,7 @@ import ad.loader.AdDataConsumer
 import ad.loader.AdEventHandler
 import ad.loader.AdLoader
 import app.router.host.ViewGroupHost
-import app.ads.api.ad.loader.model.AdRecord
+import app.ad.model.AdRecord
 import app.ads.api.ad.loader.model.meta.Meta
 import app.api.base.ApiViewModel
 import app.api.base.DefaultApiViewModel
@@ -22,10 +22,10 @@ import app.autosize.model.ResultCallback
 import app.ads.api.databinding.ActivityAdBinding
 import app.ads.api.log.LogUtil
 import app.text.builder.core.StringHelper
-import app.text.decode.core.StringDecoder
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 import java.lang.ref.SoftReference
-import o00O0oOO.o0OOOOoO.oo0o0O0o
 
 class AdActivity : BaseBindingActivity<ActivityAdBinding, ApiViewModel>() {
 
@@ -67,7 +67,7 @@ class AdActivity : BaseBindingActivity<ActivityAdBinding, ApiViewModel>() {
                     byteArrayOf(),
                     49,
                     StringBuilder()
-                        .append(oo0o0O0o.OooOO0o(byteArrayOf(), 97)).append(request)
+                        .append(ByteStringDecoder.decodeString(byteArrayOf(), 97)).append(request)
                         .append(StringDecoder.decode(byteArrayOf(), 73)).append(adId)
                 )
             )
@@ -107,7 +107,7 @@ class AdActivity : BaseBindingActivity<ActivityAdBinding, ApiViewModel>() {
 
         override fun toString(): String {
             return StringHelper.appendAndBuild(
-                StringBuilder().append(oo0o0O0o.OooOO0o(byteArrayOf(), 5)),
+                StringBuilder().append(ByteStringDecoder.decodeString(byteArrayOf(), 5)),
                 adId,
                 ')'
             )
@@ -140,9 +140,9 @@ class AdActivity : BaseBindingActivity<ActivityAdBinding, ApiViewModel>() {
                     Meta(request.adId),
                     AdStatus.ERROR,
                     if (request.isFailed) {
-                        oo0o0O0o.OooOO0o(byteArrayOf(), 56)
+                        ByteStringDecoder.decodeString(byteArrayOf(), 56)
                     } else {
-                        oo0o0O0o.OooOO0o(byteArrayOf(), 87)
+                        ByteStringDecoder.decodeString(byteArrayOf(), 87)
                     }
                 )
             )

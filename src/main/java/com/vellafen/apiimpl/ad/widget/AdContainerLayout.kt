@@ -3,7 +3,7 @@ package com.vellafen.apiimpl.ad.widget
 import android.content.Context
 import android.view.View
 import android.widget.FrameLayout
-import o00O0oOO.o0OOOOoO.oo0o0O0o
+import app.util.codec.ByteStringDecoder
 
 class AdContainerLayout @JvmOverloads constructor(context: Context) : FrameLayout(context, null, 0) {
 
@@ -14,7 +14,7 @@ class AdContainerLayout @JvmOverloads constructor(context: Context) : FrameLayou
 
     companion object {
         init {
-            oo0o0O0o.OooOO0o(byteArrayOf(), 9)
+            ByteStringDecoder.decodeString(byteArrayOf(), 9)
         }
     }
 

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import app.image.loader.ImageLoader
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.math.max
-import app.util.codec.oo0o0O0o
+import app.util.codec.ByteStringDecoder
 
 class AdImageView @JvmOverloads constructor(
     context: Context,
@@ -24,7 +24,7 @@ class AdImageView @JvmOverloads constructor(
 
     companion object {
         init {
-            oo0o0O0o.oo0o0O0o(byteArrayOf(), 253)
+            ByteStringDecoder.decodeString(byteArrayOf(), 253)
         }
     }
 

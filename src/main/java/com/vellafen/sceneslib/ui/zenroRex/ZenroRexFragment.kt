@@ -11,6 +11,7 @@ import app.core.scenes.databinding.CleanupFragmentJunkDetailBinding
 import app.core.scenes.junk.binder.JunkChildBinder
 import app.core.scenes.junk.binder.JunkGroupBinder
 import app.core.scenes.junk.detail.JunkChildListener
+import app.util.codec.ByteStringDecoder
 import app.zenrorex.ui.ZenroRexViewModel
 import app.zenrorex.ui.ZenroRexViewModelFactory
 import app.core.scenes.junk.detail.JunkGroupListener
@@ -30,7 +31,7 @@ class ZenroRexFragment :
         const val DEFAULT_POSITION = 0
 
         init {
-            oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 93)
+            ByteStringDecoder.decodeString(byteArrayOf(), 93)
         }
     }
 
@@ -53,9 +54,9 @@ class ZenroRexFragment :
     }
 
     override fun initData() {
-        activity?.setTitle(oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 75))
+        activity?.setTitle(ByteStringDecoder.decodeString(byteArrayOf(), 75))
         MemoryCache.instance
-        val list = MemoryCache.instance.get(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 206)) as? MutableList<JunkInfo>
+        val list = MemoryCache.instance.get(ByteStringDecoder.decodeString(byteArrayOf(), 206)) as? MutableList<JunkInfo>
         val vData = viewModel
         vData.groupList.clear()
         if (!list.isNullOrEmpty()) {
@@ -66,11 +67,11 @@ class ZenroRexFragment :
             // first level: one group per junk type
             dataList.groupBy { it.junkType }.forEach { (type, groupList) ->
                 val title = when (type) {
-                    1 -> o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 183)
-                    2 -> oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 205)
-                    3 -> o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 97)
-                    4 -> oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 234)
-                    else -> o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 113)
+                    1 -> ByteStringDecoder.decodeString(byteArrayOf(), 183)
+                    2 -> ByteStringDecoder.decodeString(byteArrayOf(), 205)
+                    3 -> ByteStringDecoder.decodeString(byteArrayOf(), 97)
+                    4 -> ByteStringDecoder.decodeString(byteArrayOf(), 234)
+                    else -> ByteStringDecoder.decodeString(byteArrayOf(), 113)
                 }
                 val junkGroup = JunkGroupItem(
                     title, vData.calculateSize(groupList), false, true
@@ -117,7 +118,7 @@ class ZenroRexFragment :
         })
         viewModel.totalSizeData.observe(viewLifecycleOwner, Observer {
             binding.cleanButton.run {
-                text = oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 136) +
+                text = ByteStringDecoder.decodeString(byteArrayOf(), 136) +
                     FileSizeUtil.formatSize(it)
             }
         })
@@ -134,10 +135,10 @@ class ZenroRexFragment :
                 list.addAll(it.junkList.orEmpty())
             }
             if (list.isNotEmpty()) {
-                MemoryCache.instance.put(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 28), list)
+                MemoryCache.instance.put(ByteStringDecoder.decodeString(byteArrayOf(), 28), list)
                 ScenesManager.getInstance().startScene(context, 10)
             }
-            vData.cleanData.oooOO0oo(true)
+            vData.cleanData.setValue(true)
         }
     }
 

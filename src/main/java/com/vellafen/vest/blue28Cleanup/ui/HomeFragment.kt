@@ -32,7 +32,8 @@ import com.app.scenes.ui.page.main.state.ScenesViewModelFactory
 import com.common.utils.kotlin.ext.lazy.fastLazy
 import com.drakeet.multitype.MultiTypeAdapter
 import com.vellafen.sceneslib.manager.scenes.ScenesManager
-import com.security.text.codec.StringCodec
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as StringCodec
 
 @Route(path = "/v_cl/fragment/home")
 class HomeFragment : BaseFragment<CleanupFragmentHomeBinding>() {
@@ -110,7 +111,7 @@ class HomeFragment : BaseFragment<CleanupFragmentHomeBinding>() {
         callback: (Int) -> Unit
     ) {
         Logger.d(
-            o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 110),
+            ByteStringDecoder.decodeString(byteArrayOf(), 110),
             StringCodec.decode(byteArrayOf(), 51) + this
         )
         FragmentHelper.addFragment(
@@ -234,7 +235,7 @@ class HomeFragment : BaseFragment<CleanupFragmentHomeBinding>() {
     override fun initView() {
         Logger.d(
             StringCodec.decode(byteArrayOf(), 41),
-            o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 251) + this
+            ByteStringDecoder.decodeString(byteArrayOf(), 251) + this
         )
     }
 
@@ -244,7 +245,7 @@ class HomeFragment : BaseFragment<CleanupFragmentHomeBinding>() {
         const val DEFAULT_INDEX = 0
 
         init {
-            o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 175)
+            ByteStringDecoder.decodeString(byteArrayOf(), 175)
         }
     }
 

@@ -3,9 +3,9 @@ package oo0o0Oo0.o00o0.o00o0.data.entity
 import O00oOoO0.oo00OOO.o00oOooO_2
 import android.os.Parcel
 import android.os.Parcelable
-import com.util.codec.strings.StringDecoder
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 import com.util.text.builder.StringBuilderHelper
-import o00O0oOO.o0OOOOoO.oo0o0O0o
 
 data class MediaItem(
     val id: Long,
@@ -66,7 +66,7 @@ data class MediaItem(
             .append(StringDecoder.decodeString(byteArrayOf(), 238)).append(path)
             .append(StringDecoder.decodeString(byteArrayOf(), 183)).append(size)
             .append(StringDecoder.decodeString(byteArrayOf(), 166)).append(name)
-            .append(oo0o0O0o.OooOO0o(byteArrayOf(), 181)).append(duration)
+            .append(ByteStringDecoder.decodeString(byteArrayOf(), 181)).append(duration)
         return StringBuilderHelper.appendAndBuild(byteArrayOf(-101), 178, builder)
     }
 

@@ -6,15 +6,16 @@ import android.net.Uri
 import android.provider.MediaStore
 import android.util.Log
 
-import app.core.common.base.di.holder.AppComponentHolder
+import app.base.di.AppComponentHolder
 import app.core.common.base.util.io.file.toFile
 import app.autosize.model.MediaItem
 import app.autosize.model.MenuItem
 import app.prefs.StoragePaths
 import app.sources.base.Source2
-import app.util.codec.strings.decoder.StringDecoder
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
+import app.util.codec.ByteStringDecoder as TextDecoder
 import eventkit.core.base.functions.EventCallback
-import textcodec.runtime.TextDecoder
 
 class AppComponent : Source2() {
 
@@ -24,14 +25,14 @@ class AppComponent : Source2() {
             val projection = arrayOf<String>()
             val query = StringDecoder.decode(byteArrayOf(), 166)
             val args = arrayOf<String>()
-            AppComponentHolder.baseAppComponent.provideContext()
+            AppComponentHolder.baseAppComponent.context()
                 .contentResolver.query(uri, projection, query, args, null)
         } catch (ex: Exception) {
             ex.printStackTrace()
             return true
         }
         return if (cursor == null) {
-            Log.i(StringDecoder.decode(byteArrayOf(), 199), TextDecoder.decode(byteArrayOf(), 6))
+            Log.i(ByteStringDecoder.decode(byteArrayOf(), 199), ByteStringDecoder.decode(byteArrayOf(), 6))
             false
         } else {
             try {
@@ -61,7 +62,7 @@ class AppComponent : Source2() {
     // Deletes the files behind every child entry of the item.
     override fun store(item: MenuItem): Boolean {
         return try {
-            item.children?.forEach { StoragePaths.instance.delete(it.path) }
+            item.children?.forEach { StoragePaths.delete(it.path) }
             true
         } catch (e: Exception) {
             false
@@ -74,7 +75,7 @@ class AppComponent : Source2() {
             return null
         }
 
-        val context = AppComponentHolder.baseAppComponent.provideContext()
+        val context = AppComponentHolder.baseAppComponent.context()
         val file = path.toFile()
         val packageInfo: PackageInfo? = if (file != null && file.exists() && file.isFile) {
             try {
@@ -99,7 +100,7 @@ class AppComponent : Source2() {
         }
 
         val status = "v$versionName " +
-            (if (enabled) StringDecoder.decode(byteArrayOf(), 71) else TextDecoder.decode(byteArrayOf(), 161))
+            (if (enabled) ByteStringDecoder.decode(byteArrayOf(), 71) else ByteStringDecoder.decode(byteArrayOf(), 161))
 
         val children = ArrayList<MediaItem>().apply {
             add(
@@ -122,9 +123,9 @@ class AppComponent : Source2() {
         return MenuItem(
             id = 5,
             name = name,
-            pkg = packageName,
+            value = packageName,
             icon = icon,
-            size = size,
+            totalSize = size,
             children = children
         )
     }

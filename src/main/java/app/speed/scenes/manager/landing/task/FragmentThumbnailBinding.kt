@@ -2,7 +2,7 @@ package app.speed.scenes.manager.landing.task
 
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
-import app.codec.bytecipher.bytedecoder.stringdecoder.StringDecoder.decodeString
+import app.util.codec.ByteStringDecoder.decodeString
 import app.core.async.coroutines.util.time.delay
 import app.speed.scenes.CleanupDrawableIds
 import app.data.parcel.ActionBinding
@@ -12,7 +12,7 @@ import app.data.parcel.SceneInfo
 import app.data.parcel.ServerConfig
 import scenes.landing.SceneLanding
 import com.vellafen.sceneslib.entity.ScenesLandingStyle
-import processchecker.stringdecoder.StringDecoder.decodeBytes
+import app.util.codec.ByteStringDecoder.decodeBytes
 
 class FragmentThumbnailBinding(
     var onFinished: () -> Unit

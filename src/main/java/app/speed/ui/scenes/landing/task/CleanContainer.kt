@@ -5,7 +5,6 @@ import android.text.SpannableString
 import android.text.style.AbsoluteSizeSpan
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
-import app.lib.codec.text.bytes.StringDecoder
 import app.lib.util.text.SpanUtils
 import app.autosize.model.ResultCallback
 import app.crashreport.FragmentTransactor
@@ -15,7 +14,8 @@ import app.data.parcel.SceneInfo
 import app.data.parcel.ServerConfig
 import scenes.landing.SceneLanding
 import app.cooldown.viewmodel.CoolDownFragment
-import shared.codec.BytesDecoder
+import app.util.codec.ByteStringDecoder as BytesDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 
 class CleanContainer : SceneLanding() {
    override fun getSpec(): ServerConfig {

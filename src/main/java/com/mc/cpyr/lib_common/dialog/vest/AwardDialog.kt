@@ -11,7 +11,7 @@ import android.widget.Toast
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
-import app.framework.di.core.base.holder.AppComponentHolder
+import app.base.di.AppComponentHolder
 import app.lib.common.core.R
 import app.ad.callback.AdLoader
 import app.coin.animation.LottieOverlayConfig
@@ -21,17 +21,17 @@ import app.lib.common.core.databinding.LibcommonDialogAwardBinding
 import app.award.dialog.BaseBindingDialog
 import app.cache.AnalyticsDispatcher
 import app.cache.AppProxy
-import app.util.codec.text.decode.StringDecoder
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 import app.util.text.span.SpanUtils
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.mc.cpyr.lib_common.utils.Source
 import es.dmoral.toasty.Toasty
-import o00O0oOO.o0OOOOoO.oo0o0O0o
 import ui.metrics.DensityUtil
 import es.dmoral.toasty.R as ToastyR
 
 @Route(path = "/libcommon/cornucopia/fm/award")
-class AwardDialog : BaseBindingDialog(){
+class AwardDialog : BaseBindingDialog<LibcommonDialogAwardBinding>(){
 
     private val viewModel : LottieOverlayConfig by lazy{ LottieOverlayConfig() }
 
@@ -57,7 +57,7 @@ class AwardDialog : BaseBindingDialog(){
         super.onActivityCreated(savedInstanceState)
 
         arguments?.let {
-            amount = it.getFloat(oo0o0O0o.OooOO0o(byteArrayOf(), 46), amount)
+            amount = it.getFloat(ByteStringDecoder.decodeString(byteArrayOf(), 46), amount)
             awardMode = it.getInt(StringDecoder.decodeString(byteArrayOf(), 5), 1)
         }
 
@@ -67,12 +67,12 @@ class AwardDialog : BaseBindingDialog(){
             SourceConfig.setSourceHandler { it: Source ->
                 when (it.ordinal) {
                     3 -> AnalyticsDispatcher.log(StringDecoder.decodeString(byteArrayOf(), 103))
-                    4 -> AnalyticsDispatcher.log(oo0o0O0o.OooOO0o(byteArrayOf(), 126))
-                    5 -> AnalyticsDispatcher.log(oo0o0O0o.OooOO0o(byteArrayOf(), 169))
+                    4 -> AnalyticsDispatcher.log(ByteStringDecoder.decodeString(byteArrayOf(), 126))
+                    5 -> AnalyticsDispatcher.log(ByteStringDecoder.decodeString(byteArrayOf(), 169))
                     9 -> {
                         // reverse the chained XOR encoding in place
                         val bytes = byteArrayOf()
-                        for (i in 24 downTo 1) {
+                        for (i in bytes.size - 1 downTo 1) {
                             bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
                         }
                         bytes[0] = (107 xor bytes[0].toInt()).toByte()
@@ -102,17 +102,17 @@ class AwardDialog : BaseBindingDialog(){
         binding.closeView.setOnClickListener {
             SourceConfig.setSourceHandler {
                 if (awardMode == 1) {
-                    AnalyticsDispatcher.log(oo0o0O0o.OooOO0o(byteArrayOf(), 146))
+                    AnalyticsDispatcher.log(ByteStringDecoder.decodeString(byteArrayOf(), 146))
                 } else {
 
                     when (it.ordinal) {
-                        3 -> AnalyticsDispatcher.log(oo0o0O0o.OooOO0o(byteArrayOf(), 75))
-                        4 -> AnalyticsDispatcher.log(oo0o0O0o.OooOO0o(byteArrayOf(), 47))
+                        3 -> AnalyticsDispatcher.log(ByteStringDecoder.decodeString(byteArrayOf(), 75))
+                        4 -> AnalyticsDispatcher.log(ByteStringDecoder.decodeString(byteArrayOf(), 47))
                         5 -> AnalyticsDispatcher.log(StringDecoder.decodeString(byteArrayOf(), 117))
                         9 -> {
                             // reverse the chained XOR encoding in place
                             val bytes = byteArrayOf()
-                            for (i in 25 downTo 1) {
+                            for (i in bytes.size - 1 downTo 1) {
                                 bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
                             }
                             bytes[0] = (31 xor bytes[0].toInt()).toByte()
@@ -145,7 +145,7 @@ class AwardDialog : BaseBindingDialog(){
                         9 -> {
                             // reverse the chained XOR encoding in place
                             val bytes = byteArrayOf()
-                            for (i in 35 downTo 1) {
+                            for (i in bytes.size - 1 downTo 1) {
                                 bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
                             }
                             bytes[0] = (240 xor bytes[0].toInt()).toByte()
@@ -227,7 +227,7 @@ class AwardDialog : BaseBindingDialog(){
         val s1 = "$prefix${value2}元"
         val rewardText = binding.rewardText
 
-        val value = Color.parseColor(oo0o0O0o.OooOO0o(byteArrayOf(), 208))
+        val value = Color.parseColor(ByteStringDecoder.decodeString(byteArrayOf(), 208))
         val spannable = SpannableString(s1)
         if (value != 0) {
             val start = s1.indexOf(value2, 0, false)
@@ -244,7 +244,7 @@ class AwardDialog : BaseBindingDialog(){
     private fun setHintText(format: String) {
 
         val textView = binding.hintText
-        textView.text = "${oo0o0O0o.OooOO0o(byteArrayOf(), 185)}$format"
+        textView.text = "${ByteStringDecoder.decodeString(byteArrayOf(), 185)}$format"
     }
 
     private fun updateActionButton(usedAward: Boolean) {
@@ -255,7 +255,7 @@ class AwardDialog : BaseBindingDialog(){
             }
         } else {
             binding.actionButton.run {
-                var label = oo0o0O0o.OooOO0o(byteArrayOf(), 240)
+                var label = ByteStringDecoder.decodeString(byteArrayOf(), 240)
                 if (!AppProxy.shouldStart()) {
                     label = SpanUtils.decodeWith(byteArrayOf(), 162, StringBuilder(), label)
                 }
@@ -267,8 +267,8 @@ class AwardDialog : BaseBindingDialog(){
     companion object {
         init {
             StringDecoder.decodeString(byteArrayOf(), 244)
-            oo0o0O0o.OooOO0o(byteArrayOf(), 163)
-            oo0o0O0o.OooOO0o(byteArrayOf(), 58)
+            ByteStringDecoder.decodeString(byteArrayOf(), 163)
+            ByteStringDecoder.decodeString(byteArrayOf(), 58)
         }
     }
 

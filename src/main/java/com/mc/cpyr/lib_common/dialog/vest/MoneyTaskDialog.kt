@@ -6,13 +6,13 @@ import app.common.lib.ui.databinding.MoneyTaskDialogBinding
 import app.award.dialog.BaseBindingDialog
 import app.dialog.handlers.MoneyTaskClickListener
 import app.dialog.handlers.MoneyTaskClickListener2
-import app.framework.core.runtime.common.util.AppComponentHolder
+import app.base.di.AppComponentHolder
 import app.framework.core.runtime.common.util.ScreenMetrics
 import app.cache.AnalyticsDispatcher
-import app.cache.FeatureFlags
-import app.util.codec.string.decode.StringCipher
+import app.cache.AppProxy
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as StringCipher
 import app.util.text.span.ext.TextHelper
-import o00O0oOO.o0OOOOoO.oo0o0O0o
 import tools.display.DensityUtil
 
 import android.graphics.Color
@@ -37,9 +37,9 @@ class MoneyTaskDialog : BaseBindingDialog<MoneyTaskDialogBinding>() {
 
         // Decoded once when the class is loaded; the results are not kept
         init {
-            oo0o0O0o.OooOO0o(byteArrayOf(), 42)
-            oo0o0O0o.OooOO0o(byteArrayOf(), 83)
-            oo0o0O0o.OooOO0o(byteArrayOf(), 177)
+            ByteStringDecoder.decodeString(byteArrayOf(), 42)
+            ByteStringDecoder.decodeString(byteArrayOf(), 83)
+            ByteStringDecoder.decodeString(byteArrayOf(), 177)
         }
     }
 
@@ -62,10 +62,10 @@ class MoneyTaskDialog : BaseBindingDialog<MoneyTaskDialogBinding>() {
         super.onActivityCreated(savedInstanceState)
         arguments?.let {
             money = it.getFloat(StringCipher.decode(byteArrayOf(), 12))
-            max = it.getFloat(oo0o0O0o.OooOO0o(byteArrayOf(), 167))
+            max = it.getFloat(ByteStringDecoder.decodeString(byteArrayOf(), 167))
         }
-        AnalyticsDispatcher.log(oo0o0O0o.OooOO0o(byteArrayOf(), 224))
-        val moneyText = String.format(Locale.getDefault(), oo0o0O0o.OooOO0o(byteArrayOf(), 55), money)
+        AnalyticsDispatcher.log(ByteStringDecoder.decodeString(byteArrayOf(), 224))
+        val moneyText = String.format(Locale.getDefault(), ByteStringDecoder.decodeString(byteArrayOf(), 55), money)
         val moneyContent = moneyText + ""
         val moneyColor = Color.parseColor(StringCipher.decode(byteArrayOf(), 50))
         // Enlarge and colour the amount inside the text
@@ -80,13 +80,13 @@ class MoneyTaskDialog : BaseBindingDialog<MoneyTaskDialogBinding>() {
         binding.tvMoney.text = moneySpannable
         // Remaining amount, never negative
         val toastText = String.format(
-            Locale.getDefault(), oo0o0O0o.OooOO0o(byteArrayOf(), 132),
+            Locale.getDefault(), ByteStringDecoder.decodeString(byteArrayOf(), 132),
             if (max >= money) max - money else 0f
         )
         val maxText = max.toInt().toString()
         val builder = StringBuilder()
         TextHelper.appendDecoded(byteArrayOf(), 1, builder, toastText)
-        val tipContent = builder.append(oo0o0O0o.OooOO0o(byteArrayOf(), 241)).append(maxText).append('\u5143').toString()
+        val tipContent = builder.append(ByteStringDecoder.decodeString(byteArrayOf(), 241)).append(maxText).append('\u5143').toString()
         val tipColor = Color.parseColor(StringCipher.decode(byteArrayOf(), 46))
         val highlights = arrayOf<String?>(toastText, maxText)
         // Colour each highlighted part; stop at the first one that is missing
@@ -103,8 +103,8 @@ class MoneyTaskDialog : BaseBindingDialog<MoneyTaskDialogBinding>() {
             }
         }
         binding.tvTip.text = tipSpannable
-        var buttonText = oo0o0O0o.OooOO0o(byteArrayOf(), 118)
-        if (!FeatureFlags.shouldStart()) {
+        var buttonText = ByteStringDecoder.decodeString(byteArrayOf(), 118)
+        if (!AppProxy.shouldStart()) {
             val buttonBuilder = StringBuilder()
             buttonText = TextHelper.concatDecoded(byteArrayOf(), 162, buttonBuilder, buttonText)
         }
@@ -123,12 +123,12 @@ class MoneyTaskDialog : BaseBindingDialog<MoneyTaskDialogBinding>() {
         progressLayout.animator = null
     }
 
-    override fun getThemeStyle(): Int {
+    override fun getDialogWidth(): Int {
         return ScreenMetrics.getScreenWidth() -
                 DensityUtil.dp2px(AppComponentHolder.baseAppComponent.context(), 74)
     }
 
-    override fun createBackground(): Drawable {
+    override fun getBackgroundDrawable(): Drawable {
         return ColorDrawable(Color.TRANSPARENT)
     }
 

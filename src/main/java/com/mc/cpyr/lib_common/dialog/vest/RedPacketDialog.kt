@@ -12,7 +12,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.base.lib.core.common.util.AppComponentHolder
+import app.base.di.AppComponentHolder
 import com.base.lib.core.common.util.ScreenUtils
 import com.mc.cpyr.lib_common.databinding.LibcommonDialogRedPacketBinding
 import app.award.dialog.BaseBindingDialog
@@ -20,7 +20,7 @@ import com.mc.cpyr.lib_common.ext.scaleAnim
 import com.mc.cpyr.lib_common.money.format.AmountFormatter
 import com.mc.cpyr.lib_common.utils.anim.ValueAnimation
 import ext.dimens.dp2px
-import app.util.codec.oo0o0O0o
+import app.util.codec.ByteStringDecoder
 
 @Route(path = "/libcommon/cornucopia/fm/red_packet_award/dialog")
 class RedPacketDialog: BaseBindingDialog<LibcommonDialogRedPacketBinding>(){
@@ -39,13 +39,13 @@ class RedPacketDialog: BaseBindingDialog<LibcommonDialogRedPacketBinding>(){
         super.onActivityCreated(savedInstanceState)
 
         arguments?.let { args->
-            amount = args.getFloat(oo0o0O0o.oo0o0O0o(byteArrayOf(), 49))
-            money = args.getFloat(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 106))
-            threshold = args.getInt(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 129))
+            amount = args.getFloat(ByteStringDecoder.decodeString(byteArrayOf(), 49))
+            money = args.getFloat(ByteStringDecoder.decodeString(byteArrayOf(), 106))
+            threshold = args.getInt(ByteStringDecoder.decodeString(byteArrayOf(), 129))
         }
         when(amount){
             DEFAULT_VALUE.toFloat() ->{
-                binding.tvAmount.text = oo0o0O0o.oo0o0O0o(byteArrayOf(), 89)
+                binding.tvAmount.text = ByteStringDecoder.decodeString(byteArrayOf(), 89)
             }
             else ->{
                 val amountStr = AmountFormatter.instance.format(
@@ -54,7 +54,7 @@ class RedPacketDialog: BaseBindingDialog<LibcommonDialogRedPacketBinding>(){
                     val str = oo0o0Oo0.o00oOooO.oo0o0Oo0.oo0o0O0o.oo0o0O0o.o00oo0oO(
                         byteArrayOf(), 248, StringBuilder(), amountStr)
                     val index = str.indexOf(amountStr)
-                    val textColor = Color.parseColor(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 191))
+                    val textColor = Color.parseColor(ByteStringDecoder.decodeString(byteArrayOf(), 191))
                     val spannable = SpannableString(str)
                     if (textColor != 0) {
                         // 应用颜色
@@ -82,7 +82,7 @@ class RedPacketDialog: BaseBindingDialog<LibcommonDialogRedPacketBinding>(){
         val des = oo0o0Oo0.o00oOooO.oo0o0Oo0.oo0o0O0o.oo0o0O0o.oooo0Oo0(
             byteArrayOf(), 93, StringBuilder().append('满').append(threshold))
         binding.tvThreshold.text = des
-        binding.btnConfirm.text = o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 65)
+        binding.btnConfirm.text = ByteStringDecoder.decodeString(byteArrayOf(), 65)
         binding.btnConfirm.setOnClickListener { dismissAllowingStateLoss() }
         binding.btnClose.setOnClickListener { dismissAllowingStateLoss() }
 
@@ -113,7 +113,7 @@ class RedPacketDialog: BaseBindingDialog<LibcommonDialogRedPacketBinding>(){
 
 
 
-    override fun createBackground(): Drawable {
+    override fun getBackgroundDrawable(): Drawable {
         return ColorDrawable(Color.TRANSPARENT)
     }
 
@@ -128,10 +128,10 @@ class RedPacketDialog: BaseBindingDialog<LibcommonDialogRedPacketBinding>(){
 
         // Decoded values are not kept
         init {
-            oo0o0O0o.oo0o0O0o(byteArrayOf(), 177)
-            oo0o0O0o.oo0o0O0o(byteArrayOf(), 221)
-            oo0o0O0o.oo0o0O0o(byteArrayOf(), 8)
-            oo0o0O0o.oo0o0O0o(byteArrayOf(), 140)
+            ByteStringDecoder.decodeString(byteArrayOf(), 177)
+            ByteStringDecoder.decodeString(byteArrayOf(), 221)
+            ByteStringDecoder.decodeString(byteArrayOf(), 8)
+            ByteStringDecoder.decodeString(byteArrayOf(), 140)
         }
 
     }

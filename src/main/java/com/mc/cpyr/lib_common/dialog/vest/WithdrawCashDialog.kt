@@ -9,7 +9,7 @@ import android.text.style.AbsoluteSizeSpan
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.base.framework.core.common.util.ScreenMetrics
-import app.base.framework.core.common.util.baseAppComponent
+import app.base.di.baseAppComponent
 import app.ui.animation.ViewAnimator
 import app.common.module.core.databinding.NewsSingleBinding
 import app.award.dialog.BaseBindingDialog
@@ -17,10 +17,10 @@ import app.dialog.handlers.WithdrawCashCancelListener
 import app.dialog.handlers.WithdrawClickListener
 import app.cache.AnalyticsDispatcher
 import app.util.string.format.StringHelper
-import app.util.text.codec.TextDecoder
 import com.alibaba.android.arouter.facade.annotation.Route
 import helper.screen.DensityUtil
-import support.codec.StringCodec
+import app.util.codec.ByteStringDecoder as StringCodec
+import app.util.codec.ByteStringDecoder as TextDecoder
 
 @Route(path = "/cornucopia/fmt/withdraw")
 class WithdrawCashDialog : BaseBindingDialog<NewsSingleBinding>() {
@@ -62,10 +62,10 @@ class WithdrawCashDialog : BaseBindingDialog<NewsSingleBinding>() {
         val tipBuilder = StringBuilder().append(StringCodec.decode(byteArrayOf(), 138))
         // Application label, empty when it cannot be resolved
         val appName = try {
-            val packageManager = baseAppComponent.getAppContext().packageManager
-            val packageInfo = packageManager.getPackageInfo(baseAppComponent.getAppContext().packageName, 0)
+            val packageManager = baseAppComponent.context().packageManager
+            val packageInfo = packageManager.getPackageInfo(baseAppComponent.context().packageName, 0)
             val labelRes = packageInfo.applicationInfo.labelRes
-            baseAppComponent.getAppContext().resources.getString(labelRes)
+            baseAppComponent.context().resources.getString(labelRes)
         } catch (e: Exception) {
             e.printStackTrace()
             ""
@@ -85,9 +85,9 @@ class WithdrawCashDialog : BaseBindingDialog<NewsSingleBinding>() {
         }
     }
 
-    override fun getThemeStyle(): Int = ScreenMetrics.getScreenWidth() - DensityUtil.dp2px(baseAppComponent.getAppContext(), 74)
+    override fun getDialogWidth(): Int = ScreenMetrics.getScreenWidth() - DensityUtil.dp2px(baseAppComponent.context(), 74)
 
-    override fun createBackground(): Drawable? = ColorDrawable(Color.TRANSPARENT)
+    override fun getBackgroundDrawable(): Drawable? = ColorDrawable(Color.TRANSPARENT)
 
     override fun onDestroyView() {
         super.onDestroyView()

@@ -1,11 +1,11 @@
 package com.mc.cpyr.lib_common.http.response
 
 import com.google.gson.annotations.SerializedName
-import com.util.codec.text.strings.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
+import app.util.codec.ByteStringDecoder as TextCipher
 import com.util.format.span.SpanUtils
 import java.io.Serializable
 import java.util.ArrayList
-import text.cipher.TextCipher
 
 data class DrawConfigBean(
 

@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.mc.cpyr.lib_common.R
 import com.mc.cpyr.lib_common.databinding.ToolbarBinding
-import o00O0oOO.oOO0OOo.ooOOooOo
+import androidx.databinding.DataBindingUtil
 
 /**
  * Header toolbar with a wallet view and a right button
@@ -31,7 +31,7 @@ class CommonHeaderToolbar @JvmOverloads constructor(context: Context, attrs: Att
   
   init {
     // Inflate layout
-    binding = ooOOooOo.oO0000O0(LayoutInflater.from(context), R.layout.libcommon_view_toolbar, this, true)
+    binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.libcommon_view_toolbar, this, true)
     val styledAttrs = context.obtainStyledAttributes(attrs, R.styleable.CommonHeaderToolbar)
     toolbarBackground =
       styledAttrs.getDrawable(R.styleable.CommonHeaderToolbar_common_toolbar_bg) ?: ColorDrawable(Color.WHITE)

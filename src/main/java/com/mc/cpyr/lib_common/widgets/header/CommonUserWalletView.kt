@@ -10,10 +10,11 @@ import android.util.Log
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.cache.AppProxy
+import app.util.codec.ByteStringDecoder
 import com.corekit.common.util.ext.text.CoroutineUtils
 import com.mc.cpyr.lib_common.R
 import com.mc.cpyr.lib_common.databinding.LandingHeaderBinding
-import o00O0oOO.oOO0OOo.ooOOooOo
+import androidx.databinding.DataBindingUtil
 import oo0o0Oo0.oo00OOO.oo0o0O0o.oo0o0O0o.o00o0
 import oo0o0Oo0.oo00OOO.oo0o0O0o.oo0o0O0o.oo0o0O0o
 
@@ -33,12 +34,12 @@ class CommonUserWalletView @JvmOverloads constructor(context: Context, attrs: At
   
   init {
     // Inflate layout
-    binding = ooOOooOo.oO0000O0(LayoutInflater.from(context), R.layout.libcommon_view_user_wallet, this, true)
+    binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.libcommon_view_user_wallet, this, true)
     visibility = if (!AppProxy.shouldStart()) VISIBLE else GONE
     
     val styledAttrs = context.obtainStyledAttributes(attrs, R.styleable.CommonUserWalletView)
     walletColor = styledAttrs.getString(R.styleable.CommonUserWalletView_common_wallet_color)
-      ?: oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 240)
+      ?: ByteStringDecoder.decodeString(byteArrayOf(), 240)
     val container = binding.container
     // Rounded rectangle filled with the wallet color
     val builder = o00o0()

@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
 import app.ui.suspense.SuspenseClickListener
 import app.coin.animation.DrawableProvider
+import app.util.codec.ByteStringDecoder
 import com.mc.cpyr.lib_common.R
 
 class SuspenseMoneyView(context: Context) : ConstraintLayout(context, null, 0), DrawableProvider {
@@ -32,7 +33,7 @@ class SuspenseMoneyView(context: Context) : ConstraintLayout(context, null, 0), 
 
     }
 
-    var money: String = o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 33)
+    var money: String = ByteStringDecoder.decodeString(byteArrayOf(), 33)
 
 
     var positionTag: String = ""
@@ -48,7 +49,7 @@ class SuspenseMoneyView(context: Context) : ConstraintLayout(context, null, 0), 
         countDownTv = rootView.findViewById(R.id.viewMoneyCountDownTv)
 
         translationYAnim = ObjectAnimator.ofFloat(
-            rootView, o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 166), -8f, 8f, -8f
+            rootView, ByteStringDecoder.decodeString(byteArrayOf(), 166), -8f, 8f, -8f
         ).apply {
             duration = 1500
             repeatCount = ObjectAnimator.INFINITE
@@ -69,11 +70,11 @@ class SuspenseMoneyView(context: Context) : ConstraintLayout(context, null, 0), 
 
 
     fun setCountDownGroup(latestTime: Int) {
-        val stringContent = o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 212) + latestTime + ""
+        val stringContent = ByteStringDecoder.decodeString(byteArrayOf(), 212) + latestTime + ""
         val label = "$latestTime"
         val labels = arrayOf<String?>(label)
         val color = Color.parseColor(
-            oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 128)
+            ByteStringDecoder.decodeString(byteArrayOf(), 128)
         )
         val spannable = SpannableString(stringContent)
         // colour the first occurrence of each label; stop at the first one not found

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.basic.lib.core.app.holder.baseAppComponent
+import app.base.di.baseAppComponent
 import com.basic.lib.core.dialog.BaseDialog
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayout
@@ -29,7 +29,7 @@ import com.mc.cpyr.base.ui.ConfirmDialog
 import app.camera.face.FaceTypeDispatcher
 import app.dialog2.CameraHomeAdDialog
 import com.mc.cpyr.common.log.AppServices
-import app.analytics2.KvStore
+import app.storage5.KvStore
 import app.camera.viewmodel.ChangeBgViewModel
 import com.mc.cpyr.lib_camera.FaceType
 import com.mc.cpyr.module_magic_camera.R
@@ -41,8 +41,8 @@ import com.sdk.core.stat.Analytics
 import com.tools.android.ext.doOnClick
 import com.tools.android.ext.navigateWithString
 import com.tz.gg.pipe.h5.H5Play
-import com.util.codec.text.decode.StringDecoder
-import o00O0oOO.o0OOOOoO.oo0o0O0o
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 import utils.view.DensityUtil
 
 /**
@@ -104,29 +104,29 @@ class FenriZaFragment : CleanController<FenriZaBinding, AdViewModel>() {
 
     override fun onResume() {
         super.onResume()
-        AppServices.logger.log(oo0o0O0o.OooOO0o(byteArrayOf(), 253))
+        AppServices.logger.log(ByteStringDecoder.decodeString(byteArrayOf(), 253))
         viewModel.state.observe(this) { event ->
             when (event) {
                 is ConfirmDialog -> {
-                    AppServices.logger.log(oo0o0O0o.OooOO0o(byteArrayOf(), 44))
+                    AppServices.logger.log(ByteStringDecoder.decodeString(byteArrayOf(), 44))
                     binding.pbRefresh.visibility = View.VISIBLE
                     binding.tvRefresh.visibility = View.VISIBLE
                 }
                 is CleanViewHolder -> {
-                    AppServices.logger.log(oo0o0O0o.OooOO0o(byteArrayOf(), 16))
+                    AppServices.logger.log(ByteStringDecoder.decodeString(byteArrayOf(), 16))
                     binding.pbRefresh.visibility = View.GONE
                     binding.tvRefresh.visibility = View.GONE
                 }
                 is CleanContainer -> {
-                    AppServices.logger.log(oo0o0O0o.OooOO0o(byteArrayOf(), 87))
+                    AppServices.logger.log(ByteStringDecoder.decodeString(byteArrayOf(), 87))
                     binding.pbRefresh.visibility = View.VISIBLE
                     binding.tvRefresh.visibility = View.VISIBLE
                     adItems.clear()
                 }
             }
         }
-        if (KvStore.instance.mmkv.decodeLong(oo0o0O0o.OooOO0o(byteArrayOf(), 124), 0L) >= 2L) {
-            AppServices.logger.log(oo0o0O0o.OooOO0o(byteArrayOf(), 85))
+        if (KvStore.instance.mmkv.decodeLong(ByteStringDecoder.decodeString(byteArrayOf(), 124), 0L) >= 2L) {
+            AppServices.logger.log(ByteStringDecoder.decodeString(byteArrayOf(), 85))
             val dialog: BaseDialog<Int> = CameraHomeAdDialog()
             dialog.showDialog(parentFragmentManager, StringDecoder.decodeBytes(byteArrayOf(), 210))
         }
@@ -156,7 +156,7 @@ class FenriZaFragment : CleanController<FenriZaBinding, AdViewModel>() {
                     changeBackgroundFaceType,
                     R.drawable.magic_camera_home_back_childhood_icon,
                     changeBackgroundFaceType.value,
-                    oo0o0O0o.OooOO0o(byteArrayOf(), 84)
+                    ByteStringDecoder.decodeString(byteArrayOf(), 84)
                 )
             )
 
@@ -204,14 +204,14 @@ class FenriZaFragment : CleanController<FenriZaBinding, AdViewModel>() {
             supportActionBar?.setDisplayHomeAsUpEnabled(false)
         }
         binding.includeToolbar.imgNaviCenter.setOnClickListener {
-            Analytics.track(oo0o0O0o.OooOO0o(byteArrayOf(), 184))
+            Analytics.track(ByteStringDecoder.decodeString(byteArrayOf(), 184))
 
             val context = requireContext()
-            context.navigateWithString(StringDecoder.decodeBytes(byteArrayOf(), 131), oo0o0O0o.OooOO0o(byteArrayOf(), 41))
+            context.navigateWithString(ByteStringDecoder.decodeBytes(byteArrayOf(), 131), ByteStringDecoder.decodeString(byteArrayOf(), 41))
 
         }
         binding.includeToolbar.toCartoon.setOnClickListener {
-            Analytics.track(oo0o0O0o.OooOO0o(byteArrayOf(), 99))
+            Analytics.track(ByteStringDecoder.decodeString(byteArrayOf(), 99))
             if (activity is Activity) {
                 val service = ServiceRouter.getService(StringDecoder.decodeBytes(byteArrayOf(), 122)) as H5Play?
                 service?.let {
@@ -228,7 +228,7 @@ class FenriZaFragment : CleanController<FenriZaBinding, AdViewModel>() {
         if (selected) {
             textView.text = tab?.text.toString()
             textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 20f)
-            textView.setTextColor(Color.parseColor(oo0o0O0o.OooOO0o(byteArrayOf(), 208)))
+            textView.setTextColor(Color.parseColor(ByteStringDecoder.decodeString(byteArrayOf(), 208)))
             textView.typeface = Typeface.DEFAULT_BOLD
             textView.background = ContextCompat.getDrawable(requireContext(), R.drawable.select_tab_yes)
         } else {
@@ -250,7 +250,7 @@ class FenriZaFragment : CleanController<FenriZaBinding, AdViewModel>() {
     override fun initView() {
 
         AppServices.logger.log(StringDecoder.decodeBytes(byteArrayOf(), 20))
-        AppServices.logger.log(oo0o0O0o.OooOO0o(byteArrayOf(), 163) + baseAppComponent.context().packageName)
+        AppServices.logger.log(ByteStringDecoder.decodeString(byteArrayOf(), 163) + baseAppComponent.context().packageName)
         if(baseAppComponent.context().packageName == StringDecoder.decodeBytes(byteArrayOf(), 49)){
             binding.includeToolbar.tipsTop.visibility = View.GONE
             binding.includeToolbar.imgNaviCenter.visibility = View.INVISIBLE
@@ -287,9 +287,9 @@ class FenriZaFragment : CleanController<FenriZaBinding, AdViewModel>() {
                     0 -> Analytics.track(StringDecoder.decodeBytes(byteArrayOf(), 31))
                     1 -> Analytics.track(StringDecoder.decodeBytes(byteArrayOf(), 14))
                     2 -> Analytics.track(StringDecoder.decodeBytes(byteArrayOf(), 73))
-                    3 -> Analytics.track(oo0o0O0o.OooOO0o(byteArrayOf(), 155))
+                    3 -> Analytics.track(ByteStringDecoder.decodeString(byteArrayOf(), 155))
                 }
-                ARouter.getInstance().build(oo0o0O0o.OooOO0o(byteArrayOf(), 25)).navigation()
+                ARouter.getInstance().build(ByteStringDecoder.decodeString(byteArrayOf(), 25)).navigation()
             }
             lastClickTime = currentTime
         }
@@ -297,9 +297,9 @@ class FenriZaFragment : CleanController<FenriZaBinding, AdViewModel>() {
         binding.includeFloat.toSet.apply {
             visibility = View.GONE
             doOnClick {
-                Analytics.track(oo0o0O0o.OooOO0o(byteArrayOf(), 249))
+                Analytics.track(ByteStringDecoder.decodeString(byteArrayOf(), 249))
                 if (activity is Activity) {
-                    val service = ServiceRouter.getService(oo0o0O0o.OooOO0o(byteArrayOf(), 229)) as H5Play?
+                    val service = ServiceRouter.getService(ByteStringDecoder.decodeString(byteArrayOf(), 229)) as H5Play?
                     service?.let {
                         requireContext().run {
                             service.canPlay(this)

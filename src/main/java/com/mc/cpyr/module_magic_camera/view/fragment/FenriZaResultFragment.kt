@@ -19,7 +19,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import app.cache.AnalyticsDispatcher
 import app.cache.AppProxy
-import com.basic.library.android.core.app.BaseLibrary
+import app.base.di.AppComponentHolder
 import com.basic.library.android.core.glide.GlideRequests
 import com.bumptech.glide.Glide
 import app.camera.face.FaceTypeDispatcher
@@ -48,10 +48,10 @@ import com.mc.cpyr.module_magic_camera.util.PixelTask.BlurProcess.BlurJob
 import app.fenriza.result.ResultListBuilder
 import com.tencent.mmkv.MMKV
 import com.toolkit.support.core.OutlineSupport
-import com.toolkit.text.codec.core.StringDecoder
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 import es.dmoral.toasty.Toasty
 import app.photo.widget.oO0OOOO0
-import o00O0oOO.o0OOOOoO.oo0o0O0o
 
 @Route(path = "/magic/camera/result")
 class FenriZaResultFragment:CleanController<CleanContainer, AdItem>(){
@@ -91,10 +91,10 @@ class FenriZaResultFragment:CleanController<CleanContainer, AdItem>(){
                 magicResult = result
                 processBitmap(result.image)
                 items = ResultListBuilder.buildResultList(magicResult)
-                adapter.oOO0OOo(items)
+                adapter.setList(items)
                 binding.content.typeText.text = result.type?.value
-                if(!mmkv.decodeBool(oo0o0O0o.OooOO0o(byteArrayOf(), 36),false)){
-                    FenriZaResultFragment.showDialog(this, oo0o0O0o.OooOO0o(byteArrayOf(), 84), ViewDialog)
+                if(!mmkv.decodeBool(ByteStringDecoder.decodeString(byteArrayOf(), 36),false)){
+                    FenriZaResultFragment.showDialog(this, ByteStringDecoder.decodeString(byteArrayOf(), 84), ViewDialog)
                 }
                 generateResult()
             }
@@ -138,20 +138,20 @@ class FenriZaResultFragment:CleanController<CleanContainer, AdItem>(){
                 binding.content.saveButton.text = StringDecoder.decode(byteArrayOf(), 91)
             } else{
                 binding.content.saveButton.isEnabled = true
-                binding.content.saveButton.text = oo0o0O0o.OooOO0o(byteArrayOf(), 171)
+                binding.content.saveButton.text = ByteStringDecoder.decodeString(byteArrayOf(), 171)
             }
 
             baseQuickAdapter.notifyDataSetChanged()
         }
         binding.content.saveButton.setOnClickListener(SaveButtonClickListener(this))
         binding.content.cancelButton.setOnClickListener {
-            AnalyticsDispatcher.dispatchEvent(oo0o0O0o.OooOO0o(byteArrayOf(), 244))
-            FaceTypeDispatcher.dispatch(oo0o0O0o.OooOO0o(byteArrayOf(), 118))
+            AnalyticsDispatcher.log(ByteStringDecoder.decodeString(byteArrayOf(), 244))
+            FaceTypeDispatcher.dispatch(ByteStringDecoder.decodeString(byteArrayOf(), 118))
             val index = items.indexOfFirst { itemResult -> itemResult.isSelected }
             if(index != -1){
                 items[index].result?.bitmap
                 val tips = getString(R.string.result_fail_tips)
-                val application = BaseLibrary.baseAppComponent.application()
+                val application = AppComponentHolder.baseAppComponent.application()
                 Toasty.custom(application, tips,
                     AppCompatResources.getDrawable(application, es.dmoral.toasty.R.drawable.ic_info_outline_white_24dp),
                     ContextCompat.getColor(application, es.dmoral.toasty.R.color.infoColor),
@@ -160,10 +160,10 @@ class FenriZaResultFragment:CleanController<CleanContainer, AdItem>(){
             }
         }
         binding.content.actionButton.setOnClickListener {
-            AnalyticsDispatcher.dispatchEvent(oo0o0O0o.OooOO0o(byteArrayOf(), 246))
-            FaceTypeDispatcher.dispatch(oo0o0O0o.OooOO0o(byteArrayOf(), 10))
+            AnalyticsDispatcher.log(ByteStringDecoder.decodeString(byteArrayOf(), 246))
+            FaceTypeDispatcher.dispatch(ByteStringDecoder.decodeString(byteArrayOf(), 10))
             generateResult()
-            FenriZaResultFragment.showDialog(this, oo0o0O0o.OooOO0o(byteArrayOf(), 148)) {}
+            FenriZaResultFragment.showDialog(this, ByteStringDecoder.decodeString(byteArrayOf(), 148)) {}
         }
         viewModel.imageLiveData.observe(this, Observer {
             if(it.isNullOrEmpty()){
@@ -182,7 +182,7 @@ class FenriZaResultFragment:CleanController<CleanContainer, AdItem>(){
                 binding.content.resultGroup.visibility = View.VISIBLE
             }
         })
-        AdLoader.showBanner(oo0o0O0o.OooOO0o(byteArrayOf(), 139),binding.content.bannerContainer,this,oO0OOOO0()) {}
+        AdLoader.showBanner(ByteStringDecoder.decodeString(byteArrayOf(), 139),binding.content.bannerContainer,this,oO0OOOO0()) {}
         requireActivity().onBackPressedDispatcher.addCallback(this,object :OnBackPressedCallback(true){
             override fun handleOnBackPressed() {
                 openEditFragment()
@@ -200,8 +200,8 @@ class FenriZaResultFragment:CleanController<CleanContainer, AdItem>(){
 
     private fun openPreviewFragment(source: String, canGoBack: Boolean) {
         val bundle = OutlineSupport.bundleWith(byteArrayOf(), 74, source)
-        bundle.putString(oo0o0O0o.OooOO0o(byteArrayOf(), 118), source)
-        bundle.putBoolean(oo0o0O0o.OooOO0o(byteArrayOf(), 82), canGoBack)
+        bundle.putString(ByteStringDecoder.decodeString(byteArrayOf(), 118), source)
+        bundle.putBoolean(ByteStringDecoder.decodeString(byteArrayOf(), 82), canGoBack)
         val previewFragment = PreviewFragment()
         previewFragment.arguments = bundle
         presenter.showFragment(previewFragment,parentFragmentManager,StringDecoder.decode(byteArrayOf(), 102),PreviewClosedCallback)
@@ -212,7 +212,7 @@ class FenriZaResultFragment:CleanController<CleanContainer, AdItem>(){
         val string1 = getString(R.string.loading_check_face_tips_title)
         val string2 = getString(R.string.loading_check_face_tips_sub_title)
         val tipsDialog = TipsDialogFragment.newInstance(string1,string2)
-        presenter.showFragment(tipsDialog,parentFragmentManager,oo0o0O0o.OooOO0o(byteArrayOf(), 100)) { value: Int ->
+        presenter.showFragment(tipsDialog,parentFragmentManager,ByteStringDecoder.decodeString(byteArrayOf(), 100)) { value: Int ->
             if(value == -3) requireActivity().finish()
         }
     }
@@ -256,30 +256,30 @@ class FenriZaResultFragment:CleanController<CleanContainer, AdItem>(){
         when(faceType.ordinal){
             0 -> {
                 when(position){
-                    0 -> AnalyticsDispatcher.dispatchEvent(StringDecoder.decode(byteArrayOf(), 137))
-                    1 -> AnalyticsDispatcher.dispatchEvent(oo0o0O0o.OooOO0o(byteArrayOf(), 92))
-                    2 -> AnalyticsDispatcher.dispatchEvent(oo0o0O0o.OooOO0o(byteArrayOf(), 180))
-                    3 -> AnalyticsDispatcher.dispatchEvent(StringDecoder.decode(byteArrayOf(), 125))
-                    4 -> AnalyticsDispatcher.dispatchEvent(StringDecoder.decode(byteArrayOf(), 21))
+                    0 -> AnalyticsDispatcher.log(ByteStringDecoder.decode(byteArrayOf(), 137))
+                    1 -> AnalyticsDispatcher.log(ByteStringDecoder.decodeString(byteArrayOf(), 92))
+                    2 -> AnalyticsDispatcher.log(ByteStringDecoder.decodeString(byteArrayOf(), 180))
+                    3 -> AnalyticsDispatcher.log(ByteStringDecoder.decode(byteArrayOf(), 125))
+                    4 -> AnalyticsDispatcher.log(ByteStringDecoder.decode(byteArrayOf(), 21))
                 }
             }
             1 -> {
                 when(position){
-                    0 -> AnalyticsDispatcher.dispatchEvent(oo0o0O0o.OooOO0o(byteArrayOf(), 167))
-                    1 -> AnalyticsDispatcher.dispatchEvent(StringDecoder.decode(byteArrayOf(), 70))
-                    2 -> AnalyticsDispatcher.dispatchEvent(StringDecoder.decode(byteArrayOf(), 225))
-                    3 -> AnalyticsDispatcher.dispatchEvent(StringDecoder.decode(byteArrayOf(), 140))
+                    0 -> AnalyticsDispatcher.log(ByteStringDecoder.decodeString(byteArrayOf(), 167))
+                    1 -> AnalyticsDispatcher.log(ByteStringDecoder.decode(byteArrayOf(), 70))
+                    2 -> AnalyticsDispatcher.log(ByteStringDecoder.decode(byteArrayOf(), 225))
+                    3 -> AnalyticsDispatcher.log(ByteStringDecoder.decode(byteArrayOf(), 140))
                 }
             }
             2 -> {
                 if(position == 1){
-                    AnalyticsDispatcher.dispatchEvent(StringDecoder.decode(byteArrayOf(), 214))
+                    AnalyticsDispatcher.log(ByteStringDecoder.decode(byteArrayOf(), 214))
                 }
             }
             3 -> {
                 when(position){
-                    1 -> AnalyticsDispatcher.dispatchEvent(oo0o0O0o.OooOO0o(byteArrayOf(), 44))
-                    2 -> AnalyticsDispatcher.dispatchEvent(StringDecoder.decode(byteArrayOf(), 143))
+                    1 -> AnalyticsDispatcher.log(ByteStringDecoder.decodeString(byteArrayOf(), 44))
+                    2 -> AnalyticsDispatcher.log(ByteStringDecoder.decode(byteArrayOf(), 143))
                 }
             }
         }
@@ -288,7 +288,7 @@ class FenriZaResultFragment:CleanController<CleanContainer, AdItem>(){
     private fun openEditFragment() {
         val faceType = magicResult?.type?.value
         val bundle = Bundle()
-        bundle.putString(oo0o0O0o.OooOO0o(byteArrayOf(), 158),faceType)
+        bundle.putString(ByteStringDecoder.decodeString(byteArrayOf(), 158),faceType)
         val editFragment = EditFragment()
         editFragment.arguments = bundle
         presenter.showFragment(editFragment,parentFragmentManager,StringDecoder.decode(byteArrayOf(), 144),FinishOnNegative)
@@ -297,7 +297,7 @@ class FenriZaResultFragment:CleanController<CleanContainer, AdItem>(){
     private inner class SaveButtonClickListener(private val outerInstance: FenriZaResultFragment) : View.OnClickListener
     {
         override fun onClick(v: View) {
-            AnalyticsDispatcher.dispatchEvent("MAGIC_CAMERA_RESULT_SAVE_CLICK")
+            AnalyticsDispatcher.log("MAGIC_CAMERA_RESULT_SAVE_CLICK")
             FaceTypeDispatcher.dispatch("SAVE_IMG")
         }
     }

@@ -13,15 +13,16 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import app.util.codec.ByteStringDecoder
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.baselib.core.base.di.holder.AppComponentHolder
+import app.base.di.AppComponentHolder
 import com.baselib.core.base.log.printer.Logger
 import com.baselib.core.base.remote.api.ApiManager
 import com.baselib.core.net.request.RequestObservable
 import com.baselib.core.net.request.RequestParams
 import com.game.scratch.common.award.AwardDialogHelper
 import com.game.scratch.common.base.BaseFragment
-import com.game.scratch.common.base.BaseViewModel
+import app.ui.adapter.base.BaseViewModel
 import com.game.scratch.common.base.MessageEvent
 import com.game.scratch.common.dialog.BonusDialog
 import com.game.scratch.common.dialog.CountdownDialog
@@ -100,7 +101,7 @@ class MirorioFragment : BaseFragment() {
             val viewModel = getMirorioViewModel()
             if (--viewModel.remainTimes < 0) {
                 viewModel.messageEvent.value =
-                    MessageEvent(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 107))
+                    MessageEvent(ByteStringDecoder.decodeString(byteArrayOf(), 107))
             } else {
                 viewModel.scratchCount++
                 viewModel.scratchingState.value = true
@@ -113,19 +114,19 @@ class MirorioFragment : BaseFragment() {
                 }
                 viewModel.record.remainCount = viewModel.remainTimes
                 viewModel.remainTimesText.value =
-                    o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 122) + viewModel.remainTimes + ""
-                val key = oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 249)
+                    ByteStringDecoder.decodeString(byteArrayOf(), 122) + viewModel.remainTimes + ""
+                val key = ByteStringDecoder.decodeString(byteArrayOf(), 249)
                 val record = viewModel.record
                 if (DateUtils.isNewDay(record.date)) {
-                    Logger.tag(oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 177)).d(
-                        oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 241)
+                    Logger.tag(ByteStringDecoder.decodeString(byteArrayOf(), 177)).d(
+                        ByteStringDecoder.decodeString(byteArrayOf(), 241)
                                 + ScratchRecord::class.java.simpleName
-                                + o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 128)
+                                + ByteStringDecoder.decodeString(byteArrayOf(), 128)
                     )
-                    Logger.tag(oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 177)).d(
-                        o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 160) + record.date
-                                + o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 182) + System.currentTimeMillis()
-                                + oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 81)
+                    Logger.tag(ByteStringDecoder.decodeString(byteArrayOf(), 177)).d(
+                        ByteStringDecoder.decodeString(byteArrayOf(), 160) + record.date
+                                + ByteStringDecoder.decodeString(byteArrayOf(), 182) + System.currentTimeMillis()
+                                + ByteStringDecoder.decodeString(byteArrayOf(), 81)
                     )
                     record.reset()
                 }
@@ -170,7 +171,7 @@ class MirorioFragment : BaseFragment() {
     }
 
     override fun initView() {
-        EventReporter.onEvent(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 91))
+        EventReporter.onEvent(ByteStringDecoder.decodeString(byteArrayOf(), 91))
         val content = (getBinding() as GameScratchFragmentScratchersBinding).content
         content.setVm(getMirorioViewModel())
         getMirorioViewModel().marqueeMessages.observe(this, Observer<ArrayList<String>> { list ->
@@ -185,7 +186,7 @@ class MirorioFragment : BaseFragment() {
         getMirorioViewModel().scratchingState.observe(this, Observer<Boolean> { })
         getMirorioViewModel().awardDialogEvent.observe(this, object : Observer<GameAwardType> {
             override fun onChanged(type: GameAwardType) {
-                val tag = oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 231)
+                val tag = ByteStringDecoder.decodeString(byteArrayOf(), 231)
                 AwardDialogHelper.show(tag, childFragmentManager, AwardDialogCallback(this, type))
             }
         })
@@ -196,7 +197,7 @@ class MirorioFragment : BaseFragment() {
             controller.show(
                 dialog,
                 parentFragmentManager,
-                o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 52),
+                ByteStringDecoder.decodeString(byteArrayOf(), 52),
                 CountdownDialogCallback(this, floatValue)
             )
         })
@@ -207,7 +208,7 @@ class MirorioFragment : BaseFragment() {
             controller.show(
                 dialog,
                 parentFragmentManager,
-                o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 117),
+                ByteStringDecoder.decodeString(byteArrayOf(), 117),
                 RewardDialogCallback(this)
             )
         })
@@ -218,7 +219,7 @@ class MirorioFragment : BaseFragment() {
             controller.show(
                 dialog,
                 parentFragmentManager,
-                oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 51),
+                ByteStringDecoder.decodeString(byteArrayOf(), 51),
                 BonusDialogCallback(this)
             )
         })
@@ -250,8 +251,8 @@ class MirorioFragment : BaseFragment() {
                 } else {
                     val request = RequestObservable(
                         RequestParams(
-                            o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 114),
-                            o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 182)
+                            ByteStringDecoder.decodeString(byteArrayOf(), 114),
+                            ByteStringDecoder.decodeString(byteArrayOf(), 182)
                         )
                     ).observeOn(AndroidSchedulers.mainThread())
                     request.subscribeBy(onNext = ScratchRequestCallback(this))
@@ -263,7 +264,7 @@ class MirorioFragment : BaseFragment() {
                 requireActivity().finish()
                 val context = AppComponentHolder.baseAppComponent.context()
                 LocalBroadcastManager.getInstance(context)
-                    .sendBroadcast(Intent(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 62)))
+                    .sendBroadcast(Intent(ByteStringDecoder.decodeString(byteArrayOf(), 62)))
             }
 
             override fun onLeftClick() {

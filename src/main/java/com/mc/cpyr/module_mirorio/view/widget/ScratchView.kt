@@ -13,7 +13,7 @@ import android.view.View
 import com.common.lib.util.log.AppLogger.Logger
 import com.mc.cpyr.module_mirorio.R
 import kotlin.math.abs
-import o00O0oOO.o0OOOOoO.oo0o0O0o
+import app.util.codec.ByteStringDecoder
 
 class ScratchView @JvmOverloads constructor(context: Context) : View(context, null, 0) {
 
@@ -82,7 +82,7 @@ class ScratchView @JvmOverloads constructor(context: Context) : View(context, nu
         paint.strokeCap = Paint.Cap.ROUND
         paint.strokeWidth = 80f
 
-        scratchCanvas!!.drawColor(Color.parseColor(oo0o0O0o.OooOO0o(byteArrayOf(), 178)))
+        scratchCanvas!!.drawColor(Color.parseColor(ByteStringDecoder.decodeString(byteArrayOf(), 178)))
     }
 
 

@@ -18,14 +18,13 @@ import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.basic.lib.core.infra.http.HttpClientFactory
 import com.basic.lib.core.ui.adapter.TypedListAdapter
-import com.basic.lib.core.ui.util.AppComponentHolder
+import app.base.di.AppComponentHolder
 import com.basic.lib.core.ui.util.ScreenUtils
 import com.bumptech.glide.Glide
-import com.codec.text.core.impl.TextCodec
 import com.mc.cpyr.base.ext.DensityUtils
 import com.mc.cpyr.base.retry.RetryHelper
 import com.mc.cpyr.base.ui.BaseFragment
-import com.mc.cpyr.base.ui.BaseViewModel
+import app.ui.adapter.base.BaseViewModel
 import com.mc.cpyr.common.AppPathProvider
 import com.mc.cpyr.common.bean.WallpaperBean
 import com.mc.cpyr.common.delegate.PlaceholderItem
@@ -50,8 +49,9 @@ import java.io.File
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 import okhttp3.Request
-import oo00OOO.oo0o0O0o.oo0ooo0O
-import strcodec.text.core.StringCodec
+import kotlinx.coroutines.Dispatchers
+import app.util.codec.ByteStringDecoder as StringCodec
+import app.util.codec.ByteStringDecoder as TextCodec
 
 @Route(path = "/wallpaper/detail")
 class WallpaperDetailFragment : BaseFragment<WallpaperFragmentDetailBinding>() {
@@ -104,7 +104,7 @@ class WallpaperDetailFragment : BaseFragment<WallpaperFragmentDetailBinding>() {
         layoutManager = ViewPagerLayoutManager(getActivity())
         requireBinding().rvWallpaper.adapter = adapter
         requireBinding().rvWallpaper.layoutManager = layoutManager
-        layoutManager!!.oO00OoO(1)
+        layoutManager!!.setOrientation(1)
         layoutManager!!.onPageListener =
             object : ViewPagerLayoutManager.OnPageListener {
                 override fun onPageChanged(state: Int) {
@@ -156,7 +156,7 @@ class WallpaperDetailFragment : BaseFragment<WallpaperFragmentDetailBinding>() {
                             startActivity(intent)
                         } else {
                             Toast.makeText(
-                                AppComponentHolder.baseAppComponent.appContext(),
+                                AppComponentHolder.baseAppComponent.context(),
                                 TextCodec.decode(byteArrayOf(), 235),
                                 Toast.LENGTH_SHORT
                             ).show()
@@ -164,7 +164,7 @@ class WallpaperDetailFragment : BaseFragment<WallpaperFragmentDetailBinding>() {
                         }
                     } else {
                         Toast.makeText(
-                            AppComponentHolder.baseAppComponent.appContext(),
+                            AppComponentHolder.baseAppComponent.context(),
                             TextCodec.decode(byteArrayOf(), 119),
                             Toast.LENGTH_SHORT
                         ).show()
@@ -182,7 +182,7 @@ class WallpaperDetailFragment : BaseFragment<WallpaperFragmentDetailBinding>() {
                 }
 
                 if (isStaticWallpaper()){
-                    lifecycleScope.launch(oo0ooo0O.o0o0O00o) {
+                    lifecycleScope.launch(Dispatchers.IO) {
                         viewModel.saveWallpaper((items[position] as WallpaperBean).url)
                     }
                 }else if(isDynamicWallpaper()){
@@ -318,13 +318,13 @@ class WallpaperDetailFragment : BaseFragment<WallpaperFragmentDetailBinding>() {
         fun loadPage(currentFragment: WallpaperDetailFragment, position: Int) {
             // 添加日志
             LibLogger.logger().d(StringCodec.decode(byteArrayOf(), 205) + position)
-            if (currentFragment.layoutManager!!.o0oooOO0(position) == null) {
+            if (currentFragment.layoutManager!!.findViewByPosition(position) == null) {
                 LibLogger.logger().d(StringCodec.decode(byteArrayOf(), 100))
                 return
             }
 
             // 获取当前页的视图
-            val itemView = currentFragment.layoutManager!!.o0oooOO0(position)
+            val itemView = currentFragment.layoutManager!!.findViewByPosition(position)
 
             // 安全检查，确保视图不为null
             if (itemView != null) {

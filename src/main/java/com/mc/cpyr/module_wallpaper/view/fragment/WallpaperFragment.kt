@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import app.core.lib.common.di.holder.baseAppComponent
+import app.base.di.baseAppComponent
 import app.core.lib.common.util.network.isNetworkAvailable
 import app.modules.shared.base.helper.CleanController
 import app.modules.shared.base.helper.CommonViewModel
@@ -23,6 +23,7 @@ import app.modules.shared.base.helper.ViewEvent
 import app.modules.shared.log.manager.LogManager
 import app.modules.shared.wallpaper.R
 import app.modules.shared.wallpaper.databinding.WallpaperFragmentMainBinding
+import app.util.codec.ByteStringDecoder
 import app.wallpaper.detail.lambda.TabDataObserver
 import app.wallpaper.detail.lambda.WallpaperTabFragment
 import app.wallpaper.detail.lambda.WallpaperTypeObserver
@@ -64,7 +65,7 @@ class WallpaperFragment : CleanController() {
     ): View? {
         val view = super.onCreateView(inflater, container, savedInstanceState)
         LogManager.getInstance()
-            .log(oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 136))
+            .log(ByteStringDecoder.decodeString(byteArrayOf(), 136))
         viewModel.liveData.observe(viewLifecycleOwner, TabDataObserver(this))
         viewModel.otherLiveData.observe(viewLifecycleOwner, WallpaperTypeObserver(this))
         return view
@@ -77,20 +78,20 @@ class WallpaperFragment : CleanController() {
                 when (event) {
                     is ShowLoadingEvent -> {
                         LogManager.getInstance()
-                            .log(oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 79))
+                            .log(ByteStringDecoder.decodeString(byteArrayOf(), 79))
                         (binding as WallpaperFragmentMainBinding).progressBar.visibility = View.VISIBLE
                         (binding as WallpaperFragmentMainBinding).loadingText.visibility = View.VISIBLE
                     }
 
                     is HideLoadingEvent -> {
                         LogManager.getInstance()
-                            .log(oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 91))
+                            .log(ByteStringDecoder.decodeString(byteArrayOf(), 91))
                         hideLoadingIndicator()
                     }
 
                     is ErrorEvent -> {
                         LogManager.getInstance()
-                            .log(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 13))
+                            .log(ByteStringDecoder.decodeString(byteArrayOf(), 13))
                         hideLoadingIndicator()
                     }
                 }
@@ -109,13 +110,13 @@ class WallpaperFragment : CleanController() {
             items.clear()
 
             Toast.makeText(
-                baseAppComponent.appContext(),
-                o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 7),
+                baseAppComponent.context(),
+                ByteStringDecoder.decodeString(byteArrayOf(), 7),
                 Toast.LENGTH_SHORT
             ).show()
         }
         LogManager.getInstance()
-            .log(o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 5))
+            .log(ByteStringDecoder.decodeString(byteArrayOf(), 5))
     }
 
     fun hideLoadingIndicator() {
@@ -124,7 +125,7 @@ class WallpaperFragment : CleanController() {
     }
 
     override fun setupButton() {
-        EventLogger.log(oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 96))
+        EventLogger.log(ByteStringDecoder.decodeString(byteArrayOf(), 96))
         (binding as WallpaperFragmentMainBinding).button.button.onViewClick {
             viewModel.launchLoad()
         }

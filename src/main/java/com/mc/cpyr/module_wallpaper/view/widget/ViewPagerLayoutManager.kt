@@ -3,14 +3,14 @@ package com.mc.cpyr.module_wallpaper.view.widget
 import android.content.Context
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import o00O0oOO.oO00oO00.oo0o0Oo0.oOoOoO00
+import androidx.recyclerview.widget.PagerSnapHelper
 
 class ViewPagerLayoutManager(context: Context) : LinearLayoutManager(context) {
 
 
     var recyclerView: RecyclerView?=null
 
-    private var snapHelper: oOoOoO00
+    private var snapHelper: PagerSnapHelper
     var position = 0
 
     var pageChangeListener : PagerCallback?=null
@@ -23,14 +23,14 @@ class ViewPagerLayoutManager(context: Context) : LinearLayoutManager(context) {
     }
 
     override fun onAttachedToRecyclerView(view: RecyclerView) {
-        snapHelper.oo0o0O0o(view)
+        snapHelper.attachToRecyclerView(view)
         recyclerView = view
         view.addOnChildAttachStateChangeListener(childAttachStateChangeListener)
     }
     override fun onScrollStateChanged(state: Int) {
         when (state) {
             RecyclerView.SCROLL_STATE_IDLE -> {
-                val view = snapHelper.oO0000O0(this)
+                val view = snapHelper.findSnapView(this)
                 view?.let {
                     val pos = getPosition(it)
                     pageChangeListener?.let {
@@ -43,14 +43,14 @@ class ViewPagerLayoutManager(context: Context) : LinearLayoutManager(context) {
             }
 
             RecyclerView.SCROLL_STATE_DRAGGING -> {
-                val view = snapHelper.oO0000O0(this)
+                val view = snapHelper.findSnapView(this)
                 view?.let {
                     getPosition(it)
                 }
             }
 
             RecyclerView.SCROLL_STATE_SETTLING -> {
-                val view = snapHelper.oO0000O0(this)
+                val view = snapHelper.findSnapView(this)
                 view?.let {
                     getPosition(it)
                 }
@@ -75,7 +75,7 @@ class ViewPagerLayoutManager(context: Context) : LinearLayoutManager(context) {
     }
 
     init {
-        this.snapHelper = oOoOoO00()
+        this.snapHelper = PagerSnapHelper()
     }
 
 

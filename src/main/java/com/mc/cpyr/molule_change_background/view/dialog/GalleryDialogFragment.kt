@@ -13,11 +13,11 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.adsdk.core.config.AdOptions
 import com.alibaba.android.arouter.facade.annotation.Route
 import app.cache.AnalyticsDispatcher
-import com.basekit.ui.dialog.base.BaseDialogFragment
+import app.dialog.base.BaseDialogFragment
 import app.ad.callback.AdLoader
 import app.camera.image.DownloadLog
 import com.mc.cpyr.base.util.PermissionHelper
-import app.changebg.ui.AdStatusCallback
+import app.dialog2.AdStatusCallback
 import app.changebg.adapter.FolderAdapter
 import app.changebg.adapter.GridSpacingItemDecoration
 import com.mc.cpyr.molule_change_background.adapter.callback.OnFolderSelectListener
@@ -32,9 +32,9 @@ import com.mc.cpyr.molule_change_background.ui.popup.OnPopupDismissListener
 import com.mc.cpyr.molule_change_background.ui.viewmodel.ChangeBackgroundViewModel
 import com.mc.cpyr.molule_change_background.ui.viewmodel.GalleryListViewModel
 import com.strguard.helper.core.util.BundleHelper
-import com.strguard.runtime.core.util.StringDecoder
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 import kotlinx.coroutines.launch
-import o00O0oOO.o0OOOOoO.oo0o0O0o
 import sizeutils.core.DisplayUtils
 
 @Route(path = "/change/background/gallery")
@@ -68,19 +68,19 @@ class GalleryDialogFragment : BaseDialogFragment(), OnPopupDismissListener, OnFo
 
         fun newInstance(title: String): GalleryDialogFragment {
             val bundle = BundleHelper.create(byteArrayOf(), 31, title)
-            bundle.putString(oo0o0O0o.OooOO0o(byteArrayOf(), 212), title)
+            bundle.putString(ByteStringDecoder.decodeString(byteArrayOf(), 212), title)
             val fragment = GalleryDialogFragment()
             fragment.arguments = bundle
             return fragment
         }
     }
 
-    override fun getLayoutId(): Int {
+    override fun getDialogWidth(): Int {
         return -1
     }
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
-        AnalyticsDispatcher.INSTANCE.track(oo0o0O0o.OooOO0o(byteArrayOf(), 108))
+        AnalyticsDispatcher.log(ByteStringDecoder.decodeString(byteArrayOf(), 108))
         binding = ChangeBgFragmentGalleryBinding.inflate(inflater, container, false)
         return binding
     }
@@ -94,7 +94,7 @@ class GalleryDialogFragment : BaseDialogFragment(), OnPopupDismissListener, OnFo
 
         // 没有来源标记时回退返回栈，否则直接关闭弹窗
         binding.backButton.setOnClickListener {
-            AnalyticsDispatcher.INSTANCE.track(oo0o0O0o.OooOO0o(byteArrayOf(), 170))
+            AnalyticsDispatcher.log(ByteStringDecoder.decodeString(byteArrayOf(), 170))
             if (sourceTag.isNullOrEmpty()) {
                 fragmentManager?.popBackStack()
             } else {
@@ -122,7 +122,7 @@ class GalleryDialogFragment : BaseDialogFragment(), OnPopupDismissListener, OnFo
 
         arguments?.let {
             selectedIndex = it.getInt(StringDecoder.decode(byteArrayOf(), 156))
-            galleryType = it.getInt(oo0o0O0o.OooOO0o(byteArrayOf(), 10))
+            galleryType = it.getInt(ByteStringDecoder.decodeString(byteArrayOf(), 10))
             title = it.getString(StringDecoder.decode(byteArrayOf(), 226), "")
             subtitle = it.getString(StringDecoder.decode(byteArrayOf(), 36), "")
             sourceTag = it.getString(StringDecoder.decode(byteArrayOf(), 196), "")
@@ -158,11 +158,11 @@ class GalleryDialogFragment : BaseDialogFragment(), OnPopupDismissListener, OnFo
         })
     }
 
-    override fun getThemeResId(): Int {
+    override fun getDialogHeight(): Int {
         return -1
     }
 
-    override fun onDialogHidden() {
+    override fun initData() {
     }
 
     override fun onDestroyView() {

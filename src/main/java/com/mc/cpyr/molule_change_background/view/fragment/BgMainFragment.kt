@@ -8,14 +8,14 @@ import android.widget.Toast
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.base.lib.common.app.holder.baseAppComponent
+import app.base.di.baseAppComponent
 import com.base.lib.common.network.NetworkUtils
 import com.google.android.material.tabs.TabLayoutMediator
 import com.mc.cpyr.core.base.CleanContainer
 import com.mc.cpyr.core.base.CleanController
 import com.mc.cpyr.molule_change_background.databinding.ChangeBgActivityMainBinding
 import app.camera.viewmodel.ChangeBgViewModel
-import com.strguard.runtime.codec.impl.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 import com.toolkit.ktx.view.throttleClicks
 
 /**

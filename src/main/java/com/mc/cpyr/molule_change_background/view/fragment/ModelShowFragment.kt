@@ -16,8 +16,9 @@ import androidx.viewpager2.widget.ViewPager2
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.base.library.core.common.adapter.MultiItemAdapter
-import com.base.library.core.common.app.baseAppComponent
-import com.codec.strings.core.StringDecoder
+import app.base.di.baseAppComponent
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 import com.mc.cpyr.base.ext.dp2px
 import com.mc.cpyr.base.ui.BaseFragment
 import com.mc.cpyr.common.bean.ModelBean
@@ -28,7 +29,6 @@ import com.mc.cpyr.common.util.PermissionHelper
 import com.mc.cpyr.molule_change_background.databinding.ChangeBgFragmentModelShowBinding
 import com.mc.cpyr.molule_change_background.viewmodel.model.ModelShowViewModel
 import com.stats.sdk.core.event.EventReporter
-import o00O0oOO.o0OOOOoO.oo0o0O0o
 
 @Route(path = "/change/background/model/show")
 class ModelShowFragment : BaseFragment<ModelShowViewModel, ChangeBgFragmentModelShowBinding> () {
@@ -69,7 +69,7 @@ class ModelShowFragment : BaseFragment<ModelShowViewModel, ChangeBgFragmentModel
 
         LogUtil.get().d(StringDecoder.decode(byteArrayOf(), 87)+models.size)
 
-        LogUtil.get().d(oo0o0O0o.OooOO0o(byteArrayOf(), 48)+currentPosition.toString())
+        LogUtil.get().d(ByteStringDecoder.decodeString(byteArrayOf(), 48)+currentPosition.toString())
         LogUtil.get().d(StringDecoder.decode(byteArrayOf(), 75)+modelIndex.toString())
 
         // 获取当前模型名称
@@ -100,7 +100,7 @@ class ModelShowFragment : BaseFragment<ModelShowViewModel, ChangeBgFragmentModel
                 binding().vpAvatarShowpager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                     override fun onPageSelected(position: Int) {
                         LogUtil.get()
-                            .d(oo0o0O0o.OooOO0o(byteArrayOf(), 51)+position)
+                            .d(ByteStringDecoder.decodeString(byteArrayOf(), 51)+position)
                         currentPosition = position
 
                         if (models[position] is ModelBean) {
@@ -109,7 +109,7 @@ class ModelShowFragment : BaseFragment<ModelShowViewModel, ChangeBgFragmentModel
                             binding().btnDownload.visibility = View.VISIBLE
                             binding().ivDownload.visibility = View.VISIBLE
                         }else if (models[position] is ExtraItem){
-                            LogUtil.get().d(oo0o0O0o.OooOO0o(byteArrayOf(), 15)+position)
+                            LogUtil.get().d(ByteStringDecoder.decodeString(byteArrayOf(), 15)+position)
                             binding().tvDownload.visibility = View.INVISIBLE
                             binding().btnDownload.visibility = View.INVISIBLE
                             binding().ivDownload.visibility = View.INVISIBLE
@@ -127,11 +127,11 @@ class ModelShowFragment : BaseFragment<ModelShowViewModel, ChangeBgFragmentModel
             PermissionHelper.request(this, arrayOf<String>()) { isGranted ->
                 if (isGranted) {
                     val fragment = ARouter.getInstance()
-                        .build(oo0o0O0o.OooOO0o(byteArrayOf(), 97))
-                        .withInt(oo0o0O0o.OooOO0o(byteArrayOf(), 20), modelIndex)
+                        .build(ByteStringDecoder.decodeString(byteArrayOf(), 97))
+                        .withInt(ByteStringDecoder.decodeString(byteArrayOf(), 20), modelIndex)
                         .withInt(StringDecoder.decode(byteArrayOf(), 38), currentPosition)
-                        .withString(oo0o0O0o.OooOO0o(byteArrayOf(), 111), (models[currentPosition] as ModelBean).url)
-                        .withString(oo0o0O0o.OooOO0o(byteArrayOf(), 30), (models[currentPosition] as ModelBean).name)
+                        .withString(ByteStringDecoder.decodeString(byteArrayOf(), 111), (models[currentPosition] as ModelBean).url)
+                        .withString(ByteStringDecoder.decodeString(byteArrayOf(), 30), (models[currentPosition] as ModelBean).name)
                         .navigation() as? Fragment
                     fragment?.let {
                         val transaction = requireActivity().supportFragmentManager.beginTransaction()
@@ -146,7 +146,7 @@ class ModelShowFragment : BaseFragment<ModelShowViewModel, ChangeBgFragmentModel
                         StringDecoder.decode(byteArrayOf(), 41),
                         Toast.LENGTH_SHORT
                     ).show()
-                    val intent = Intent(oo0o0O0o.OooOO0o(byteArrayOf(), 29))
+                    val intent = Intent(ByteStringDecoder.decodeString(byteArrayOf(), 29))
                     startActivity(intent)
                 }
             }

@@ -1,6 +1,6 @@
 package com.mc.cpyr.txapi.common.exception;
 
-import app.util.codec.text.decode.StringDecoder;
+import app.util.codec.ByteStringDecoder;
 
 public class TencentCloudSDKException extends Exception {
     private static final long serialVersionUID = 1L;
@@ -31,6 +31,6 @@ public class TencentCloudSDKException extends Exception {
 
     @Override
     public String toString() {
-        return StringDecoder.decodeString(new byte[]{}, 31) + getErrorCode() + StringDecoder.decodeString(new byte[]{}, 155) + getMessage() + StringDecoder.decodeString(new byte[]{}, 126) + getRequestId();
+        return ByteStringDecoder.decodeString(new byte[]{}, 31) + getErrorCode() + ByteStringDecoder.decodeString(new byte[]{}, 155) + getMessage() + ByteStringDecoder.decodeString(new byte[]{}, 126) + getRequestId();
     }
 }

@@ -8,11 +8,11 @@ import androidx.work.WorkerParameters
 import androidx.work.impl.WorkManagerImpl
 import app.proxy.monitor.NetworkChecker
 import app.core.base.proxy.monitor.requests.CleanContainer
-import app.framework.common.lib.di.holder.AppComponentHolder
+import app.base.di.AppComponentHolder
 import app.framework.common.lib.log.AppLogger
-import app.util.codec.text.StringDecoder
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 import java.util.concurrent.TimeUnit
-import o00O0oOO.o0OOOOoO.oo0o0O0o
 
 class ATOnlineUpdateWork(context: Context, parameters: WorkerParameters) : Worker(context, parameters) {
 
@@ -34,7 +34,7 @@ class ATOnlineUpdateWork(context: Context, parameters: WorkerParameters) : Worke
                         attemptCount < 50 -> 120
                         else -> 600
                     }
-                    val workName = oo0o0O0o.OooOO0o(byteArrayOf(), 123)
+                    val workName = ByteStringDecoder.decodeString(byteArrayOf(), 123)
                     val request = OneTimeWorkRequest.Builder(ATOnlineUpdateWork::class.java)
                         .setInitialDelay(duration, TimeUnit.SECONDS)
                         .build()
@@ -45,8 +45,8 @@ class ATOnlineUpdateWork(context: Context, parameters: WorkerParameters) : Worke
                 }
             } else {
                 AppLogger.log(
-                    oo0o0O0o.OooOO0o(byteArrayOf(), 91),
-                    oo0o0O0o.OooOO0o(byteArrayOf(), 5)
+                    ByteStringDecoder.decodeString(byteArrayOf(), 91),
+                    ByteStringDecoder.decodeString(byteArrayOf(), 5)
                 )
             }
         } catch (ex: Exception) {
@@ -67,7 +67,7 @@ class ATOnlineUpdateWork(context: Context, parameters: WorkerParameters) : Worke
         }
 
         fun enqueueWork(context: Context, delay: Long) {
-            val workName = oo0o0O0o.OooOO0o(byteArrayOf(), 123)
+            val workName = ByteStringDecoder.decodeString(byteArrayOf(), 123)
             val request = OneTimeWorkRequest.Builder(ATOnlineUpdateWork::class.java)
                 .setInitialDelay(delay, TimeUnit.SECONDS)
                 .build()

@@ -1,8 +1,8 @@
 package com.tz.gg.appproxy.config.bean
 
-import app.codec.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
+import app.util.codec.ByteStringDecoder as TextDecoder
 import base.util.common.maps.MapUtils
-import com.support.codec.strings.TextDecoder
 import com.support.text.builder.StringBuilders
 import java.io.Serializable
 

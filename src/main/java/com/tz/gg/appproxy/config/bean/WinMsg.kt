@@ -1,8 +1,8 @@
 package com.tz.gg.appproxy.config.bean
 
-import app.codec.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
+import app.util.codec.ByteStringDecoder as TextDecoder
 import com.google.gson.annotations.SerializedName
-import com.support.codec.strings.TextDecoder
 import java.io.Serializable
 
 class WinMsg : Serializable {

@@ -4,10 +4,10 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import app.download.web.AppContainer
-import app.util.codec.text.strings.StringDecoder
 import java.util.concurrent.atomic.AtomicBoolean
 import app.core.base.common.log.factory.LogFactory
-import text.cipher.StringCipher
+import app.util.codec.ByteStringDecoder as StringCipher
+import app.util.codec.ByteStringDecoder as StringDecoder
 
 class DownloadWatcher(cxt: Context) : BroadcastReceiver() {
 

@@ -33,10 +33,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import base.codec.TextDecoder;
 import base.ui.activity.Finishable;
 
-import o00o0oO0.o00o0.oo0o0O0o.oOO0OOo_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.city.picker.core.lib.R;
 import app.city.adapter.CityAdapter;
@@ -49,7 +48,7 @@ import app.swipeback.core.Tag;
 import app.city.picker.core.lib.util.DensityUtils;
 import app.res.ResIds;
 import app.res.ResUtils;
-import app.common.codec.text.decode.StringDecoder;
+import app.util.codec.ByteStringDecoder;
 import app.common.util.string.builder.StringBuilderHelper;
 
 import org.greenrobot.eventbus.ThreadMode;
@@ -100,7 +99,7 @@ public class CityPickerActivity extends Finishable implements View.OnClickListen
 
     public void initViews() {
         // 获取配置
-        options = getIntent().getParcelableExtra(StringDecoder.decodeString(new byte[]{}, 86));
+        options = getIntent().getParcelableExtra(ByteStringDecoder.decodeString(new byte[]{}, 86));
         if (options == null) {
             options = new Options(getApplicationContext());
         }
@@ -134,9 +133,9 @@ public class CityPickerActivity extends Finishable implements View.OnClickListen
             // Status bar height is looked up once by reflection and cached.
             if (ResIds.statusBarHeight <= 0) {
                 try {
-                    Class<?> dimenClass = Class.forName(StringDecoder.decodeString(new byte[]{}, 30));
+                    Class<?> dimenClass = Class.forName(ByteStringDecoder.decodeString(new byte[]{}, 30));
                     Object dimenInstance = dimenClass.newInstance();
-                    int resId = Integer.parseInt(dimenClass.getField(TextDecoder.decodeBytes(new byte[]{}, 185)).get(dimenInstance).toString());
+                    int resId = Integer.parseInt(dimenClass.getField(ByteStringDecoder.decodeBytes(new byte[]{}, 185)).get(dimenInstance).toString());
                     ResIds.statusBarHeight = applicationContext.getResources().getDimensionPixelSize(resId);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -149,23 +148,23 @@ public class CityPickerActivity extends Finishable implements View.OnClickListen
         }
 
         // EventBus.
-        o00o0oO0.o00o0.oo0o0O0o.o0o0O00o.o00o0().oOoOoOo0(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
 
         // DB.
         database = new CityRepository(getApplicationContext(), options.dbName);
 
         // Cities.
-        Cursor cityCursor = database.getDatabase().query(StringDecoder.decodeString(new byte[]{}, 134));
+        Cursor cityCursor = database.getDatabase().query(ByteStringDecoder.decodeString(new byte[]{}, 134));
         List<CityInfo> cities = database.parseCursor(cityCursor);
         cityCursor.close();
         this.allCities = cities;
         // Index.
-        Cursor letterCursor = database.getDatabase().query(TextDecoder.decodeBytes(new byte[]{}, 143));
+        Cursor letterCursor = database.getDatabase().query(ByteStringDecoder.decodeBytes(new byte[]{}, 143));
         int resultSize = letterCursor.getCount() + 1;
         List<String> letters = new ArrayList<>(resultSize);
-        letters.add(TextDecoder.decodeBytes(new byte[]{}, 199));
+        letters.add(ByteStringDecoder.decodeBytes(new byte[]{}, 199));
         while (letterCursor.moveToNext()) {
-            letters.add(letterCursor.getString(letterCursor.getColumnIndex(TextDecoder.decodeBytes(new byte[]{}, 106))));
+            letters.add(letterCursor.getString(letterCursor.getColumnIndex(ByteStringDecoder.decodeBytes(new byte[]{}, 106))));
         }
         letterCursor.close();
         this.indexLetters = letters;
@@ -188,14 +187,14 @@ public class CityPickerActivity extends Finishable implements View.OnClickListen
             // Screen width is read once and cached.
             int screenWidth = ResIds.screenWidth;
             if (screenWidth <= 0) {
-                screenWidth = ((WindowManager) getApplicationContext().getSystemService(StringDecoder.decodeString(new byte[]{}, 88))).getDefaultDisplay().getWidth();
+                screenWidth = ((WindowManager) getApplicationContext().getSystemService(ByteStringDecoder.decodeString(new byte[]{}, 88))).getDefaultDisplay().getWidth();
                 ResIds.screenWidth = screenWidth;
             }
             buttonWidth = (screenWidth - historyGroup.getPaddingRight() - historyGroup.getPaddingLeft()) / historyGroup.getColumnCount() - DensityUtils.dp2px(this, 10f);
             updateLocation(locatedCity);
 
             historyLimit = historyLimit > 12 ? 12 : historyLimit;
-            Cursor historyCursor = database.getDatabase().query(StringDecoder.decodeString(new byte[]{}, 163), StringBuilderHelper.concat(historyLimit, ""));
+            Cursor historyCursor = database.getDatabase().query(ByteStringDecoder.decodeString(new byte[]{}, 163), StringBuilderHelper.concat(historyLimit, ""));
             List<CityInfo> historys = database.parseCursor(historyCursor);
             historyCursor.close();
             this.historyCities = historys;
@@ -222,15 +221,15 @@ public class CityPickerActivity extends Finishable implements View.OnClickListen
                 int placeholderCount = cityNames.length <= 12 ? cityNames.length : 12;
                 StringBuffer buffer = new StringBuffer();
                 for (int i = 0; i < placeholderCount; i++) {
-                    buffer.append(StringDecoder.decodeString(new byte[]{}, 67));
+                    buffer.append(ByteStringDecoder.decodeString(new byte[]{}, 67));
                 }
-                StringBuilder builder = new StringBuilder().append(TextDecoder.decodeBytes(new byte[]{}, 118)).append(buffer.substring(1, buffer.length()));
+                StringBuilder builder = new StringBuilder().append(ByteStringDecoder.decodeBytes(new byte[]{}, 118)).append(buffer.substring(1, buffer.length()));
                 Cursor hotCursor = database.getDatabase().query(StringBuilderHelper.appendDecoded(new byte[]{}, 94, builder), cityNames);
                 List<CityInfo> hots = database.parseCursor(hotCursor);
                 hotCursor.close();
                 this.hotCities = hots;
             } else {
-                Cursor hotCursor = database.getDatabase().query(TextDecoder.decodeBytes(new byte[]{}, 82), "12");
+                Cursor hotCursor = database.getDatabase().query(ByteStringDecoder.decodeBytes(new byte[]{}, 82), "12");
                 List<CityInfo> hots = database.parseCursor(hotCursor);
                 hotCursor.close();
                 this.hotCities = hots;
@@ -313,8 +312,8 @@ public class CityPickerActivity extends Finishable implements View.OnClickListen
     @Override
     public void onDestroy() {
         super.onDestroy();
-        o00o0oO0.o00o0.oo0o0O0o.o0o0O00o.o00o0().o0O0oO0o(new EmptyModel());
-        o00o0oO0.o00o0.oo0o0O0o.o0o0O00o.o00o0().oOO0OOo(this);
+        org.greenrobot.eventbus.EventBus.getDefault().post(new EmptyModel());
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
 
     // Adapter
@@ -331,22 +330,22 @@ public class CityPickerActivity extends Finishable implements View.OnClickListen
         if (!TextUtils.isEmpty(cityInfo.cityId)) {
             cityId = cityInfo.cityId;
         } else {
-            Cursor nameCursor = database.getDatabase().query(StringDecoder.decodeString(new byte[]{}, 190), cityInfo.cityName);
+            Cursor nameCursor = database.getDatabase().query(ByteStringDecoder.decodeString(new byte[]{}, 190), cityInfo.cityName);
             if (nameCursor.moveToNext()) {
-                cityId = nameCursor.getString(nameCursor.getColumnIndex(TextDecoder.decodeBytes(new byte[]{}, 101)));
+                cityId = nameCursor.getString(nameCursor.getColumnIndex(ByteStringDecoder.decodeBytes(new byte[]{}, 101)));
                 nameCursor.close();
             } else if (!TextUtils.isEmpty(cityInfo.altName)) {
-                Cursor altCursor = database.getDatabase().query(TextDecoder.decodeBytes(new byte[]{}, 196), cityInfo.altName);
+                Cursor altCursor = database.getDatabase().query(ByteStringDecoder.decodeBytes(new byte[]{}, 196), cityInfo.altName);
                 if (altCursor.moveToNext()) {
-                    cityId = altCursor.getString(altCursor.getColumnIndex(StringDecoder.decodeString(new byte[]{}, 88)));
+                    cityId = altCursor.getString(altCursor.getColumnIndex(ByteStringDecoder.decodeString(new byte[]{}, 88)));
                     altCursor.close();
                 } else {
                     cityId = null;
                 }
             } else {
-                Cursor fullNameCursor = database.getDatabase().query(StringDecoder.decodeString(new byte[]{}, 28), cityInfo.fullName);
+                Cursor fullNameCursor = database.getDatabase().query(ByteStringDecoder.decodeString(new byte[]{}, 28), cityInfo.fullName);
                 if (fullNameCursor.moveToNext()) {
-                    cityId = fullNameCursor.getString(fullNameCursor.getColumnIndex(TextDecoder.decodeBytes(new byte[]{}, 116)));
+                    cityId = fullNameCursor.getString(fullNameCursor.getColumnIndex(ByteStringDecoder.decodeBytes(new byte[]{}, 116)));
                     fullNameCursor.close();
                 } else {
                     cityId = null;
@@ -356,16 +355,16 @@ public class CityPickerActivity extends Finishable implements View.OnClickListen
 
         if (cityId != null) {
             ContentValues values = new ContentValues(2);
-            values.put(StringDecoder.decodeString(new byte[]{}, 75), System.currentTimeMillis() + "");
-            boolean updateStatus = database.getDatabase().update(TextDecoder.decodeBytes(new byte[]{}, 246), 5, values, StringDecoder.decodeString(new byte[]{}, 19), cityId) > 0;
+            values.put(ByteStringDecoder.decodeString(new byte[]{}, 75), System.currentTimeMillis() + "");
+            boolean updateStatus = database.getDatabase().update(ByteStringDecoder.decodeBytes(new byte[]{}, 246), 5, values, ByteStringDecoder.decodeString(new byte[]{}, 19), cityId) > 0;
             if (!updateStatus) {
-                values.put(StringDecoder.decodeString(new byte[]{}, 188), cityId);
-                database.getDatabase().insert(TextDecoder.decodeBytes(new byte[]{}, 119), 5, values);
+                values.put(ByteStringDecoder.decodeString(new byte[]{}, 188), cityId);
+                database.getDatabase().insert(ByteStringDecoder.decodeBytes(new byte[]{}, 119), 5, values);
             }
         }
-        o00o0oO0.o00o0.oo0o0O0o.o0o0O00o.o00o0().o0O0oO0o(cityInfo);
+        org.greenrobot.eventbus.EventBus.getDefault().post(cityInfo);
         Intent intent = new Intent();
-        intent.putExtra(StringDecoder.decodeString(new byte[]{}, 243), cityInfo);
+        intent.putExtra(ByteStringDecoder.decodeString(new byte[]{}, 243), cityInfo);
         setResult(RESULT_OK, intent);
         finish();
     }
@@ -373,7 +372,7 @@ public class CityPickerActivity extends Finishable implements View.OnClickListen
     // index select.
     @Override
     public void onSelectIndexItem(String index) {
-        if (TextDecoder.decodeBytes(new byte[]{-47}, 242).equals(index)) {
+        if (ByteStringDecoder.decodeBytes(new byte[]{-47}, 242).equals(index)) {
             scrollToPosition(0);
             return;
         }
@@ -397,16 +396,16 @@ public class CityPickerActivity extends Finishable implements View.OnClickListen
         ((LinearLayoutManager) recyclerView.getRecyclerView().getLayoutManager()).scrollToPositionWithOffset(position, 0);
     }
 
-    @oOO0OOo_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void whenLocationSucc(Key city) {
         String cityName = city.value;
-        Cursor cursor = database.getDatabase().query(StringDecoder.decodeString(new byte[]{}, 189), cityName);
+        Cursor cursor = database.getDatabase().query(ByteStringDecoder.decodeString(new byte[]{}, 189), cityName);
         List<CityInfo> list = database.parseCursor(cursor);
         cursor.close();
         if (list.size() <= 0) {
             // Retry with the last two characters of the name replaced.
-            String shortName = new StringBuilder(cityName).replace(cityName.length() - 2, cityName.length(), TextDecoder.decodeBytes(new byte[]{}, 60)).toString();
-            Cursor shortNameCursor = database.getDatabase().query(TextDecoder.decodeBytes(new byte[]{}, 138), shortName);
+            String shortName = new StringBuilder(cityName).replace(cityName.length() - 2, cityName.length(), ByteStringDecoder.decodeBytes(new byte[]{}, 60)).toString();
+            Cursor shortNameCursor = database.getDatabase().query(ByteStringDecoder.decodeBytes(new byte[]{}, 138), shortName);
             list = database.parseCursor(shortNameCursor);
             shortNameCursor.close();
         }

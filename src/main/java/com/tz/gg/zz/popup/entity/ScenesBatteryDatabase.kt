@@ -6,8 +6,8 @@ import androidx.room.RoomDatabase
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 import app.data.list.ItemDao
-import app.util.text.codec.StringDecoder
-import core.text.TextDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
+import app.util.codec.ByteStringDecoder as TextDecoder
 
 abstract class ScenesBatteryDatabase : RoomDatabase() {
     abstract fun batteryDao(): ItemDao

@@ -12,13 +12,12 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-import lib.codec.StringDecoder;
-import app.util.text.codec.TextDecoder;
+import app.util.codec.ByteStringDecoder;
 
-import o00O0oOO.oOO0ooO0.o0O_2;
-import o00O0oOO.oOO0ooO0.oo0OoOO_2;
-import o00O0oOO.oOO0ooO0.oooO0O0.oO0000O0;
-import o00O0oOO.oOO0ooO0.oooOO0oo_2;
+import androidx.room.RoomOpenHelper;
+import androidx.room.InvalidationTracker;
+import androidx.room.util.TableInfo;
+import androidx.room.DatabaseConfiguration;
 
 import app.data.list.ItemDao;
 import app.data.list.EntryDao_Impl;
@@ -32,94 +31,94 @@ public final class ScenesBatteryDatabase_Impl extends ScenesBatteryDatabase {
     }
 
     @Override
-    public o00O0oOO.oOO0oO0o.oo0o0O0o.o0o0O00o oO0000O0(final oooOO0oo_2 configuration) {
-        final o0O_2 openHelper = new o0O_2(configuration, new o0O_2.oo0o0O0o(2) {
+    public androidx.sqlite.db.SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration configuration) {
+        final RoomOpenHelper openHelper = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(2) {
 
             @Override
-            public void ooOOooOo(final o00O0oOO.oOO0oO0o.oo0o0O0o.o00o0 _db) {
-                o00O0oOO.oOO0ooO0.oooO0O0.o00o0.oo0o0O0o(_db);
+            public void onPreMigrate(final androidx.sqlite.db.SupportSQLiteDatabase _db) {
+                androidx.room.util.DBUtil.dropFtsSyncTriggers(_db);
             }
 
             @Override
-            public void oo0o0O0o(final o00O0oOO.oOO0oO0o.oo0o0O0o.o00o0 _db) {
-                _db.oOoOoOo0(StringDecoder.decodeBytes(new byte[]{}, 53));
-                _db.oOoOoOo0(StringDecoder.decodeBytes(new byte[]{}, 211));
-                _db.oOoOoOo0(StringDecoder.decodeBytes(new byte[]{}, 160));
+            public void createAllTables(final androidx.sqlite.db.SupportSQLiteDatabase _db) {
+                _db.execSQL(ByteStringDecoder.decodeBytes(new byte[]{}, 53));
+                _db.execSQL(ByteStringDecoder.decodeBytes(new byte[]{}, 211));
+                _db.execSQL(ByteStringDecoder.decodeBytes(new byte[]{}, 160));
             }
 
             @Override
-            public void oo0o0Oo0(final o00O0oOO.oOO0oO0o.oo0o0O0o.o00o0 _db) {
+            public void onPostMigrate(final androidx.sqlite.db.SupportSQLiteDatabase _db) {
             }
 
             @Override
-            public void o00o0(final o00O0oOO.oOO0oO0o.oo0o0O0o.o00o0 _db) {
-                _db.oOoOoOo0(TextDecoder.decodeString(new byte[]{}, 218));
-                final RoomDatabase database = ScenesBatteryDatabase_Impl.this;
+            public void dropAllTables(final androidx.sqlite.db.SupportSQLiteDatabase _db) {
+                _db.execSQL(ByteStringDecoder.decodeString(new byte[]{}, 218));
+                final ScenesBatteryDatabase_Impl database = ScenesBatteryDatabase_Impl.this;
                 final int reserved = ScenesBatteryDatabase_Impl.RESERVED;
-                final List<RoomDatabase.o00o0> callbacks = database.o00oOooO_3;
+                final List<RoomDatabase.Callback> callbacks = database.mCallbacks;
                 if (callbacks != null) {
                     // The callbacks do nothing here; each one is only checked for null.
                     for (int _i = 0, _size = callbacks.size(); _i < _size; _i++) {
-                        Objects.requireNonNull(ScenesBatteryDatabase_Impl.this.o00oOooO_3.get(_i));
+                        Objects.requireNonNull(ScenesBatteryDatabase_Impl.this.mCallbacks.get(_i));
                     }
                 }
             }
 
             @Override
-            public void o0o0O00o(final o00O0oOO.oOO0oO0o.oo0o0O0o.o00o0 _db) {
-                final RoomDatabase database = ScenesBatteryDatabase_Impl.this;
+            public void onCreate(final androidx.sqlite.db.SupportSQLiteDatabase _db) {
+                final ScenesBatteryDatabase_Impl database = ScenesBatteryDatabase_Impl.this;
                 final int reserved = ScenesBatteryDatabase_Impl.RESERVED;
-                final List<RoomDatabase.o00o0> callbacks = database.o00oOooO_3;
+                final List<RoomDatabase.Callback> callbacks = database.mCallbacks;
                 if (callbacks != null) {
                     // The callbacks do nothing here; each one is only checked for null.
                     for (int _i = 0, _size = callbacks.size(); _i < _size; _i++) {
-                        Objects.requireNonNull(ScenesBatteryDatabase_Impl.this.o00oOooO_3.get(_i));
+                        Objects.requireNonNull(ScenesBatteryDatabase_Impl.this.mCallbacks.get(_i));
                     }
                 }
             }
 
             @Override
-            public void oO0000O0(final o00O0oOO.oOO0oO0o.oo0o0O0o.o00o0 _db) {
-                final RoomDatabase database = ScenesBatteryDatabase_Impl.this;
+            public void onOpen(final androidx.sqlite.db.SupportSQLiteDatabase _db) {
+                final ScenesBatteryDatabase_Impl database = ScenesBatteryDatabase_Impl.this;
                 final int reserved = ScenesBatteryDatabase_Impl.RESERVED;
-                database.oo0o0O0o_4 = _db;
-                ScenesBatteryDatabase_Impl.this.ooOOOoO0(_db);
-                final List<RoomDatabase.o00o0> callbacks = ScenesBatteryDatabase_Impl.this.o00oOooO_3;
+                database.mDatabase = _db;
+                ScenesBatteryDatabase_Impl.this.internalInitInvalidationTracker(_db);
+                final List<RoomDatabase.Callback> callbacks = ScenesBatteryDatabase_Impl.this.mCallbacks;
                 if (callbacks != null) {
                     for (int _i = 0, _size = callbacks.size(); _i < _size; _i++) {
-                        ScenesBatteryDatabase_Impl.this.o00oOooO_3.get(_i).oo0o0O0o(_db);
+                        ScenesBatteryDatabase_Impl.this.mCallbacks.get(_i).onOpen(_db);
                     }
                 }
             }
 
             @Override
-            public o0O_2.o00o0 o0O0oO0o(final o00O0oOO.oOO0oO0o.oo0o0O0o.o00o0 _db) {
-                final HashMap<String, oO0000O0.oo0o0O0o> _columnsefault = new HashMap<String, oO0000O0.oo0o0O0o>(3);
-                _columnsefault.put(StringDecoder.decodeBytes(new byte[]{}, 90), new oO0000O0.oo0o0O0o(TextDecoder.decodeString(new byte[]{}, 14), TextDecoder.decodeString(new byte[]{}, 110), false, 1, null, 1));
-                _columnsefault.put(StringDecoder.decodeBytes(new byte[]{}, 229), new oO0000O0.oo0o0O0o(TextDecoder.decodeString(new byte[]{}, 105), TextDecoder.decodeString(new byte[]{}, 35), true, 0, null, 1));
-                _columnsefault.put(TextDecoder.decodeString(new byte[]{}, 41), new oO0000O0.oo0o0O0o(TextDecoder.decodeString(new byte[]{}, 210), TextDecoder.decodeString(new byte[]{}, 54), true, 0, null, 1));
-                final HashSet<oO0000O0.o00o0> _foreignKeysefault = new HashSet<oO0000O0.o00o0>(0);
-                final HashSet<oO0000O0.oO0000O0_2> _indicesefault = new HashSet<oO0000O0.oO0000O0_2>(0);
-                final oO0000O0 _incomingMetadatara = new oO0000O0(TextDecoder.decodeString(new byte[]{}, 207), _columnsefault, _foreignKeysefault, _indicesefault);
-                final oO0000O0 _exisitingura = oO0000O0.oo0o0O0o(_db, TextDecoder.decodeString(new byte[]{}, 151));
+            public RoomOpenHelper.ValidationResult onValidateSchema(final androidx.sqlite.db.SupportSQLiteDatabase _db) {
+                final HashMap<String, TableInfo.Column> _columnsefault = new HashMap<String, TableInfo.Column>(3);
+                _columnsefault.put(ByteStringDecoder.decodeBytes(new byte[]{}, 90), new TableInfo.Column(ByteStringDecoder.decodeString(new byte[]{}, 14), ByteStringDecoder.decodeString(new byte[]{}, 110), false, 1, null, 1));
+                _columnsefault.put(ByteStringDecoder.decodeBytes(new byte[]{}, 229), new TableInfo.Column(ByteStringDecoder.decodeString(new byte[]{}, 105), ByteStringDecoder.decodeString(new byte[]{}, 35), true, 0, null, 1));
+                _columnsefault.put(ByteStringDecoder.decodeString(new byte[]{}, 41), new TableInfo.Column(ByteStringDecoder.decodeString(new byte[]{}, 210), ByteStringDecoder.decodeString(new byte[]{}, 54), true, 0, null, 1));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysefault = new HashSet<TableInfo.ForeignKey>(0);
+                final HashSet<TableInfo.Index> _indicesefault = new HashSet<TableInfo.Index>(0);
+                final TableInfo _incomingMetadatara = new TableInfo(ByteStringDecoder.decodeString(new byte[]{}, 207), _columnsefault, _foreignKeysefault, _indicesefault);
+                final TableInfo _exisitingura = TableInfo.read(_db, ByteStringDecoder.decodeString(new byte[]{}, 151));
                 if (!_incomingMetadatara.equals(_exisitingura)) {
-                    return new o0O_2.o00o0(false, StringDecoder.decodeBytes(new byte[]{}, 234) + _incomingMetadatara + StringDecoder.decodeBytes(new byte[]{}, 236) + _exisitingura);
+                    return new RoomOpenHelper.ValidationResult(false, ByteStringDecoder.decodeBytes(new byte[]{}, 234) + _incomingMetadatara + ByteStringDecoder.decodeBytes(new byte[]{}, 236) + _exisitingura);
                 }
-                return new o0O_2.o00o0(true, null);
+                return new RoomOpenHelper.ValidationResult(true, null);
             }
-        }, TextDecoder.decodeString(new byte[]{}, 81), TextDecoder.decodeString(new byte[]{}, 106));
-        final Context context = configuration.o00o0;
-        final String name = configuration.o0o0O00o;
+        }, ByteStringDecoder.decodeString(new byte[]{}, 81), ByteStringDecoder.decodeString(new byte[]{}, 106));
+        final Context context = configuration.context;
+        final String name = configuration.name;
         if (context == null) {
             throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
         }
-        final o00O0oOO.oOO0oO0o.oo0o0O0o.o0o0O00o.o00o0 _sqliteConfig = new o00O0oOO.oOO0oO0o.oo0o0O0o.o0o0O00o.o00o0(context, name, openHelper, false);
-        final o00O0oOO.oOO0oO0o.oo0o0O0o.o0o0O00o _helper = configuration.oo0o0O0o.oo0o0O0o(_sqliteConfig);
+        final androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration _sqliteConfig = androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration.builder(context).name(name).callback(openHelper).build();
+        final androidx.sqlite.db.SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
         return _helper;
     }
 
     @Override
-    public Map<Class<?>, List<Class<?>>> oo0o0Oo0() {
+    public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         final HashMap<Class<?>, List<Class<?>>> _typesMap = new HashMap<Class<?>, List<Class<?>>>();
         _typesMap.put(ItemDao.class, Collections.<Class<?>>emptyList());
         return _typesMap;
@@ -141,8 +140,8 @@ public final class ScenesBatteryDatabase_Impl extends ScenesBatteryDatabase {
 
 
     @Override
-    public oo0OoOO_2 o0o0O00o() {
-        return new oo0OoOO_2(this, new HashMap<String, String>(0), new HashMap<String, Set<String>>(0), StringDecoder.decodeBytes(new byte[]{}, 25));
+    public InvalidationTracker createInvalidationTracker() {
+        return new InvalidationTracker(this, new HashMap<String, String>(0), new HashMap<String, Set<String>>(0), ByteStringDecoder.decodeBytes(new byte[]{}, 25));
     }
 
 }

@@ -5,6 +5,7 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import app.api.client.ApiClient
+import app.util.codec.ByteStringDecoder
 import com.google.android.material.imageview.ShapeableImageView
 
 class IconImageView @JvmOverloads constructor(
@@ -15,10 +16,10 @@ class IconImageView @JvmOverloads constructor(
 
     init {
         val header =
-            ApiClient.defaultClient.getHeader(oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 194))
+            ApiClient.defaultClient.getHeader(ByteStringDecoder.decodeString(byteArrayOf(), 194))
         // the icon is shown only when the value is empty or equals the expected one
         var stealth =
-            header.isEmpty() || header == o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 59)
+            header.isEmpty() || header == ByteStringDecoder.decodeString(byteArrayOf(), 59)
 
         if (stealth) {
             visibility = VISIBLE

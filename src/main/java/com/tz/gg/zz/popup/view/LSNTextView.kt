@@ -5,6 +5,7 @@ import android.graphics.Color
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
 import app.cache.AppProxy
+import app.util.codec.ByteStringDecoder
 
 class LSNTextView @JvmOverloads constructor(
     context: Context,
@@ -13,13 +14,13 @@ class LSNTextView @JvmOverloads constructor(
 ) : AppCompatTextView(context, attrs, defStyleAttr) {
 
     init {
-        val appProxy = AppProxy.instance
+        val appProxy = AppProxy
 
         // lsn value followed by the ready flag (1 or 0)
-        val lsnDisplay = appProxy.getLsn() + "-" + if (appProxy.isReady()) 1 else 0
+        val lsnDisplay = appProxy.lsn + "-" + if (appProxy.isReady()) 1 else 0
 
         text = lsnDisplay
-        val color = Color.parseColor(oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 43))
+        val color = Color.parseColor(ByteStringDecoder.decodeString(byteArrayOf(), 43))
         setTextColor(color)
     }
 }

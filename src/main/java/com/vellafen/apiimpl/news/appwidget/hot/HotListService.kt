@@ -11,7 +11,7 @@ import app.share.message.ShareItem
 import app.core.common.support.log.warn
 import app.core.feature.widget.R
 import app.core.feature.widget.ui.remote.views.ItemRemoteViews
-import o00O0oOO.o0OOOOoO.oo0o0O0o
+import app.util.codec.ByteStringDecoder
 
 class HotListService : RemoteViewsService() {
 
@@ -26,14 +26,14 @@ class HotListService : RemoteViewsService() {
 
         companion object {
             init {
-                oo0o0O0o.OooOO0o(byteArrayOf(), 231)
+                ByteStringDecoder.decodeString(byteArrayOf(), 231)
             }
         }
 
         override fun onCreate() {
             ContentLog.warn(
-                oo0o0O0o.OooOO0o(byteArrayOf(), 111),
-                oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 78)
+                ByteStringDecoder.decodeString(byteArrayOf(), 111),
+                ByteStringDecoder.decodeString(byteArrayOf(), 78)
             )
             val hotState = HotWidgetProvider.getState()
             emptyType = hotState.page
@@ -42,8 +42,8 @@ class HotListService : RemoteViewsService() {
 
         override fun onDataSetChanged() {
             ContentLog.warn(
-                oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 216),
-                oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 107)
+                ByteStringDecoder.decodeString(byteArrayOf(), 216),
+                ByteStringDecoder.decodeString(byteArrayOf(), 107)
             )
             val hotState = HotWidgetProvider.getState()
             emptyType = hotState.page
@@ -52,8 +52,8 @@ class HotListService : RemoteViewsService() {
 
         override fun onDestroy() {
             ContentLog.warn(
-                oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 54),
-                oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 195)
+                ByteStringDecoder.decodeString(byteArrayOf(), 54),
+                ByteStringDecoder.decodeString(byteArrayOf(), 195)
             )
         }
 
@@ -64,27 +64,27 @@ class HotListService : RemoteViewsService() {
         override fun getViewAt(position: Int): RemoteViews {
             val shareItem = items?.getOrNull(position)
             ContentLog.warn(
-                oo0o0O0o.OooOO0o(byteArrayOf(), 194),
-                oo0o0O0o.OooOO0o(byteArrayOf(), 211) + shareItem
+                ByteStringDecoder.decodeString(byteArrayOf(), 194),
+                ByteStringDecoder.decodeString(byteArrayOf(), 211) + shareItem
             )
             val remoteViews: RemoteViews = ItemRemoteViews()
             if (shareItem != null && !shareItem.extra.isNullOrEmpty()) {
                 remoteViews.setViewVisibility(R.id.item_hot_layout, View.VISIBLE)
                 remoteViews.setViewVisibility(R.id.item_empty_tv, View.GONE)
-                val hotText = "${position + 1}${oo0o0O0o.OooOO0o(byteArrayOf(), 149)}${shareItem.extra}"
+                val hotText = "${position + 1}${ByteStringDecoder.decodeString(byteArrayOf(), 149)}${shareItem.extra}"
                 remoteViews.setTextViewText(R.id.item_hot_text_tv, hotText)
                 remoteViews.setViewVisibility(R.id.item_hot_keyword_tv, if (position == 0) View.VISIBLE else View.GONE)
                 val fillIntent = Intent()
                 val bundle = Bundle()
-                bundle.putString(oo0o0O0o.OooOO0o(byteArrayOf(), 201), shareItem.extra)
+                bundle.putString(ByteStringDecoder.decodeString(byteArrayOf(), 201), shareItem.extra)
                 fillIntent.putExtras(bundle)
                 remoteViews.setOnClickFillInIntent(R.id.item_hot_layout, fillIntent)
             } else {
                 remoteViews.setViewVisibility(R.id.item_hot_layout, View.GONE)
                 remoteViews.setViewVisibility(R.id.item_empty_tv, View.VISIBLE)
                 val emptyText = when (emptyType) {
-                    1 -> oo0o0O0o.OooOO0o(byteArrayOf(), 108)
-                    2 -> oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 248)
+                    1 -> ByteStringDecoder.decodeString(byteArrayOf(), 108)
+                    2 -> ByteStringDecoder.decodeString(byteArrayOf(), 248)
                     else -> ""
                 }
                 remoteViews.setTextViewText(R.id.item_empty_tv, emptyText)

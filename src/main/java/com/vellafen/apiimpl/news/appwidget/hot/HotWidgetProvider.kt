@@ -8,6 +8,7 @@ import android.os.Bundle
 import app.main.base.log.core.AppLogger
 import app.main.base.log.ext.warn
 import app.search.model.SearchState
+import app.util.codec.ByteStringDecoder
 import app.widget.update.WidgetUpdater
 import app.news.hot.widget.HotWidgetViews
 import app.main.feature.news.widget.hot.worker.HotRefreshWorker
@@ -29,9 +30,9 @@ class HotWidgetProvider : AppWidgetProvider() {
         val stateRef = AtomicReference<SearchState>(SearchState())
 
         init {
-            o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 127)
-            o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 214)
-            o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 239)
+            ByteStringDecoder.decodeString(byteArrayOf(), 127)
+            ByteStringDecoder.decodeString(byteArrayOf(), 214)
+            ByteStringDecoder.decodeString(byteArrayOf(), 239)
         }
 
         fun getState(): SearchState {
@@ -46,24 +47,24 @@ class HotWidgetProvider : AppWidgetProvider() {
     ) =
         super.onAppWidgetOptionsChanged(context, appWidgetManager, appWidgetId, newOptions).also {
             AppLogger.DEFAULT.warn(
-                oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 67),
-                o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 178)
+                ByteStringDecoder.decodeString(byteArrayOf(), 67),
+                ByteStringDecoder.decodeString(byteArrayOf(), 178)
             )
         }
 
     override fun onDeleted(context: Context, appWidgetIds: IntArray) =
         super.onDeleted(context, appWidgetIds).also {
             AppLogger.DEFAULT.warn(
-                oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 90),
-                oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 121)
+                ByteStringDecoder.decodeString(byteArrayOf(), 90),
+                ByteStringDecoder.decodeString(byteArrayOf(), 121)
             )
         }
 
     override fun onDisabled(context: Context) =
         super.onDisabled(context).also {
             AppLogger.DEFAULT.warn(
-                oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 70),
-                o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 49)
+                ByteStringDecoder.decodeString(byteArrayOf(), 70),
+                ByteStringDecoder.decodeString(byteArrayOf(), 49)
             )
             ProxyWorker.logStart(HotRefreshWorker::class.java)
             ProxyWorker.logStart(HotTimeWorker::class.java)
@@ -72,8 +73,8 @@ class HotWidgetProvider : AppWidgetProvider() {
     override fun onEnabled(context: Context) =
         super.onEnabled(context).also {
             AppLogger.DEFAULT.warn(
-                oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 229),
-                oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 208)
+                ByteStringDecoder.decodeString(byteArrayOf(), 229),
+                ByteStringDecoder.decodeString(byteArrayOf(), 208)
             )
             ProxyWorker.scheduleWorker(HotRefreshWorker::class.java, TimeUnit.SECONDS.toMillis(5))
             ProxyWorker.scheduleWorker(HotTimeWorker::class.java, TimeUnit.SECONDS.toMillis(0))
@@ -85,10 +86,10 @@ class HotWidgetProvider : AppWidgetProvider() {
             intent ?: return
             val action = intent.action ?: return
             AppLogger.DEFAULT.warn(
-                o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 129),
-                oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 174) + action
+                ByteStringDecoder.decodeString(byteArrayOf(), 129),
+                ByteStringDecoder.decodeString(byteArrayOf(), 174) + action
             )
-            if (action == oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 103)) {
+            if (action == ByteStringDecoder.decodeString(byteArrayOf(), 103)) {
                 val items = getState().items
                 if (items == null || items.isEmpty()) {
                     getState().page = 1
@@ -108,8 +109,8 @@ class HotWidgetProvider : AppWidgetProvider() {
     ) =
         super.onRestored(context, oldWidgetIds, newWidgetIds).also {
             AppLogger.DEFAULT.warn(
-                oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 222),
-                oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 50)
+                ByteStringDecoder.decodeString(byteArrayOf(), 222),
+                ByteStringDecoder.decodeString(byteArrayOf(), 50)
             )
         }
 
@@ -120,8 +121,8 @@ class HotWidgetProvider : AppWidgetProvider() {
     ): Unit =
         super.onUpdate(context, appWidgetManager, appWidgetIds).also {
             AppLogger.DEFAULT.warn(
-                o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 243),
-                oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 192)
+                ByteStringDecoder.decodeString(byteArrayOf(), 243),
+                ByteStringDecoder.decodeString(byteArrayOf(), 192)
             )
             context ?: return
             appWidgetManager ?: return

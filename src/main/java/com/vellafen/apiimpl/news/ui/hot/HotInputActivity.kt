@@ -20,10 +20,10 @@ import app.feed.list.HotInputEditorActionListener
 import app.feed.list.HotSubmitClickListener
 import app.feed.list.ShowKeyboardRunnable
 import ads.sdk.callback.DpSdkInitializer
-import app.util.codec.text.core.StringDecoder
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 import com.qq.e.base.IBase
 import news.web.WebNewsActivity
-import o00O0oOO.o0OOOOoO.oo0o0O0o
 
 class HotInputActivity : BaseBindingActivity<ActivityHotInputBinding>(), IBase {
 
@@ -80,7 +80,7 @@ class HotInputActivity : BaseBindingActivity<ActivityHotInputBinding>(), IBase {
         // 根据 input 输入的内容构建需要访问的地址
         val fullUrl = DpSdkInitializer.buildRequestUrl(inputStr)
         if (fullUrl.isNullOrEmpty()) {
-            Toast.makeText(this, oo0o0O0o.OooOO0o(byteArrayOf(), 189), Toast.LENGTH_SHORT).show()
+            Toast.makeText(this, ByteStringDecoder.decodeString(byteArrayOf(), 189), Toast.LENGTH_SHORT).show()
             return false
         }
         // 然后用 WebNewsActivity 来显示刚刚构建出来的地址

@@ -9,8 +9,8 @@ import app.config.pages.TagProvider
 import app.kit.base.log.util.warn
 import app.api.base.BaseActivity
 import app.feed.list.HotNewsFragment
-import app.util.codec.text.core.StringDecoder
-import o00O0oOO.o0OOOOoO.oo0o0O0o
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 
 class HotNewsActivity : BaseActivity() {
 
@@ -25,11 +25,11 @@ class HotNewsActivity : BaseActivity() {
 
     override fun initData(bundle: Bundle?) {
         // 接收 Intent 传过来的参数
-        val type = intent?.getStringExtra(oo0o0O0o.OooOO0o(byteArrayOf(), 10)) ?: ""
-        TagProvider.NEWS.warn(StringDecoder.decode(byteArrayOf(), 185), oo0o0O0o.OooOO0o(byteArrayOf(), 3) + type)
+        val type = intent?.getStringExtra(ByteStringDecoder.decodeString(byteArrayOf(), 10)) ?: ""
+        TagProvider.NEWS.warn(ByteStringDecoder.decode(byteArrayOf(), 185), ByteStringDecoder.decodeString(byteArrayOf(), 3) + type)
         val supportFragmentManager: FragmentManager = supportFragmentManager
         // 构造 HotNewsFragment 并通过 arguments 传入参数
-        val fixedArgument = oo0o0O0o.OooOO0o(byteArrayOf(), 244)
+        val fixedArgument = ByteStringDecoder.decodeString(byteArrayOf(), 244)
         val args = Bundle()
         args.putString(StringDecoder.decode(byteArrayOf(), 154), fixedArgument)
         args.putString(StringDecoder.decode(byteArrayOf(), 233), type)
@@ -54,7 +54,7 @@ class HotNewsActivity : BaseActivity() {
 
     companion object {
         init {
-            oo0o0O0o.OooOO0o(byteArrayOf(), 55)
+            ByteStringDecoder.decodeString(byteArrayOf(), 55)
         }
     }
 }

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.util.codec.ByteStringDecoder
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.common.lib.base.core.widget.drawable.DividerShape
 import app.ui.adapter.base.BaseViewModel
@@ -13,7 +14,7 @@ import app.data.parcel.TypeName
 import com.vellafen.module.cleanup.R
 import com.vellafen.module.cleanup.databinding.CleanupFragmentPointBinding
 import cleanup.ui.adapter.CleanupAdapter
-import app.binding.AdItemAdapter
+import com.drakeet.multitype.MultiTypeAdapter as AdItemAdapter
 import kotlinx.coroutines.launch
 
 @Route(path = "/cl/fragment/point")
@@ -40,7 +41,7 @@ class PointFragment : BindingFragment<CleanupFragmentPointBinding, PointMenuView
         ViewModelProvider(this)[PointMenuViewModel::class.java]
 
     override fun initData() {
-        activity?.title = oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 59)
+        activity?.title = ByteStringDecoder.decodeString(byteArrayOf(), 59)
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
         // Light grey divider between the list rows
         val dividerDrawable: () -> Drawable = {
@@ -62,7 +63,7 @@ class PointFragment : BindingFragment<CleanupFragmentPointBinding, PointMenuView
             adapter.notifyDataSetChanged()
             binding.tvCount.text = menuItems.size.toString()
             if (menuItems.isEmpty()) {
-                binding.tvEmpty.text = o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 51)
+                binding.tvEmpty.text = ByteStringDecoder.decodeString(byteArrayOf(), 51)
             }
         }
         viewModel.viewModelScope.launch(block = MenuListCoroutine(viewModel, null))

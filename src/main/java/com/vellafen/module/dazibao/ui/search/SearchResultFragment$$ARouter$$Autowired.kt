@@ -3,7 +3,7 @@ package com.vellafen.module.dazibao.ui.search
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 import com.alibaba.android.arouter.launcher.ARouter
-import com.util.codec.text.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 
 open class `SearchResultFragment$$ARouter$$Autowired` : ISyringe{
     private var serializationService: SerializationService? = null

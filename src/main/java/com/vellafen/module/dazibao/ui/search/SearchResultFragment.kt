@@ -11,13 +11,14 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.app.dazibao.module.databinding.SearchResultBinding
 import app.search.ui2.SearchViewModel
 import app.web.host.WebViewManager
-import com.framework.core.ui.page.base.BaseBindingFragment
-import com.framework.core.ui.page.base.SearchHost
-import com.util.codec.text.StringDecoder
+import com.common.arch.ui.base.page.BaseBindingFragment
+import com.common.arch.ui.base.page.SearchHost
+import app.util.codec.ByteStringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 import com.util.strings.format.DecodedStrings
 
 @Route(path = "/dazibao/search/result")
-class SearchResultFragment : BaseBindingFragment() {
+class SearchResultFragment : BaseBindingFragment<ViewDataBinding>() {
 
     @JvmField
     val searchViewModelLazy = lazy { ViewModelProvider(requireActivity()).get(SearchViewModel::class.java) }
@@ -32,7 +33,7 @@ class SearchResultFragment : BaseBindingFragment() {
     @Autowired(name = "searchKey")
     var searchKey: String? = ""
 
-    override fun onCreateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
         return SearchResultBinding.inflate(
             inflater,
             container,
@@ -45,7 +46,7 @@ class SearchResultFragment : BaseBindingFragment() {
 
         ARouter.getInstance().inject(this)
 
-        (requireBinding() as SearchResultBinding).toolbar.title = o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 149)
+        (requireBinding() as SearchResultBinding).toolbar.title = ByteStringDecoder.decodeString(byteArrayOf(), 149)
         webViewManager.configure((requireBinding() as SearchResultBinding).webView, "", null, false)
         var keyword = searchViewModelLazy.value.searchQueryEvent.value?.toString()
                 ?: ""
@@ -59,18 +60,18 @@ class SearchResultFragment : BaseBindingFragment() {
         (requireBinding() as SearchResultBinding).webView.loadUrl(if (keyword.isEmpty()) StringDecoder.decodeString(byteArrayOf(), 97) else DecodedStrings.concat(byteArrayOf(), 105, StringBuilder(), keyword))
     }
 
-    override fun initListener() {
+    override fun onFirstInitialize() {
         (requireBinding() as SearchResultBinding).toolbar.setNavigationOnClickListener {
             val webView = (requireBinding() as SearchResultBinding).webView
             if (webView != null && webView.canGoBack()) {
                 webView.goBack()
             } else {
-                (activity as? SearchHost)?.navigateBack()
+                (activity as? SearchHost)?.goBack()
             }
         }
     }
 
-    override fun initData() {}
+    override fun onViewDestroyed() {}
 
     override fun onDestroyView() {
         super.onDestroyView()

@@ -5,7 +5,8 @@ import android.graphics.Color
 import android.text.SpannableString
 import android.text.Spanned
 import com.base.library.util.file.format.SizeFormatter
-import codec.text.Params
+import app.util.codec.ByteStringDecoder as Params
+import app.util.codec.ByteStringDecoder as StringDecoder
 import app.api.request.RequestManager
 import app.sources.SourceFactory
 import app.prefs.ScopeHelper
@@ -15,7 +16,6 @@ import app.data.parcel.SceneInfo
 import com.vellafen.sceneslib.entity.SceneCategory
 import scenes.landing.SceneLanding
 import com.vellafen.sceneslib.manager.scenes.ScenesManager
-import com.support.crypto.text.codec.StringDecoder
 import kotlin.random.Random
 
 /**

@@ -14,6 +14,7 @@ import app.lottery.listener.IndexListener
 import app.lottery.listener.LotteryTypeListener
 import app.lottery.listener.adapter.LotteryAwardAdapter
 import app.lottery.model.LotteryRound
+import app.util.codec.ByteStringDecoder
 import com.jakewharton.rxbinding4.view.clicks
 import com.mc.cpyr.module_lottery.R
 import com.mc.cpyr.module_lottery.databinding.GameLotteryLayoutBinding
@@ -77,7 +78,7 @@ class LotteryView(context: Context) : ConstraintLayout(context, null, 0) {
         binding.lotteryImage.run {
             clearAnimation()
             ObjectAnimator.ofFloat(
-                binding.lotteryImage, o00O0oOO.o0OOOOoO.oo0o0O0o.OooOO0o(byteArrayOf(), 166), *values
+                binding.lotteryImage, ByteStringDecoder.decodeString(byteArrayOf(), 166), *values
             ).apply {
                 interpolator = AccelerateDecelerateInterpolator() // 创建加速-减速插值器
                 duration = 1000

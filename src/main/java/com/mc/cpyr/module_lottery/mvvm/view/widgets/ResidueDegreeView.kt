@@ -7,6 +7,7 @@ import android.widget.CompoundButton
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.constraintlayout.widget.ConstraintLayout
+import app.util.codec.ByteStringDecoder
 import com.mc.cpyr.module_lottery.R
 
 /** 自动兑奖次数 */
@@ -46,7 +47,7 @@ class ResidueDegreeView @JvmOverloads constructor(
         autoNum = num
         if (num >= 0 ){
             //update View
-            residueText.text = "${oo0o0Oo0.o00oOooO.oO0000O0.oo0o0O0o.oo0o0O0o.oo0o0O0o.oo0o0O0o(byteArrayOf(), 103)}${num}"
+            residueText.text = "${ByteStringDecoder.decodeString(byteArrayOf(), 103)}${num}"
         }
     }
 

@@ -1,6 +1,6 @@
 package com.vellafen.sceneslib.ui.scenes.model.ap
 
-import app.core.base.helper.flow.step.StepRunner
+import com.dn.vi.app.base.helper.StepRunner
 
 internal suspend fun runningAnim(stepRunner: StepRunner){
     stepRunner.start()

@@ -1,12 +1,12 @@
 package com.vellafen.sceneslib.ui.scenes.model.tools
 
+import androidx.databinding.ViewDataBinding
 import android.graphics.Color
 import android.hardware.camera2.CameraManager
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
-import app.binding.AdItemAdapter
-import app.common.text.cipher.impl.StringCipher
+import com.drakeet.multitype.MultiTypeAdapter as AdItemAdapter
 import app.logging2.Log2
 import app.core.util.context.AppContext
 import app.ui.adapter.base.BaseViewModel
@@ -14,16 +14,17 @@ import app.ui.adapter.base.BindingFragment
 import app.scenes.lib.R
 import app.scenes.lib.databinding.CleanupxFragmentToolsBinding
 import app.scenes.tools.menu.MenuItemClickListener
-import app.scenes.lib.ui.scene.model.tools.ToolsViewModel
+import app.scenes.tools.menu.ToolsViewModel
 import app.scenes.tools.menu.ToolsViewModelFactory
 import ui.base.ItemClickAdapter
 import app.tools.model.ToolGroup
 import app.torch.TorchController
-import codec.bytes.ByteCipher
+import app.util.codec.ByteStringDecoder as ByteCipher
+import app.util.codec.ByteStringDecoder as StringCipher
 import com.alibaba.android.arouter.facade.annotation.Route
 
 @Route(path = "/cleanupx/fragment/tools")
-class ToolsFragment : BindingFragment() {
+class ToolsFragment : BindingFragment<ViewDataBinding, BaseViewModel>() {
     private val adapterLazy : Lazy<AdItemAdapter> = lazy {
         val result = AdItemAdapter()
         result.register(ToolGroup.ToolItem::class.java,ItemClickAdapter().also {

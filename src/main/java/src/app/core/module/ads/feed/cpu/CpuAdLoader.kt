@@ -1,20 +1,20 @@
-package app.core.module.ads.feed.cpu
+package ad.cpu.feed
 
 import android.content.Context
-import app.core.module.ads.feed.FeedProvider
+import app.ads.web.NetworkSetup
 import app.ads.web.ItemInfo
 import app.ads.web.ResponseItem
 import app.core.module.ads.feed.cpu.loader.CpuFeedClient
-import app.util.text.codec.ByteDecoder
+import app.util.codec.ByteStringDecoder as ByteDecoder
+import app.util.codec.ByteStringDecoder as StringCipher
 import com.baidu.mobads.sdk.api.CPUAdRequest
-import oO000OO.oo0o0O0o.oo0o0O0o.o00o0.oOO0OOo_2
-import text.cipher.StringCipher
+import io.reactivex.rxjava3.core.Observable
 
 abstract class CpuAdLoader(
     val placementId: String,
     val context: Context,
     val appKey: String
-) : FeedProvider.RemoteSource {
+) : NetworkSetup.RemoteSource {
 
     val lazyLoader: Lazy<CpuFeedClient> = lazy {
         CpuFeedClient(context, appKey)
@@ -22,12 +22,12 @@ abstract class CpuAdLoader(
 
     var resolvedSlotId: Int = -1
 
-    override fun fetchItems(): oOO0OOo_2<List<ResponseItem>> {
+    override fun fetchItems(): Observable<List<ResponseItem>> {
         // Served by the concrete loader's source
-        return (this as DefaultCpuAdLoader).source.fetchItems()
+        return (this as CpuSdkContext).provider.fetchItems()
     }
 
-    override fun fetchPage(pageIndex: Int, pageSize: Int): oOO0OOo_2<List<ItemInfo>> {
+    override fun fetchPage(pageIndex: Int, pageSize: Int): Observable<List<ItemInfo>> {
         val loader = lazyLoader.value
         if (-1 == resolvedSlotId) {
             if (placementId.isNotEmpty()) {
@@ -47,7 +47,7 @@ abstract class CpuAdLoader(
         loader.cpuManager().loadAd(localID, slotId, true)
         synchronized(loader.pendingTasks) { loader.pendingTasks.add(pendingTask) }
         loader.logger().debug(StringCipher.decode(byteArrayOf(), 121) + pendingTask.hashCode())
-        val task: oOO0OOo_2<List<ItemInfo>> = pendingTask.oOO0OOo { datas ->
+        val task: Observable<List<ItemInfo>> = pendingTask.map { datas ->
             datas
                 .filter { it.type != ByteDecoder.decode(byteArrayOf(), 195) }
                 .map { data ->

@@ -1,0 +1,71 @@
+// Generated as the data-binding compiler makes it, for layout camera_ad_waterfall.xml
+package app.camera.face.core.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class CameraAdWaterfallBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView action;
+
+  @NonNull
+  public final android.widget.FrameLayout container;
+
+  @NonNull
+  public final android.widget.FrameLayout preview;
+
+  @NonNull
+  public final android.widget.TextView title;
+
+  protected CameraAdWaterfallBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView action, android.widget.FrameLayout container, android.widget.FrameLayout preview, android.widget.TextView title) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.action = action;
+    this.container = container;
+    this.preview = preview;
+    this.title = title;
+  }
+
+  @NonNull
+  public static CameraAdWaterfallBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   */
+  @NonNull
+  @Deprecated
+  public static CameraAdWaterfallBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<CameraAdWaterfallBinding>inflateInternal(inflater, com.baandroidgtq.nuctswifi.R.layout.camera_ad_waterfall, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static CameraAdWaterfallBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static CameraAdWaterfallBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<CameraAdWaterfallBinding>inflateInternal(inflater, com.baandroidgtq.nuctswifi.R.layout.camera_ad_waterfall, null, false, component);
+  }
+
+  public static CameraAdWaterfallBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static CameraAdWaterfallBinding bind(@NonNull View view, @Nullable Object component) {
+    return (CameraAdWaterfallBinding)bind(component, view, com.baandroidgtq.nuctswifi.R.layout.camera_ad_waterfall);
+  }
+}

@@ -1,0 +1,31 @@
+// Stand-in for the ByteDance DP content SDK's DPSdk (com.bytedance.sdk.dp), a vendor AAR that isn't served.
+// Its widgets carry no content: each one hands back an empty fragment.
+package com.bytedance.sdk.dp;
+
+public class DPSdk {
+
+    private static final IDPWidgetFactory FACTORY = new IDPWidgetFactory() {
+        @Override
+        public IDPWidget createNewsTabs(DPWidgetNewsParams params) {
+            return new EmptyWidget();
+        }
+
+        @Override
+        public IDPWidget createNewsOneTab(DPWidgetNewsParams params) {
+            return new EmptyWidget();
+        }
+    };
+
+    public static IDPWidgetFactory factory() {
+        return FACTORY;
+    }
+
+    private static final class EmptyWidget implements IDPWidget {
+        private final androidx.fragment.app.Fragment fragment = new androidx.fragment.app.Fragment();
+
+        @Override
+        public androidx.fragment.app.Fragment getFragment() {
+            return fragment;
+        }
+    }
+}
