@@ -11,17 +11,18 @@ mkdir -p $T/classes $T/generated-sources/r $T/robolectric-config/com/android/too
 pkgs=()
 ress=()
 for aar in $T/aars/*/*.aar; do
-  d=$(dirname "$aar")
+  d="${aar%.aar}.d"
   if [ ! -f "$d/.unpacked" ]; then
-    (cd "$d" && jar xf "$(basename "$aar")")
+    mkdir -p "$d"
+    (cd "$d" && jar xf "../$(basename "$aar")")
     # aapt 1 reads <item type="id"> only
     [ -d "$d/res" ] && find "$d/res" -path '*values*' -name '*.xml' -exec sed -i -E 's|<id name="([^"]*)"[^/]*/>|<item type="id" name="\1"/>|g' {} +
     touch "$d/.unpacked"
   fi
-  if [ ! -f "$T/classes/.libs-$(basename "$d")" ]; then
-    [ -f "$d/classes.jar" ] && (cd $T/classes && jar xf "../../$d/classes.jar")
-    for j in "$d"/libs/*.jar; do [ -f "$j" ] && (cd $T/classes && jar xf "../../$j"); done
-    touch "$T/classes/.libs-$(basename "$d")"
+  if [ ! -f "$T/classes/.libs-$(basename "$(dirname "$d")")-$(basename "$d")" ]; then
+    [ -f "$d/classes.jar" ] && (cd $T/classes && jar xf "$OLDPWD/$d/classes.jar")
+    for j in "$d"/libs/*.jar; do [ -f "$j" ] && (cd $T/classes && jar xf "$OLDPWD/$j"); done
+    touch "$T/classes/.libs-$(basename "$(dirname "$d")")-$(basename "$d")"
   fi
   p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
   [ -n "$p" ] && pkgs+=("$p")

@@ -8,7 +8,6 @@ import com.vimedia.ad.common.AdErrorInfo
 import app.ad.config.canShowAd
 import app.ad.config.updateAdStatus
 import app.ad.listener.AdListener
-import app.log.warn
 import app.util.text.appendDecoded
 import app.util.text.buildTag
 import com.vellafen.apiimpl.ad.entity.AdStatus
@@ -32,7 +31,7 @@ internal class AdLoader(
     }
 
     override fun onTimeout() {
-        warn(FallbackRoute.instance, tag, StringDecoder.decodeBytes(byteArrayOf(), 72))
+        FallbackRoute.warn(tag, StringDecoder.decodeBytes(byteArrayOf(), 72))
         notifyStatus(
             AdStatus.LOAD_FAILED,
             EncodedStrings.decode(byteArrayOf(), 196)
@@ -41,8 +40,7 @@ internal class AdLoader(
     }
 
     override fun load() {
-        warn(
-            FallbackRoute.instance, tag,
+        FallbackRoute.warn(tag,
             appendDecoded(byteArrayOf(), 132, StringBuilder(EncodedStrings.decode(byteArrayOf(), 29)).append(elapsedTime))
         )
         if (!showingFlag.get()) {
@@ -53,13 +51,11 @@ internal class AdLoader(
     }
 
     fun logError(errorInfo: AdErrorInfo) {
-        warn(FallbackRoute.instance, tag, StringDecoder.decodeBytes(byteArrayOf(), 100) + errorInfo.message)
+        FallbackRoute.warn(tag, StringDecoder.decodeBytes(byteArrayOf(), 100) + errorInfo.message)
     }
 
     override fun logRequest(param: ADParam?, errorInfo: AdErrorInfo?) {
-        warn(
-            FallbackRoute.instance,
-            tag,
+        FallbackRoute.warn(tag,
             StringBuilder(StringDecoder.decodeBytes(byteArrayOf(), 160)).append(
                 param?.let {
                     StringBuilder(EncodedStrings.decode(byteArrayOf(), 35))
@@ -83,15 +79,13 @@ internal class AdLoader(
     }
 
     fun logState() {
-        warn(
-            FallbackRoute.instance, tag,
+        FallbackRoute.warn(tag,
             appendDecoded(byteArrayOf(), 233, StringBuilder(StringDecoder.decodeBytes(byteArrayOf(), 154)).append(elapsedTime))
         )
     }
 
     override fun show(param: ADParam?) {
-        warn(
-            FallbackRoute.instance, tag,
+        FallbackRoute.warn(tag,
             appendDecoded(byteArrayOf(), 126, StringBuilder(EncodedStrings.decode(byteArrayOf(), 250)).append(elapsedTime))
         )
         if (param != null && canShowAd(cache)) {

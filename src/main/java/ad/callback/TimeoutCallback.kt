@@ -3,7 +3,6 @@ package ad.callback
 import app.util.codec.ByteStringDecoder as ByteDecoder
 import app.util.codec.ByteStringDecoder as StringDecoder
 import ad.loader.FallbackRoute
-import com.app.base.core.log.LogUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
@@ -22,8 +21,7 @@ abstract class TimeoutCallback {
     abstract fun onTimeout()
 
     fun startTimer(timeoutMillis: Long) {
-        LogUtil.warn(FallbackRoute,
-            ByteDecoder.decodeBytes(byteArrayOf(),26),
+        FallbackRoute.warn(ByteDecoder.decodeBytes(byteArrayOf(),26),
             StringDecoder.decodeString(byteArrayOf(),193) + timeoutMillis
         )
 
@@ -35,9 +33,7 @@ abstract class TimeoutCallback {
         job = GlobalScope.launch(Dispatchers.Main) {
             delay(timeoutMillis)
 
-            LogUtil.warn(
-                FallbackRoute,
-                StringDecoder.decodeString(byteArrayOf(),162),
+            FallbackRoute.warn(StringDecoder.decodeString(byteArrayOf(),162),
                 ByteDecoder.decodeBytes(byteArrayOf(),66),
             )
 
@@ -50,9 +46,7 @@ abstract class TimeoutCallback {
             return
         }
 
-        LogUtil.warn(
-            FallbackRoute,
-            StringDecoder.decodeString(byteArrayOf(),19),
+        FallbackRoute.warn(StringDecoder.decodeString(byteArrayOf(),19),
             StringDecoder.decodeString(byteArrayOf(),219),
         )
 

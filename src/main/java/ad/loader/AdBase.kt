@@ -8,7 +8,7 @@ import app.ad.model.AdRecord
 import app.ads.core.feed.loader.model.state.AdItem
 import ad.state.model.AdList
 import ad.state.model.AdTag
-import app.common.kit.async.lazy.util.CoroutineUtils
+import app.util.CoroutineUtils
 import app.util.codec.ByteStringDecoder as StringDecoder
 import lib.live.LiveDataHolder
 

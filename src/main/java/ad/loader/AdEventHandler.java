@@ -4,7 +4,7 @@ import com.vellafen.api.biz.ad.AdActivity;
 
 import java.lang.ref.SoftReference;
 
-import app.sdk.ad.binder.ClickBinder;
+import app.prefs.ClickBinder;
 import app.autosize.model.ResultCallback;
 import app.ads.api.databinding.ActivityAdBinding;
 import app.sdk.ad.loader.handler.model.AdEvent;
@@ -23,9 +23,8 @@ public final class AdEventHandler
         AdActivity adActivity = this.adActivity;
         AdActivity.AdRequest adRequest = this.adRequest;
         AdActivity.Launcher launcher = AdActivity.launcher;
-        LogHelper.warn$default(ClickBinder.CleanController,
-                ByteStringDecoder.decode(new byte[]{}, 86),
-                ByteStringDecoder.decode(new byte[]{}, 15) + adEvent, null, 4, null);
+        ClickBinder.INSTANCE.warn(ByteStringDecoder.decode(new byte[]{}, 86),
+                ByteStringDecoder.decode(new byte[]{}, 15) + adEvent, null);
         if (adActivity.isFinishing() || adActivity.isDestroyed()) {
             return;
         }

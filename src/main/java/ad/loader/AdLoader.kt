@@ -14,8 +14,8 @@ import feed.ad.api.AdCallback
 import feed.ad.api.AdHost
 import app.util.codec.ByteStringDecoder as ByteDecoder
 import app.util.codec.ByteStringDecoder as StringDecoder
-import app.common.coroutine.CoroutineUtils
-import ProcessChecker.flow.HomeCfgBuildStateContinuation
+import app.util.CoroutineUtils
+import androidx.lifecycle.LifecycleOwner as HomeCfgBuildStateContinuation
 
 class AdLoader private constructor() :
     ValueHolder<QueryService>(),
@@ -26,7 +26,7 @@ class AdLoader private constructor() :
         host: AdHost,
         callback: ResultCallback<AdRecord<StateAdRecord>>,
     ): AdCallback? {
-        CleanContainer.warn(
+        FallbackRoute.warn(
             StringDecoder.decode(byteArrayOf(), 77),
             StringDecoder.decode(byteArrayOf(), 123) + record,
         )
@@ -48,7 +48,7 @@ class AdLoader private constructor() :
         key: String,
         callback: ResultCallback<AdRecord<StateAdRecord>>,
     ): Boolean {
-        CleanContainer.warn(
+        FallbackRoute.warn(
             ByteDecoder.decode(byteArrayOf(), 200),
             StringDecoder.decode(byteArrayOf(), 93) + key,
         )
@@ -69,7 +69,7 @@ class AdLoader private constructor() :
     override fun confirm(enabled: Boolean): Boolean {
         val service = value
         if (service == null) {
-            CleanContainer.warn(
+            FallbackRoute.warn(
                 ByteDecoder.decode(byteArrayOf(), 92),
                 StringDecoder.decode(byteArrayOf(), 97),
             )
@@ -81,7 +81,7 @@ class AdLoader private constructor() :
     override fun isValid(key: String): Boolean {
         val service = value
         if (service == null) {
-            CleanContainer.warn(
+            FallbackRoute.warn(
                 ByteDecoder.decode(byteArrayOf(), 247),
                 StringDecoder.decode(byteArrayOf(), 90),
             )

@@ -13,8 +13,7 @@ public final class DefaultEventReporter
     public final void accept(Object obj) {
         AdEvent adEvent = (AdEvent) obj;
         AdReporter.Companion companion = AdReporter.companion;
-        LogHelper.warn$default(ReporterTag.INSTANCE,
-                ByteStringDecoder.decode(new byte[]{}, 113),
-                ByteStringDecoder.decode(new byte[]{}, 189) + adEvent, null, 4, null);
+        ReporterTag.INSTANCE.warn(ByteStringDecoder.decode(new byte[]{}, 113),
+                ByteStringDecoder.decode(new byte[]{}, 189) + adEvent, null);
     }
 }

@@ -6,5 +6,6 @@ import app.util.codec.ByteStringDecoder as ByteDecoder
 object FallbackRoute : LogHelper() {
     var labelValue: String = ByteDecoder.decode(byteArrayOf(), 153)
 
-    override fun getTag(): String = labelValue
+    override val tag: String
+        get() = labelValue
 }

@@ -3,8 +3,7 @@ package ad.loader;
 import java.util.Iterator;
 
 import app.autosize.model.ResultCallback;
-import app.sdk.ad.loader.handler.model.AdEvent;
-import app.sdk.ad.loader.handler.model.request.AdRecord;
+import ad.state.model.AdRecord;
 
 public final class ListenerDispatcher
         implements ResultCallback {
@@ -12,10 +11,10 @@ public final class ListenerDispatcher
 
     @Override // app.autosize.model.ResultCallback
     public final void accept(Object obj) {
-        AdEvent adEvent = (AdEvent) obj;
-        ResultCallback<AdEvent<AdRecord>> resultCallback = this.callback;
+        app.ad.model.AdRecord adEvent = (app.ad.model.AdRecord) obj;
+        ResultCallback<app.ad.model.AdRecord<AdRecord>> resultCallback = this.callback;
         resultCallback.accept(adEvent);
-        Iterator<ResultCallback<AdEvent<AdRecord>>> it = AdListeners.Holder.getInstance().listeners.iterator();
+        Iterator<ResultCallback<app.ad.model.AdRecord<AdRecord>>> it = AdListeners.Holder.getInstance().listeners.iterator();
         while (it.hasNext()) {
             it.next().accept(adEvent);
         }

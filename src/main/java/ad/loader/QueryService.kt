@@ -3,7 +3,7 @@ package ad.loader
 import app.autosize.model.ResultCallback
 import feed.ad.api.AdCallback
 import feed.ad.api.AdHost
-import app.ad.sdk.feed.loader.model.LoadResult
+import app.ad.model.AdRecord as LoadResult
 import ad.state.model.AdRecord
 
 /**
@@ -16,7 +16,7 @@ interface QueryService {
         record: AdRecord,
         host: AdHost,
         callback: ResultCallback<LoadResult<AdRecord>>
-    ): AdCallback
+    ): AdCallback?
 
     fun lookup(
         key: String,

@@ -13,6 +13,8 @@ class AdActivityLifecycle private constructor() : Application.ActivityLifecycleC
         private val factory by lazy {
             AdActivityLifecycle()
         }
+
+        fun get(): AdActivityLifecycle = factory
     }
 
     private var initialized = AtomicBoolean(false)

@@ -31,9 +31,7 @@ class AdLoader : QueryService {
     ): AdCallback? {
         val tags = RouteRegistry.registry().adList()
         val tag = if (tags == null) {
-            LogHelper.error(
-                FallbackRoute.instance,
-                StringCodec.decode(byteArrayOf(), 125),
+            FallbackRoute.error(StringCodec.decode(byteArrayOf(), 125),
                 StringCipher.decode(byteArrayOf(), 211)
             )
             callback.accept(
@@ -49,9 +47,7 @@ class AdLoader : QueryService {
                 ?: run {
                     val builder = StringBuilder()
                         .append(StringCipher.decode(byteArrayOf(), 225)).append(record.placementId)
-                    LogHelper.error(
-                        FallbackRoute.instance,
-                        StringCodec.decode(byteArrayOf(), 190),
+                    FallbackRoute.error(StringCodec.decode(byteArrayOf(), 190),
                         MessageBuilder.closeMessage(byteArrayOf(), 5, builder)
                     )
                     val builder1 = StringBuilder()
@@ -87,9 +83,7 @@ class AdLoader : QueryService {
         record.let {
             val list = RouteRegistry.registry().adList()
             if (list == null) {
-                LogHelper.error(
-                    FallbackRoute.instance,
-                    StringCipher.decode(byteArrayOf(), 191),
+                FallbackRoute.error(StringCipher.decode(byteArrayOf(), 191),
                     StringCodec.decode(byteArrayOf(), 34)
                 )
                 callback.accept(
@@ -110,9 +104,7 @@ class AdLoader : QueryService {
                 } ?: run {
                     val builder = StringBuilder()
                     MessageBuilder.appendPrefixed(byteArrayOf(), 88, builder, placementId)
-                    LogHelper.error(
-                        FallbackRoute.instance,
-                        StringCodec.decode(byteArrayOf(), 155),
+                    FallbackRoute.error(StringCodec.decode(byteArrayOf(), 155),
                         MessageBuilder.completeMessage(byteArrayOf(), 64, builder)
                     )
                     val builder1 = StringBuilder()
@@ -146,15 +138,11 @@ class AdLoader : QueryService {
             tags.findAd(placementId, 0)?.let {
                 return AdCache.instance().ensureReady(it)
             }
-            LogHelper.error(
-                FallbackRoute.instance,
-                StringCipher.decode(byteArrayOf(), 14),
+            FallbackRoute.error(StringCipher.decode(byteArrayOf(), 14),
                 StringCodec.decode(byteArrayOf(), 233)
             )
         } else {
-            LogHelper.error(
-                FallbackRoute.instance,
-                StringCodec.decode(byteArrayOf(), 96),
+            FallbackRoute.error(StringCodec.decode(byteArrayOf(), 96),
                 StringCodec.decode(byteArrayOf(), 104)
             )
         }

@@ -3,7 +3,7 @@ package ads.callback
 import app.ad.model.AdRecord
 import app.cache.AnalyticsDispatcher
 import app.autosize.model.ResultCallback
-import app.dialog.actions.LogMessages
+import app.dialog.actions.AppServices
 import app.util.codec.ByteStringDecoder as BytesDecoder
 import app.util.codec.ByteStringDecoder as StringDecoder
 import app.util.codec.ByteStringDecoder as TextDecoder
@@ -15,7 +15,7 @@ class AdListRepository<T>(
 ) : ResultCallback<AdRecord> {
 
     override fun accept(result: AdRecord) {
-        val handle = LogMessages.newPrefixHandle()
+        val handle = AppServices.newPrefixHandle()
         val prefix = byteArrayOf()
         StringDecoder.xorDecode(prefix, 57)
         handle.log(

@@ -1,7 +1,7 @@
 package ads.callback
 
 import app.autosize.model.ResultCallback
-import app.dialog.actions.LogMessages
+import app.dialog.actions.AppServices
 import kotlinx.coroutines.delay
 
 /**
@@ -41,7 +41,7 @@ internal suspend fun HomeCfgSwitchListener.buildStates(callback: ResultCallback<
         return
     }
 
-    val doneLogger = LogMessages.start()
+    val doneLogger = AppServices.newSuffixHandle()
     val doneBytes = byteArrayOf()
     var doneIndex = doneBytes.size - 1
     while (doneIndex >= 1) {
@@ -53,7 +53,7 @@ internal suspend fun HomeCfgSwitchListener.buildStates(callback: ResultCallback<
 
     this.awaitResult(8000L - costTime)
 
-    val timeoutLogger = LogMessages.start()
+    val timeoutLogger = AppServices.newSuffixHandle()
     val timeoutBytes = byteArrayOf()
     var timeoutIndex = timeoutBytes.size - 1
     while (timeoutIndex >= 1) {

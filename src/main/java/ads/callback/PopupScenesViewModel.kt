@@ -6,7 +6,7 @@ import ad.loader.AdLoader
 import ad.loader.RouteRegistry
 import app.autosize.model.Result2
 import app.ui.adapter.base.BaseViewModel
-import app.dialog.actions.LogMessages
+import app.dialog.actions.AppServices
 import app.popup.flow.scene.PopupArgs
 import app.storage4.EventReporter
 import app.popup.core.scenes.ui.session.Session
@@ -75,7 +75,7 @@ class PopupScenesViewModel : BaseViewModel() {
     }
 
     suspend fun awaitResult(timeoutMillis: Long): Boolean {
-        val logger = LogMessages.newPrefixHandle()
+        val logger = AppServices.newPrefixHandle()
         // Undo the XOR chain, then apply the key to the first byte
         val bytes = byteArrayOf()
         for (i in bytes.size - 1 downTo 1) {

@@ -10,7 +10,7 @@ import app.util.codec.ByteStringDecoder as StringDecoder
 internal class StartupTask {
 
     internal suspend operator fun invoke() {
-        val session = ApiClient.instance.getSession()
+        val session = ApiClient.session
         val ready = session?.appInfo != null && AdsDialogManager.readyChecker().awaitReady(true)
 
         if (ready) {

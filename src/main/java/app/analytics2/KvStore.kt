@@ -1,7 +1,7 @@
 package app.analytics2
 
 import com.tencent.mmkv.MMKV
-import common.util.CoroutineUtils
+import app.util.CoroutineUtils
 
 class KvStore private constructor() {
 

@@ -6,9 +6,8 @@ import android.os.Bundle
 
 import ProcessChecker.lifecycle.LiveDataHolder
 
-import app.utils.coroutines.core.internal.delegates.CoroutineUtils
+import app.util.CoroutineUtils
 
-import app.core.autosize.base.log.LogUtil
 import app.prefs.ExternalDirName
 import app.util.codec.ByteStringDecoder as StringCipher
 import app.util.codec.ByteStringDecoder as StringDecoder
@@ -32,27 +31,27 @@ class ActivityTracker private constructor() {
     inner class Callbacks : Application.ActivityLifecycleCallbacks {
 
         override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
-            LogUtil.warn(ExternalDirName.instance, StringDecoder.decode(byteArrayOf(), 67),
+            ExternalDirName.warn(StringDecoder.decode(byteArrayOf(), 67),
                     StringCipher.decrypt(byteArrayOf(), 230) + activity)
             createdActivities.add(activity)
             lifecycleCallbacks.forEach { it.onActivityCreated(activity, savedInstanceState) }
         }
 
         override fun onActivityStarted(activity: Activity) {
-            LogUtil.warn(ExternalDirName.instance, StringCipher.decrypt(byteArrayOf(), 229),
+            ExternalDirName.warn(StringCipher.decrypt(byteArrayOf(), 229),
                     StringDecoder.decode(byteArrayOf(), 189) + activity)
             lifecycleCallbacks.forEach { it.onActivityStarted(activity) }
         }
 
         override fun onActivityResumed(activity: Activity) {
-            LogUtil.warn(ExternalDirName.instance, StringDecoder.decode(byteArrayOf(), 113),
+            ExternalDirName.warn(StringDecoder.decode(byteArrayOf(), 113),
                     StringCipher.decrypt(byteArrayOf(), 69) + activity)
             resumedActivities.add(activity)
             lifecycleCallbacks.forEach { it.onActivityResumed(activity) }
         }
 
         override fun onActivityPaused(activity: Activity) {
-            LogUtil.warn(ExternalDirName.instance, StringCipher.decrypt(byteArrayOf(), 240),
+            ExternalDirName.warn(StringCipher.decrypt(byteArrayOf(), 240),
                     StringCipher.decrypt(byteArrayOf(), 192) + activity)
             resumedActivities.remove(activity)
             resumedFlag.value = resumedActivities.size > 0
@@ -60,19 +59,19 @@ class ActivityTracker private constructor() {
         }
 
         override fun onActivityStopped(activity: Activity) {
-            LogUtil.warn(ExternalDirName.instance, StringDecoder.decode(byteArrayOf(), 237),
+            ExternalDirName.warn(StringDecoder.decode(byteArrayOf(), 237),
                     StringCipher.decrypt(byteArrayOf(), 12) + activity)
             lifecycleCallbacks.forEach { it.onActivityStopped(activity) }
         }
 
         override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {
-            LogUtil.warn(ExternalDirName.instance, StringCipher.decrypt(byteArrayOf(), 54),
+            ExternalDirName.warn(StringCipher.decrypt(byteArrayOf(), 54),
                     StringDecoder.decode(byteArrayOf(), 27) + activity)
             lifecycleCallbacks.forEach { it.onActivitySaveInstanceState(activity, outState) }
         }
 
         override fun onActivityDestroyed(activity: Activity) {
-            LogUtil.warn(ExternalDirName.instance, StringCipher.decrypt(byteArrayOf(), 107),
+            ExternalDirName.warn(StringCipher.decrypt(byteArrayOf(), 107),
                     StringCipher.decrypt(byteArrayOf(), 127) + activity)
             createdActivities.remove(activity)
             lifecycleCallbacks.forEach { it.onActivityDestroyed(activity) }
@@ -84,7 +83,7 @@ class ActivityTracker private constructor() {
         /**
          * The lazily created singleton.
          */
-        val instance by CoroutineUtils.lazy { ActivityTracker() }
+        val instance by CoroutineUtils.createLazy { ActivityTracker() }
 
         init {
             // Decoded once when the class is loaded; the result is unused.

@@ -1,6 +1,6 @@
 package app.autosize
 
-import app.common.util.delegate.lazy.impl.lzy
+import app.util.CoroutineUtils.createLazy as lzy
 import support.state.StateHolder
 
 class InstanceHolder private constructor(){

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.base.di.AppComponentHolder
 import app.core.api.AppInfo
 import app.info.module.AppModule
+import app.logging.AppLogger
 import com.tz.gg.appproxy.AppCfgState
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
@@ -58,8 +59,8 @@ object AppProxy {
     val deviceId: String
         get() = appInfo.getDeviceId()
 
-    val oaid: String?
-        get() = appInfo.getOaid()
+    val oaid: String
+        get() = appInfo.getOaid() ?: ""
 
     val lsn: String
         get() = appInfo.getLsn()
@@ -69,6 +70,8 @@ object AppProxy {
 
     val appVersion: String
         get() = appInfo.getAppVersion()
+
+    fun logger(): AppLogger.Logger = AppLogger.getLogger(AppProxy::class.java.simpleName)
 
     fun isReady(): Boolean = readyState.value ?: false
 

@@ -2,7 +2,7 @@ package app.cache
 
 import android.content.Context
 import app.base.di.AppComponentHolder
-import app.base.log.Logger
+import app.logging.AppLogger as Logger
 import app.util.codec.ByteStringDecoder
 import java.io.File
 import java.util.concurrent.Callable
@@ -19,7 +19,7 @@ object CacheFlagManager {
         for (i in bytes.size - 1 downTo 1) {
             bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
         }
-        bytes[0] = (209 xor bytes[0].toInt()).toByte()
+        if (bytes.isNotEmpty()) bytes[0] = (209 xor bytes[0].toInt()).toByte()
         String(bytes, Charsets.UTF_8)
     }
     

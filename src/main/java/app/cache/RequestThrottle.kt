@@ -53,15 +53,15 @@ object RequestThrottle {
     @JvmStatic
     fun isEligible(context: Context): Boolean =
         if (CacheFlagManager.isFlagActive) false else {
-            val cfg = ApiClient.instance.getSession()?.getAdCfg()
-            if (cfg?.isREnableSet() ?: true) XUtils.dba(context) else false
+            val cfg = ApiClient.session?.adCfg
+            if (cfg?.isREnableSet ?: true) XUtils.dba(context) else false
         }
 
     @JvmStatic
     fun isFeatureEnabled(): Boolean =
         if (CacheFlagManager.isFlagActive) false else {
-            val cfg = ApiClient.instance.getSession()?.getAdCfg()
-            if (cfg?.isREnableTwoSet() ?: true) DeviceFeatures.supported else false
+            val cfg = ApiClient.session?.adCfg
+            if (cfg?.isREnableTwoSet ?: true) DeviceFeatures.supported else false
         }
 
     @JvmStatic

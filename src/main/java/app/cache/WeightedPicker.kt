@@ -1,7 +1,6 @@
 package app.cache
 
 import android.content.res.Resources
-import app.util.codec.SpanUtils
 import app.util.codec.ByteStringDecoder as StringDecoder
 import java.util.Random
 
@@ -42,6 +41,6 @@ class WeightedPicker<T> {
 
         override fun hashCode(): Int = value.hashCode()
 
-        override fun toString(): String = SpanUtils.buildWithSuffix(byteArrayOf(120), 81, StringBuilder().append(StringDecoder.decode(byteArrayOf(), 109)).append(value))
+        override fun toString(): String = StringDecoder.appendSuffixAndBuild(byteArrayOf(120), 81, StringBuilder().append(StringDecoder.decode(byteArrayOf(), 109)).append(value))
     }
 }

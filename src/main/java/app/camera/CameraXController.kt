@@ -24,21 +24,23 @@ import java.util.concurrent.ScheduledExecutorService
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import o00O0oOO.oO0000O0.o00o0.o00000o0
-import o00O0oOO.oO0000O0.o00o0.oO0O0000
-import o00O0oOO.oO0000O0.o00o0.oOO0o0O
-import o00O0oOO.oO0000O0.o00o0.oOOoo00
-import o00O0oOO.oO0000O0.o00o0.oo0OoOO_2
-import o00O0oOO.oO0000O0.o00o0.oooo0o0o
+import androidx.camera.core.UseCase as o00000o0
+import androidx.camera.core.ImageAnalysisConfig as oO0O0000
+import androidx.camera.core.MutableOptionsBundle as oOO0o0O
+import androidx.camera.core.ImageOutputConfig as oOOoo00
+import androidx.camera.core.CameraDeviceConfig as oo0OoOO_2
+import androidx.camera.core.PreviewConfig as oooo0o0o
+import androidx.appcompat.content.res.AppCompatResources
+import es.dmoral.toasty.Toasty
 import androidx.lifecycle.LifecycleOwner
-import o00oOooO.oo0o0O0o.oo0o0O0o.o00o0.o0o0O00o
+import androidx.camera.core.CameraXThreads as o0o0O00o
 
 class CameraXController(lifecycleOwner: LifecycleOwner, executor: Executor) : PreviewController {
     private lateinit var preview: Preview
-    private var surfaceTexture: SurfaceTexture? = null
-    private var textureListener: PreviewStateListener? = null
+    internal var surfaceTexture: SurfaceTexture? = null
+    internal var textureListener: PreviewStateListener? = null
     private lateinit var imageAnalysis: ImageAnalysis
-    private var frameListener: FrameAvailableListener? = null
+    internal var frameListener: FrameAvailableListener? = null
     private var contentObserver: ContentChangeObserver? = null
 
     private val splashCycle: Int = 1
@@ -259,21 +261,21 @@ class CameraXController(lifecycleOwner: LifecycleOwner, executor: Executor) : Pr
             // Front camera: only show an info toast
             val message = StringDecoder.decodeString(byteArrayOf(), 230)
             val application = baseAppComponent.application()
-            val typeface: Typeface = oOO0OOo.oo0o0O0o.oo0o0O0o.oo0o0Oo0_2.oo0o0O0o_4
-            oOO0OOo.oo0o0O0o.oo0o0O0o.oo0o0Oo0_2.oo0o0O0o(
+            val typeface: Typeface = Typeface.create("sans-serif-condensed", Typeface.NORMAL)
+            Toasty.custom(
                 application,
                 message,
-                o00O0oOO.o00o0.oooOO0oo.oo0o0O0o.oo0o0O0o.o00o0(
+                AppCompatResources.getDrawable(
                     application,
-                    oOO0OOo.oo0o0O0o.oo0o0O0o.o00o0.ic_info_outline_white_24dp
+                    es.dmoral.toasty.R.drawable.ic_info_outline_white_24dp
                 ),
                 ContextCompat.getColor(
                     application,
-                    oOO0OOo.oo0o0O0o.oo0o0O0o.oo0o0O0o.infoColor
+                    es.dmoral.toasty.R.color.infoColor
                 ),
                 ContextCompat.getColor(
                     application,
-                    oOO0OOo.oo0o0O0o.oo0o0O0o.oo0o0O0o.defaultTextColor
+                    es.dmoral.toasty.R.color.defaultTextColor
                 ),
                 0,
                 true,
@@ -299,12 +301,12 @@ class CameraXController(lifecycleOwner: LifecycleOwner, executor: Executor) : Pr
 
     override fun getRotation(): Int = splashStep
 
-    override fun setTextureListener(textureListener: PreviewStateListener) {
+    override fun setTextureListener(textureListener: PreviewStateListener?) {
         this.textureListener = textureListener
     }
 
 
-    override fun setFrameListener(frameListener: FrameAvailableListener) {
+    override fun setFrameListener(frameListener: FrameAvailableListener?) {
         this.frameListener = frameListener
     }
 

@@ -14,10 +14,10 @@ internal class PreviewSurfaceListener(
             val oldSurface = output.surfaceTexture
             surfaceTexture = oldSurface
             surfaceTexture?.setOnFrameAvailableListener { st ->
-                frameAvailableListener?.onFrameAvailable(st)
+                frameListener?.onFrameAvailable(st)
             }
 
-            stateListener?.onTextureReady(surfaceTexture!!)
+            textureListener?.onTextureReady(surfaceTexture!!)
         }
     }
 }

@@ -1,11 +1,11 @@
 package app.crashreport
 
 import app.util.codec.ByteStringDecoder
-import app.util.log.AppLogger
+import app.logging.AppLogger
 
 internal object MessageLogger {
   @JvmField
-  val LOGGER = AppLogger.createLogger(
+  val LOGGER = AppLogger.getLogger(
     ByteStringDecoder.decodeBytes(
       byteArrayOf(),
       98

@@ -3,7 +3,7 @@ package app.delegate
 import app.cache.AppProxy
 import app.util.codec.ByteStringDecoder as StringDecoder
 import app.util.codec.ByteStringDecoder as TextDecoder
-import app.util.log.AppLogger
+import app.logging.AppLogger
 import app.util.ui.dialog.ReminderDialog
 import com.dn.dg.SafeCallback
 import com.dn.dg.data.SafeCtrParams
@@ -23,7 +23,7 @@ class SafeCallbackImpl : SafeCallback {
             if (SafeStore.ctrParams!!.startLR) {
                 buffer.append(StringDecoder.decodeString(byteArrayOf(), 0x41))
                 AppProxy.ensureStarted()
-                AppLogger.Logger.log(buffer.toString())
+                AppLogger.log(buffer.toString())
             }
         } else {
             SafeStore.logMessage(StringDecoder.decodeString(byteArrayOf(), 0xD8))

@@ -2,8 +2,8 @@ package app.delegate
 
 import app.util.codec.ByteStringDecoder as StringDecoder
 import app.util.codec.ByteStringDecoder as TextDecoder
-import app.util.coroutine.CoroutineUtils
-import app.util.log.AppLogger
+import app.util.CoroutineUtils
+import app.logging.AppLogger
 import app.util.state.StateHolder
 import app.util.ui.dialog.ReminderDialog
 import com.dn.dg.data.SafeCtrParams
@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 object SafeStore {
 
     val flagHolder =
-        CoroutineUtils.lazy { ReminderDialog.getBoolean(TextDecoder.decodeString(byteArrayOf(), 0x14), false) }
+        CoroutineUtils.createLazy { ReminderDialog.getBoolean(TextDecoder.decodeString(byteArrayOf(), 0x14), false) }
     val liveFlag = StateHolder(flagHolder.value)
     val atomicFlag = AtomicBoolean(flagHolder.value)
     var ctrParams: SafeCtrParams? = null
@@ -24,6 +24,6 @@ object SafeStore {
     }
 
     fun logMessage(msg: String) {
-        AppLogger.Logger.LogFactory(TextDecoder.decodeString(byteArrayOf(), 0xB)).log(msg)
+        AppLogger.getLogger(TextDecoder.decodeString(byteArrayOf(), 0xB)).log(msg)
     }
 }

@@ -3,7 +3,7 @@ package app.delegate
 import android.content.Context
 import app.util.codec.ByteStringDecoder as StringDecoder
 import app.util.codec.ByteStringDecoder as TextDecoder
-import app.util.log.AppLogger
+import app.logging.AppLogger
 import app.util.ui.dialog.ReminderDialog
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.tz.gg.pipe.us.DoIProvider2
@@ -17,10 +17,10 @@ class ScrollCallbackProvider : DoIProvider2 {
         val url: String = data as? String ?: return
         if (url.isEmpty()) return
         if (url.startsWith(StringDecoder.decodeString(byteArrayOf(), 0x3F))) {
-            AppLogger.Logger.log(TextDecoder.decodeString(byteArrayOf(), 0xC1))
+            AppLogger.log(TextDecoder.decodeString(byteArrayOf(), 0xC1))
             ReminderDialog.putBoolean(TextDecoder.decodeString(byteArrayOf(), 0xAB), true)
         } else if (url.startsWith(StringDecoder.decodeString(byteArrayOf(), 0x61))) {
-            AppLogger.Logger.log(StringDecoder.decodeString(byteArrayOf(), 0xDA))
+            AppLogger.log(StringDecoder.decodeString(byteArrayOf(), 0xDA))
             ReminderDialog.putBoolean(TextDecoder.decodeString(byteArrayOf(), 0x4D), true)
         }
     }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.dialog.base.BaseDialogFragment
 import app.base.ui.drawable.LoadingDrawable
-import app.base.util.ScreenMetrics
+import app.util.screen.ScreenMetrics
 import app.gallery.preview.CleanupLayoutRes
 import app.gallery.preview.databinding.AlbumGuideBinding
 import app.storage2.CacheWriter

@@ -5,8 +5,8 @@ import android.view.View
 import app.autosize.model.ResultCallback
 import app.ad.model.AdRecord
 
-class PlaybackStateObserver<T>(private val owner: RecycleConfirmDialog) : ResultCallback<Any?> {
-    override fun accept(data: Any?) {
+class PlaybackStateObserver<T>(private val owner: RecycleConfirmDialog) : ResultCallback<T> {
+    override fun accept(data: T) {
         val playbackStatus = (data as AdRecord).status
         // The view is shown for status ordinal 3 and hidden for ordinal 7
         when (playbackStatus.ordinal) {

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 
 import app.databinding.VideoDialogBinding
-import base.core.util.ScreenMetrics
+import app.util.screen.ScreenMetrics
 import app.dialog.base.BaseDialogFragment
 
 class VideoDialogFragment(private val videoPath: String) : BaseDialogFragment() {
@@ -40,8 +40,8 @@ class VideoDialogFragment(private val videoPath: String) : BaseDialogFragment() 
     }
 
     override fun initData() {}
-    override fun getDialogWidth(): Int = ScreenMetrics.screenWidth()
-    override fun getDialogHeight(): Int = ScreenMetrics.screenHeight()
+    override fun getDialogWidth(): Int = ScreenMetrics.getScreenWidth()
+    override fun getDialogHeight(): Int = ScreenMetrics.getScreenHeight()
 
     companion object
 }

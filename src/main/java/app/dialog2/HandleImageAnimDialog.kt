@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding
 import app.R
 import app.camera.face.binding.HotInputBinding
 import app.dialog.base.BaseDialogFragment
-import app.ui.metrics.ScreenMetrics
+import app.util.screen.ScreenMetrics
 
 class HandleImageAnimDialog : BaseDialogFragment() {
 

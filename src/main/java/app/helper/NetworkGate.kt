@@ -10,7 +10,7 @@ import app.autosize.model.ResultCallback
 import app.base.di.AppComponentHolder
 import app.crashreport.MessageLogger
 import app.startup.prefs.StartupPrefs
-import app.utils.CoroutineUtils
+import app.util.CoroutineUtils
 import kotlinx.coroutines.Job
 import app.util.codec.ByteStringDecoder
 
@@ -72,7 +72,7 @@ class NetworkGate private constructor() {
                     ByteStringDecoder.decodeString(byteArrayOf(), 64),
                 )
             } else {
-                val lastRefreshTime = ApiClient.lastRefreshTime.read()
+                val lastRefreshTime = ApiClient.lastRefreshTime.get()
                 if (lastRefreshTime == null || lastRefreshTime < 0) {
                     MessageLogger.logPair(
                         ByteStringDecoder.decodeString(byteArrayOf(), 249),

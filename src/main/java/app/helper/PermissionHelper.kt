@@ -10,7 +10,7 @@ import app.cache.AnalyticsDispatcher
 import app.cache.AppProxy
 import com.tbruyelle.rxpermissions3.RxPermissions
 import com.toolkit.common.util.log.core.LogFactory
-import com.toolkit.common.util.storage.kv.PreferenceStore
+import app.util.ui.dialog.ReminderDialog
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.subscribeBy
 
@@ -98,7 +98,7 @@ object PermissionHelper {
         }
 
         val shouldStart = AppProxy.shouldStart()
-        if (shouldStart && PreferenceStore.getBoolean(ByteStringDecoder.decodeString(byteArrayOf(), 5), false)) {
+        if (shouldStart && ReminderDialog.getBoolean(ByteStringDecoder.decodeString(byteArrayOf(), 5), false)) {
             AnalyticsDispatcher.log(ByteStringDecoder.decodeString(byteArrayOf(), 95))
             deniedCallback.accept(true)
         } else {
@@ -138,7 +138,7 @@ object PermissionHelper {
     ) {
         if (permissionArray.isEmpty()) {
             AnalyticsDispatcher.log(ByteStringDecoder.decodeString(byteArrayOf(), 176))
-            PreferenceStore.putBoolean(
+            ReminderDialog.putBoolean(
                 ByteStringDecoder.decodeString(byteArrayOf(), 255), true
             )
             callback.accept(true)
@@ -148,14 +148,14 @@ object PermissionHelper {
         resultObservable.subscribeBy(
             onError = { throwable -> // 失败触发
                 AnalyticsDispatcher.log(ByteStringDecoder.decodeString(byteArrayOf(), 248))
-                PreferenceStore.putBoolean(
+                ReminderDialog.putBoolean(
                     ByteStringDecoder.decodeString(byteArrayOf(), 117), false
                 )
                 callback.accept(false)
             },
             onNext = {
                 AnalyticsDispatcher.log(ByteStringDecoder.decodeString(byteArrayOf(), 168))
-                PreferenceStore.putBoolean(
+                ReminderDialog.putBoolean(
                     ByteStringDecoder.decodeString(byteArrayOf(), 166), true
                 )
                 callback.accept(it)

@@ -11,7 +11,7 @@ abstract class BaseInitializer : Initializer<Boolean> {
     }
 
     override fun create(context: Context): Boolean {
-        InstanceHolder.getInstance().loading.observe {
+        InstanceHolder.instance.loading.observe {
             if (it) {
                 init()
             }

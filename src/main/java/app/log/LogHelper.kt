@@ -1,8 +1,6 @@
 package app.log
 
-import ad.loader.FallbackRoute
 import android.util.Log
-import app.prefs.ExternalDirName
 import app.util.codec.ByteStringDecoder as TextDecoder
 
 open class LogHelper {
@@ -19,7 +17,7 @@ open class LogHelper {
     }
 
     open fun warn(s: String, tag2: String, throwable: Throwable? = null) {
-        Logger.instance.println(Log.WARN, ExternalDirName.DirName, String.format("%s,%s", s, tag2), null)
+        Logger.instance.println(Log.WARN, tag, String.format("%s,%s", s, tag2), null)
     }
 
     open fun info(s: String, tag2: String, throwable: Throwable? = null) {
@@ -27,6 +25,6 @@ open class LogHelper {
     }
 
     open fun debug(s: String, tag2: String, throwable: Throwable? = null) {
-        Logger.instance.println(Log.DEBUG, FallbackRoute.VALUE, String.format("%s,%s", s, tag2), null)
+        Logger.instance.println(Log.DEBUG, tag, String.format("%s,%s", s, tag2), null)
     }
 }

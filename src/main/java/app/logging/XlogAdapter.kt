@@ -4,12 +4,11 @@ import app.log.LogSink
 import app.util.codec.ByteStringDecoder as ByteDecoder
 import app.util.codec.ByteStringDecoder as StringDecoder
 import app.util.text.StringBuilderHelper
-import app.xlog.AppLogger.Logger
 import com.tencent.mars.xlog.Log
 import kotlin.concurrent.read
 
 class XlogAdapter : LogSink {
-    val lazyLogger = lazy { Logger.LogFactory(StringDecoder.decode(byteArrayOf(), 177)) }
+    val lazyLogger = lazy { AppLogger.getLogger(StringDecoder.decode(byteArrayOf(), 177)) }
     val logger by lazyLogger
 
     // Levels follow the Android priorities: 2 verbose, 3 debug, 4 info, 5 warn, 6 error
@@ -18,7 +17,7 @@ class XlogAdapter : LogSink {
             2 -> {
                 val current = logger
                 val message = StringBuilderHelper.tagBuilder(tag).append(ByteDecoder.decode(byteArrayOf(), 166)).append(msg).toString()
-                Logger.lock.read { Log.v(current.tag, message) }
+                AppLogger.lock.read { Log.v(current.tag, message) }
             }
             3 -> logger.debug(StringBuilderHelper.tagBuilder(tag).append(StringDecoder.decode(byteArrayOf(), 137)).append(msg).toString())
             4 -> logger.info(StringBuilderHelper.tagBuilder(tag).append(ByteDecoder.decode(byteArrayOf(), 155)).append(msg).toString())

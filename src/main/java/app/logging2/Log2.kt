@@ -1,6 +1,6 @@
 package app.logging2
 
-import app.core.lib.base.platform.logging.LogFactory
+import app.logging.AppLogger as LogFactory
 import app.util.codec.ByteStringDecoder as StringDecoder
 
 object Log2 {

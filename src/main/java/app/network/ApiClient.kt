@@ -20,6 +20,7 @@ import okhttp3.Response
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import server.ApiBase
 
 object ApiClient {
     private val dispatcher by lazy {
@@ -63,7 +64,7 @@ object ApiClient {
         
         return Retrofit.Builder().run {
             client(okBuilder.build())
-            baseUrl(baseUrl)
+            baseUrl(ApiBase.url(baseUrl))
             addCallAdapterFactory(
                 retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory.createWithScheduler(io.reactivex.rxjava3.schedulers.Schedulers.io())
             )

@@ -11,6 +11,7 @@ object ClickBinder : LogHelper() {
     @JvmField
     var tagName: String = TextCipher.decode(byteArrayOf(), 229)
 
-    override fun getTag(): String = tagName
+    override val tag: String
+        get() = tagName
 
 }

@@ -3,6 +3,7 @@ package app.prefs
 import androidx.fragment.app.Fragment
 import ProcessChecker.ui.fragment.AdDialog
 import ProcessChecker.ui.fragment.FragmentTransactor
+import app.log.LogUtil
 import app.util.codec.ByteStringDecoder
 import app.util.codec.ByteStringDecoder as StringDecoder
 import app.util.codec.ByteStringDecoder as TextDecoder
@@ -14,11 +15,11 @@ object FragmentNavigator {
     }
 
     fun showFragment(adDialog: AdDialog, fragment: Fragment, container: Int, tag: String = "") {
-        LogHelper.warn(
+        LogUtil.warn(
             StringDecoder.decodeString(byteArrayOf(), 32),
             ByteStringDecoder.decode(byteArrayOf(), 230) + fragment + ByteStringDecoder.decodeString(byteArrayOf(), 114) + container
         )
-        LogHelper.warn(
+        LogUtil.warn(
             StringDecoder.decodeString(byteArrayOf(), 74),
             TextDecoder.decode(byteArrayOf(), 51) + fragment + TextDecoder.decode(byteArrayOf(), 161) + container
         )

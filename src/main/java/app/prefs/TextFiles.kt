@@ -3,7 +3,6 @@ package app.prefs
 import android.net.Uri
 import android.os.Build
 import app.debug.log.info
-import app.debug.log.warn
 import app.util.codec.ByteStringDecoder as StringDecoder
 import app.util.codec.ByteStringDecoder as TextDecoder
 import java.io.File

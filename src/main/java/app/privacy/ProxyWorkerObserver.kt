@@ -7,7 +7,7 @@ import java.util.concurrent.TimeUnit
 import androidx.lifecycle.Observer
 
 object ProxyWorkerObserver : Observer<Any?> {
-    override fun <T : Any?> onChanged(t: T) {
+    override fun onChanged(t: Any?) {
         val response = t as OnlineConfigResponse
         ProxyWorker.doWork(ReportScheduler::class.java, TimeUnit.SECONDS.toMillis(5L))
     }

@@ -1,6 +1,6 @@
 package app.registry
 
-import app.util.coroutine.CoroutineUtils
+import app.util.CoroutineUtils
 import java.util.concurrent.CopyOnWriteArraySet
 
 class LazyRegistry {

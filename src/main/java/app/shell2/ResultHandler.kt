@@ -59,7 +59,7 @@ class ResultHandler<T>(@JvmField val callback: (Boolean) -> Unit, @JvmField val 
             val activityName = activity.toString()
             dialog.dialogKey = dialogKey
             CacheStore.putValue(dialogKey, activityName)
-            dialog.showDialog(fragmentManager, ByteDecoder.decodeString(byteArrayOf(), 217))
+            dialog.show(fragmentManager, ByteDecoder.decodeString(byteArrayOf(), 217))
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.storage3
 
-import app.common.util.CoroutineUtils
+import app.util.CoroutineUtils
 import com.tencent.mmkv.MMKV
 import app.util.codec.ByteStringDecoder
 

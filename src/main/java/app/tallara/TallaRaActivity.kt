@@ -10,8 +10,8 @@ import ad.loader.AdLoader
 import core.ad.sdk.load.manager.ResultHolder
 import app.ad.model.AdRecord
 import app.base.BaseActivity
-import core.base.lib.common.util.log.AppLogger
-import core.kit.android.view.group.ext.CoroutineUtils
+import app.logging.AppLogger
+import app.util.CoroutineUtils
 import core.web.draw.R
 import core.web.draw.view.task.WebViewLayoutRunnable
 import core.web.draw.view.task.WebViewRunnable

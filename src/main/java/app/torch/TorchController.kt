@@ -16,7 +16,7 @@ object TorchController {
     fun initCameraManager() {
         torchOn = false
         cameraManager =
-            AppContext.getAppContext().getSystemService(TextDecoder.decode(
+            AppContext.appContext.getSystemService(TextDecoder.decode(
                 byteArrayOf(), 161
             )) as CameraManager
     }
@@ -33,7 +33,7 @@ object TorchController {
             } else {
                 // torch api not support
                 run {
-                    val pm = AppContext.getAppContext().packageManager
+                    val pm = AppContext.appContext.packageManager
                     val featuresList = pm.systemAvailableFeatures
                     for (f in featuresList) {
                         if (StringDecoder.decodeString(byteArrayOf(), 86) == f.name) {

@@ -8,7 +8,7 @@ import android.webkit.ValueCallback
 import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Route
-import app.common.util.lang.core.CoroutineUtils
+import app.util.CoroutineUtils
 import com.common.arch.ui.base.page.SearchHost
 import com.common.arch.ui.base.page.ServiceHandle
 import app.frame.ui.base.page.store.AppRouterHolder
@@ -29,7 +29,7 @@ class WebActivity : SearchHost() {
         StringDecoder.decodeString(byteArrayOf(), 3)
     }
 
-    val viewModel by CoroutineUtils.lazyValue {
+    val viewModel by CoroutineUtils.createLazy {
         ViewModelProvider(this, ViewModelProvider.NewInstanceFactory()).get(WebViewManager::class.java)
     }
 

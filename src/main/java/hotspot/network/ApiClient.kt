@@ -5,6 +5,7 @@ import com.netlib.core.http.client.config.HttpClientConfig
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import server.ApiBase
 
 object ApiClient {
     val apiService: HotspotApi by lazy {
@@ -14,10 +15,10 @@ object ApiClient {
         val builder = Retrofit.Builder().let { butBaseUrl ->
             // Ensure the base URL ends with a slash
             val baseUrl = if (RegisterFormState.isNotEmpty() && RegisterFormState[RegisterFormState.length - 1] != '/') RegisterFormState + "/" else RegisterFormState
-            val builder = butBaseUrl.baseUrl(baseUrl)
+            val builder = butBaseUrl.baseUrl(ApiBase.url(baseUrl))
                 .addConverterFactory(GsonConverterFactory.create(com.google.gson.Gson()))
                 .addCallAdapterFactory(RxJava3CallAdapterFactory.createWithScheduler(io.reactivex.rxjava3.schedulers.Schedulers.io()))
-            builder.client(HttpClientConfig.createClient(true, true))
+            builder.client(ApiBase.redirect(HttpClientConfig.createClient(true, true)))
             val configurator = HttpClientConfig.configurator
             configurator?.configure(HotspotApi::class.java, builder)
             builder

@@ -80,10 +80,10 @@ class WebNewsActivity : BaseBindingActivity<WebNewsBinding, WebPageController>()
         title = intent?.getStringExtra(StringCipher.decode(byteArrayOf(), 4))?:""
         url = intent?.getStringExtra(StringCipher.decode(byteArrayOf(), 24))?:""
         source = intent?.getIntExtra(StringCipher.decode(byteArrayOf(), 239),0)?:0
-        LogHelper.warn(TagProvider.instance, StringCipher.decode(byteArrayOf(), 203),
+        TagProvider.warn(StringCipher.decode(byteArrayOf(), 203),
             ByteStringDecoder.decodeString(byteArrayOf(), 242) + title + ByteStringDecoder.decode(byteArrayOf(), 234) + url + ByteStringDecoder.decode(byteArrayOf(), 75) +source)
         if(url.isEmpty()){
-            LogHelper.error(TagProvider.instance, ByteStringDecoder.decodeString(byteArrayOf(), 27), ByteStringDecoder.decode(byteArrayOf(), 59))
+            TagProvider.error(ByteStringDecoder.decodeString(byteArrayOf(), 27), ByteStringDecoder.decode(byteArrayOf(), 59))
             finish()
             return
         }

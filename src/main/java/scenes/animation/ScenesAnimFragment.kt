@@ -61,11 +61,11 @@ class ScenesAnimFragment : LottieFragment() {
             arrayOf(ByteStringDecoder.decodeString(byteArrayOf(), 179)),
             Color.parseColor(ByteStringDecoder.decodeString(byteArrayOf(), 167))
         )
-        scenesBinding.adStatus.adTitle.text = highlightedText
+        scenesBinding.hotInput.adTitle.text = highlightedText
         sceneViewModel.adLoadedState.observe(viewLifecycleOwner, VisibilityObserver<Boolean>(this))
 
-        scenesBinding.toolbarLayout.toolbarBackground.setBackgroundResource(android.R.color.transparent)
-        scenesBinding.toolbarLayout.toolbar.run {
+        scenesBinding.watchTip.toolbarBackground.setBackgroundResource(android.R.color.transparent)
+        scenesBinding.watchTip.toolbar.run {
             this.title = sceneViewModel.getSceneDetail().name
             this.navigationIcon = null
         }

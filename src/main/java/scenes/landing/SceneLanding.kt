@@ -28,7 +28,7 @@ import app.lib.storage.hasPersistedReadAccess
 import app.lib.storage.isAndroid11OrLater
 import app.lib.storage.requestPersistedAccess
 import app.crashreport.FragmentTransactor
-import app.support.data.list.helper.util.CoroutineUtils
+import app.util.CoroutineUtils
 import app.text.builder.util.StringBuilderHelper
 import app.util.codec.ByteStringDecoder
 import app.util.codec.ByteStringDecoder as ByteCipher

@@ -30,7 +30,7 @@ import java.util.ArrayList
 import app.util.codec.ByteStringDecoder
 import app.util.codec.ByteStringDecoder as StringDecoderHolder
 import app.common.reflect.invoke.ReflectInvoker
-import app.feature.base.context.ResourceProvider
+import app.core.util.context.AppContext
 import app.feature.cleanup.main.R
 import app.ui.listener.FragmentAdapter
 import app.appmanager.installtime.ActionClickListener
@@ -46,7 +46,7 @@ import app.appmanager.installtime.RadioCheckListener
 import app.appmanager.installtime.SearchFocusListener
 import app.appmanager.installtime.TabSelectionListener
 import app.appmanager.installtime.VisibilityObserver
-import app.log2.MessageLogger
+import app.crashreport.MessageLogger
 import app.home.state.HomeUiState
 
 @Route(path = "/cl/fragment/app_manager")
@@ -55,17 +55,17 @@ class AppManagerActivity :
     private lateinit var titleLayout: LinearLayout
     private lateinit var toolbar: Toolbar
     private var tabLayout: TabLayout? = null
-    private lateinit var searchEdit: EditText
-    private lateinit var searchButton: ImageView
-    private lateinit var searchCloseButton: ImageView
+    lateinit var searchEdit: EditText
+    lateinit var searchButton: ImageView
+    lateinit var searchCloseButton: ImageView
     lateinit var sizeText: TextView
     lateinit var uninstallButton: LinearLayout
     var viewPager: ViewPager? = null
     lateinit var pagerAdapter: FragmentAdapter
     private var fragments: ArrayList<Fragment>? = null
 
-    private lateinit var viewModel: HomeUiState
-    private lateinit var middleText: LinearLayout
+    lateinit var viewModel: HomeUiState
+    lateinit var middleText: LinearLayout
 
     var popupWindow: PopupWindow? = null
     private lateinit var firstTab: TabLayout.TabView
@@ -127,14 +127,14 @@ class AppManagerActivity :
 
         viewModel = ViewModelProvider(this)[HomeUiState::class.java]
 
-        viewModel.searchButtonState.observe(this, VisibilityObserver(this))
+        viewModel.title.observe(this, VisibilityObserver(this))
         viewModel.flagsState.observe(this, EmptyMapObserver)
         viewModel.loading.observe(this, NoopBooleanObserver)
 
         titleLayout.setBackgroundResource(android.R.color.transparent)
 
         //顶部导航栏
-        toolbar.navigationIcon = ResourceProvider.getResources().getDrawable(R.drawable.app_manager_back, null)
+        toolbar.navigationIcon = AppContext.appResources.getDrawable(R.drawable.app_manager_back, null)
         toolbar.setNavigationOnClickListener(FinishClickListener(this))
         toolbar.setTitleTextColor(Color.parseColor(ByteStringDecoder.decodeString(byteArrayOf(), 54)))
         toolbar.title = StringDecoderHolder.decode(byteArrayOf(), 237)
@@ -201,7 +201,7 @@ class AppManagerActivity :
         } else {
             result == AppOpsManager.MODE_ALLOWED
         }
-        MessageLogger.log(tag, prefix + has)
+        MessageLogger.logPair(tag, prefix + has)
     }
     companion object {
         const val INITIAL_TAB = 0

@@ -2,7 +2,7 @@ package ui.base
 
 import android.os.Bundle
 import com.vellafen.baselib.view.loading.LoadingDialog
-import core.util.CoroutineUtils
+import app.util.CoroutineUtils
 import com.common.arch.ui.base.page.SearchHost
 
 abstract class BaseLoadingActivity : SearchHost() {

@@ -1,7 +1,7 @@
 package ui.base
 
 import com.vellafen.baselib.view.loading.LoadingDialog
-import core.util.CoroutineUtils
+import app.util.CoroutineUtils
 import com.common.arch.ui.base.page.ServiceHandle
 
 abstract class BaseLoadingFragment : ServiceHandle() {

@@ -4,7 +4,7 @@ import android.view.View
 import app.ads.web.BaseCard
 import app.ads.web.UrlImageTarget
 import app.ads.web.ViewBinder2
-import app.support.lifecycle.tracking.log.core.AppLogger
+import app.logging.AppLogger
 import app.util.codec.ByteStringDecoder
 
 class CpuNativeAd(url: String, val clickInfo: CpuClickInfo) : BaseCard(url) {
@@ -31,7 +31,7 @@ class CpuNativeAd(url: String, val clickInfo: CpuClickInfo) : BaseCard(url) {
     override fun bind(v: Any) {
         val view = v as? View ?: return
         clickInfo.cpuData.onImpression(view)
-        AppLogger.tag(ByteStringDecoder.decodeString(byteArrayOf(), 75))
+        AppLogger.getLogger(ByteStringDecoder.decodeString(byteArrayOf(), 75))
             .debug(ByteStringDecoder.decodeString(byteArrayOf(), 213))
     }
 }

@@ -2,7 +2,6 @@ package ad.feed.nativeview
 
 import com.vimedia.ad.common.AdErrorInfo
 import ad.loader.FallbackRoute
-import app.log.LogUtil
 import app.util.CoroutineUtils
 import app.util.codec.ByteStringDecoder
 import com.vimedia.ad.common.ADDefine.ADResult
@@ -33,24 +32,18 @@ class AdViewModel : ADManager.oo0o0O0o {
     }
 
     override fun oo0o0O0o(adParam: ADParam?) {
-        LogUtil.warn(
-            FallbackRoute.instance,
-            ByteStringDecoder.decodeString(byteArrayOf(), 204),
+        FallbackRoute.warn(ByteStringDecoder.decodeString(byteArrayOf(), 204),
             "${ByteStringDecoder.decodeString(byteArrayOf(), 75)}${describeParam(adParam)}"
         )
     }
 
     override fun o0o0O00o(adParam: ADParam?, adResult: ADResult?, error: AdErrorInfo?) {
         if (adResult == ADResult.SUCCESS) {
-            LogUtil.warn(
-                FallbackRoute.instance,
-                ByteStringDecoder.decodeString(byteArrayOf(), 0),
+            FallbackRoute.warn(ByteStringDecoder.decodeString(byteArrayOf(), 0),
                 "${ByteStringDecoder.decodeString(byteArrayOf(), 199)}${describeParam(adParam)}"
             )
         } else {
-            LogUtil.warn(
-                FallbackRoute.instance,
-                ByteStringDecoder.decodeString(byteArrayOf(), 55),
+            FallbackRoute.warn(ByteStringDecoder.decodeString(byteArrayOf(), 55),
                 "${ByteStringDecoder.decodeString(byteArrayOf(), 191)}${describeParam(adParam)}" +
                         "${ByteStringDecoder.decodeString(byteArrayOf(), 192)}${error?.describe()}"
             )
@@ -103,9 +96,7 @@ class AdViewModel : ADManager.oo0o0O0o {
                 errorLog = oo0o0Oo0.o00oOooO.oo0o0Oo0.oo0o0O0o.oo0o0O0o.ooOO0o0(byteArrayOf(72), 21, builder)
             }
         }
-        LogUtil.warn(
-            FallbackRoute.instance,
-            ByteStringDecoder.decodeString(byteArrayOf(), 147),
+        FallbackRoute.warn(ByteStringDecoder.decodeString(byteArrayOf(), 147),
             "${ByteStringDecoder.decodeString(byteArrayOf(), 175)}${describeParam(adParam)} $stausName[${adStatus}] $errorLog"
         )
     }

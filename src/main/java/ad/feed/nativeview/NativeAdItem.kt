@@ -54,9 +54,7 @@ class NativeAdItem(
 
     override fun isLayoutDeferred(): Boolean {
         if (shown.compareAndSet(false, true)) {
-            LogHelper.warn(
-                FallbackRoute.instance,
-                logTag,
+            FallbackRoute.warn(logTag,
                 StringDecoder.decodeBytes(byteArrayOf(), 81)
             )
             param.onSelfShow()
@@ -78,9 +76,7 @@ class NativeAdItem(
         if (adInfo.canShowAd()) {
             // 释放时，设置广告关闭状态
             cachedAd = null
-            LogHelper.warn(
-                FallbackRoute.instance,
-                logTag,
+            FallbackRoute.warn(logTag,
                 StringDecoder.decodeBytes(byteArrayOf(), 204) + shown.get()
             )
             if (shown.get()) {
@@ -125,9 +121,7 @@ class NativeAdItem(
 
         // 优先采用SDK渲染view
         val adView = ad.o0o0O00o() ?: run {
-            LogHelper.warn(
-                FallbackRoute.instance,
-                logTag,
+            FallbackRoute.warn(logTag,
                 StringDecoder.decodeBytes(byteArrayOf(), 143)
             )
             if (type == 3) {
@@ -158,9 +152,7 @@ class NativeAdItem(
         val source = param.platformName.toAdSource()
         val sourceOrigin = param.extraMap?.get(StringDecoder.decodeBytes(byteArrayOf(), 53)) ?: ""
         val sourceO = sourceOrigin.toAdSource()
-        LogHelper.warn(
-            FallbackRoute.instance,
-            logTag,
+        FallbackRoute.warn(logTag,
             ByteCipher.decodeString(byteArrayOf(), 242) + sourceOrigin +
                 StringDecoder.decodeBytes(byteArrayOf(), 215) + sourceO +
                 StringDecoder.decodeBytes(byteArrayOf(), 200) + source
@@ -188,9 +180,7 @@ class NativeAdItem(
             // dp 转 px
             this.position = (0.5f + positionDp * Resources.getSystem().displayMetrics.density).toInt()
             this.height = (0.5f + heightDp * Resources.getSystem().displayMetrics.density).toInt()
-            LogHelper.warn(
-                FallbackRoute.instance,
-                logTag,
+            FallbackRoute.warn(logTag,
                 ByteCipher.decodeString(byteArrayOf(), 210) + type +
                     StringDecoder.decodeBytes(byteArrayOf(), 60) + positionDp +
                     ByteCipher.decodeString(byteArrayOf(), 41) + heightDp
@@ -208,9 +198,7 @@ class NativeAdItem(
                     }
                 }
                 params?.let {
-                    LogHelper.warn(
-                        FallbackRoute.instance,
-                        logTag,
+                    FallbackRoute.warn(logTag,
                         StringDecoder.decodeBytes(byteArrayOf(), 19) + it.width +
                             StringDecoder.decodeBytes(byteArrayOf(), 89) + it.height
                     )

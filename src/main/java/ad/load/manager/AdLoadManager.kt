@@ -1,6 +1,6 @@
 package ad.load.manager
 
-import ad.loader.LogTag
+import ad.loader.FallbackRoute
 import ad.loader.RouteRegistry
 import app.ad.loader.AdTask
 import app.data.repository.AdListRepository
@@ -44,9 +44,7 @@ public class AdLoadManager {
         for (filter in RouteRegistry.getInstance().filters) {
             val matched: Boolean = filter.apply(task.getConfig())
             if (matched) {
-                LogHelper.warn(
-                    LogTag.AD,
-                    StringCipher.decode(byteArrayOf(), 8),
+                FallbackRoute.warn(StringCipher.decode(byteArrayOf(), 8),
                     StringCipher.decode(byteArrayOf(), 184) + task.getConfig() + "]"
                 )
                 return false

@@ -4,7 +4,6 @@ import com.vimedia.ad.common.AdErrorInfo
 import ad.event.AdEventRegistry
 import ad.loader.FallbackRoute
 import ad.loader.RouteRegistry
-import ad.log.warn
 import ad.state.model.AdRecord
 import android.text.TextUtils
 import android.util.Log
@@ -59,7 +58,7 @@ class AdLoader(val placementId: String) {
     }
 
     fun loadAd(callFromLoadedCallback: Boolean) {
-        FallbackRoute.instance.warn(
+        FallbackRoute.warn(
             logTag,
             "${StringCodec.decode(byteArrayOf(), 135)}$callFromLoadedCallback${StringCodec.decode(
                 byteArrayOf(),
@@ -70,7 +69,7 @@ class AdLoader(val placementId: String) {
         val adTask: AdTask? = pendingAds.queue.poll() ?: if (callFromLoadedCallback) {
             val adList = RouteRegistry.instance.adList
             if (adList == null) {
-                FallbackRoute.instance.warn(
+                FallbackRoute.warn(
                     StringCodec.decode(byteArrayOf(), 135),
                     ByteCipher.decode(byteArrayOf(), 197)
                 )
@@ -78,7 +77,7 @@ class AdLoader(val placementId: String) {
             } else {
                 val pos = adList.findAd(placementId, 2)
                 val ad = if (pos == null) {
-                    FallbackRoute.instance.warn(
+                    FallbackRoute.warn(
                         StringCodec.decode(byteArrayOf(), 74),
                         ByteCipher.decode(byteArrayOf(), 241) + placementId
                     )
@@ -87,13 +86,13 @@ class AdLoader(val placementId: String) {
                 } else {
                     val isListed: Boolean
                     if (!RouteRegistry.instance.enabled) {
-                        FallbackRoute.instance.warn(
+                        FallbackRoute.warn(
                             StringCodec.decode(byteArrayOf(), 59),
                             ByteCipher.decode(byteArrayOf(), 243) + pos.value
                         )
                         isListed = false
                     } else if (AdCache.instance.ensureReady(pos)) {
-                        FallbackRoute.instance.warn(
+                        FallbackRoute.warn(
                             ByteCipher.decode(byteArrayOf(), 18),
                             ByteCipher.decode(byteArrayOf(), 56) + pos.value
                         )
@@ -108,7 +107,7 @@ class AdLoader(val placementId: String) {
                     if (isListed) {
                         AdRequestTask(AdRecord(pos.name), pos)
                     } else {
-                        FallbackRoute.instance.warn(
+                        FallbackRoute.warn(
                             ByteCipher.decode(byteArrayOf(), 112),
                             StringCodec.decode(byteArrayOf(), 77) + placementId
                         )
@@ -124,7 +123,7 @@ class AdLoader(val placementId: String) {
         }
 
         if (adTask == null) {
-            FallbackRoute.instance.warn(
+            FallbackRoute.warn(
                 logTag,
                 StringCodec.decode(byteArrayOf(), 252)
             )
@@ -133,7 +132,7 @@ class AdLoader(val placementId: String) {
 
         var isFailed = false
         if(adTask !is AdLoadTask){
-            FallbackRoute.instance.warn(
+            FallbackRoute.warn(
                 logTag,
                 ByteCipher.decode(byteArrayOf(), 107)
             )
@@ -141,7 +140,7 @@ class AdLoader(val placementId: String) {
         }else {
             val ad = AdCache.instance.get(adTask.placement)
             if (ad != null) {
-                FallbackRoute.instance.warn(
+                FallbackRoute.warn(
                     logTag,
                     StringCodec.decode(byteArrayOf(), 230) + ad.ecpm
                 )
@@ -150,7 +149,7 @@ class AdLoader(val placementId: String) {
                 AdTask.notifyStatus(adTask, AdStatus.LOAD_END)
                 reloadAd(adTask is AdLoadTask)
             } else {
-                FallbackRoute.instance.warn(
+                FallbackRoute.warn(
                     logTag,
                     ByteCipher.decode(byteArrayOf(), 174)
                 )
@@ -158,14 +157,14 @@ class AdLoader(val placementId: String) {
             }
         }
 
-        FallbackRoute.instance.warn(
+        FallbackRoute.warn(
             logTag,
             "${ByteStringDecoder.decode(byteArrayOf(), 60)}$isFailed${ByteStringDecoder.decode(byteArrayOf(), 3)}${loading.get()}"
         )
 
         if(isFailed) {
             if (loading.get()) {
-                FallbackRoute.instance.warn(
+                FallbackRoute.warn(
                     logTag,
                     StringCodec.decode(byteArrayOf(), 160)
                 )
@@ -179,7 +178,7 @@ class AdLoader(val placementId: String) {
             } else {
                 val adConfig = adTask.config
 
-                FallbackRoute.instance.warn(
+                FallbackRoute.warn(
                     logTag,
                     ByteCipher.decode(byteArrayOf(), 233) + adConfig
                 )
@@ -191,7 +190,7 @@ class AdLoader(val placementId: String) {
                     if (hasType
                         && AdCache.instance.ensureReady(last)
                     ) {
-                        FallbackRoute.instance.warn(
+                        FallbackRoute.warn(
                             logTag,
                             ByteCipher.decode(byteArrayOf(), 217)
                         )
@@ -208,7 +207,7 @@ class AdLoader(val placementId: String) {
 
                 val priority = adTask.priority
                 val timeoutMillis = adTask.timeoutMillis
-                FallbackRoute.instance.warn(
+                FallbackRoute.warn(
                     logTag,
                     ByteStringDecoder.decode(byteArrayOf(), 63) + priority.toString() + ByteStringDecoder.decode(byteArrayOf(), 25) + timeoutMillis.toString()
                 )
@@ -300,7 +299,7 @@ class AdLoader(val placementId: String) {
     }
 
     fun reloadAd(callFromLoadedCallback: Boolean) {
-        FallbackRoute.instance.warn(
+        FallbackRoute.warn(
             logTag,
             "${StringCodec.decode(byteArrayOf(), 245)}$callFromLoadedCallback[${placementId}]"
         )

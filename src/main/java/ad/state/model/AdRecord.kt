@@ -32,6 +32,8 @@ class AdRecord(
     var source: AdSource = AdSource.UNKNOWN
     var priority: Int = 0
     var level: Int = 0
+    var width: Int = 0
+    var height: Int = 0
 
     var extras: HashMap<String, String>? = null
 

@@ -1,7 +1,6 @@
 package ads.cpu.click;
 
 import app.autosize.model.ResultCallback;
-import app.log.LogUtil;
 import app.config.pages.TagProvider;
 import app.share.message.LifecycleCallbacks;
 
@@ -14,7 +13,7 @@ public final class ClickStateConsumer implements ResultCallback {
     public final void accept(Object item) {
         News360Impl.NewsTabHolder newsTabHolder = this.holder;
         Boolean result = (Boolean) item;
-        LogUtil.warn$default(TagProvider.instance, ByteStringDecoder.decode(new byte[]{}, 188), ByteStringDecoder.decode(new byte[]{}, 158) + result, null, 4, (Object) null);
+        TagProvider.INSTANCE.warn(ByteStringDecoder.decode(new byte[]{}, 188), ByteStringDecoder.decode(new byte[]{}, 158) + result, null);
         LifecycleCallbacks lifecycleCallbacks = (LifecycleCallbacks) newsTabHolder.tabDataLazy.getValue();
         if (lifecycleCallbacks != null) {
             lifecycleCallbacks.refresh(newsTabHolder.context, newsTabHolder.tab);

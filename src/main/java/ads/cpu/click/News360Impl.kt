@@ -4,7 +4,6 @@ import android.content.Context
 import android.view.View
 import app.util.codec.ByteStringDecoder as StringDecoder
 import app.util.codec.ByteStringDecoder as StringGuard
-import app.feed.core.config.log.LogUtil
 import app.config.pages.ConfigRegistry
 import app.config.pages.TagProvider
 import app.share.message.AccountKey
@@ -128,9 +127,7 @@ class News360Impl : NewsRemoteDataSource {
 
     override suspend fun bindClickListeners(tag: String, tabs: MutableList<ShareItem>?): Boolean {
         val active = ConfigRegistry.instance.active
-        LogUtil.warn(
-            TagProvider.instance,
-            StringDecoder.decode(byteArrayOf(), 98),
+        TagProvider.warn(StringDecoder.decode(byteArrayOf(), 98),
             StringDecoder.decode(byteArrayOf(), 70) +
                     active +
                     StringGuard.decode(byteArrayOf(), 205) +
@@ -146,9 +143,7 @@ class News360Impl : NewsRemoteDataSource {
 
     override suspend fun readFromCache(tag: String): MutableList<ShareItem>? {
         val active = ConfigRegistry.instance.active
-        LogUtil.warn(
-            TagProvider.instance,
-            StringGuard.decode(byteArrayOf(), 237),
+        TagProvider.warn(StringGuard.decode(byteArrayOf(), 237),
             StringGuard.decode(byteArrayOf(), 98) + active
         )
         return if (active) {

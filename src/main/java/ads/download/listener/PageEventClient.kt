@@ -10,14 +10,13 @@ import android.graphics.Bitmap
 import android.net.Uri
 import app.prefs.ApplicationHolder
 import app.config.pages.TagProvider
-import app.api.base.log.util.warn
 import app.util.codec.ByteStringDecoder as ByteCipher
 import app.util.codec.ByteStringDecoder as StringCipher
 
 class PageEventClient(@JvmField val controller: WebPageController) : WebViewClient() {
     override fun onPageFinished(view: WebView?, url: String?) {
         super.onPageFinished(view, url)
-        TagProvider.instance.warn(
+        TagProvider.warn(
             ByteCipher.decode(byteArrayOf(), 177),
             ByteCipher.decode(byteArrayOf(), 102)
         )
@@ -29,7 +28,7 @@ class PageEventClient(@JvmField val controller: WebPageController) : WebViewClie
 
     override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
         super.onPageStarted(view, url, favicon)
-        TagProvider.instance.warn(
+        TagProvider.warn(
             ByteCipher.decode(byteArrayOf(), 34),
             ByteCipher.decode(byteArrayOf(), 210)
         )
@@ -44,7 +43,7 @@ class PageEventClient(@JvmField val controller: WebPageController) : WebViewClie
     ) {
         super.onReceivedError(view, request, error)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            TagProvider.instance.warn(
+            TagProvider.warn(
                 ByteCipher.decode(byteArrayOf(), 192),
                 ByteCipher.decode(byteArrayOf(), 9) + error?.errorCode + ' ' + error?.description
             )
@@ -57,7 +56,7 @@ class PageEventClient(@JvmField val controller: WebPageController) : WebViewClie
     // URLs without one of the two accepted prefixes are handed to another app.
     @Suppress("DEPRECATION")
     override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
-        TagProvider.instance.warn(
+        TagProvider.warn(
             StringCipher.decrypt(byteArrayOf(), 97),
             ByteCipher.decode(byteArrayOf(), 115) + url
         )

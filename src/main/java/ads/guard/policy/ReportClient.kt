@@ -1,9 +1,9 @@
 package ads.guard.policy
 
 import app.api.client.ApiClient
-import app.infra.platform.support.tools.AppLogger
-import app.infra.platform.support.tools.HttpClientFactory
-import app.json.mapping.annotations.SerializedName
+import app.logging.AppLogger
+import app.base.network.okhttp.client.factory.HttpClientFactory
+import com.google.gson.annotations.SerializedName
 import calladapter.net.support.factory.ReconnectCallAdapterFactory
 import app.util.codec.ByteStringDecoder as ByteDecoder
 import app.util.codec.ByteStringDecoder as StringDecoder
@@ -19,7 +19,7 @@ object ReportClient {
     val configKey = StringDecoder.decodeString(byteArrayOf(0x48, 0x32, 0x8A.toByte(), 0x65, 0x08, 0xE1.toByte(), 0xAC.toByte(), 0xE5.toByte(), 0x1D), 53)
 
     val sharedPrefsLazy = lazy {
-        AppLogger.create(ByteDecoder.decode(byteArrayOf(0x1F, 0x07, 0x16, 0x54, 0x13, 0x49, 0x14, 0x42, 0x1B, 0x15, 0x50, 0x00), 78))
+        AppLogger.getLogger(ByteDecoder.decode(byteArrayOf(0x1F, 0x07, 0x16, 0x54, 0x13, 0x49, 0x14, 0x42, 0x1B, 0x15, 0x50, 0x00), 78))
     }
 
     @Volatile
@@ -30,7 +30,7 @@ object ReportClient {
     const val maxRetries = 5
 
     val retrofitLazy = lazy {
-        val okHttp: OkHttpClient = HttpClientFactory.createClient(true, true)
+        val okHttp: OkHttpClient = HttpClientFactory.create(true, true)
         Retrofit
             .Builder()
             .baseUrl(ApiClient.baseUrl)

@@ -1,6 +1,5 @@
 package ads.sdk.callback;
 
-import app.log.LogUtil;
 import app.config.pages.TagProvider;
 
 import com.bytedance.sdk.dp.DPSdkConfig;
@@ -14,7 +13,7 @@ public final class InitCompleteListener implements DPSdkConfig.InitListener {
     @Override
     public final void onInitComplete(boolean success) {
         DpSdkInitializer dpSdkInitializer = DpSdkInitializer.instance;
-        LogUtil.warn$default(TagProvider.instance, ByteStringDecoder.decode(new byte[]{}, 158), ByteStringDecoder.decode(new byte[]{}, 116) + success, null, 4, (Object) null);
+        TagProvider.INSTANCE.warn(ByteStringDecoder.decode(new byte[]{}, 158), ByteStringDecoder.decode(new byte[]{}, 116) + success, null);
         DpSdkInitializer.initStateFlag.set(success);
     }
 }

@@ -6,10 +6,9 @@ import app.config.pages.ConfigRegistry
 import app.config.pages.TagProvider
 import app.share.message.LifecycleCallbacks
 import app.share.message.ShareItem
-import app.core.base.common.log.warn
 import app.autosize.model.Result2
 import app.autosize.model.ResultCallback
-import app.support.lang.ext.coroutines.utils.CoroutineUtils
+import app.util.CoroutineUtils
 import app.util.strings.builder.StringBuilderHelper
 import com.baidu.mobads.sdk.api.IBasicCPUData
 import com.baidu.mobads.sdk.api.NativeCPUManager
@@ -25,7 +24,7 @@ object NativeCpuAds {
     }
 
     class CpuAdListener(
-        private val callback: ResultCallback<Result2<List<ShareItem>>>
+        private val callback: ResultCallback<in Result2<List<ShareItem>>>
     ) : NativeCPUManager.CPUAdListener {
 
         private val loaded = AtomicBoolean(false)
@@ -125,7 +124,7 @@ object NativeCpuAds {
         private val ad: ShareItem
     ) : IBasicCPUData.CpuNativeStatusCB {
 
-        private val handler = CoroutineUtils.lazy {
+        private val handler = CoroutineUtils.createLazy {
             ConfigRegistry.getInstance().find(adId)
         }
 

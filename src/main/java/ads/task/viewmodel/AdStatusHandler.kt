@@ -15,9 +15,9 @@ class AdStatusHandler<T>(
     val viewModel: ScenesViewModel, 
     val sourceId: String, 
     val callback: ResultCallback<Boolean>
-) : ResultCallback<Any?> {
+) : ResultCallback<T> {
     
-    override fun accept(o: Any?) {
+    override fun accept(o: T) {
         val adStatus = o as AdStatus?
         
         // Log the ad status; the message prefix is stored as chained XOR bytes

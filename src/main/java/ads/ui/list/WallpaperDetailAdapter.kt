@@ -22,10 +22,10 @@ class WallpaperDetailAdapter(@JvmField val itemClickListener: OnItemClickListene
         // The record's target decides which of its fields holds the full-screen image
         if (data.target == StringDecoder.decodeString( byteArrayOf(), 212)){
             Glide.with(bindHolder.image).load(data.type)
-                .override(ScreenMetrics.width(), ScreenMetrics.height()) .into(bindHolder.image)
+                .override(ScreenMetrics.getScreenWidth(), ScreenMetrics.getScreenHeight()) .into(bindHolder.image)
         }else  if (data.target == TextDecoder.decodeBytes( byteArrayOf(), 158)){
             Glide.with(bindHolder.image).load(data.source)
-                .override(ScreenMetrics.width(), ScreenMetrics.height()) .into(bindHolder.image)
+                .override(ScreenMetrics.getScreenWidth(), ScreenMetrics.getScreenHeight()) .into(bindHolder.image)
         }
 
     }

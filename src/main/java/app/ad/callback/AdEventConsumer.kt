@@ -4,14 +4,14 @@ import ad.state.model.AdRecord as StateAdRecord
 import app.ad.model.AdRecord
 import app.autosize.model.ResultCallback
 import app.util.codec.ByteStringDecoder
-import app.util.logging.AppLogger
+import app.logging.AppLogger
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 
 class AdEventConsumer<T>(
     private val listener: AdListener
-) : ResultCallback<Any> {
+) : ResultCallback<T> {
 
-    override fun accept(t : Any) {
+    override fun accept(t : T) {
 
         t as AdRecord
 

@@ -8,7 +8,7 @@ import app.ad.request.AdRequestFactory
 import app.ad.request.QueryOptions
 import app.cache.AnalyticsDispatcher
 import app.cache.AppProxy
-import app.common.log.AppLogger
+import app.logging.AppLogger
 import app.photo.widget.ClickAction
 import app.router.host.ParentHostFactory
 import app.splash.ad.LifecycleOwner
@@ -48,43 +48,43 @@ object AdLoader {
     fun loadAd(adCode: String, dialog: AdDialog, onAdStatusChange: (AdStatus) -> Unit) {
         val adListener = object : AdListenerHolder() {
             override fun onLoadFailed() {
-                val logger = AppLogger.create(StringDecoder.decodeBytes(byteArrayOf(), 0x8b))
+                val logger = AppLogger.getLogger(StringDecoder.decodeBytes(byteArrayOf(), 0x8b))
                 logger.log(StringDecoder.decodeBytes(byteArrayOf(), 0xd7))
                 onAdStatusChange.invoke(AdStatus.LOAD_END)
             }
 
             override fun onLoadStart() {
-                val logger = AppLogger.create(StringDecoder.decodeBytes(byteArrayOf(), 0x8b))
+                val logger = AppLogger.getLogger(StringDecoder.decodeBytes(byteArrayOf(), 0x8b))
                 logger.log(TextDecoder.decode(byteArrayOf(), 0x58))
                 onAdStatusChange.invoke(AdStatus.NORMAL)
             }
 
             override fun onShow() {
-                val logger = AppLogger.create(StringDecoder.decodeBytes(byteArrayOf(), 0x8b))
+                val logger = AppLogger.getLogger(StringDecoder.decodeBytes(byteArrayOf(), 0x8b))
                 logger.log(TextDecoder.decode(byteArrayOf(), 0x7f))
                 onAdStatusChange.invoke(AdStatus.SHOW_SUCCESS)
             }
 
             override fun onClick() {
-                val logger = AppLogger.create(StringDecoder.decodeBytes(byteArrayOf(), 0x8b))
+                val logger = AppLogger.getLogger(StringDecoder.decodeBytes(byteArrayOf(), 0x8b))
                 logger.log(StringDecoder.decodeBytes(byteArrayOf(), 0x46))
                 onAdStatusChange.invoke(AdStatus.CLICK)
             }
 
             override fun onClose() {
-                val logger = AppLogger.create(StringDecoder.decodeBytes(byteArrayOf(), 0x8b))
+                val logger = AppLogger.getLogger(StringDecoder.decodeBytes(byteArrayOf(), 0x8b))
                 logger.log(StringDecoder.decodeBytes(byteArrayOf(), 0xe9))
                 onAdStatusChange.invoke(AdStatus.CLOSE)
             }
 
             override fun onError(msg: String) {
-                val logger = AppLogger.create(StringDecoder.decodeBytes(byteArrayOf(), 0x8b))
+                val logger = AppLogger.getLogger(StringDecoder.decodeBytes(byteArrayOf(), 0x8b))
                 logger.log(StringDecoder.decodeBytes(byteArrayOf(), 0x80).plus(msg))
                 onAdStatusChange.invoke(AdStatus.ERROR)
             }
 
             override fun onLoadSuccess() {
-                val logger = AppLogger.create(StringDecoder.decodeBytes(byteArrayOf(), 0x8b))
+                val logger = AppLogger.getLogger(StringDecoder.decodeBytes(byteArrayOf(), 0x8b))
                 logger.log(StringDecoder.decodeBytes(byteArrayOf(), 0xfb))
                 onAdStatusChange.invoke(AdStatus.LOAD_SUCCESS)
             }

@@ -3,7 +3,6 @@ package app.ad.config
 import ad.loader.FallbackRoute
 import ad.state.model.AdList
 import ad.state.model.AdTag
-import app.ad.data.route.log.LogUtil
 import app.util.codec.ByteStringDecoder as ByteCipher
 import com.vimedia.core.kinetic.config.ADConfig
 
@@ -17,7 +16,7 @@ class AdPositionFilterLambda(private val positionList: ADConfig.ADPositionList) 
             val adTag = AdTag(adPosition, adType, adPlatform)
             filterList.add(adTag)
         }
-        LogUtil.warn(FallbackRoute.instance, ByteCipher.decode(byteArrayOf(), 111), ByteCipher.decode(byteArrayOf(), 54) + filterList.size + "]")
+        FallbackRoute.warn(ByteCipher.decode(byteArrayOf(), 111), ByteCipher.decode(byteArrayOf(), 54) + filterList.size + "]")
 
         return AdList(filterList)
     }

@@ -3,7 +3,6 @@ package app.ad.config
 import ad.loader.FallbackRoute
 import ad.loader.RouteRegistry
 import ad.state.model.AdTag
-import app.ad.data.route.log.LogUtil
 import app.util.codec.ByteStringDecoder as ByteCipher
 import app.util.codec.ByteStringDecoder as StringCipher
 import com.vellafen.api.biz.ad.entity.ad.AdSource
@@ -37,7 +36,7 @@ internal fun canShowAd(adTag: AdTag): Boolean {
  * 按照广告状态更新 ADParam 的状态
  */
 internal fun updateAdStatus(param: ADParam, status: AdStatus) {
-    LogUtil.warn(FallbackRoute.instance, ByteCipher.decode(byteArrayOf(), 32), ByteCipher.decode(byteArrayOf(), 236) + status)
+    FallbackRoute.warn(ByteCipher.decode(byteArrayOf(), 32), ByteCipher.decode(byteArrayOf(), 236) + status)
     when(status){
         AdStatus.LOAD_SUCCESS -> param.setStatusLoadSuccess()
         AdStatus.OPENED -> param.setStatusOpened()

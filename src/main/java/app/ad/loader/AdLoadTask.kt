@@ -9,7 +9,6 @@ import com.app.base.callback.Callback
 import ad.loader.FallbackRoute
 import ad.state.model.AdRecord
 import ad.state.model.AdTag
-import com.app.base.core.log.LogUtil
 import com.vellafen.apiimpl.ad.entity.AdStatus
 import com.sdk.ad.event.ParamCache
 
@@ -56,7 +55,7 @@ internal class AdLoadTask(
     override fun onLoadStatus(
         status: AdStatus, error: String,
     ) {
-        LogUtil.warn(FallbackRoute, tag, "${ByteStringDecoder.decodeBytes(byteArrayOf(),170)}$status${ByteStringDecoder.decodeString(byteArrayOf(),201)}$error")
+        FallbackRoute.warn(tag, "${ByteStringDecoder.decodeBytes(byteArrayOf(),170)}$status${ByteStringDecoder.decodeString(byteArrayOf(),201)}$error")
 
         // 不是最终状态时不处理
         if (status != AdStatus.LOAD_SUCCESS && status != AdStatus.LOAD_FAILED) {
@@ -87,7 +86,7 @@ internal class AdLoadTask(
             success = true
         }
 
-        LogUtil.warn(FallbackRoute, tag, "${StringDecoder.decodeString(byteArrayOf(),40)}$success${StringDecoder.decodeString(byteArrayOf(),159)}$resultError")
+        FallbackRoute.warn(tag, "${StringDecoder.decodeString(byteArrayOf(),40)}$success${StringDecoder.decodeString(byteArrayOf(),159)}$resultError")
 
         if (success) {
             callback.onInvoke(AdStatus.LOAD_SUCCESS, resultError)

@@ -1,8 +1,8 @@
 package app.ad.loader
 
+import ad.loader.FallbackRoute
 import ad.callback.RewardAdListener
 import ad.feed.nativeview.NativeAdItem
-import ad.loader.LogTag
 import ad.session.AdSourceMapper
 import ad.state.model.AdRecord
 import ad.state.model.AdTag
@@ -27,9 +27,7 @@ public abstract class BaseAdTask(
     override fun onTimeout() {
         super.onTimeout()
         val reason: String = StringCipher.decode(byteArrayOf(), 210)
-        LogHelper.warn(
-            LogTag.AD,
-            logTag,
+        FallbackRoute.warn(logTag,
             AppendCipher.decodeInto(
                 byteArrayOf(), 136,
                 StringBuilder().append(StringCipher.decode(byteArrayOf(), 218)).append(elapsedTime)
@@ -48,9 +46,7 @@ public abstract class BaseAdTask(
     public open fun getInfo(): AdRecord = info
 
     public override fun attachAd(ad: NativeAdItem?) {
-        LogHelper.warn(
-            LogTag.AD,
-            StringCipher.decode(byteArrayOf(), 209),
+        FallbackRoute.warn(StringCipher.decode(byteArrayOf(), 209),
             ByteCipher.decode(byteArrayOf(), 43) + ad?.adId
         )
         currentAd = ad

@@ -3,12 +3,11 @@ package app.ad.report
 import app.autosize.model.ResultCallback
 import app.config.pages.TagProvider
 import app.util.codec.ByteStringDecoder as ByteCipher
-import app.log.warn
 
 object BooleanResultConsumer : ResultCallback<Any> {
     override fun accept(t: Any?) {
         val value = t as Boolean?
 
-        TagProvider.instance.warn(ByteCipher.decode(byteArrayOf(), 206), ByteCipher.decode(byteArrayOf(), 193) + value)
+        TagProvider.warn(ByteCipher.decode(byteArrayOf(), 206), ByteCipher.decode(byteArrayOf(), 193) + value)
     }
 }

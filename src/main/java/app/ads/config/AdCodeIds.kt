@@ -1,6 +1,6 @@
 package app.ads.config
 
-import app.data.json.annotation.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 class AdCodeIds {
     @field:JsonName("interstitialCodeId")

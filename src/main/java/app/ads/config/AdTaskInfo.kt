@@ -1,6 +1,6 @@
 package app.ads.config
 
-import app.data.json.annotation.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 import app.util.codec.ByteStringDecoder
 import app.util.codec.ByteStringDecoder as StringDecoder
 

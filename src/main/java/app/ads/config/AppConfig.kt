@@ -1,7 +1,7 @@
 package app.ads.config
 
 import app.common.delegate.CachedValue
-import app.protect.builder.codec.BuilderDecoder
+import app.util.text.StringBuilderHelper as BuilderDecoder
 import com.google.gson.annotations.SerializedName
 import java.util.concurrent.Callable
 import app.util.codec.ByteStringDecoder as StringCipher
@@ -233,29 +233,29 @@ class AppConfig {
     })
 
     @delegate:Transient
-    private val cacheCount: Int by CachedValue<Int>(DefaultIntProvider(50), Callable {
+    private val cacheCount: Int by CachedValue<Int>(ConstantCallable<Int>(50), Callable {
         cacheCountText.takeIf { !it.isNullOrEmpty() }?.toIntOrNull()?.let { maxOf(it, 1) }
     })
 
     @delegate:Transient
-    var maxItems: Int by CachedValue<Int>(DefaultIntProvider(50), Callable {
+    var maxItems: Int by CachedValue<Int>(ConstantCallable<Int>(50), Callable {
         maxItemsText.takeIf { !it.isNullOrEmpty() }?.toIntOrNull()?.let { maxOf(it, 1) }
     })
         private set
 
     @delegate:Transient
-    var pageSize: Int by CachedValue<Int>(DefaultIntProvider(50), Callable {
+    var pageSize: Int by CachedValue<Int>(ConstantCallable<Int>(50), Callable {
         pageSizeText.takeIf { !it.isNullOrEmpty() }?.toIntOrNull()?.let { maxOf(it, 1) }
     })
         private set
 
     @delegate:Transient
-    private var retryCount: Int by CachedValue<Int>(DefaultIntProvider(50), Callable {
+    private var retryCount: Int by CachedValue<Int>(ConstantCallable<Int>(50), Callable {
         retryCountText.takeIf { !it.isNullOrEmpty() }?.toIntOrNull()?.let { maxOf(it, 1) }
     })
 
     @delegate:Transient
-    private val interval: Long by CachedValue<Long>(DefaultLongProvider(120L), Callable {
+    private val interval: Long by CachedValue<Long>(LongCallable<Long>(120L), Callable {
         intervalText.takeIf { !it.isNullOrEmpty() }?.toLongOrNull()?.let { maxOf(it, 1L) }
     })
 

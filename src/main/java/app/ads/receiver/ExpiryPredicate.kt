@@ -1,6 +1,6 @@
 package app.ads.receiver
 
-import app.dialog.actions.LogMessages
+import app.dialog.actions.AppServices
 import app.util.codec.ByteStringDecoder as KeyedDecoder
 import app.util.codec.ByteStringDecoder as TextDecoder
 import io.reactivex.rxjava3.functions.Function
@@ -16,7 +16,7 @@ class ExpiryPredicate(val thresholdSeconds: Long) : Function<Long, Boolean> {
         val elapsed = Math.abs(now - storedTimestamp) / 1000L
         val isExpired = elapsed > thresholdSeconds
         if (!isExpired) {
-            val logger = LogMessages.newTagHandle()
+            val logger = AppServices.newTagHandle()
             val bytes = byteArrayOf()
             for (i in bytes.size - 1 downTo 1) {
                 bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()

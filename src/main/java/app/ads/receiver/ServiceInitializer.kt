@@ -1,7 +1,7 @@
 package app.ads.receiver
 
 import app.ads.expiry.ExpiryService
-import app.dialog.actions.LogMessages
+import app.dialog.actions.AppServices
 
 /** Builds the [ExpiryService] used by [SessionExpiry]. */
 object ServiceInitializer : () -> ExpiryService {
@@ -9,7 +9,7 @@ object ServiceInitializer : () -> ExpiryService {
         return ExpiryService(
             AdViewModel(),
             NewsRepository(),
-            LogMessages.newTagHandle()
+            AppServices.newTagHandle()
         )
     }
 }

@@ -1,7 +1,7 @@
 package app.ads.receiver
 
 import app.ads.expiry.ExpiryService
-import app.dialog.actions.LogMessages
+import app.dialog.actions.AppServices
 import app.api.client.ApiClient
 import app.api.tracking.WebViewUrlTracker
 import app.util.codec.ByteStringDecoder
@@ -51,9 +51,9 @@ object SessionExpiry {
      */
     suspend fun awaitExpired(): Boolean {
         // The timeout is null when the config or its app info is missing.
-        val ofTimeout = ApiClient.currentConfig()?.getAppInfo()?.sessionTimeout()
+        val ofTimeout = ApiClient.session?.appInfo?.sessionTimeout()
         return if (ofTimeout == null || ofTimeout <= 0) {
-            val logger = LogMessages.newTagHandle()
+            val logger = AppServices.newTagHandle()
             val bytes = byteArrayOf()
             for (i in bytes.size - 1 downTo 1) {
                 bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()

@@ -1,12 +1,12 @@
 package app.ads.web
 
-import app.dialog.actions.LogMessages
+import app.dialog.actions.AppServices
 import io.reactivex.rxjava3.functions.Consumer
 
 object CrashLogger : Consumer<Throwable> {
 
     override fun accept(e: Throwable) {
-        val logger = LogMessages.openKeyHandle()
+        val logger = AppServices.openKeyHandle()
         // Obfuscated message, decoded in place
         val bs = byteArrayOf()
         for (i in bs.size - 1 downTo 1) {
@@ -14,7 +14,7 @@ object CrashLogger : Consumer<Throwable> {
         }
         bs[0] = (bs[0].toInt() xor 90).toByte()
         logger.log(String(bs))
-        val errorLogger = LogMessages.openKeyHandle()
+        val errorLogger = AppServices.openKeyHandle()
         // Obfuscated message, decoded in place
         val bs1 = byteArrayOf()
         for (i in bs1.size - 1 downTo 1) {

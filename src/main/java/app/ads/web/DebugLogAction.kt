@@ -1,12 +1,12 @@
 package app.ads.web
 
-import app.ads.log.LogHolder
-import app.dialog.actions.LogMessages
+import app.logging.AppLogger
+import app.dialog.actions.AppServices
 import app.util.codec.ByteStringDecoder
 
 object DebugLogAction : (Int?) -> Unit {
     override operator fun invoke(value: Int?) {
-        val logMessages: LogMessages = LogHolder.openKeyHandle()
+        val logMessages: AppLogger.Logger = AppServices.openKeyHandle()
         // 逐字节异或还原前缀
         val bytes = byteArrayOf()
         var index = bytes.size - 1
@@ -16,7 +16,7 @@ object DebugLogAction : (Int?) -> Unit {
             index = previous
         }
         bytes[0] = (130 xor bytes[0].toInt()).toByte()
-        logMessages.add(
+        logMessages.log(
             String(bytes, Charsets.UTF_8) + ByteStringDecoder.decodeString(
                 byteArrayOf(),
                 38

@@ -7,7 +7,7 @@ import ads.template.view.MediaAdView
 import ads.template.view.TemplateIds
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.dialog.actions.LogMessages
+import app.dialog.actions.AppServices
 import app.ads.web.ActionListener
 import app.data.resource.Resource
 import app.data.resource.ResourceLiveData
@@ -110,7 +110,7 @@ class FeedPager(val pageSource: RemoteSource, val view: ActionListener, val stat
                 listSubject.value = Resource.Success(comp)
             }
 
-            val logger = LogMessages.openKeyHandle()
+            val logger = AppServices.openKeyHandle()
 
             // each byte was XOR-chained with the one before it
             val prefixBytes = byteArrayOf()
@@ -126,7 +126,7 @@ class FeedPager(val pageSource: RemoteSource, val view: ActionListener, val stat
 
         }, Consumer<Throwable> {
 
-            LogMessages.openKeyHandle().error(it, TextDecoder.decode(byteArrayOf(), 211))
+            AppServices.openKeyHandle().error(it, TextDecoder.decode(byteArrayOf(), 211))
 
             var resource = listSubject.value
 
@@ -202,7 +202,7 @@ class FeedPager(val pageSource: RemoteSource, val view: ActionListener, val stat
     object StatusUpdater : Consumer<Disposable> {
 
         override fun accept(value: Disposable) {
-            val logger = LogMessages.openKeyHandle()
+            val logger = AppServices.openKeyHandle()
 
             // each byte was XOR-chained with the one before it
             val bytes = byteArrayOf()

@@ -1,6 +1,6 @@
 package app.ads.web
 
-import app.common.core.log.AppLogger
+import app.logging.AppLogger
 import io.reactivex.rxjava3.functions.Consumer
 
 class LoadErrorHandler<T>(private val fragment: NewsFeedFragment) : Consumer<Throwable> {

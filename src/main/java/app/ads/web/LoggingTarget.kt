@@ -1,7 +1,7 @@
 package app.ads.web
 
 import app.cache.AnalyticsDispatcher
-import app.ads.sdk.web.log.AppLogger
+import app.dialog.actions.AppServices
 
 class LoggingTarget(label: String) : Callbacks.ActionListener {
 
@@ -14,7 +14,7 @@ class LoggingTarget(label: String) : Callbacks.ActionListener {
     }
 
     override fun onMessage(message: String) {
-        val logger = AppLogger.newKeyHandle()
+        val logger = AppServices.createKeyHandle()
         // Each byte is XOR-chained with the one before it, the first one with a fixed key
         val logBytes = byteArrayOf()
         for (i in logBytes.size - 1 downTo 1) {
@@ -45,7 +45,7 @@ class LoggingTarget(label: String) : Callbacks.ActionListener {
     }
 
     override fun onConnect() {
-        val logger = AppLogger.newKeyHandle()
+        val logger = AppServices.createKeyHandle()
         // Each byte is XOR-chained with the one before it, the first one with a fixed key
         val logBytes = byteArrayOf()
         for (i in logBytes.size - 1 downTo 1) {

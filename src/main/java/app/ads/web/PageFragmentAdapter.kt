@@ -5,7 +5,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.ads.config.AppConfig2
 import ad.cpu.feed.ChainedClickListener
-import app.common.util.CoroutineUtils
+import app.util.CoroutineUtils
 import app.platform.fragment.BaseFragment
 import app.web.host.RouteNavigator
 import async.internal.single.AdViewModel

@@ -1,9 +1,9 @@
 package app.ads.web
 
-import app.lib.core.util.log.api.AppLogger
+import app.logging.AppLogger
 import app.util.codec.ByteStringDecoder as StringDecoder
 
 object SettingsHolder {
     @JvmField
-    val settings: AppLogger.Channel = AppLogger.getLogger(StringDecoder.decodeString(byteArrayOf(), 251))
+    val settings: AppLogger.Logger = AppLogger.getLogger(StringDecoder.decodeString(byteArrayOf(), 251))
 }

@@ -1,6 +1,6 @@
 package app.ads.web
 
-import app.dialog.actions.LogMessages
+import app.dialog.actions.AppServices
 import app.download.ui.NewsStateHolder
 import app.cache.AnalyticsDispatcher
 import app.console.props.ui.FirstDayGate
@@ -37,7 +37,7 @@ class StatusReporter : FeedPresenter {
     }
 
     override fun onNotice(string: String) {
-        LogMessages.newKeyHandle().log(chainDecode(byteArrayOf(), 163, 28))
+        AppServices.createKeyHandle().log(chainDecode(byteArrayOf(), 163, 28))
         AnalyticsDispatcher.log(chainDecode(byteArrayOf(), 163, 28))
     }
 
@@ -48,7 +48,7 @@ class StatusReporter : FeedPresenter {
     }
 
     override fun onConnect() {
-        LogMessages.newKeyHandle().log(chainDecode(byteArrayOf(), 64, 26))
+        AppServices.createKeyHandle().log(chainDecode(byteArrayOf(), 64, 26))
         AnalyticsDispatcher.log(chainDecode(byteArrayOf(), 64, 26))
     }
 

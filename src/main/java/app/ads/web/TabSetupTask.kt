@@ -1,6 +1,6 @@
 package app.ads.web
 
-import app.ads.web.databinding.FragmentNewsFeedBinding
+import app.ads.web.databinding.NfLayoutTabNewsFeedListBinding
 import app.core.EventTracker
 import app.util.codec.ByteStringDecoder
 import io.reactivex.rxjava3.functions.Consumer
@@ -8,9 +8,9 @@ import io.reactivex.rxjava3.functions.Consumer
 class TabSetupTask(@JvmField val owner: NewsFeedFragment) : Runnable {
     override fun run() {
         val adapter = owner.adapter
-        val viewPager = (owner.binding as FragmentNewsFeedBinding).viewPager
+        val viewPager = (owner.binding as NfLayoutTabNewsFeedListBinding).viewPager
         viewPager.adapter = adapter
-        val tabLayout = (owner.binding as FragmentNewsFeedBinding).tabLayout
+        val tabLayout = (owner.binding as NfLayoutTabNewsFeedListBinding).tabLayout
         // Reports the tab at the selected position
         val onTabSelected = Consumer<Int?> { position ->
             if (position != null) {
@@ -26,8 +26,8 @@ class TabSetupTask(@JvmField val owner: NewsFeedFragment) : Runnable {
                 }
             }
         }
-        (owner.binding as FragmentNewsFeedBinding).viewPager
+        (owner.binding as NfLayoutTabNewsFeedListBinding).viewPager
             .registerOnPageChangeCallback(TabPageChangeCallback(tabLayout, onTabSelected))
-        tabLayout.addOnTabSelectedListener(ViewPagerTabListener((owner.binding as FragmentNewsFeedBinding).viewPager))
+        tabLayout.addOnTabSelectedListener(ViewPagerTabListener((owner.binding as NfLayoutTabNewsFeedListBinding).viewPager))
     }
 }

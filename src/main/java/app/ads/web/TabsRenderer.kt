@@ -2,9 +2,9 @@ package app.ads.web
 
 import android.util.TypedValue
 import androidx.core.content.ContextCompat
-import app.dialog.actions.LogMessages
+import app.dialog.actions.AppServices
 import app.ads.web.binding.TabsHolder
-import app.kit.coroutine.CoroutineUtils
+import app.util.CoroutineUtils
 import com.tz.gg.kits.textscale.TextScaleTextView
 import io.reactivex.rxjava3.functions.Consumer
 
@@ -14,7 +14,7 @@ class TabsRenderer(private val fragment: NewsFeedFragment) : Consumer<List<*>> {
     
     override fun accept(t: List<*>) {
         val list = t as List<ResponseItem>
-        val logger = LogMessages.openKeyHandle()
+        val logger = AppServices.openKeyHandle()
         // Obfuscated message, decoded in place
         val bs = byteArrayOf()
         for (i in bs.size - 1 downTo 1) {

@@ -4,6 +4,6 @@ import app.util.codec.ByteStringDecoder as ByteCipher
 
 object ConfigActionLambda : (Any) -> Unit {
     override fun invoke(result: Any) {
-        ApiClient.instance.preferences.record(ByteCipher.decode(byteArrayOf(), 232))
+        ApiClient.preferences.log(ByteCipher.decode(byteArrayOf(), 232))
     }
 }

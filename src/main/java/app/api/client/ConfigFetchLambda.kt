@@ -32,12 +32,12 @@ internal class ConfigFetchLambda(
                 cacheRef.element?.join()
 
                 val schedulerResult = MainScheduler.fetchConfig()
-                ApiClient.getPreferences()
+                ApiClient.preferences
                     .log(StringDecoder.decodeString(byteArrayOf(), 230) + schedulerResult + ")")
 
                 if (schedulerResult == BytesDecoder.decodeBytes(byteArrayOf(), 178)) {
                     withContext(Dispatchers.Main) {
-                        ApiClient.storeSession(ApiClient.currentConfig)
+                        ApiClient.storeSession(ApiClient.session)
                     }
 
                     AnalyticsDispatcher.dispatchEvent(

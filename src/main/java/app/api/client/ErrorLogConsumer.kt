@@ -1,7 +1,7 @@
 package app.api.client
 
 import app.cache.CacheFlagManager
-import app.service.rx.ReactiveSchedulers
+import com.storage.local.kv.core.impl.ReactiveSchedulers
 import app.util.codec.ByteStringDecoder as TextCipher
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -10,7 +10,7 @@ object ErrorLogConsumer : Consumer<OnlineConfigResponse> {
     override fun accept(response: OnlineConfigResponse) {
         val manager = CacheFlagManager
         if (manager.isFlagActive) {
-            ApiClient.instance.preferences.log(response.params.toString())
+            ApiClient.preferences.log(response.params.toString())
         }
         val scheduler = ReactiveSchedulers.io()
         val tag = TextCipher.decode(byteArrayOf(), 250)

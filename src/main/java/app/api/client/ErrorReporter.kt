@@ -16,14 +16,14 @@ object ErrorReporter : (Throwable) -> Unit {
     
     override fun invoke(throwable: Throwable) {
         val apiClient = ApiClient
-        apiClient.lastRefreshTime.update(System.currentTimeMillis())
+        apiClient.lastRefreshTime.set(System.currentTimeMillis())
         
         // Each byte was XOR-ed with the one before it; undo that from the back, then unmask the first byte
         val errorMessageBytes = byteArrayOf()
         for (index in errorMessageBytes.size - 1 downTo 1) {
             errorMessageBytes[index] = (errorMessageBytes[index].toInt() xor errorMessageBytes[index - 1].toInt()).toByte()
         }
-        errorMessageBytes[0] = (errorMessageBytes[0].toInt() xor 206).toByte()
+        if (errorMessageBytes.isNotEmpty()) errorMessageBytes[0] = (errorMessageBytes[0].toInt() xor 206).toByte()
         val errorMessage = String(errorMessageBytes, Charsets.UTF_8)
         val errorParams = when (throwable) {
             is HttpException -> {
@@ -59,7 +59,7 @@ object ErrorReporter : (Throwable) -> Unit {
         for (index in failureMessageBytes.size - 1 downTo 1) {
             failureMessageBytes[index] = (failureMessageBytes[index].toInt() xor failureMessageBytes[index - 1].toInt()).toByte()
         }
-        failureMessageBytes[0] = (failureMessageBytes[0].toInt() xor 131).toByte()
-        apiClient.preferences.recordError(throwable, String(failureMessageBytes, Charsets.UTF_8))
+        if (failureMessageBytes.isNotEmpty()) failureMessageBytes[0] = (failureMessageBytes[0].toInt() xor 131).toByte()
+        apiClient.preferences.logError(throwable, String(failureMessageBytes, Charsets.UTF_8))
     }
 }

@@ -22,7 +22,7 @@ suspend fun fetchOnlineConfig() {
     for (index in keyBytes.size - 1 downTo 1) {
         keyBytes[index] = (keyBytes[index].toInt() xor keyBytes[index - 1].toInt()).toByte()
     }
-    keyBytes[0] = (keyBytes[0].toInt() xor 81).toByte()
+    if (keyBytes.isNotEmpty()) keyBytes[0] = (keyBytes[0].toInt() xor 81).toByte()
     paramsList.add(String(keyBytes, Charsets.UTF_8) to flagValue)
 
     val cfg = AppProxy.config

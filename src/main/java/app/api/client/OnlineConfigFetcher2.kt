@@ -4,23 +4,24 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Job
 
 class OnlineConfigFetcher2(private val keyRef: Ref.ObjectRef<String>) {
     fun run() {
         val key = keyRef.element
-        val responseRef = Ref.ObjectRef<Any?>()
+        val responseRef = Ref.ObjectRef<Job?>()
         responseRef.element = null
 
         val configApi = ApiClient.serviceLazy.value as ConfigApi
         val configObservable = configApi.getConfig(key)
-            .o0O0oO0o(ResultLogConsumer)
+            .doOnNext(ResultLogConsumer)
             .map(ResponseMapper(responseRef))
 
         val service = configObservable.doOnNext(
             ErrorLogConsumer
         ).observeOn(AndroidSchedulers.mainThread())
 
-        ApiClient.refreshJob = service.oO0000O0(ConfigStreamHandler).subscribeBy(
+        ApiClient.refreshJob = service.retryWhen(ConfigStreamHandler).subscribeBy(
             onError = ErrorReporter,
             onNext = ConfigFetchLambda(responseRef)
         )

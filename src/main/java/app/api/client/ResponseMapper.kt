@@ -25,7 +25,7 @@ internal class ResponseMapper(
         for (index in bytes.size - 1 downTo 1) {
             bytes[index] = (bytes[index].toInt() xor bytes[index - 1].toInt()).toByte()
         }
-        bytes[0] = (125 xor bytes[0].toInt()).toByte()
+        if (bytes.isNotEmpty()) bytes[0] = (125 xor bytes[0].toInt()).toByte()
         throw ApiResponseException(
             StringBuilder()
                 .append(String(bytes, Charsets.UTF_8))

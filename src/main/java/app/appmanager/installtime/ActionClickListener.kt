@@ -9,15 +9,15 @@ class ActionClickListener(val host: AppManagerActivity) : View.OnClickListener {
 
     override fun onClick(view: View?) {
         val eventId = ByteStringDecoder.decodeString(byteArrayOf(), 238)
-        EventLogger.instance.recordSingle(eventId)
+        EventLogger.recordSingle(eventId)
 
         val frag = host.pagerAdapter?.currentFragment
         if (frag is FrequencyAppFragment) {
-            host.viewModel.adapters[1]?.uninstallSelectedApps()
+            host.viewModel.itemsById[1]?.uninstallSelectedApps()
         } else if (frag is AppSizeFragment) {
-            host.viewModel.adapters[2]?.uninstallSelectedApps()
+            host.viewModel.itemsById[2]?.uninstallSelectedApps()
         } else {
-            host.viewModel.adapters[3]?.uninstallSelectedApps()
+            host.viewModel.itemsById[3]?.uninstallSelectedApps()
         }
     }
 }

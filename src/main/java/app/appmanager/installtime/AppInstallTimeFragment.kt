@@ -37,7 +37,7 @@ class AppInstallTimeFragment : Fragment() {
         super.onDestroy()
     }
 
-    private fun sortPackageSet(content: MutableSet<FileEntry>, sortOrder : String) {
+    fun sortPackageSet(content: MutableSet<FileEntry>, sortOrder : String) {
         val items = content
         if (items.isNotEmpty()) {
             val sortKey = ByteStringDecoder.decodeString(byteArrayOf(), 35)
@@ -82,11 +82,11 @@ class AppInstallTimeFragment : Fragment() {
             }
         }
     }
-    private fun submitPackages(packages : MutableSet<FileEntry>){
+    fun submitPackages(packages : MutableSet<FileEntry>){
         val tag = StringDecoder.decodeString(byteArrayOf(), 71)
         EventLogger.recordSingle(tag)
         adapter.updateItems(packages)
-        adapter.setOnSelectListener(NoOpIntCallback())
+        adapter.onSelectListener = NoOpIntCallback()
     }
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -108,11 +108,11 @@ class AppInstallTimeFragment : Fragment() {
             override fun onChanged(event: Any?) {
                 selectedPackages = viewModel.selectedIds.value!!
                 appList = view?.findViewById(R.id.rv_appList)
-                adapter = AppManagerAdapter(selectedPackages, requireActivity(),  isSelect =  true)
-                viewModel.items[3] = adapter
+                adapter = AppManagerAdapter(selectedPackages, requireActivity(),  showDate =  true)
+                viewModel.itemsById[3] = adapter
                 appList?.layoutManager = LinearLayoutManager(requireContext())
                 appList?.adapter = adapter
-                adapter.setOnSelectListener(AppItemSelectListener())
+                adapter.onSelectListener = AppItemSelectListener()
             }
         })
 
@@ -158,7 +158,7 @@ class AppInstallTimeFragment : Fragment() {
     override fun onResume() {
         super.onResume()
 
-        viewModel.AppServices.observe(requireActivity(), object : Observer<Any?> {
+        viewModel.message.observe(requireActivity(), object : Observer<Any?> {
             override fun onChanged(event: Any?) {
 
 
@@ -178,7 +178,7 @@ class AppInstallTimeFragment : Fragment() {
                         val packageName = it.dataString
                         selectedPackages.removeIf(PackageNamePredicate(packageName))
                         adapter.updateItems(selectedPackages)
-                        viewModel.items[3]?.notifyDataSetChanged()
+                        viewModel.itemsById[3]?.notifyDataSetChanged()
                     }
                 }
             }

@@ -16,7 +16,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.base.context.getAppContext
+import app.core.util.context.AppContext
 import app.cleanup.R
 import app.cleanup.util.CleanupLog
 import app.logging2.Log2
@@ -101,11 +101,11 @@ class AppSizeFragment : Fragment() {
         @JvmStatic
         fun setAdapterItems(
             appSizeFragment: AppSizeFragment,
-            apps: Set<@JvmSuppressWildcards FileEntry>
+            apps: MutableSet<@JvmSuppressWildcards FileEntry>
         ) {
             CleanupLog.log(StringDecoder.decodeString(byteArrayOf(), 71))
             appSizeFragment.adapter.updateItems(apps)
-            appSizeFragment.adapter.setOnSelectListener(NoOpIntCallback())
+            appSizeFragment.adapter.onSelectListener = NoOpIntCallback()
         }
 
         @JvmStatic
@@ -180,7 +180,7 @@ class AppSizeFragment : Fragment() {
                             ) + fileEntry.packageName
                             if (fileURI == dataString) {
                                 val viewModel = getViewModel(this@AppSizeFragment)
-                                viewModel.flagsState[fileEntry.packageName] = false
+                                viewModel.tagFlags[fileEntry.packageName] = false
                                 val adapter: AppManagerAdapter = getAdapter(this@AppSizeFragment)
                                 adapter.updateSummary()
                                 break
@@ -192,7 +192,7 @@ class AppSizeFragment : Fragment() {
                         adapter.updateItems(apps)
 
                         val viewModel = getViewModel(this@AppSizeFragment)
-                        val pageAdapter: AppManagerAdapter? = viewModel.adapters[2]
+                        val pageAdapter: AppManagerAdapter? = viewModel.itemsById[2]
                         pageAdapter?.let { registeredAdapter ->
                             registeredAdapter.notifyDataSetChanged()
 
@@ -202,7 +202,7 @@ class AppSizeFragment : Fragment() {
                         val adapter2: AppManagerAdapter =
                             getAdapter(this@AppSizeFragment)
                         totalSizeView.text = Formatter.formatShortFileSize(
-                            getAppContext(),
+                            AppContext.appContext,
                             adapter2.totalSize.toLong()
                         )
                     }
@@ -303,12 +303,12 @@ class AppSizeFragment : Fragment() {
                     val shownApps: MutableSet<FileEntry> = LinkedHashSet()
                     for (appInfo in apps) {
                         if (appInfo.packageName != PackageUtils.currentPackageName()
-                            && appInfo.duration != 0L
+                            && appInfo.fileSize != 0L
                         ) {
                             shownApps.add(appInfo)
                         }
                     }
-                    viewModel.appsO.value = shownApps
+                    viewModel.selectedIds.value = shownApps
 
                 }
             })
@@ -323,11 +323,11 @@ class AppSizeFragment : Fragment() {
 
         this.viewModel = viewModel
 
-        viewModel.appsO.observe(
+        viewModel.selectedIds.observe(
             viewLifecycleOwner,
             object : Observer<Set<FileEntry>?> {
                 override fun onChanged(value: Set<FileEntry>?) {
-                    apps = getViewModel(this@AppSizeFragment).appsO.value!!
+                    apps = getViewModel(this@AppSizeFragment).selectedIds.value!!
 
 
                     recyclerView = view?.findViewById(R.id.rv_appList)
@@ -341,21 +341,21 @@ class AppSizeFragment : Fragment() {
 
 
                     totalSizeView.text = Formatter.formatShortFileSize(
-                        getAppContext(),
+                        AppContext.appContext,
                         adapter.totalSize.toLong()
                     )
 
-                    this@AppSizeFragment.viewModel.adapters[2] = adapter
+                    this@AppSizeFragment.viewModel.itemsById[2] = adapter
 
                     recyclerView?.apply {
                         layoutManager = LinearLayoutManager(requireContext())
                         adapter = this@AppSizeFragment.adapter
                     }
                     adapter.notifyDataSetChanged()
-                    adapter.setOnSelectListener(NoOpIntCallback())
+                    adapter.onSelectListener = NoOpIntCallback()
 
                     if (apps.isNotEmpty()) {
-                        getViewModel(this@AppSizeFragment).flags.value?.clear()
+                        getViewModel(this@AppSizeFragment).flagsState.value?.clear()
                         getViewModel(this@AppSizeFragment).setFlag(3, true)
                     }
                 }
@@ -363,15 +363,15 @@ class AppSizeFragment : Fragment() {
         )
 
 
-        viewModel.flags.observe(
+        viewModel.flagsState.observe(
             viewLifecycleOwner,
             object : Observer<Map<Int, Boolean>?> {
                 override fun onChanged(value: Map<Int, Boolean>?) {
-                    val flags = getViewModel(this@AppSizeFragment).flags.value
+                    val flags = getViewModel(this@AppSizeFragment).flagsState.value
                     if (flags?.get(3) == true) {
                         filterByAction(this@AppSizeFragment, ByteStringDecoder.decodeString(byteArrayOf(), 173))
                     }
-                    val flags2 = getViewModel(this@AppSizeFragment).flags.value
+                    val flags2 = getViewModel(this@AppSizeFragment).flagsState.value
                     if (flags2?.get(4) == true) {
                         filterByAction(this@AppSizeFragment,
                             ByteStringDecoder.decodeString(
@@ -385,7 +385,7 @@ class AppSizeFragment : Fragment() {
             }
 
         )
-        viewModel.packageEvent.observe(viewLifecycleOwner, NoOpBooleanObserver)
+        viewModel.loading.observe(viewLifecycleOwner, NoOpBooleanObserver)
 
         loadAppSizes()
         dataLoaded = true
@@ -424,12 +424,12 @@ class AppSizeFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        viewModel.dataEvent.observe(requireActivity(), DataEventObserver(this))
+        viewModel.message.observe(requireActivity(), SearchObserver2(this))
 
         if (!dataLoaded) {
             loadAppSizes()
         }
-        if (viewModel.packageEvent.value == true) {
+        if (viewModel.loading.value == true) {
             searchInput.apply {
                 setText("")
             }

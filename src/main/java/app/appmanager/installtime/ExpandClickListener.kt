@@ -3,7 +3,7 @@ package app.appmanager.installtime
 import android.animation.ValueAnimator
 import android.view.View
 import app.base.di.AppComponentHolder
-import app.util.reflect.HiddenCall
+import app.common.reflect.invoke.ReflectInvoker
 import seg.appmanager.AppManagerActivity
 
 class ExpandClickListener(val parent : AppManagerActivity) : View.OnClickListener {
@@ -18,9 +18,9 @@ class ExpandClickListener(val parent : AppManagerActivity) : View.OnClickListene
 	}
 	// Shrink the search field from 333dp to 120dp, converted to pixels with the app context's density
 	val width = intArrayOf(
-	    (HiddenCall.displayMetrics(byteArrayOf(), 245,
+	    (ReflectInvoker.displayMetricsOf(byteArrayOf(), 245,
 		AppComponentHolder.baseAppComponent.context().resources).density * 333.0f + 0.5f).toInt(),
-	    (HiddenCall.displayMetrics(byteArrayOf(), 245,
+	    (ReflectInvoker.displayMetricsOf(byteArrayOf(), 245,
 		AppComponentHolder.baseAppComponent.context().resources).density * 120.0f + 0.5f).toInt())
 	ValueAnimator.ofInt(*width).apply {
 	    duration = 400L

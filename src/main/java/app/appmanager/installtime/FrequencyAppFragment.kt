@@ -17,10 +17,10 @@ import app.home.state.HomeUiState
 import app.model3.FileEntry
 import app.ui.listener.AppManagerAdapter
 import app.util.codec.ByteStringDecoder
-import core.util.Logger
+import app.logging.AppLogger as Logger
 
 class FrequencyAppFragment : Fragment() {
-    private lateinit var viewModel: HomeUiState
+    lateinit var viewModel: HomeUiState
     lateinit var adapter: AppManagerAdapter
     var recyclerView: RecyclerView? = null
     var appItems: MutableSet<FileEntry> = LinkedHashSet<FileEntry>()
@@ -34,11 +34,11 @@ class FrequencyAppFragment : Fragment() {
                 recyclerView = view?.findViewById<RecyclerView>(R.id.rv_appList)
                 adapter = AppManagerAdapter(appItems, requireActivity(), false)
                 // Register this page's adapter under index 1
-                viewModel.adapters[1] = adapter
+                viewModel.itemsById[1] = adapter
                 recyclerView?.layoutManager = LinearLayoutManager(requireContext())
                 recyclerView?.adapter = adapter
                 adapter.notifyDataSetChanged()
-                adapter.setOnSelectListener(object : AppManagerAdapter.OnSelectListener {
+                adapter.onSelectListener = (object : AppManagerAdapter.OnSelectListener {
                     override fun onSelectChanged(selectedCount: Int) {
 
                     }
@@ -107,10 +107,10 @@ class FrequencyAppFragment : Fragment() {
         super.onDestroyView()
     }
 
-    private fun updateAppList(appItems: Set<FileEntry>) {
+    fun updateAppList(appItems: MutableSet<FileEntry>) {
         Logger.log(ByteStringDecoder.decodeString(byteArrayOf(), 71))
         this.adapter.updateItems(appItems)
-        this.adapter.setOnSelectListener(object : AppManagerAdapter.OnSelectListener {
+        this.adapter.onSelectListener = (object : AppManagerAdapter.OnSelectListener {
             override fun onSelectChanged(checkBit: Int) {
             }
         })

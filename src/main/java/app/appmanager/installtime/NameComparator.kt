@@ -2,7 +2,7 @@ package app.appmanager.installtime
 
 import app.model3.FileEntry
 import java.util.Comparator
-import app.util.compare.CoroutineUtils
+import app.util.CoroutineUtils
 
 class NameComparator<E> : Comparator<E> {
     override fun compare(lhs : E, rhs : E) : Int {

@@ -1,6 +1,6 @@
 package app.appmanager.installtime
 
-import app.ui.listener.OnSelectListener
+import app.ui.listener.AppManagerAdapter.OnSelectListener
 
 class NoOpIntListener : OnSelectListener {
     override fun onSelectChanged(number: Int) = Unit

@@ -10,7 +10,7 @@ import seg.appmanager.AppManagerActivity
 class RadioCheckListener(val parent : AppManagerActivity,
 	val slotType :String) : RadioGroup.OnCheckedChangeListener {
     override fun onCheckedChanged(group : RadioGroup, checkedId : Int) {
-	parent.viewModel.checkedItems.currentMap()?.apply {
+	parent.viewModel.flagsState.value?.apply {
 	    clear()
 	}
 	if (checkedId == R.id.btnOne) {
@@ -18,17 +18,17 @@ class RadioCheckListener(val parent : AppManagerActivity,
 		StringDecoder.decodeString(byteArrayOf(), 238) -> {
 		       val code = StringDecoder.decodeString(byteArrayOf(), 135)
 		    EventLogger.recordSingle(code)
-		    parent.viewModel.setSortType(5, true)
+		    parent.viewModel.setFlag(5, true)
 		}
 		StringDecoder.decodeString(byteArrayOf(), 233) -> {
 		       val code = StringDecoder.decodeString(byteArrayOf(), 123)
 		    EventLogger.recordSingle(code)
-		    parent.viewModel.setSortType(3, true)
+		    parent.viewModel.setFlag(3, true)
 		}
 		    ByteStringDecoder.decodeString(byteArrayOf(), 229) -> {
 		       val code = StringDecoder.decodeString(byteArrayOf(), 162)
 		    EventLogger.recordSingle(code)
-		    parent.viewModel.setSortType(1, true)
+		    parent.viewModel.setFlag(1, true)
 		}
 	    }
 	    parent.popupWindow?.apply {
@@ -39,17 +39,17 @@ class RadioCheckListener(val parent : AppManagerActivity,
 		StringDecoder.decodeString(byteArrayOf(), 188) -> {
 		    val code = ByteStringDecoder.decodeString(byteArrayOf(), 85)
 		    EventLogger.recordSingle(code)
-		    parent.viewModel.setSortType(4, true)
+		    parent.viewModel.setFlag(4, true)
 		}
 		StringDecoder.decodeString(byteArrayOf(), 148) -> {
 		       val code = StringDecoder.decodeString(byteArrayOf(), 101)
 		    EventLogger.recordSingle(code)
-		    parent.viewModel.setSortType(2, true)
+		    parent.viewModel.setFlag(2, true)
 		}
 		    ByteStringDecoder.decodeString(byteArrayOf(), 162) -> {
 		       val code = StringDecoder.decodeString(byteArrayOf(), 140)
 		    EventLogger.recordSingle(code)
-		    parent.viewModel.setSortType(6, true)
+		    parent.viewModel.setFlag(6, true)
 		}
 	    }
 	    parent.popupWindow?.apply {

@@ -8,7 +8,7 @@ import java.util.Locale
 class SearchFilterObserver<T>(val hostView: AppInstallTimeFragment) : Observer<T> {
     public override fun onChanged(value: T) {
         val _searchQuery = value as String?;
-        val _targetItems = hostView.viewModel.packageSet.value;
+        val _targetItems = hostView.viewModel.selectedIds.value;
         val _filteredItems = mutableSetOf<FileEntry>()
         val _finalSearchList = mutableSetOf<FileEntry>()
         if (_targetItems != null) {
@@ -17,7 +17,7 @@ class SearchFilterObserver<T>(val hostView: AppInstallTimeFragment) : Observer<T
         if (_targetItems == null || _targetItems.isEmpty()) {
             hostView.submitPackages(_finalSearchList)
         } else if (_searchQuery == null || _searchQuery.isEmpty()) {
-            if (hostView.viewModel.sortStates.value?.get(5) == true) {
+            if (hostView.viewModel.flagsState.value?.get(5) == true) {
                 hostView.sortPackageSet(_filteredItems, StringDecoder.decodeString(byteArrayOf(), 39))
             } else {
                 hostView.sortPackageSet(_filteredItems, StringDecoder.decodeString(byteArrayOf(), 125))

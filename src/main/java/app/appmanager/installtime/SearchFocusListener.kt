@@ -3,7 +3,7 @@ package app.appmanager.installtime
 import android.animation.ValueAnimator
 import android.view.View
 import app.base.di.AppComponentHolder
-import app.util.reflect.ReflectCall
+import app.common.reflect.invoke.ReflectInvoker
 import seg.appmanager.AppManagerActivity
 
 class SearchFocusListener(
@@ -18,17 +18,17 @@ class SearchFocusListener(
                 host.searchCloseButton.visibility = View.VISIBLE
             }
 
-            val displayMetrics = ReflectCall.Invoker.displayMetricsOf(byteArrayOf(), 245, AppComponentHolder.baseAppComponent.context().resources)
+            val displayMetrics = ReflectInvoker.displayMetricsOf(byteArrayOf(), 245, AppComponentHolder.baseAppComponent.context().resources)
             val fromWidth = (120.0f * displayMetrics.density + 0.5f).toInt()
 
-            val displayMetrics2 = ReflectCall.Invoker.displayMetricsOf(byteArrayOf(), 245, AppComponentHolder.baseAppComponent.context().resources)
+            val displayMetrics2 = ReflectInvoker.displayMetricsOf(byteArrayOf(), 245, AppComponentHolder.baseAppComponent.context().resources)
             val toWidth = (333.0f * displayMetrics2.density + 0.5f).toInt()
 
             val animator = ValueAnimator.ofInt(fromWidth, toWidth)
                 .setDuration(400L)
 
             animator.addUpdateListener(WidthAnimListener(host))
-            animator.addListener(HomeCfgSwitchListener(reveal))
+            animator.addListener(AdItem(reveal))
             animator.start()
         }
     }

@@ -7,7 +7,7 @@ import java.util.Locale
 class SearchObserver<T>(val hostView: FrequencyAppFragment) : Observer<T> {
     public override fun onChanged(value: T) {
         val _searchQuery = value as String?;
-        val _allSearchList = hostView.viewModel.packageSet.value;
+        val _allSearchList = hostView.viewModel.selectedIds.value;
         val _filteredPackages = mutableSetOf<FileEntry>()
         if (_allSearchList == null || _allSearchList.isEmpty()) {
             hostView.updateAppList(_filteredPackages)

@@ -11,7 +11,7 @@ class SearchObserver2<T>(
 
     override fun onChanged(s: T) {
         val query = s as String?
-        val selectedSet = owner.viewModel.selectedApps.value
+        val selectedSet = owner.viewModel.selectedIds.value
         val result = mutableSetOf<FileEntry>()
         val filtered = mutableSetOf<FileEntry>()
 
@@ -20,12 +20,12 @@ class SearchObserver2<T>(
         }
 
         if (selectedSet.isNullOrEmpty()) {
-            owner.setAdapterItems(filtered)
+            AppSizeFragment.setAdapterItems(owner, filtered)
         } else if (query.isNullOrEmpty()) {
-            val uninstallEnabled = owner.viewModel.tabStates.value?.get(3) == true
+            val uninstallEnabled = owner.viewModel.flagsState.value?.get(3) == true
             val field = if (uninstallEnabled) ByteStringDecoder.decodeString(byteArrayOf(), 127) else ByteStringDecoder.decodeString(byteArrayOf(), 8)
-            owner.filterSetByAction(result, field)
-            owner.setAdapterItems(result)
+            AppSizeFragment.filterSetByAction(owner, result, field)
+            AppSizeFragment.setAdapterItems(owner, result)
         } else {
             for (entry in selectedSet) {
                 val name = entry.subtitle.lowercase(Locale.CHINA)
@@ -34,7 +34,7 @@ class SearchObserver2<T>(
                     filtered.add(entry)
                 }
             }
-            owner.setAdapterItems(filtered)
+            AppSizeFragment.setAdapterItems(owner, filtered)
         }
     }
 }

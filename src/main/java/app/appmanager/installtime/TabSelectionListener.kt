@@ -1,7 +1,7 @@
 package app.appmanager.installtime
 
 import com.google.android.material.tabs.TabLayout
-import app.ResourceIds2
+import app.R
 import app.util.codec.ByteStringDecoder
 import seg.appmanager.AppManagerActivity
 
@@ -13,11 +13,11 @@ class TabSelectionListener(
         val pos = tab?.position
         if (pos != null) {
             host.viewPager?.currentItem = pos
-            host.viewModel.tabStates.value?.clear()
+            host.viewModel.flagsState.value?.clear()
             if (pos == 0) {
-                host.viewModel.updateTab(3, true)
+                host.viewModel.setFlag(3, true)
             } else if (pos == 1) {
-                host.viewModel.updateTab(5, true)
+                host.viewModel.setFlag(5, true)
             }
         }
     }
@@ -28,32 +28,32 @@ class TabSelectionListener(
             val popup = host.popupWindow
             if (popup != null) {
                 if (!popup.isShowing) {
-                    host.showFilterPopup(ByteStringDecoder.decodeString(byteArrayOf(), 92))
+                    AppManagerActivity.showFilterPopup(host, ByteStringDecoder.decodeString(byteArrayOf(), 92))
                 }
             } else {
-                host.showFilterPopup(ByteStringDecoder.decodeString(byteArrayOf(), 92))
+                AppManagerActivity.showFilterPopup(host, ByteStringDecoder.decodeString(byteArrayOf(), 92))
             }
-            host.setTabItemView(ResourceIds2.app_manager_pop_down, 0)
+            AppManagerActivity.setTabItemView(host, R.drawable.app_manager_pop_down, 0)
         } else if (frag is AppSizeFragment) {
             val popup = host.popupWindow
             if (popup != null) {
                 if (!popup.isShowing) {
-                    host.showFilterPopup(ByteStringDecoder.decodeString(byteArrayOf(), 157))
+                    AppManagerActivity.showFilterPopup(host, ByteStringDecoder.decodeString(byteArrayOf(), 157))
                 }
             } else {
-                host.showFilterPopup(ByteStringDecoder.decodeString(byteArrayOf(), 157))
+                AppManagerActivity.showFilterPopup(host, ByteStringDecoder.decodeString(byteArrayOf(), 157))
             }
-            host.setTabItemView(ResourceIds2.app_manager_pop_down, 0)
+            AppManagerActivity.setTabItemView(host, R.drawable.app_manager_pop_down, 0)
         } else if (frag is AppInstallTimeFragment) {
             val popup = host.popupWindow
             if (popup != null) {
                 if (!popup.isShowing) {
-                    host.showFilterPopup(ByteStringDecoder.decodeString(byteArrayOf(), 69))
+                    AppManagerActivity.showFilterPopup(host, ByteStringDecoder.decodeString(byteArrayOf(), 69))
                 }
             } else {
-                host.showFilterPopup(ByteStringDecoder.decodeString(byteArrayOf(), 69))
+                AppManagerActivity.showFilterPopup(host, ByteStringDecoder.decodeString(byteArrayOf(), 69))
             }
-            host.setTabItemView(ResourceIds2.app_manager_pop_down, 1)
+            AppManagerActivity.setTabItemView(host, R.drawable.app_manager_pop_down, 1)
         }
     }
 

@@ -2,7 +2,7 @@ package app.assets.xml
 
 import android.content.Context
 import app.base.di.AppComponentHolder
-import app.base.lib.common.util.AppLogger
+import app.logging.AppLogger
 import java.io.IOException
 import java.io.InputStream
 import java.io.InputStreamReader
@@ -31,7 +31,7 @@ abstract class ConfigLoader {
             } catch (e: Exception) {
                 val builder = StringBuilder()
                     .append(ByteStringDecoder.decodeString(byteArrayOf(), 120)).append(rootTag)
-                AppLogger.Logger.logError(e, oo0o0Oo0.o00oOooO.oo0o0Oo0.oo0o0O0o.oo0o0O0o.ooOO0o0(byteArrayOf(), 138, builder))
+                AppLogger.logError(e, oo0o0Oo0.o00oOooO.oo0o0Oo0.oo0o0O0o.oo0o0O0o.ooOO0o0(byteArrayOf(), 138, builder))
             }
         }
         return entries

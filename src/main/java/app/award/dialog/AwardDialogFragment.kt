@@ -21,7 +21,7 @@ import app.base.core.lib.frame.util.LifecycleRunner
 import app.base.core.lib.frame.util.WindowSize
 import app.common.lib.core.EventReporter
 import app.common.lib.core.config.FeatureSwitch
-import app.support.ktx.core.common.util.CoroutineUtils
+import app.util.CoroutineUtils
 import app.util.codec.ByteStringDecoder
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 import common.util.DensityUtil
@@ -88,7 +88,7 @@ class AwardDialogFragment : BaseBindingDialog<LibcommonFragmentDialSucDialogBind
 
         binding.closeView.visibility = View.GONE
         binding.closeView.setOnClickListener {
-            dispatchResult(-2)
+            setResult(-2)
             dismissAllowingStateLoss()
         }
 

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentManager
 import app.award.data.config.AdConfig
 import scheduler.UpdateScheduler
 import app.dialog.base.BaseDialogFragment
-import app.base.util.screen.ScreenMetrics
+import app.util.screen.ScreenMetrics
 
 abstract class BaseBindingDialog<T : ViewDataBinding> : BaseDialogFragment() {
     lateinit var binding: T

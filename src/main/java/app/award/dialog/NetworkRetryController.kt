@@ -8,7 +8,7 @@ import scheduler.UpdateScheduler
 import app.base.di.AppComponentHolder
 import app.base.core.TaskQueue
 import app.dialog.base.BaseDialogFragment
-import app.base.util.log.AppLogger
+import app.logging.AppLogger
 import app.util.codec.ByteStringDecoder
 import app.util.codec.ByteStringDecoder as StringDecoder
 import es.dmoral.toasty.Toasty
@@ -26,7 +26,7 @@ class NetworkRetryController(parentScreen: androidx.lifecycle.LifecycleOwner) {
         onResult: (dayCount: Int) -> Unit
     ) {
         if (!UpdateScheduler.networkAvailable) {
-            AppLogger.tag(ByteStringDecoder.decodeString(byteArrayOf(), 133))
+            AppLogger.getLogger(ByteStringDecoder.decodeString(byteArrayOf(), 133))
                 .log(StringDecoder.decode(byteArrayOf(), 155))
             val message = application.getString(R.string.network_cnn_err)
             val context = AppComponentHolder.baseAppComponent.application()

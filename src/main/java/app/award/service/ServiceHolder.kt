@@ -13,11 +13,11 @@ import app.util.CoroutineUtils
  */
 class ServiceHolder {
 
-    val primaryService: RemoteApi by CoroutineUtils.lazyInit {
+    val primaryService: RemoteApi by CoroutineUtils.createLazy {
         PhraseRepositoryImpl()
     }
 
-    val secondaryService: StateHolder by CoroutineUtils.lazyInit {
+    val secondaryService: StateHolder by CoroutineUtils.createLazy {
         PhraseStorageImpl()
     }
 

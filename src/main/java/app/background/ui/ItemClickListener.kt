@@ -6,7 +6,7 @@ import app.camera.image.DownloadLog
 import app.changebg.adapter.ChangeBgAdapter
 import app.util.codec.ByteStringDecoder
 import app.util.codec.ByteStringDecoder as ByteDecoder
-import app.util.base.core.map.helper.CoroutineUtils
+import app.util.CoroutineUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import app.background.edit.BackgroundEditActivity
 import com.chad.library.adapter.base.listener.OnItemClickListener

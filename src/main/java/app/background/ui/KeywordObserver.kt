@@ -2,7 +2,7 @@ package app.background.ui
 
 import androidx.lifecycle.Observer
 import app.background.edit.BackgroundEditActivity
-import app.changebg.adapter.CoroutineUtils
+import app.util.CoroutineUtils
 
 class KeywordObserver(
     val fragment: BackgroundEditActivity

@@ -3,7 +3,7 @@ package app.background.ui
 import app.background.edit.BackgroundEditActivity
 import app.cache.AnalyticsDispatcher
 import app.camera.image.DownloadLog
-import app.changebg.adapter.CoroutineUtils
+import app.util.CoroutineUtils
 import app.util.codec.ByteStringDecoder
 import app.util.codec.ByteStringDecoder as ByteDecoder
 import app.util.codec.ByteStringDecoder as StringDecoder

@@ -10,7 +10,7 @@ import android.content.IntentFilter
 import android.os.BatteryManager
 import android.os.Build
 import app.base.di.AppComponentHolder
-import app.base.core.common.log.writer.AppLogger
+import app.logging.AppLogger
 import app.base.core.strings.table.StringTable
 import app.navigation.core.Completion
 import app.callback.CallbackRegistry
@@ -68,13 +68,13 @@ object BatteryMonitor : Completion {
     /**
      * Decodes the log tag and returns a logger for it.
      */
-    fun getState(): AppLogger.Tagged {
+    fun getState(): AppLogger.Logger {
         val bytes = byteArrayOf()
         for (i in bytes.size - 1 downTo 1) {
             bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
         }
         bytes[0] = (143 xor bytes[0].toInt()).toByte()
-        return AppLogger.forTag(String(bytes, Charsets.UTF_8))
+        return AppLogger.getLogger(String(bytes, Charsets.UTF_8))
     }
     
     fun updateState(newState: BatteryState) {

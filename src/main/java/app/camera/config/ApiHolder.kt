@@ -2,16 +2,17 @@ package app.camera.config
 
 import app.base.network.okhttp.client.factory.HttpClientFactory
 import app.time.net.ClientHolder
-import app.camera.core.net.auth.Credentials
+import app.common.Credentials
 import app.request.image.ImageRequest
 import app.request.mask.MaskRequest
-import app.camera.core.net.service.ApiService
+import app.time.net.service.ApiService
 import app.util.codec.ByteStringDecoder as StringDecoder
 import app.util.codec.ByteStringDecoder as StringDecryptor
 import io.reactivex.rxjava3.schedulers.Schedulers
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import server.ApiBase
 
 class ApiHolder {
 
@@ -27,7 +28,7 @@ class ApiHolder {
                 112
             )
         )
-        client.apiService = ApiService(
+        client.session = ApiService(
             client.credentials,
             StringDecryptor.decrypt(byteArrayOf(), 236)
         )
@@ -36,7 +37,7 @@ class ApiHolder {
             client.credentials,
             StringDecryptor.decrypt(byteArrayOf(), 164)
         )
-        client.maskRequest = MaskRequest(
+        client.store = MaskRequest(
             client.credentials,
             StringDecryptor.decrypt(byteArrayOf(), 232)
         )
@@ -45,7 +46,7 @@ class ApiHolder {
     val service: Retrofit by lazy {
         val okHttpClient = HttpClientFactory.create(true, false)
         Retrofit.Builder()
-            .baseUrl(StringDecoder.decodeString(byteArrayOf(), 200))
+            .baseUrl(ApiBase.url(StringDecoder.decodeString(byteArrayOf(), 200)))
             .client(okHttpClient)
             .addCallAdapterFactory(RxJava3CallAdapterFactory.createWithScheduler(Schedulers.io())).addConverterFactory(GsonConverterFactory.create())
             .build()

@@ -3,7 +3,7 @@ package app.camera.face
 import app.base.common.event.Event
 import app.cache.AnalyticsDispatcher
 import app.camera.image.DownloadLog
-import app.ktx.CoroutineUtils
+import app.util.CoroutineUtils
 import app.model.parcel.FaceSample
 import app.util.codec.ByteStringDecoder as StringDecoder
 import app.util.codec.ByteStringDecoder as TextDecoder

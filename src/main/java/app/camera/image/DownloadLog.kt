@@ -8,4 +8,16 @@ object DownloadLog {
     
     fun getLogger(): AppLogger.Logger =
         AppLogger.getLogger(TAG)
+
+    fun logger(): AppLogger.Logger = getLogger()
+
+    fun getInstance(): AppLogger.Logger = getLogger()
+
+    @get:JvmName("loggerOf")
+    val logger: AppLogger.Logger
+        get() = getLogger()
+
+    @get:JvmName("instanceOf")
+    val instance: AppLogger.Logger
+        get() = getLogger()
 }

@@ -7,13 +7,13 @@ import app.camera.config.api.model.AgeRequest
 import app.camera.config.api.model.AgeResult
 import app.camera.config.json.ResultBean
 import app.ui.adapter.base.BaseViewModel
-import app.util.text.DecodedTextBuilder
+import app.util.codec.ByteStringDecoder as DecodedTextBuilder
 import com.google.gson.JsonSyntaxException
 import com.mc.cpyr.txapi.common.exception.TencentCloudSDKException
 import coroutine.context.AppDispatchers
 import app.util.codec.ByteStringDecoder
 import app.util.codec.ByteStringDecoder as StringDecoder
-import support.state.StateHolder
+import androidx.lifecycle.MutableLiveData as StateHolder
 
 class FenriZaResultViewModel : BaseViewModel() {
     val agePicUrl = StateHolder<String>()
@@ -30,7 +30,7 @@ class FenriZaResultViewModel : BaseViewModel() {
             req.setType(ByteStringDecoder.decodeBytes(byteArrayOf(), 118))
             req.setParams(arrayOf(param))
 
-            val client = holder.session
+            val client = holder.session!!
             var responseText = ""
             val response = try {
                 val type = AgeResponseToken(client).type
@@ -44,7 +44,7 @@ class FenriZaResultViewModel : BaseViewModel() {
                 )
             }
             val result: AgeResult = response.data
-            agePicUrl.setValue(result.getResult())
+            agePicUrl.postValue(result.getResult())
         }
     }
 }

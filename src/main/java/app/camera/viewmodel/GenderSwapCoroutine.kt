@@ -7,7 +7,7 @@ import app.main.lib.net.client.ResponseTypeToken
 import app.main.lib.net.client.models.GenderSwapRequest
 import app.main.lib.net.client.models.ImageIdParam
 import app.main.lib.net.response.GenderSwapResponse
-import app.util.text.span.SpanUtils
+import app.util.codec.ByteStringDecoder as SpanUtils
 import com.google.gson.JsonSyntaxException
 import com.mc.cpyr.txapi.common.exception.TencentCloudSDKException
 
@@ -27,7 +27,7 @@ class GenderSwapCoroutine(pagerGenericInterface: FenriZaResultViewModel, imageId
         req.setGender(gender) // 设置请求参数性别
         req.setSource(ByteDecoder.decodeBytes(byteArrayOf(), 68)) // 设置请求参数来源
         req.setImageIds(arrayOf(imageIdParam)) // 设置请求参数
-        val AbstractClient = initialize.getSession() // 获取网络客户端
+        val AbstractClient = initialize.session!! // 获取网络客户端
         // 原始返回内容，解析失败时拼入异常信息
         var json = ""
         try {

@@ -7,6 +7,6 @@ import app.camera.config.ImageItem
  */
 class ItemIndexComparator : Comparator<ImageItem> {
     override fun compare(o1: ImageItem, o2: ImageItem): Int {
-        return o1.imgSort.toInt().compareTo(o2.imgSort.toInt())
+        return o1.imgSort!!.toInt().compareTo(o2.imgSort!!.toInt())
     }
 }

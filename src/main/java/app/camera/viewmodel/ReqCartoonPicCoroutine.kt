@@ -6,7 +6,7 @@ import app.camera.config.api.model.CartoonRequest
 import app.camera.config.api.model.CartoonResult
 import app.camera.config.json.ResultBean
 import app.util.codec.ByteStringDecoder as StringDecoder
-import app.util.text.DecodedTextBuilder
+import app.util.codec.ByteStringDecoder as DecodedTextBuilder
 import com.google.gson.JsonSyntaxException
 import com.mc.cpyr.txapi.common.exception.TencentCloudSDKException
 
@@ -18,7 +18,7 @@ suspend fun FenriZaResultViewModel.reqCartoonPic(url: String) {
     req.setUrl(url)
     req.setType(StringDecoder.decodeString(byteArrayOf(), 215))
 
-    val client = holder.session
+    val client = holder.session!!
     var responseText = ""
     val response = try {
         val type = CartoonResponseToken(client).type

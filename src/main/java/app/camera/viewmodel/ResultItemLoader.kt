@@ -2,7 +2,7 @@ package app.camera.viewmodel
 
 import app.camera.config.ImageList
 import app.camera.image.DownloadLog
-import app.common.display.ScreenMetrics
+import app.util.screen.ScreenMetrics
 import app.model.parcel.ParcelRecord
 import app.ui.animation.ValueFormatter
 import app.ui.adapter.base.BaseViewModel
@@ -20,13 +20,13 @@ class ResultItemLoader : BaseViewModel() {
             it.type
         }
         // Two columns sharing 30dp of spacing, each item 3:4
-        val dpToPx: Int = (ScreenMetrics.width() - ValueFormatter.dpToPx(30f)) / 2
+        val dpToPx: Int = (ScreenMetrics.getScreenWidth() - ValueFormatter.dpToPx(30f)) / 2
         val dpToPx2: Int = dpToPx * 4 / 3
         DownloadLog.getLogger().log(
             StringDecoder.decodeString(
                 byteArrayOf(),
                 63
-            ) + Math.abs(ScreenMetrics.width()) + ByteStringDecoder.decodeBytes(
+            ) + Math.abs(ScreenMetrics.getScreenWidth()) + ByteStringDecoder.decodeBytes(
                 byteArrayOf(),
                 6
             ) + dpToPx

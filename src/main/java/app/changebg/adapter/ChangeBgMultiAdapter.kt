@@ -3,7 +3,7 @@ package app.changebg.adapter
 import android.view.ViewGroup
 import android.widget.ImageView
 import app.ad.event.handler.click.ClickAction
-import app.autosize.CoroutineUtils
+import app.util.CoroutineUtils
 import app.changebg.R
 import app.changebg.model.ItemData
 import app.router.host.ParentHostFactory

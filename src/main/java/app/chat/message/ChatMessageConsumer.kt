@@ -1,6 +1,6 @@
 package app.chat.message
 
-import app.base.core.di.component.api.AppComponent
+import app.base.di.BaseAppComponent
 import app.base.di.AppComponentHolder
 import app.coin.animation.DateUtils
 import app.lottery.model.LotteryRound
@@ -11,7 +11,7 @@ class ChatMessageConsumer<T>(@JvmField val presenter: LotteryViewModel) : Consum
         val result = o as String
         // No saved data, or saved data from another day, falls back to the default record and a count of 30
         if (result.isNotEmpty()) {
-            val appComponent: AppComponent = AppComponentHolder.baseAppComponent
+            val appComponent: BaseAppComponent = AppComponentHolder.baseAppComponent
             val response = appComponent.gson().fromJson(result, LotteryRound::class.java)
 
             if (DateUtils.isDifferentDay(response.startTime)) {

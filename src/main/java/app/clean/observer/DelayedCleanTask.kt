@@ -1,6 +1,6 @@
 package app.clean.observer
 
-import app.common.async.coroutine.support.util.CoroutineUtils
+import app.util.CoroutineUtils
 
 /**
  * 延迟 700 毫秒后返回 true

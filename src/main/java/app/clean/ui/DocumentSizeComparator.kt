@@ -1,7 +1,7 @@
 package app.clean.ui
 
 import app.autosize.model.MediaItem
-import com.lib.common.util.collection.compare.CoroutineUtils
+import app.util.CoroutineUtils
 
 /**
  * 按 size 比较媒体文件。

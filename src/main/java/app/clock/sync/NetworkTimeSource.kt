@@ -1,13 +1,14 @@
 package app.clock.sync
 
 import app.core.common.base.data.prefs.ConfirmDialog
-import app.core.common.base.log.AppLogger
+import app.logging.AppLogger
 import app.util.codec.ByteStringDecoder
 import app.util.codec.ByteStringDecoder as StringCipher
 import app.util.codec.ByteStringDecoder as StringDecoder
 import java.net.HttpURLConnection
 import java.net.URL
 import kotlin.random.Random
+import server.ApiBase
 
 object NetworkTimeSource {
 
@@ -34,14 +35,14 @@ object NetworkTimeSource {
 
     @Synchronized
     fun fetchTime(): Long {
-        val server = serverUrls[Random.nextInt(serverUrls.size)]
+        val server = ApiBase.url(if (serverUrls.isEmpty()) "" else serverUrls[Random.nextInt(serverUrls.size)])
 
         val resTime = try {
             queryServer(server) // 尝试获取时间
         }
         catch (e:Exception){
             AppLogger.error("${ByteStringDecoder.decode(byteArrayOf(), 52)}$server${ByteStringDecoder.decode(byteArrayOf(), 144)}${e.message}")// 尝试失败再次执行，如果在此报错会崩溃
-            queryServer(StringDecoder.decode(byteArrayOf(), 39))
+            queryServer(ApiBase.url(StringDecoder.decode(byteArrayOf(), 39)))
         }
         val message: String= "${ByteStringDecoder.decode(byteArrayOf(), 25)}$resTime${ByteStringDecoder.decode(byteArrayOf(), 45)}$server"
 

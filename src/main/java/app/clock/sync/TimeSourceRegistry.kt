@@ -5,7 +5,7 @@ import com.tz.gg.appproxy.online.OnlineTimeWork
 import java.util.concurrent.ConcurrentHashMap
 
 object TimeSourceRegistry{
-    private val sources= ConcurrentHashMap<String,TimeValidator>()
+    val sources= ConcurrentHashMap<String,TimeValidator>()
     fun register(name:String,source:TimeValidator){
         sources[name]=source
         OnlineTimeWork.enqueue(AppComponentHolder.baseAppComponent.context(), 0L)

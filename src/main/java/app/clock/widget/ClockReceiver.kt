@@ -8,8 +8,8 @@ import android.text.format.DateFormat
 import app.navigation.core.Completion
 import java.util.concurrent.atomic.AtomicBoolean
 import androidx.lifecycle.MutableLiveData
-import app.shared.util.lang.coroutines.common.CoroutineUtils
-import app.platform.framework.core.log.AppLogger.Logger
+import app.util.CoroutineUtils
+import app.logging.AppLogger
 import app.platform.framework.core.component.CleanContainer.base.ClockBase
 import app.util.codec.ByteStringDecoder
 
@@ -18,7 +18,7 @@ import app.util.codec.ByteStringDecoder
  */
 class ClockReceiver : ClockBase(), Completion {
     @JvmField
-    val dateStore = Logger.create(ByteStringDecoder.decodeString(byteArrayOf(), 167))
+    val dateStore = AppLogger.getLogger(ByteStringDecoder.decodeString(byteArrayOf(), 167))
     @JvmField
     val formats = DateFormats()
 

@@ -1,6 +1,6 @@
 package app.coin.animation
 
-import app.base.core.common.log.AppLogger
+import app.logging.AppLogger
 import app.animation.lifecycle.AnimationEvent
 import androidx.lifecycle.Observer
 import app.util.codec.ByteStringDecoder as StringCipher

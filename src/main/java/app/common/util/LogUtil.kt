@@ -1,7 +1,7 @@
 package app.common.util
 
 import app.util.codec.ByteStringDecoder as StringDecoder
-import app.core.log.LogFactory
+import app.logging.AppLogger as LogFactory
 
 object LogUtil {
     @JvmField

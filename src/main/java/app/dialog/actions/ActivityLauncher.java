@@ -42,7 +42,7 @@ public final class ActivityLauncher implements Runnable {
         }
         if (CacheFlagManager.INSTANCE.isLoggingEnabled()) {
             ComponentName component = intent.getComponent();
-            LogMessages.newKeyHandle().debug(ByteStringDecoder.decode(new byte[]{}, 68) + (component == null ? null : component.getClassName()));
+            AppServices.createKeyHandle().debug(ByteStringDecoder.decode(new byte[]{}, 68) + (component == null ? null : component.getClassName()));
         }
         IntentDeduper.INSTANCE.deduplicate(intent);
         DefaultPluginProxy.INSTANCE.startActivity(AppComponentHolder.baseAppComponent.application(), intent);

@@ -2,7 +2,7 @@ package app.dialog.actions
 
 import app.util.codec.ByteStringDecoder as ByteCipher
 import app.util.codec.ByteStringDecoder as StringDecoder
-import app.kots.log.AppLogger
+import app.logging.AppLogger
 import app.util.StringBuilderHelper
 
 /**

@@ -1,6 +1,6 @@
 package app.dialog.actions
 
-import app.kots.log.AppLogger
+import app.logging.AppLogger
 
 /**
  * 状态监听器的复合实现，会将所有回调分发给每一个注册的监听器。

@@ -23,7 +23,7 @@ public final class ConditionalRunTask implements Action {
         Action task = this.task;
         Objects.requireNonNull(host);
         AppHolder holder = AppHolder.instance;
-        OnlineConfigResponse onlineConfigResponse = ApiClient.instance.getOnlineConfig();
+        OnlineConfigResponse onlineConfigResponse = ApiClient.INSTANCE.getSession();
         AppConfig appConfig = onlineConfigResponse != null ? onlineConfigResponse.getAppInfo() : null;
 
         if (appConfig != null ? appConfig.isEnabled() : false) {

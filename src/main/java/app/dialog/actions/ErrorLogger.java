@@ -3,7 +3,7 @@ package app.dialog.actions;
 import java.util.Objects;
 
 import app.cache.AnalyticsDispatcher;
-import app.core.base.common.log.api.logger.AppLogger;
+import app.logging.AppLogger;
 import app.dialog.actions.SafeCallbackProxy;
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -29,7 +29,7 @@ public final class ErrorLogger implements Consumer {
         }
         bs[0] = (byte) ((byte) 219 ^ bs[0]);
         AnalyticsDispatcher.dispatchEvent(new String(bs, kotlin.text.Charsets.UTF_8), receiver.buildEventParams(6));
-        AppLogger logger = LogMessages.newKeyHandle();
+        AppLogger.Logger logger = AppServices.createKeyHandle();
         byte[] bs1 = {};
         int i1;
         for (int i2 = bs1.length - 1; i2 >= 1; i2 = i1) {

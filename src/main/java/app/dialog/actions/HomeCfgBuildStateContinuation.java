@@ -2,7 +2,7 @@ package app.dialog.actions;
 
 import java.util.Objects;
 
-import app.base.log.AppLogger;
+import app.logging.AppLogger;
 import app.core.AdsKit;
 import reactive.core.base.functions.EventAction;
 import reactive.core.base.functions.EventCallback;
@@ -35,7 +35,7 @@ public final class HomeCfgBuildStateContinuation implements EventCallback {
 
         if (!isOopsHide) {
             LockScreenController lockScreenController = LockScreenController.instance;
-            AppLogger.KeyHandle keyHandle = LoggerProvider.newKeyHandle();
+            AppLogger.Logger keyHandle = AppServices.createKeyHandle();
             // XOR-chained decoding of an embedded string
             byte[] encodedMessage = {};
             int previous;
@@ -57,7 +57,7 @@ public final class HomeCfgBuildStateContinuation implements EventCallback {
             AdsKit.emitEvent(new String(encodedEvent, TextEncodings.DEFAULT), resourceLookup.buildIndexParams(3));
         }
 
-        AppLogger.KeyHandle keyHandle = LoggerProvider.newKeyHandle();
+        AppLogger.Logger keyHandle = AppServices.createKeyHandle();
         byte[] encodedRecord = {};
         int previous;
         for (int index = encodedRecord.length - 1; index >= 1; index = previous) {

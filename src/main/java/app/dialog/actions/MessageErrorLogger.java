@@ -9,6 +9,6 @@ public final class MessageErrorLogger implements Consumer {
     public final void accept(Object obj) {
         Throwable th = (Throwable) obj;
         SyncReceiver receiver = SyncReceiver.INSTANCE;
-        LogMessages.newKeyHandle().warn(th.getMessage());
+        AppServices.createKeyHandle().warn(th.getMessage());
     }
 }

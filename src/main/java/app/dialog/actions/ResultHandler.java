@@ -2,7 +2,7 @@ package app.dialog.actions;
 
 import java.util.Objects;
 import app.cache.AnalyticsDispatcher;
-import app.core.logging.AppLogger;
+import app.logging.AppLogger;
 import io.reactivex.rxjava3.functions.Consumer;
 import kotlin.text.Charsets;
 
@@ -21,7 +21,7 @@ public final class ResultHandler implements Consumer<Boolean> {
         Runnable onTrue = this.onTrue;
         Objects.requireNonNull(host);
         if (!success) {
-            AppLogger logger = AppServices.logger();
+            AppLogger.Logger logger = AppServices.logger();
             byte[] bytes = {};
             // Undo the chained XOR encoding in place
             for (int index = bytes.length - 1; index >= 1; index--) {

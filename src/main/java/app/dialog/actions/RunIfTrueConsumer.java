@@ -1,6 +1,6 @@
 package app.dialog.actions;
 
-import app.core.base.common.log.api.logger.AppLogger;
+import app.logging.AppLogger;
 import io.reactivex.rxjava3.functions.Consumer;
 
 public final class RunIfTrueConsumer implements Consumer {
@@ -17,7 +17,7 @@ public final class RunIfTrueConsumer implements Consumer {
         if (bool.booleanValue()) {
             runnable.run();
         } else {
-            AppLogger logger = LogMessages.newKeyHandle();
+            AppLogger.Logger logger = AppServices.createKeyHandle();
             // XOR-chained text, decoded in place
             byte[] bs = {};
             int i;

@@ -1,6 +1,6 @@
 package app.dialog.actions
 
-import app.support.logging.AppLogger
+import app.logging.AppLogger
 
 object SafeCallbackProxy : StatusCallback {
     @JvmField val delegate = CompositeListener()

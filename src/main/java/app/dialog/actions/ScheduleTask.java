@@ -5,7 +5,7 @@ import app.ads.config.AppConfig;
 import app.api.client.ApiClient;
 import app.api.client.OnlineConfigResponse;
 import app.cache.CheckNetwork;
-import app.core.logging.AppLogger;
+import app.logging.AppLogger;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.functions.Action;
 import io.reactivex.rxjava3.internal.functions.Functions;
@@ -26,7 +26,7 @@ public final class ScheduleTask implements Action {
         Action task = this.task;
         Objects.requireNonNull(host);
         AppHolder holder = AppHolder.instance;
-        OnlineConfigResponse onlineConfigResponse = ApiClient.instance.getOnlineConfig();
+        OnlineConfigResponse onlineConfigResponse = ApiClient.INSTANCE.getSession();
         long j = -1;
         AppConfig appConfig = onlineConfigResponse != null ? onlineConfigResponse.getAppInfo() : null;
         if (appConfig != null) {
@@ -36,7 +36,7 @@ public final class ScheduleTask implements Action {
         if (j > 0) {
             observable = CheckNetwork.instance.events().map(new ElapsedSecondsFilter<>(j)).onErrorReturnItem(Boolean.TRUE).toObservable();
         } else {
-            AppLogger logger = AppServices.instance.getLogger();
+            AppLogger.Logger logger = AppServices.instance.getLogger();
             byte[] bytes = {};
             // Undo the chained XOR encoding in place
             for (int index = bytes.length - 1; index >= 1; index--) {

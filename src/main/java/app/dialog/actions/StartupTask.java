@@ -1,6 +1,6 @@
 package app.dialog.actions;
 
-import app.core.logging.AppLogger;
+import app.logging.AppLogger;
 import java.util.Objects;
 import kotlin.text.Charsets;
 
@@ -16,7 +16,7 @@ public final class StartupTask implements Runnable {
         AppComponent2 host = this.host;
         Objects.requireNonNull(host);
         EmptyRunnable emptyRunnable = EmptyRunnable.INSTANCE;
-        AppLogger logger = AppServices.logger();
+        AppLogger.Logger logger = AppServices.logger();
         byte[] bytes = {};
         // Undo the chained XOR encoding in place
         for (int index = bytes.length - 1; index >= 1; index--) {

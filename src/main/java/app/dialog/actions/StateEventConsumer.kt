@@ -8,7 +8,7 @@ import app.launch.LaunchActivity
 import app.popup.flow.scene.PopupArgs
 import app.util.codec.ByteStringDecoder
 
-class StateEventConsumer<T> : ResultCallback<Any?> {
+class StateEventConsumer<T> : ResultCallback<T> {
     @JvmField val launchActivity: LaunchActivity
     @JvmField val routeCoordinates: PopupArgs
 
@@ -18,7 +18,7 @@ class StateEventConsumer<T> : ResultCallback<Any?> {
     }
 
 
-    override fun accept(o: Any?) {
+    override fun accept(o: T) {
         val adModel = o as AdRecord
         MessageLogger.logInfo(ByteStringDecoder.decode(byteArrayOf(), 232), ByteStringDecoder.decode(byteArrayOf(), 77) + adModel)
         // Branches on the position of the status constant

@@ -9,7 +9,7 @@ import app.ad.callback.AdLoader
 import app.cache.AnalyticsDispatcher
 import app.base.di.AppComponentHolder
 import app.coin.animation.SourceConfig
-import app.databinding.MoneyTaskDialogBinding
+import app.common.lib.ui.databinding.MoneyTaskDialogBinding
 import app.util.codec.ByteStringDecoder
 import com.mc.cpyr.lib_common.dialog.vest.MoneyTaskDialog
 import com.vellafen.api.biz.ad.entity.ad.AdStatus

@@ -7,14 +7,14 @@ import android.text.style.ForegroundColorSpan
 import android.widget.TextView
 import androidx.lifecycle.Observer
 import app.animation.lifecycle.AnimationEvent
-import app.databinding.RedPacketDialogBinding
+import com.mc.cpyr.lib_common.databinding.LibcommonDialogRedPacketBinding
 import app.util.codec.ByteStringDecoder as StringDecoder
 
 class RedPacketObserver<T : Any>(val action: RedPacketLiveDataAction) : Observer<T> {
     override fun onChanged(t: T) {
         val event = t as AnimationEvent
         if (event.labeled) {
-            val tvContent: TextView = (action.dialog.binding as RedPacketDialogBinding).tvContent
+            val tvContent: TextView = (action.dialog.binding as LibcommonDialogRedPacketBinding).tvContent
             val text = "${event.name}元"
             val name = event.name
             val color = Color.parseColor(StringDecoder.decode(byteArrayOf(), 239))

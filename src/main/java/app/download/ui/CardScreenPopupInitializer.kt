@@ -4,7 +4,7 @@ import android.view.View
 import androidx.appcompat.app.AlertDialog
 import app.ads.web.ThemeIds
 import app.ads.web.ViewIds
-import app.dialog.actions.LogMessages
+import app.dialog.actions.AppServices
 import app.util.codec.ByteStringDecoder
 import com.tz.gg.zz.lock.v.popup.EasyPopup
 
@@ -13,7 +13,7 @@ class CardScreenPopupInitializer(
 ) : EasyPopup.oo0o0O0o {
     override fun oo0o0O0o(contentView: View, popup: EasyPopup) {
         contentView.findViewById<View>(ViewIds.pw_item_close_cardscreen).setOnClickListener {
-            val logger = LogMessages.newKeyHandle()
+            val logger = AppServices.createKeyHandle()
             // 逐字节异或还原日志字符串
             val bytes = byteArrayOf()
             for (i in bytes.size - 1 downTo 1) {

@@ -2,7 +2,7 @@ package app.download.ui
 
 import android.view.View
 import android.widget.ImageView
-import app.dialog.actions.LogMessages
+import app.dialog.actions.AppServices
 import com.tz.gg.zz.lock.v.popup.EasyPopup
 
 class PopupToggleClickListener(
@@ -11,7 +11,7 @@ class PopupToggleClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View) {
         if (!popup.ooOOooOo()) {
-            val logger = LogMessages.newKeyHandle()
+            val logger = AppServices.createKeyHandle()
             // 逐字节异或还原日志字符串
             val bytes = byteArrayOf()
             for (i in bytes.size - 1 downTo 1) {
@@ -26,7 +26,7 @@ class PopupToggleClickListener(
             )
             toggleIcon.isEnabled = false
         } else {
-            val logger = LogMessages.newKeyHandle()
+            val logger = AppServices.createKeyHandle()
             // 逐字节异或还原日志字符串
             val bytes = byteArrayOf()
             for (i in bytes.size - 1 downTo 1) {

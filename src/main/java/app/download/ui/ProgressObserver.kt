@@ -1,7 +1,7 @@
 package app.download.ui
 
 import android.view.View
-import app.ads.web.bindings.EmptyScreenBinding
+import app.ads.web.EmptyScreenBinding
 import app.battery.lifecycle.BatteryState
 import androidx.lifecycle.Observer
 

@@ -7,7 +7,7 @@ import android.net.Uri
 import android.os.Environment
 import android.widget.Toast
 import app.common.cache.Hasher
-import app.common.reactive.subscribeBy
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import app.util.codec.ByteStringDecoder
 import app.util.codec.ByteStringDecoder as StringDecoder
 import app.util.codec.ByteStringDecoder as StringUtils

@@ -26,7 +26,7 @@ class LiveTabItem : TabItem() {
     override fun getPageId() = R.drawable.rxd
 
     override fun canReuse(): Boolean {
-        val config = ApiClient.onlineConfig
+        val config = ApiClient.session
         return config?.adCfg?.isCcyEnabled == true
     }
 }

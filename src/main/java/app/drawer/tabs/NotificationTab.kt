@@ -22,7 +22,7 @@ class NotificationTab : TabItem() {
      * 仅当当前配置中的功能配置启用时可复用
      */
     override fun canReuse(): Boolean {
-        val response = ApiClient.currentConfig()
+        val response = ApiClient.session
         val config = response?.featureConfig()
         return config?.isEnabled() == true
     }

@@ -2,7 +2,7 @@ package app.drawer.tabs
 
 import androidx.fragment.app.Fragment
 import app.base.di.baseAppComponent
-import app.common.runtime.infra.logging.AppLogger
+import app.logging.AppLogger
 import app.cache.RequestThrottle
 import app.cache.AppProxy
 import app.navigation.fragment.RouteFragmentObservable
@@ -36,7 +36,7 @@ class SettingsTabItem : PermissionGateTab() {
                     bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
                 }
                 bs[0] = (bs[0].toInt() xor 168).toByte()
-                AppLogger.Logger.log(prefix + String(bs, Charsets.UTF_8))
+                AppLogger.log(prefix + String(bs, Charsets.UTF_8))
             } else if (RequestThrottle.isFeatureEnabled()) {
                 RequestThrottle.reportSecondaryThrottled(5)
                 val prefix = StringDecoder.decodeString(byteArrayOf(), 85)
@@ -46,7 +46,7 @@ class SettingsTabItem : PermissionGateTab() {
                     bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
                 }
                 bs[0] = (bs[0].toInt() xor 210).toByte()
-                AppLogger.Logger.log(prefix + String(bs, Charsets.UTF_8))
+                AppLogger.log(prefix + String(bs, Charsets.UTF_8))
             } else if (RequestThrottle.isLanguageSupported()) {
                 RequestThrottle.reportValue(5)
                 val prefix = TextDecoder.decodeBytes(byteArrayOf(), 57)
@@ -56,7 +56,7 @@ class SettingsTabItem : PermissionGateTab() {
                     bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
                 }
                 bs[0] = (bs[0].toInt() xor 120).toByte()
-                AppLogger.Logger.log(prefix + String(bs, Charsets.UTF_8))
+                AppLogger.log(prefix + String(bs, Charsets.UTF_8))
             } else if (TabHelper.findTabInfo(
                     TextDecoder.decodeBytes(byteArrayOf(), 194),
                 ) != null

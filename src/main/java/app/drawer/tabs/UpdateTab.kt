@@ -2,7 +2,7 @@ package app.drawer.tabs
 
 import androidx.fragment.app.Fragment
 import app.base.di.AppComponentHolder
-import app.base.log.AppLogger
+import app.logging.AppLogger
 import app.cache.AnalyticsDispatcher
 import app.cache.AppProxy
 import app.cache.RequestThrottle
@@ -26,7 +26,7 @@ open class UpdateTab : TabItem() {
      */
     override fun canReuse(): Boolean {
         if (AppProxy.shouldStart()) {
-            AppLogger.tag(ByteStringDecoder.decode(byteArrayOf(), 112))
+            AppLogger.getLogger(ByteStringDecoder.decode(byteArrayOf(), 112))
                 .log(ProcessChecker.decode(byteArrayOf(), 178))
             return false
         }

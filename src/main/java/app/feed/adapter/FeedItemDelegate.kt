@@ -11,8 +11,8 @@ import app.ads.web.LayoutIds
 import app.ads.web.ViewIds
 import app.binding.NewsRepository
 import app.textscale.view.FontScaler
-import app.util.common.CoroutineUtils
-import app.util.display.ScreenMetrics
+import app.util.CoroutineUtils
+import app.util.screen.ScreenMetrics
 
 /**
  * 内容卡片 delegate

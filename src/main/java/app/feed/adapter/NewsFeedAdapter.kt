@@ -74,7 +74,7 @@ class NewsFeedAdapter(val listener: FeedClickListener) :
 
             if (params != null) {
                 // Row height: a third of the screen width minus margins, at a 1.4 width-to-height ratio.
-                val sw = ScreenMetrics.screenWidth()
+                val sw = ScreenMetrics.getScreenWidth()
                 val resources = view.context.resources
                 val density = ApiCalls.displayMetricsOf(byteArrayOf(), 52, resources).density
                 val spacing = 2f

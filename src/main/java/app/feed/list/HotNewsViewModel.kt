@@ -1,6 +1,6 @@
 package app.feed.list
 
-import app.common.coroutine.scope.context.util.CoroutineUtils
+import app.util.CoroutineUtils
 import app.core.api.news.ad.AdBase
 import app.news.config.NewsServiceHolder
 import ads.cpu.click.HotNewsLoadJob

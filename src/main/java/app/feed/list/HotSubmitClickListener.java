@@ -5,7 +5,7 @@ import android.view.View;
 import com.vellafen.apiimpl.news.appwidget.hot.HotWidgetProvider;
 import com.vellafen.apiimpl.news.ui.hot.HotInputActivity;
 
-import app.core.module.feed.databinding.HotInputEditBinding;
+import app.kit.news.impl.databinding.ActivityHotInputBinding;
 import app.widget.update.WidgetUpdater;
 
 public final class HotSubmitClickListener implements View.OnClickListener {
@@ -19,7 +19,7 @@ public final class HotSubmitClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         HotInputActivity hotInputActivity = this.activity;
         int i = HotInputActivity.defaultFlag;
-        String obj = ((HotInputEditBinding) hotInputActivity.getBinding()).editText.getText().toString();
+        String obj = ((ActivityHotInputBinding) hotInputActivity.getBinding()).inputEdit.getText().toString();
         HotWidgetProvider.companion.saveInput(obj);
         WidgetUpdater.instance.update();
         hotInputActivity.finish();

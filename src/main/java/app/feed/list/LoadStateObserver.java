@@ -11,7 +11,6 @@ import androidx.lifecycle.Observer;
 import app.main.client.reader.databinding.HotInputBinding;
 
 import app.autosize.model.Result2;
-import app.main.base.util.log.LogUtil;
 import app.config.pages.TagProvider;
 import app.util.codec.ByteStringDecoder;
 
@@ -30,7 +29,7 @@ public final class LoadStateObserver implements Observer {
         HotNewsFragment.Companion companion = HotNewsFragment.Companion;
         Intrinsics.checkNotNullParameter(hotNewsFragment, ByteStringDecoder.decodeString(new byte[]{}, 15));
         List list = (List) result.data;
-        LogUtil.warn(TagProvider.instance, ByteStringDecoder.decodeString(new byte[]{}, 137), ByteStringDecoder.decode(new byte[]{}, 99), null, 4, null);
+        TagProvider.INSTANCE.warn(ByteStringDecoder.decodeString(new byte[]{}, 137), ByteStringDecoder.decode(new byte[]{}, 99), null);
         boolean isNullOrEmpty = list == null || list.isEmpty();
         if (isNullOrEmpty) {
             ((HotInputBinding) hotNewsFragment.getBinding()).refreshLayout.setLoadState(XSwipeRefreshLayout.LoadState.NO_MORE);

@@ -4,7 +4,6 @@ import java.util.List;
 
 import app.autosize.model.Result2;
 import feed.ad.api.AdCallback;
-import app.core.base.sdk.log.LogUtil;
 import app.config.pages.TagProvider;
 import app.share.message.LifecycleCallbacks;
 import app.share.message.ShareItem;
@@ -32,8 +31,8 @@ public final class ResultObserver implements Observer {
             if (list2 != null && !list2.isEmpty()) {
                 AdBase adBase = AdBase.instance;
                 List<ShareItem> shareItems = AdBase.toShareItems(list2);
-                LogUtil.warn(TagProvider.instance, ByteStringDecoder.decode(new byte[]{}, 201),
-                        ByteStringDecoder.decode(new byte[]{}, 73), null, 4, null);
+                TagProvider.INSTANCE.warn(ByteStringDecoder.decode(new byte[]{}, 201),
+                        ByteStringDecoder.decode(new byte[]{}, 73), null);
                 if (((HotInputBinding) hotNewsFragment.getBinding()).recyclerView.getAdapter() == null) {
                     ((HotInputBinding) hotNewsFragment.getBinding()).recyclerView.setAdapter(hotNewsFragment.getHelper());
                 }
@@ -52,9 +51,9 @@ public final class ResultObserver implements Observer {
                 ((HotInputBinding) hotNewsFragment.getBinding()).emptyHolder.emptyView.setVisibility(0);
             }
         } else {
-            LogUtil.warn(TagProvider.instance, ByteStringDecoder.decode(new byte[]{}, 175),
+            TagProvider.INSTANCE.warn(ByteStringDecoder.decode(new byte[]{}, 175),
                     ByteStringDecoder.decode(new byte[]{}, 182) + result2.code + ByteStringDecoder.decode(new byte[]{}, 177)
-                    + result2.message, null, 4, null);
+                    + result2.message, null);
             if (hotNewsFragment.getHelper().items.isEmpty()) {
                 ((HotInputBinding) hotNewsFragment.getBinding()).emptyHolder.emptyView.setVisibility(0);
             }

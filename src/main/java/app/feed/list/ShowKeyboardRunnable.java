@@ -8,7 +8,7 @@ import com.vellafen.apiimpl.news.ui.hot.HotInputActivity;
 
 import app.prefs.ApplicationHolder;
 import app.prefs.KeyboardResultReceiver;
-import app.core.module.feed.databinding.HotInputEditBinding;
+import app.kit.news.impl.databinding.ActivityHotInputBinding;
 import app.util.codec.ByteStringDecoder;
 
 public final class ShowKeyboardRunnable implements Runnable {
@@ -22,7 +22,7 @@ public final class ShowKeyboardRunnable implements Runnable {
     public final void run() {
         HotInputActivity hotInputActivity = this.activity;
         int i = HotInputActivity.defaultFlag;
-        View textInputEditText = ((HotInputEditBinding) hotInputActivity.getBinding()).editText;
+        View textInputEditText = ((ActivityHotInputBinding) hotInputActivity.getBinding()).inputEdit;
         Object systemService = ApplicationHolder.instance.getApplication().getSystemService(ByteStringDecoder.decode(new byte[]{}, 9));
         if (systemService != null) {
             InputMethodManager inputMethodManager = (InputMethodManager) systemService;

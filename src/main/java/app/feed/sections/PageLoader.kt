@@ -2,7 +2,7 @@ package app.feed.sections
 
 import androidx.fragment.app.Fragment
 import app.autosize.model.FragmentCallback
-import app.core.async.coroutine.util.helper.CoroutineUtils
+import app.util.CoroutineUtils
 import app.util.codec.ByteStringDecoder as StringDecoder
 import app.util.codec.ByteStringDecoder as TextDecoder
 import app.data.list.ActionItem

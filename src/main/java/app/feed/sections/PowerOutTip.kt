@@ -1,7 +1,7 @@
 package app.feed.sections
 
 import android.graphics.Color
-import app.async.core.scope.job.timer.CoroutineUtils
+import app.util.CoroutineUtils
 import app.battery.lifecycle.BatteryMonitor
 import app.ads.web.FeedConstants
 import app.data.list.ActionItem

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import app.autosize.model.FragmentCallback
 import app.util.codec.ByteStringDecoder as StringDecoder
 import app.util.codec.ByteStringDecoder as TextDecoder
-import app.coroutines.CoroutineUtils
+import app.util.CoroutineUtils
 import app.crashreport.MessageLogger
 import app.crashreport.ProcessUtils
 import app.data.list.ActionItem
@@ -56,7 +56,7 @@ class SettingsPanelProvider : FeedTabBase() {
         Level.logPair(StringDecoder.decodeString(byteArrayOf(),88), StringDecoder.decodeString(byteArrayOf(),239) + input)
         if (input is String && input.isNotEmpty()) {
             val pkg = input
-            return CoroutineUtils.runOnDispatcher(AppDispatchers.dispatcher, AdBase(this, pkg))
+            return CoroutineUtils.withDispatcher(AppDispatchers.dispatcher, AdBase(this, pkg))
         }
         return false
     }
@@ -80,7 +80,7 @@ class SettingsPanelProvider : FeedTabBase() {
                     title = TextDecoder.decodeBytes(byteArrayOf(),225),
                     task = suspend {
                         val changed = true
-                        CoroutineUtils.runOnDispatcher(AppDispatchers.dispatcher, AdViewModel(this))
+                        CoroutineUtils.withDispatcher(AppDispatchers.dispatcher, AdViewModel(this))
                         CoroutineUtils.delay(700)
                         return@suspend changed
                     }

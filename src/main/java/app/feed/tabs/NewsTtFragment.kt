@@ -49,8 +49,7 @@ class NewsTtFragment : BaseBindingFragment<FragmentThumbnailBinding, NewsTtViewM
                 val configKey = ConfigRegistry.getInstance().currentEntry()?.summary
                 var newsToken: String? = null
                 if (configKey.isNullOrEmpty()){
-                    LogHelper.warn(TagProvider.appTag,
-                        ByteStringDecoder.decodeString(byteArrayOf(), 58),
+                    TagProvider.warn(ByteStringDecoder.decodeString(byteArrayOf(), 58),
                         ByteStringDecoder.decodeString(byteArrayOf(), 87))
                 } else {
                     // 从仓库获取配置
@@ -65,7 +64,7 @@ class NewsTtFragment : BaseBindingFragment<FragmentThumbnailBinding, NewsTtViewM
         }
     }
 
-    override fun initView() {}
+    override fun setupViews() {}
 
     override fun createViewModel(): NewsTtViewModel {
         return ViewModelProvider(this).get(NewsTtViewModel::class.java)

@@ -33,40 +33,35 @@ class NewsTtViewModel : ApiViewModel() {
 
         override fun onDPNewsDetailExit(data: Map<String, out Any>?) {
             super.onDPNewsDetailExit(data)
-            LogHelper.warn(TagProvider.appTag,
-                ByteStringDecoder.decodeString(byteArrayOf(), 206),
+            TagProvider.warn(ByteStringDecoder.decodeString(byteArrayOf(), 206),
                 ByteStringDecoder.decodeString(byteArrayOf(), 96))
 
         }
 
         override fun onDPNewsDetailEnter(data: Map<String, out Any>?) {
             super.onDPNewsDetailEnter(data)
-            LogHelper.warn(TagProvider.appTag,
-                ByteStringDecoder.decodeString(byteArrayOf(), 129),
+            TagProvider.warn(ByteStringDecoder.decodeString(byteArrayOf(), 129),
                 ByteStringDecoder.decodeString(byteArrayOf(), 246))
 
         }
 
         override fun onDPRefreshFinish() {
             super.onDPRefreshFinish()
-            LogHelper.warn(TagProvider.appTag,
-                ByteStringDecoder.decodeString(byteArrayOf(), 133),
+            TagProvider.warn(ByteStringDecoder.decodeString(byteArrayOf(), 133),
                 ByteStringDecoder.decodeString(byteArrayOf(), 108))
 
         }
 
         override fun onDPNewsItemClick(data: Map<String, Any>?) {
             super.onDPNewsItemClick(data)
-            LogHelper.warn(TagProvider.appTag,
-                ByteStringDecoder.decodeString(byteArrayOf(), 165),
+            TagProvider.warn(ByteStringDecoder.decodeString(byteArrayOf(), 165),
                 ByteStringDecoder.decodeString(byteArrayOf(), 107))
 
         }
 
         override fun onDPVideoPlay(data: Map<String, Any>?) {
             super.onDPVideoPlay(data)
-            LogHelper.warn(TagProvider.appTag,
-                ByteStringDecoder.decodeString(byteArrayOf(), 153),
+            TagProvider.warn(ByteStringDecoder.decodeString(byteArrayOf(), 153),
                 ByteStringDecoder.decodeString(byteArrayOf(), 41))
 
         }

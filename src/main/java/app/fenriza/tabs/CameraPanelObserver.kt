@@ -2,7 +2,7 @@ package app.fenriza.tabs
 
 import com.google.android.material.appbar.AppBarLayout
 import com.mc.cpyr.module_magic_camera.view.fragment.FenriZaFragment
-import app.fenriza.databinding.FenriZaBinding
+import com.mc.cpyr.module_magic_camera.databinding.FenriZaBinding
 import app.camera.config.ImageList
 import app.camera.image.DownloadLog
 import app.util.codec.ByteStringDecoder as StringDecoder

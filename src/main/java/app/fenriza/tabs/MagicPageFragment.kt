@@ -22,7 +22,7 @@ import app.model.parcel.ParcelRecord
 import app.camera.viewmodel.ChangeBgViewModel
 import app.camera.viewmodel.ResultItemLoader
 import app.common.AdListRepository
-import app.fenriza.databinding.HotInputBinding
+import app.fenriza.databinding.MagicPageBinding
 import app.router.Router
 import app.util.codec.ByteStringDecoder as ByteCipher
 import app.util.codec.ByteStringDecoder as StringCipher
@@ -30,7 +30,7 @@ import app.util.codec.ByteStringDecoder as StringCipher
 /**
  * 列表页面数据显示
  */
-class MagicPageFragment(): BaseFragment<HotInputBinding>() {
+class MagicPageFragment(): BaseFragment<MagicPageBinding>() {
 
     companion object {
         init {
@@ -59,8 +59,8 @@ class MagicPageFragment(): BaseFragment<HotInputBinding>() {
     override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ): HotInputBinding {
-        return HotInputBinding.inflate(
+    ): MagicPageBinding {
+        return MagicPageBinding.inflate(
             inflater,
             container,
             false

@@ -8,7 +8,7 @@ import app.ads.nativeview.FullNativeAdHolder
 import app.ad.model.AdRecord
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 import app.autosize.model.ResultCallback
-import app.dialog.actions.LogMessages
+import app.dialog.actions.AppServices
 import com.common.arch.ui.base.page.BaseBindingFragment
 import app.flow.fragment.ScreenUtils
 import com.common.arch.ui.base.page.SearchHost
@@ -113,28 +113,28 @@ class UnlockVideoFragment : BaseBindingFragment<ViewDataBinding>() {
                     override fun accept(adRecord: AdRecord) {
                         val recordBytes = byteArrayOf()
                         ByteCipher.decode(recordBytes, 56)
-                        LogMessages.newPrefixHandle().log("$TAG " + String(recordBytes, Charsets.UTF_8) + adRecord)
+                        AppServices.newPrefixHandle().log("$TAG " + String(recordBytes, Charsets.UTF_8) + adRecord)
 
                         when(adRecord.status) {
                             AdStatus.NORMAL -> {
                                 val builder = StringBuilder(TAG).append(' ')
                                 val bytes = byteArrayOf()
                                 ByteCipher.decode(bytes, 221)
-                                LogMessages.newPrefixHandle().log(builder.append(String(bytes, Charsets.UTF_8)).append(' ').toString())
+                                AppServices.newPrefixHandle().log(builder.append(String(bytes, Charsets.UTF_8)).append(' ').toString())
                                 adHandler?.onLoading()
                             }
                             AdStatus.LOAD_SUCCESS -> {
                                 val builder = StringBuilder(TAG).append(' ')
                                 val bytes = byteArrayOf()
                                 ByteCipher.decode(bytes, 95)
-                                LogMessages.newPrefixHandle().log(builder.append(String(bytes, Charsets.UTF_8)).append(' ').toString())
+                                AppServices.newPrefixHandle().log(builder.append(String(bytes, Charsets.UTF_8)).append(' ').toString())
                                 adHandler?.onPulled()
                             }
                             AdStatus.CLOSE -> {
                                 val builder = StringBuilder(TAG).append(' ')
                                 val bytes = byteArrayOf()
                                 ByteCipher.decode(bytes, 9)
-                                LogMessages.newPrefixHandle().log(builder.append(String(bytes, Charsets.UTF_8)).append(' ').toString())
+                                AppServices.newPrefixHandle().log(builder.append(String(bytes, Charsets.UTF_8)).append(' ').toString())
                                 adHandler?.onAccomplished()
                                 closeOnFailure()
                             }
@@ -142,7 +142,7 @@ class UnlockVideoFragment : BaseBindingFragment<ViewDataBinding>() {
                                 val builder = StringBuilder(TAG).append(StringDecoder.decode(byteArrayOf(), 146))
                                 val bytes = byteArrayOf()
                                 ByteCipher.decode(bytes, 16)
-                                LogMessages.newPrefixHandle().log(builder.append(String(bytes, Charsets.UTF_8)).append(' ').toString())
+                                AppServices.newPrefixHandle().log(builder.append(String(bytes, Charsets.UTF_8)).append(' ').toString())
                                 adHandler?.onFailed()
                                 closeOnFailure()
                             }

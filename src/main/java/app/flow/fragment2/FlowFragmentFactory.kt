@@ -7,7 +7,7 @@ import app.ads.config.AppConfig
 import app.autosize.model.ResultCallback
 import app.flow.fragment.FragmentCreator
 import app.flow.fragment.FragmentFactory
-import app.kots.ui.ScreenMetrics
+import app.util.screen.ScreenMetrics
 import app.nav.launch.ActivityLauncher
 import app.task.Task
 

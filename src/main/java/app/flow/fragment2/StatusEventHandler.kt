@@ -2,7 +2,7 @@ package app.flow.fragment2
 
 import app.ad.model.AdRecord
 import app.autosize.model.ResultCallback
-import app.dialog.actions.LogMessages
+import app.dialog.actions.AppServices
 import app.util.codec.ByteStringDecoder as StringDecoder
 
 class StatusEventHandler<T>(@JvmField val factory: UnlockRedPackFragment) : ResultCallback<T> {
@@ -14,7 +14,7 @@ class StatusEventHandler<T>(@JvmField val factory: UnlockRedPackFragment) : Resu
             bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
         }
         bs[0] = (bs[0].toInt() xor 234).toByte()
-        LogMessages.newPrefixHandle().log(StringDecoder.decodeString(byteArrayOf(), 59)
+        AppServices.newPrefixHandle().log(StringDecoder.decodeString(byteArrayOf(), 59)
                 + String(bs, Charsets.UTF_8) + ":" + record)
         factory.closeCallback.accept(record!!.status)
         when (record.status.ordinal) {

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.changebg.R
 import app.changebg.adapter.FolderAdapter
 import app.changebg.model.ItemGroup
-import app.common.screen.ScreenMetrics
+import app.util.screen.ScreenMetrics
 
 // 显示文件夹列表弹窗
 class FolderPopupWindow(val activity: Activity, val items: List<ItemGroup>) : PopupWindow() {
@@ -30,8 +30,8 @@ class FolderPopupWindow(val activity: Activity, val items: List<ItemGroup>) : Po
         rv.adapter = adapter
 
         contentView = view
-        width = ScreenMetrics.getWidth()
-        height = (ScreenMetrics.getHeight() * 0.7).toInt()
+        width = ScreenMetrics.getScreenWidth()
+        height = (ScreenMetrics.getScreenHeight() * 0.7).toInt()
         setBackgroundDrawable(ColorDrawable())
         isOutsideTouchable = true
         isFocusable = true

@@ -13,7 +13,7 @@ import android.widget.ImageView
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import app.dialog.base.BaseDialogFragment
-import app.baselib.util.screen.ScreenMetrics
+import app.util.screen.ScreenMetrics
 import app.changebg.R
 import app.changebg.compress.ChangeBgState
 import app.changebg.databinding.AdBase

@@ -3,7 +3,7 @@ package app.gallery.preview
 import android.view.View
 import app.core.util.context.AppContext
 import ui.base.ItemClickAdapter
-import app.gallery.preview.model.PreviewMedia
+import app.media.model.Track as PreviewMedia
 import app.util.codec.ByteStringDecoder as ByteCipher
 import app.text.GalleryAdapterHost
 

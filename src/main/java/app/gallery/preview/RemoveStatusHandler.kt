@@ -14,7 +14,7 @@ class RemoveStatusHandler(
         when (status.ordinal) {
             0 -> {
                 if (adapterHost.items.contains(item)) {
-                    ScopeHelper.launch(RemoveItemCoroutine(adapterHost, item, null))
+                    ScopeHelper.launch { RemoveItemCoroutine(adapterHost, item).removeItem() }
                 }
             }
             1 -> adapterHost.resetAction = ResetStateAction(this)

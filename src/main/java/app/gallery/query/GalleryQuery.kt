@@ -3,7 +3,7 @@ package app.gallery.query
 import android.content.Context
 import android.database.Cursor
 import android.provider.MediaStore
-import app.util.builder.strings.decode.StringBuilderDecoder
+import app.util.codec.ByteStringDecoder as StringBuilderDecoder
 import app.util.codec.ByteStringDecoder as StringCodec
 import app.util.codec.ByteStringDecoder as StringDecoder
 

@@ -55,7 +55,7 @@ class MediaStoreHelper {
 
     fun addFileToLibrary(context: Context, fileName: String): Boolean {
         val contentResolver: ContentResolver = context.contentResolver
-        val file = File(StorageFiles.getDcimDirPath() + StringDecoder.decode(byteArrayOf(), 141) + StorageFiles.getFileName(fileName))
+        val file = File(StorageFiles.dcimDirPath + StringDecoder.decode(byteArrayOf(), 141) + StorageFiles.getFileName(fileName))
         val outPath: String = file.absolutePath
         StorageFiles.copyFile(fileName, outPath)
         val current = System.currentTimeMillis()
@@ -99,7 +99,7 @@ class MediaStoreHelper {
 
                     if (item != null) {
                         // Skip items that are both remote and local, and empty ones
-                        if (!(item.isRemote && item.isLocal) && item.size > 0) {
+                        if (!(item.isRemote() && item.isLocal()) && item.size > 0) {
                             data.add(item)
                         }
                     }

@@ -6,7 +6,7 @@ import android.provider.MediaStore
 import app.media.model.Source2
 import app.util.codec.ByteStringDecoder as StringDecoder
 import app.util.codec.ByteStringDecoder as TextDecoder
-import app.util.text.StringBuilderHelper
+import app.util.codec.ByteStringDecoder as SpanUtils
 
 class VideoQuery {
     fun findVideo(context: Context, cursor: Cursor): Source2 {
@@ -24,10 +24,10 @@ class VideoQuery {
         val cursor1 = context.contentResolver.query(
             MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
             videoProjection(),
-            StringBuilderHelper.SpanUtils.appendDecoded(
+            SpanUtils.appendDecoded(
                 byteArrayOf(),
                 237,
-                StringBuilderHelper.SpanUtils.newBuilder(path)
+                SpanUtils.builderOf(path)
             ),
             arrayOf(displayName),
             null

@@ -24,7 +24,7 @@ open class VideoStore {
     open fun addToMediaStore(context: Context, path: String): Boolean {
         val resolver = context.contentResolver
         val targetPath = File(
-            StorageFiles.getDcimDirPath() + StringDecoder.decodeString(byteArrayOf(), 108)
+            StorageFiles.dcimDirPath + StringDecoder.decodeString(byteArrayOf(), 108)
                     + StorageFiles.getFileName(path)
         )
         val outPath = targetPath.absolutePath

@@ -46,7 +46,7 @@ class RecycledGalleryActivity : BindingActivity<ActivityRecycledBinding, Recycle
 
     override fun initData(instanceState: Bundle?) {}
 
-    override fun initView() {
+    override fun initViews() {
         with(binding.includeToolbar.toolbar) {
             title = StringDecoder.decodeBytes(byteArrayOf(), 167)
             setNavigationOnClickListener { finish() }

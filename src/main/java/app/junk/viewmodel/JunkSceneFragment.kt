@@ -57,14 +57,14 @@ class JunkSceneFragment : LottieFragment<ScenesViewModel>() {
     override fun initView() {
         val str = SpanHelper.highlight(TextDecoder.decode(byteArrayOf(), 54), arrayOf(TextDecoder.decode(byteArrayOf(), 194))
             , Color.parseColor(TextDecoder.decode(byteArrayOf(), 62)))
-        getBinding<JunkBaseBinding>().headerLayout.tvMessage.text = str
+        getBinding<JunkBaseBinding>().hotInput.tvMessage.text = str
 
         getViewModel<ScenesViewModel>().adLoadedState.observe(this
             , CleanController(this))
-        getBinding<JunkBaseBinding>().toolbarLayout.toolbarContainer.setBackgroundResource(android.R.color.transparent)
-        getBinding<JunkBaseBinding>().toolbarLayout.toolbar.title = getViewModel<ScenesViewModel>()
+        getBinding<JunkBaseBinding>().watchTip.toolbarContainer.setBackgroundResource(android.R.color.transparent)
+        getBinding<JunkBaseBinding>().watchTip.toolbar.title = getViewModel<ScenesViewModel>()
             .getSceneDetail().key
-        getBinding<JunkBaseBinding>().toolbarLayout.toolbar.navigationIcon = null
+        getBinding<JunkBaseBinding>().watchTip.toolbar.navigationIcon = null
     }
 
     override fun showEmpty(jobResult: ResultCallback<Any?>) {

@@ -23,7 +23,7 @@ object WidgetViews {
             val remoteViews = RemoteViews(context.packageName, R.layout.mro)
             remoteViews.setTextViewText(
                 R.id.aqq, "${TrafficUtils.formatValue(clickTimes)} ${TrafficUtils.formatUnit(clickTimes)}")
-            val kv = MmkvHolder.getInstance().kv
+            val kv = MmkvHolder.instance.kv
             val localLongMeta = maxOf(
                 kv.decodeLong(ByteStringDecoder.decodeString(byteArrayOf(), 234), 0),
                 clickTimes

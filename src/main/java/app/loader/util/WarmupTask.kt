@@ -1,6 +1,6 @@
 package app.loader.util
 
-import core.logging.AppLogger
+import app.logging.AppLogger
 import java.util.concurrent.Callable
 
 object WarmupTask : Callable<AppLogger.Logger?> {

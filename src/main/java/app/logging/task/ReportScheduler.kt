@@ -46,9 +46,7 @@ class ReportScheduler : BasePolicy() {
         message.append(config)
         StringBuilderHelper.appendLabeled(byteArrayOf(), 143, message, configMinuteOfHour)
         StringBuilderHelper.appendLabeled(byteArrayOf(), 253, message, individualMinuteOfHour)
-        LogHelper.warn(
-            ExternalDirName,
-            tag,
+        ExternalDirName.warn(tag,
             message.append(ByteDecoder.decode(byteArrayOf(), 80)).append(delaySeconds).toString()
         )
 
@@ -63,16 +61,12 @@ class ReportScheduler : BasePolicy() {
             e.printStackTrace()
             false
         }
-        LogHelper.warn(
-            ExternalDirName,
-            ByteDecoder.decode(byteArrayOf(), 121),
+        ExternalDirName.warn(ByteDecoder.decode(byteArrayOf(), 121),
             ByteDecoder.decode(byteArrayOf(), 33) + status
         )
         val newStatus = (progress * 60F * 60F).toInt() > progressIntoHour
 
-        LogHelper.warn(
-            ExternalDirName,
-            ByteDecoder.decode(byteArrayOf(), 169),
+        ExternalDirName.warn(ByteDecoder.decode(byteArrayOf(), 169),
             StringDecoder.decode(byteArrayOf(), 182) + status +
                     ByteDecoder.decode(byteArrayOf(), 21) + newStatus
         )
@@ -86,16 +80,12 @@ class ReportScheduler : BasePolicy() {
                 e.printStackTrace()
                 false
             }
-            LogHelper.warn(
-                ExternalDirName,
-                ByteDecoder.decode(byteArrayOf(), 190),
+            ExternalDirName.warn(ByteDecoder.decode(byteArrayOf(), 190),
                 ByteDecoder.decode(byteArrayOf(), 105) + changed
             )
 
         }
-        LogHelper.warn(
-            ExternalDirName,
-            StringDecoder.decode(byteArrayOf(), 53),
+        ExternalDirName.warn(StringDecoder.decode(byteArrayOf(), 53),
             StringDecoder.decode(byteArrayOf(), 171) + changed
         )
         return changed

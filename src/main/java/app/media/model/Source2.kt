@@ -2,7 +2,7 @@ package app.media.model
 
 import app.util.codec.ByteStringDecoder
 import android.text.TextUtils
-import app.util.text.SpanUtils
+import app.util.codec.ByteStringDecoder as SpanUtils
 
 class Source2(
     @JvmField var name: String = "",

@@ -3,7 +3,7 @@ package app.media.model
 import android.os.Parcel
 import android.os.Parcelable
 import app.util.codec.ByteStringDecoder
-import app.util.text.SpanUtils
+import app.util.codec.ByteStringDecoder as SpanUtils
 
 data class Track(
     @JvmField
@@ -28,10 +28,10 @@ data class Track(
     val comment: String? = null
 ) : Parcelable {
 
-    val isRemote: Boolean
-        get() = uri?.let { it.startsWith(ByteStringDecoder.decodeString(byteArrayOf(),28), false) } ?: false
-    val isLocal: Boolean
-        get() = uri?.let { it.startsWith(ByteStringDecoder.decode(byteArrayOf(),116), false) } ?: false
+    fun isRemote(): Boolean =
+        uri?.let { it.startsWith(ByteStringDecoder.decodeString(byteArrayOf(),28), false) } ?: false
+    fun isLocal(): Boolean =
+        uri?.let { it.startsWith(ByteStringDecoder.decode(byteArrayOf(),116), false) } ?: false
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeValue(id)

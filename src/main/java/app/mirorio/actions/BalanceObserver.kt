@@ -2,7 +2,7 @@ package app.mirorio.actions
 
 import androidx.lifecycle.Observer
 import app.animation.lifecycle.AnimationEvent
-import app.common.coroutines.CoroutineUtils
+import app.util.CoroutineUtils
 import app.mirorio.databinding.MirorioLayout
 import com.mc.cpyr.lib_common.widgets.header.CommonHeaderToolbar
 

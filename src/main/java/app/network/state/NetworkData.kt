@@ -1,7 +1,7 @@
 package app.network.state
 
 import app.base.livedata.StateLiveData
-import app.common.coroutine.CoroutineUtils
+import app.util.CoroutineUtils
 import app.tool.InfoSource
 import app.tool.impl.NetworkDataImpl
 import app.util.codec.ByteStringDecoder as ByteCipher

@@ -4,7 +4,6 @@ import app.autosize.model.ResultCallback
 import app.codec.builder.BuilderDecoder
 import app.config.pages.ConfigRegistry
 import app.config.pages.TagProvider
-import app.log.LogUtil
 import app.prefs.SettingsStore
 import app.share.message.AdViewModel
 import app.share.message.ShareItem
@@ -51,7 +50,7 @@ class NewsCacheManager {
     fun load(callback: ResultCallback<Boolean>?) {
         val processing = loading.get()
         if (processing) {
-            LogUtil.LogHelper.info(TagProvider.instance, ByteCipher.decode(byteArrayOf(), 75), ByteCipher.decode(byteArrayOf(), 17))
+            TagProvider.info(ByteCipher.decode(byteArrayOf(), 75), ByteCipher.decode(byteArrayOf(), 17))
         } else {
             GlobalScope.launch(Dispatchers.IO) {
                 val success = refresh(this@NewsCacheManager)
@@ -74,7 +73,7 @@ class NewsCacheManager {
         // Reloads tabs and news unless the cache for the current mode is still within its interval.
         private suspend fun refresh(manager: NewsCacheManager): Boolean {
             var result = false
-            LogUtil.LogHelper.info(TagProvider.instance, ByteStringDecoder.decode(byteArrayOf(), 136), ByteStringDecoder.decode(byteArrayOf(), 148))
+            TagProvider.info(ByteStringDecoder.decode(byteArrayOf(), 136), ByteStringDecoder.decode(byteArrayOf(), 148))
             manager.loading.set(true)
             val id = NewsLoadManager.instance.cacheMode
             val now = Date().time
@@ -89,15 +88,15 @@ class NewsCacheManager {
                         manager.cachedId = id
                         SettingsStore.put(ByteStringDecoder.decode(byteArrayOf(), 89), Date().time)
                     }
-                } else { LogUtil.LogHelper.error(TagProvider.instance, ByteStringDecoder.decode(byteArrayOf(), 40), ByteStringDecoder.decode(byteArrayOf(), 123)) }
+                } else { TagProvider.error(ByteStringDecoder.decode(byteArrayOf(), 40), ByteStringDecoder.decode(byteArrayOf(), 123)) }
             } else {
                 val tagName = TextDecoder.decode(byteArrayOf(), 193)
                 val builder = StringBuilder().append(ByteCipher.decode(byteArrayOf(), 147)).append(now - start).append(ByteCipher.decode(byteArrayOf(), 78)).append(timeout)
-                LogUtil.LogHelper.error(TagProvider.instance, tagName, BuilderDecoder.decode(byteArrayOf(), 0, builder))
+                TagProvider.error(tagName, BuilderDecoder.decode(byteArrayOf(), 0, builder))
             }
             manager.loading.set(false)
             val message = ByteCipher.decode(byteArrayOf(), 1) + result
-            LogUtil.LogHelper.info(TagProvider.instance, ByteCipher.decode(byteArrayOf(), 63), message)
+            TagProvider.info(ByteCipher.decode(byteArrayOf(), 63), message)
             return result
         }
     }

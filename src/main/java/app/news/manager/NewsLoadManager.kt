@@ -52,9 +52,7 @@ class NewsLoadManager private constructor() {
             val cachedSuccess = getNewsService().cacheNewsList(cacheKey, result.data)
             
             // 记录缓存结果
-            LogHelper.warn(
-                TagProvider.TAG,
-                StringDecoder.decode(byteArrayOf(), 38),
+            TagProvider.warn(StringDecoder.decode(byteArrayOf(), 38),
                 StringDecoder.decode(byteArrayOf(), 40) + cachedSuccess
             )
         }

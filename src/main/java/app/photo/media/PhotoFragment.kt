@@ -7,7 +7,7 @@ import android.widget.Toast
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
-import app.base.log.LogUtil
+import app.logging.AppLogger
 import app.base.di.AppComponentHolder
 import app.base.ui.CleanPageFragment
 import app.cache.AnalyticsDispatcher
@@ -47,7 +47,7 @@ class PhotoFragment : CleanPageFragment<PhotoFragmentBinding>() {
                 view: View,
                 position: Int
             ) {
-                LogUtil.debug(TextDecoder.decode(byteArrayOf(), 250) + position)
+                AppLogger.debug(TextDecoder.decode(byteArrayOf(), 250) + position)
                 AnalyticsDispatcher.log(TextDecoder.decode(byteArrayOf(), 25))
 
                 val image = viewModel.images.value!![position]

@@ -14,7 +14,7 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import lib.base.core.ui.viewmodel.AppViewModel
-import lib.base.log.AppLogger
+import app.logging.AppLogger
 import shared.state.StateHolder
 
 class PhotoViewModel : AppViewModel() {
@@ -62,7 +62,7 @@ class PhotoViewModel : AppViewModel() {
                 val nameColumn = cursor.getColumnIndexOrThrow(StringDecoder.decode(byteArrayOf(), 28))
                 val pathColumn = cursor.getColumnIndexOrThrow(StringDecoder.decode(byteArrayOf(), 141))
                 val sizeColumn = cursor.getColumnIndexOrThrow(StringDecoder.decode(byteArrayOf(), 33))
-                AppLogger.logger.log(StringDecoder.decode(byteArrayOf(), 38) + cursor.count + StringDecoder.decode(byteArrayOf(), 75))
+                AppLogger.log(StringDecoder.decode(byteArrayOf(), 38) + cursor.count + StringDecoder.decode(byteArrayOf(), 75))
 
                 // extract data
                 while (cursor.moveToNext()) {
@@ -99,7 +99,7 @@ class PhotoViewModel : AppViewModel() {
             }
         }
         return photoList.also {
-            AppLogger.logger.log(StringDecoder.decode(byteArrayOf(), 23) + it.size + StringDecoder.decode(byteArrayOf(), 58))
+            AppLogger.log(StringDecoder.decode(byteArrayOf(), 23) + it.size + StringDecoder.decode(byteArrayOf(), 58))
         }
     }
 

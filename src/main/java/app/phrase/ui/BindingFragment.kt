@@ -22,7 +22,7 @@ abstract class BindingFragment<viewBinding : ViewDataBinding> : BaseBindingFragm
     @JvmField
     var isViewCreated = false
 
-    abstract val layoutId: Int
+    abstract fun getLayoutId(): Int
 
     abstract fun loadData()
 
@@ -39,7 +39,7 @@ abstract class BindingFragment<viewBinding : ViewDataBinding> : BaseBindingFragm
         needsLoad = true
         val bindingValue = DataBindingUtil.inflate<viewBinding>(
             inflater,
-            layoutId,
+            getLayoutId(),
             container,
             false,
         )

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.vellafen.baselib.view.selector.SelectorImageView;
 
-import app.binding.WatchTipBinding;
+import app.lifecycle2.databinding.WatchTipBinding;
 
 /**
  * Holds the views of the scan content layout. Each field is set once in the constructor and never

@@ -18,7 +18,7 @@ import com.vellafen.baselib.view.selector.SelectorImageView;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import app.binding.WatchTipBinding;
+import app.lifecycle2.databinding.WatchTipBinding;
 import app.scan.R;
 import app.util.codec.ByteStringDecoder;
 

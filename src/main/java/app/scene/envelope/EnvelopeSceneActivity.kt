@@ -16,7 +16,7 @@ import ads.task.viewmodel.AdViewModelFactory
 import ads.task.viewmodel.ScenesViewModel
 import scenes.envelopetest.callbacks.BooleanResumeConsumer
 import scenes.envelopetest.callbacks.BooleanResumeConsumerAlt
-import app.helper.coroutines.CoroutineUtils
+import app.util.CoroutineUtils
 import app.util.strings.StringBuilderHelper
 import app.util.codec.ByteStringDecoder as StringDecoder
 import app.util.codec.ByteStringDecoder as TextDecoder

@@ -31,18 +31,14 @@ internal class SdkBootstrap private constructor() {
 
     inner class ConfigListener : ConfigResultListener {
         override fun onConfigResult(cfgtype: CFGTYPE?, cfgcode: CFGCODE?) {
-            LogHelper.info(
-                FallbackRoute.instance,
-                ByteDecoder.decodeString(byteArrayOf(), 98),
+            FallbackRoute.info(ByteDecoder.decodeString(byteArrayOf(), 98),
                 ByteStringDecoder.decodeString(byteArrayOf(), 87) + cfgtype + ByteStringDecoder.decodeBytes(byteArrayOf(), 183) + cfgcode,
             )
             // Branches follow the declaration order of CFGTYPE.
             when (cfgtype?.ordinal) {
                 0 -> {
                     val success = cfgcode == CFGCODE.SUCCESS
-                    LogHelper.info(
-                        ConfigRoute.instance,
-                        ByteDecoder.decodeString(byteArrayOf(), 13),
+                    ConfigRoute.info(ByteDecoder.decodeString(byteArrayOf(), 13),
                         ByteDecoder.decodeString(byteArrayOf(), 188) + success,
                     )
                     // Reload when the fetch succeeded or nothing is cached yet.
@@ -53,9 +49,7 @@ internal class SdkBootstrap private constructor() {
                 }
                 1 -> {
                     val success = cfgcode == CFGCODE.SUCCESS
-                    LogHelper.info(
-                        ConfigRoute.instance,
-                        StringDecoder.decodeBytes(byteArrayOf(), 79),
+                    ConfigRoute.info(StringDecoder.decodeBytes(byteArrayOf(), 79),
                         ByteDecoder.decodeString(byteArrayOf(), 126) + success,
                     )
                     if (success || ConfigHelper.instance.secondaryConfig.current() == null) {

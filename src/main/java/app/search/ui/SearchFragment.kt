@@ -73,7 +73,7 @@ class SearchFragment : BaseBindingFragment<AdItem, ApiViewModel>() {
 
     private fun removePendingFragment() {
         pendingFragment?.let { fragment ->
-            ExternalDirName.instance.log(
+            ExternalDirName.log(
                 ByteStringDecoder.decodeString(byteArrayOf(), 150),
                 ByteStringDecoder.decodeString(byteArrayOf(), 222) + fragment
             )

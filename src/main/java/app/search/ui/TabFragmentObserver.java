@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
 
-import app.news.base.common.core.LogUtil;
+import app.log.LogUtil;
 import app.share.message.Endpoint;
 import app.log.LogHelper;
 import app.prefs.FragmentNavigator;
@@ -32,7 +32,7 @@ public final class TabFragmentObserver implements Observer {
         if (result.isSuccess()) {
             Endpoint endpoint = (Endpoint) result.data;
             if (endpoint == null) {
-                LogHelper.warning$default(LogUtil.INSTANCE, ByteStringDecoder.decodeString(new byte[]{}, 24), ByteStringDecoder.decodeString(new byte[]{}, 124), null, 4, null);
+                LogUtil.INSTANCE.warn(ByteStringDecoder.decodeString(new byte[]{}, 24), ByteStringDecoder.decodeString(new byte[]{}, 124), null);
             } else {
                 if (endpoint.kind() == 2) {
                     NewsTtFragment.Factory ttFactory = NewsTtFragment.companion;

@@ -18,7 +18,7 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import common.function.ItemAction
 import hotspot.adapter.ResultAdapter
 import com.common.arch.ui.base.page.BaseBindingFragment
-import hotspot.base.ScreenMetrics
+import app.util.screen.ScreenMetrics
 import com.common.arch.ui.base.page.SearchHost
 import hotspot.router.AppRouterHolder
 import hotspot.state.SearchState

@@ -1,6 +1,6 @@
 package app.search.ui2
 
-import app.base.kt.coroutine.util.result.CoroutineUtils
+import app.util.CoroutineUtils
 import app.core.arch.mvvm.base.resource.Resource
 import app.util.codec.ByteStringDecoder as StringDecoder
 import kotlinx.coroutines.withContext

@@ -14,7 +14,7 @@ import app.timer.TimerBlock
 import app.timer.TimerScope
 import app.util.codec.ByteStringDecoder
 import app.util.codec.ByteStringDecoder as StringDecoder
-import app.util.coroutine.CoroutineUtils
+import app.util.CoroutineUtils
 import com.dn.vi.app.scaffold.BtnInterfaceObserver
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
@@ -33,7 +33,7 @@ class SplashAdFragment: BaseBindingFragment<SplashAdBinding>() {
         val timerScope = TimerScope(lifecycleScope)
         val onTimeout = Runnable {
             if (CoroutineUtils.isLoggable(1)) {
-                AppLogger.Logger.debug(StringDecoder.decodeString(byteArrayOf(), 116))
+                AppLogger.debug(StringDecoder.decodeString(byteArrayOf(), 116))
             }
             getBtnObserver(this@SplashAdFragment).onResult(-3)
         }

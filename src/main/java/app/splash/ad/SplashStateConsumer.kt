@@ -5,13 +5,13 @@ import app.ad.model.AdRecord
 import app.autosize.model.ResultCallback
 import app.logging.AppLogger
 import app.util.codec.ByteStringDecoder as StringDecoder
-import app.util.coroutine.CoroutineUtils
+import app.util.CoroutineUtils
 
 class SplashStateConsumer<T>(private val fragment: SplashAdFragment) : ResultCallback<T> {
     override fun accept(t: T) {
         val adRecord = t as AdRecord
         if (CoroutineUtils.isLoggable(1)) {
-            AppLogger.Logger.debug(StringDecoder.decodeString(byteArrayOf(), 208) + adRecord.status)
+            AppLogger.debug(StringDecoder.decodeString(byteArrayOf(), 208) + adRecord.status)
         }
         when (adRecord.status.ordinal) {
             3 -> {
@@ -24,7 +24,7 @@ class SplashStateConsumer<T>(private val fragment: SplashAdFragment) : ResultCal
             }
             7 -> {
                 if (CoroutineUtils.isLoggable(3)) {
-                    AppLogger.Logger.info(StringDecoder.decodeString(byteArrayOf(), 222))
+                    AppLogger.info(StringDecoder.decodeString(byteArrayOf(), 222))
                 }
                 SplashAdFragment.getBtnObserver(fragment).onResult(-2)
                 SplashAdFragment.showInParentManager(fragment)

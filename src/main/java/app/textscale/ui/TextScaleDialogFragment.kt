@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
-import app.base.ui.common.util.ScreenMetrics
+import app.util.screen.ScreenMetrics
 import app.dialog.base.BaseDialogFragment
 import app.cache.AnalyticsDispatcher
 import app.helper.throttleClicks
@@ -22,7 +22,7 @@ class TextScaleDialogFragment : BaseDialogFragment() {
 
     override fun getGravity() = 0x51
 
-    override fun getDialogWidth() = ScreenMetrics.screenWidth()
+    override fun getDialogWidth() = ScreenMetrics.getScreenWidth()
 
     override fun createBinding(
         inflater: LayoutInflater,

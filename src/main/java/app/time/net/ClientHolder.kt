@@ -1,6 +1,6 @@
 package app.time.net
 
-import app.time.net.auth.Credentials
+import app.common.Credentials
 import app.request.mask.MaskRequest
 import app.time.net.service.ApiService
 import app.util.codec.ByteStringDecoder as StringDecoder
@@ -26,6 +26,10 @@ class ClientHolder {
 
     companion object {
         val instance: ClientHolder by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { ClientHolder() }
+
+        fun getInstance(): ClientHolder = instance
+
+        fun initialize(): ClientHolder = instance
 
         init {
             StringDecoder.decodeBytes(byteArrayOf(), 243)

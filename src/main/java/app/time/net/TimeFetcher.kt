@@ -7,6 +7,7 @@ import com.google.gson.Gson
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import server.ApiBase
 
 class TimeFetcher {
 
@@ -21,7 +22,7 @@ class TimeFetcher {
 
     // Returns the fetched millisecond timestamp converted to seconds.
     fun fetchTime(): String {
-        val request = Request.Builder().url(StringDecoder.decodeBytes(byteArrayOf(), 136)).build()
+        val request = Request.Builder().url(ApiBase.url(StringDecoder.decodeBytes(byteArrayOf(), 136))).build()
         val response = client.newCall(request).execute()
         val data = Gson().fromJson(response.body?.string(), ApiResponse::class.java).data!!.timestamp
         Log.d(StringDecoder.decodeBytes(byteArrayOf(), 71), StringDecoder.decodeBytes(byteArrayOf(), 2) + data)

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.R
 import app.core.util.context.AppContext
 import app.home.state.HomeUiState
-import app.log2.MessageLogger
+import app.crashreport.MessageLogger
 import app.model3.AppUsageHelper
 import app.model3.FileEntry
 import app.util.codec.ByteStringDecoder
@@ -38,7 +38,7 @@ class AppManagerAdapter(
 
     private lateinit var viewModel: HomeUiState
     lateinit var onSelectListener: OnSelectListener
-    private var totalSize = BigDecimal(0L)
+    var totalSize = BigDecimal(0L)
     init {
         viewModel = ViewModelProvider(activity as AppManagerActivity)[HomeUiState::class.java]
         items.forEach {
@@ -50,7 +50,7 @@ class AppManagerAdapter(
 
     override fun getItemCount() = if (items.isNotEmpty()) items.size else 0
 
-    private fun updateSummary() {
+    fun updateSummary() {
         viewModel.totalAmount.value = BigDecimal(0L)
         items.forEach {
             if (viewModel.tagFlags[it.title] == true)
@@ -58,7 +58,7 @@ class AppManagerAdapter(
                     viewModel.totalAmount.value?.add(BigDecimal(it.fileSize))
         }
         viewModel.title.value = viewModel.totalAmount.value?.let { mount ->
-            oo0o0Oo0.o00oOooO.oo0o0Oo0.oo0o0O0o.oo0o0O0o.oooo0Oo0(
+            ByteStringDecoder.decodeAppend(
                 byteArrayOf(), 89,
                 StringBuilder()
                     .append(ByteStringDecoder.decodeString(byteArrayOf(), 35))
@@ -111,7 +111,7 @@ class AppManagerAdapter(
                         val hour = diff / (60 * 60 * 1000)
                         val min = diff / (60 * 1000)
                         when (month.toInt()) {
-                            in 1..11 -> oo0o0Oo0.o00oOooO.oo0o0Oo0.oo0o0O0o.oo0o0O0o.oooo0Oo0(
+                            in 1..11 -> ByteStringDecoder.decodeAppend(
                                 byteArrayOf(), 71,
                                 StringBuilder().append("").append(month.toInt())
                             )
@@ -119,14 +119,14 @@ class AppManagerAdapter(
                                 if (hour.toInt() < 24)
                                     ByteStringDecoder.decodeString(byteArrayOf(), 193)
                                 else
-                                    oo0o0Oo0.o00oOooO.oo0o0Oo0.oo0o0O0o.oo0o0O0o.ooOO0o0(
+                                    ByteStringDecoder.decodeAppend(
                                         byteArrayOf(), 228,
                                         StringBuilder().append(day.toInt())
                                     )
                             12 ->
                                 when (day.toInt()) {
                                     in 0..364 ->
-                                        oo0o0Oo0.o00oOooO.oo0o0Oo0.oo0o0O0o.oo0o0O0o.ooOO0o0(
+                                        ByteStringDecoder.decodeAppend(
                                             byteArrayOf(), 26,
                                             StringBuilder().append("").append(month.toInt())
                                         )
@@ -149,7 +149,7 @@ class AppManagerAdapter(
                 )
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            MessageLogger.log(
+            MessageLogger.logPair(
                 ByteStringDecoder.decodeString(byteArrayOf(), 16),
                 ByteStringDecoder.decodeString(byteArrayOf(), 56) + items.elementAt(pos).subtitle
                         + ByteStringDecoder.decodeString(byteArrayOf(), 68)

@@ -176,4 +176,37 @@ object ByteStringDecoder {
 
     @JvmStatic
     fun decodeMessageVariant(bytes: ByteArray, code: Int, builder: StringBuilder, value: Any?): String = builder.append(decodeString(bytes, code)).append(value).toString()
+
+    @JvmStatic
+    fun appendLabeledValue(bytes: ByteArray, code: Int, builder: StringBuilder, value: Any?): StringBuilder = builder.append(decodeString(bytes, code)).append(value)
+
+    @JvmStatic
+    fun appendLabeledInt(bytes: ByteArray, code: Int, builder: StringBuilder, value: Int): StringBuilder = builder.append(decodeString(bytes, code)).append(value)
+
+    @JvmStatic
+    fun appendAll(bytes: ByteArray, code: Int, builder: StringBuilder, value: Any?): String = builder.append(decodeString(bytes, code)).append(value).toString()
+
+    @JvmStatic
+    fun appendDecoded(bytes: ByteArray, code: Int, builder: StringBuilder, value: Any?): String = builder.append(decodeString(bytes, code)).append(value).toString()
+
+    @JvmStatic
+    fun appendDecoded(bytes: ByteArray, code: Int, builder: StringBuilder): String = builder.append(decodeString(bytes, code)).toString()
+
+    @JvmStatic
+    fun concatDecoded(bytes: ByteArray, code: Int, builder: StringBuilder): String = builder.append(decodeString(bytes, code)).toString()
+
+    @JvmStatic
+    fun builderOf(prefix: String?): StringBuilder = StringBuilder().append(prefix)
+
+    @JvmStatic
+    fun appendDecodedWithValue(bytes: ByteArray, code: Int, builder: StringBuilder, value: Any?): StringBuilder = builder.append(decodeString(bytes, code)).append(value)
+
+    @JvmStatic
+    fun appendSuffixAndBuild(bytes: ByteArray, code: Int, builder: StringBuilder): String = builder.append(decodeString(bytes, code)).toString()
+
+    @JvmStatic
+    fun toDecodedString(bytes: ByteArray, code: Int, builder: StringBuilder): String = builder.append(decodeString(bytes, code)).toString()
+
+    @JvmStatic
+    fun concat(builder: StringBuilder, value: String?, suffix: String): String = builder.append(value).append(suffix).toString()
 }

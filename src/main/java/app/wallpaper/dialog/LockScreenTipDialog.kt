@@ -9,9 +9,9 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.dialog.base.BaseDialogFragment
-import app.base.common.ui.util.screen.ScreenMetrics
+import app.util.screen.ScreenMetrics
 import app.cache.AnalyticsDispatcher
-import app.helper.view.click.throttleClicks
+import app.helper.throttleClicks
 import app.util.codec.ByteStringDecoder
 import app.util.codec.ByteStringDecoder as StringDecoder
 import app.camera.image.DownloadLog
@@ -52,7 +52,7 @@ class LockScreenTipDialog : BaseDialogFragment() {
         }
         binding.closeButton.setOnClickListener {
             AnalyticsDispatcher.log(ByteStringDecoder.decodeString(byteArrayOf(), 19))
-            notifyResult(-1)
+            setResult(-1)
             dismissAllowingStateLoss()
         }
         viewModel.bitmap.observe(this, Observer { bitmap ->
@@ -74,7 +74,7 @@ class LockScreenTipDialog : BaseDialogFragment() {
         })
     }
 
-    private fun setLockWallpaper(bitmap: Bitmap) {
+    fun setLockWallpaper(bitmap: Bitmap) {
         val manager = android.app.WallpaperManager.getInstance(requireContext())
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             manager.setBitmap(bitmap, null, true, android.app.WallpaperManager.FLAG_LOCK)
@@ -83,7 +83,7 @@ class LockScreenTipDialog : BaseDialogFragment() {
         }
     }
 
-    private fun setHomeWallpaper(bitmap: Bitmap) {
+    fun setHomeWallpaper(bitmap: Bitmap) {
         val manager = android.app.WallpaperManager.getInstance(requireContext())
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             manager.setBitmap(bitmap, null, true, android.app.WallpaperManager.FLAG_SYSTEM)
@@ -92,7 +92,7 @@ class LockScreenTipDialog : BaseDialogFragment() {
         }
     }
 
-    private fun showNextDialog() {
+    fun showNextDialog() {
         val nextDialog = sharedViewModel.value
         val fragmentManager = parentFragmentManager
         val tagBytes = byteArrayOf()
@@ -100,8 +100,8 @@ class LockScreenTipDialog : BaseDialogFragment() {
         for (index in tagBytes.size - 1 downTo 1) {
             tagBytes[index] = (tagBytes[index].toInt() xor tagBytes[index - 1].toInt()).toByte()
         }
-        tagBytes[0] = (85 xor tagBytes[0].toInt()).toByte()
-        nextDialog.showDialog(fragmentManager, String(tagBytes, Charsets.UTF_8))
+        if (tagBytes.isNotEmpty()) tagBytes[0] = (85 xor tagBytes[0].toInt()).toByte()
+        nextDialog.show(fragmentManager, String(tagBytes, Charsets.UTF_8))
     }
 
     override fun initData() {}

@@ -7,13 +7,13 @@ import app.camera.image.DownloadLog
 import app.util.codec.ByteStringDecoder
 import app.util.codec.ByteStringDecoder as StringDecoder
 
-class WallpaperApplyAction(private val context: LockScreenTipDialog.Inner, private val bm: Bitmap): (View) -> Unit {
+class WallpaperApplyAction(private val context: LockScreenTipDialog, private val bm: Bitmap): (View) -> Unit {
     override operator fun invoke(it: View) {
         DownloadLog.logger.log(StringDecoder.decodeString(byteArrayOf(), 43))
         AnalyticsDispatcher.log(ByteStringDecoder.decodeString(byteArrayOf(), 79))
-        context.dialog.dismissAllowingStateLoss()
-        context.dialog.setLockWallpaper(bm)
-        context.dialog.setHomeWallpaper(bm)
-        context.dialog.showNextDialog()
+        context.dismissAllowingStateLoss()
+        context.setLockWallpaper(bm)
+        context.setHomeWallpaper(bm)
+        context.showNextDialog()
     }
 }

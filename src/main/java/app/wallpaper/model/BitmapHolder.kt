@@ -1,7 +1,7 @@
 package app.wallpaper.model
 
 import android.graphics.Bitmap
-import app.feature.core.base.viewmodel.CleanContainer
+import app.core.arch.mvvm.model.base.viewmodel.CoreViewModel as CleanContainer
 import androidx.lifecycle.MutableLiveData
 
 class BitmapHolder: CleanContainer() {

@@ -1,6 +1,6 @@
 package app.wallpaper.model
 
-import app.feature.core.base.viewmodel.CleanContainer
+import app.core.arch.mvvm.model.base.viewmodel.CoreViewModel as CleanContainer
 import androidx.lifecycle.MutableLiveData
 
 class ItemListHolder: CleanContainer() {

@@ -1,9 +1,9 @@
 package app.wallpaper.model
 
-import app.feature.core.base.viewmodel.CleanContainer
+import app.core.arch.mvvm.model.base.viewmodel.CoreViewModel as CleanContainer
 import app.camera.config.ImageListResponse
 import app.camera.config.repository.ImageNetDataRepository
-import common.util.AppComponent2
+import coroutine.context.AppDispatchers as AppComponent2
 import androidx.lifecycle.MutableLiveData
 
 class WallpaperViewModel: CleanContainer() {
@@ -15,7 +15,7 @@ class WallpaperViewModel: CleanContainer() {
     init {
         launch(AppComponent2.dispatcher) {
             state.value.let {
-                val data = it.getWallpaperData()
+                val data = it.getWallpaperDataFromNet()
                 wallpapers.postValue(data)
                 selections.postValue(data)
             }

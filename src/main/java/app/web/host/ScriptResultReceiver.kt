@@ -1,7 +1,7 @@
 package app.web.host
 
 import android.webkit.ValueCallback
-import app.common.log.AppLogger
+import app.logging.AppLogger
 import app.util.codec.ByteStringDecoder as StringDecoder
 
 class ScriptResultReceiver<T>(@JvmField val source: CleanContainer) :

@@ -1,7 +1,7 @@
 package app.web.host
 
 import android.webkit.DownloadListener
-import app.common.log.AppLogger
+import app.logging.AppLogger
 import app.router.Router
 import app.util.codec.ByteStringDecoder as StringDecoder
 import app.util.codec.ByteStringDecoder as TextDecoder

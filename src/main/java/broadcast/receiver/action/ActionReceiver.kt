@@ -14,7 +14,7 @@ open class ActionReceiver : BroadcastReceiver() {
             val action = intent.action
             if (action != null && action == StringDecoder.decodeString(byteArrayOf(), 63)) {
                 val data = intent.dataString
-                Log2.instance.warn(
+                Log2.warn(
                     ByteStringDecoder.decodeString(
                         byteArrayOf(),
                         37
@@ -26,7 +26,7 @@ open class ActionReceiver : BroadcastReceiver() {
             val action = intent.action
             if (action != null && action == StringDecoder.decodeString(byteArrayOf(), 232)) {
                 val data = intent.dataString
-                Log2.instance.warn(
+                Log2.warn(
                     ByteStringDecoder.decodeString(
                         byteArrayOf(),
                         193

@@ -23,6 +23,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ADCOUNTDOWN = 5;
 
+  private static final int LAYOUT_GAMELOTTERYLAYOUTLOTTERY = 901;
+
   private static final int LAYOUT_CAMERAADWATERFALL = 6;
 
   private static final int LAYOUT_NEWSNATIVEAD = 7;
@@ -33,97 +35,271 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_SCENESITEMWIFIDEVICEDETAIL = 10;
 
-  private static final int LAYOUT_HOTINPUTEDIT = 11;
+  private static final int LAYOUT_BANNER = 11;
 
-  private static final int LAYOUT_BANNER = 12;
+  private static final int LAYOUT_LOADINGPAGE = 12;
 
-  private static final int LAYOUT_LOADINGPAGE = 13;
+  private static final int LAYOUT_CAMERAADSTYLE = 13;
 
-  private static final int LAYOUT_CAMERAADSTYLE = 14;
+  private static final int LAYOUT_SCENESFRAGMENTLANDINGHEADERDEFAULT = 14;
 
-  private static final int LAYOUT_SCENESFRAGMENTLANDINGHEADERDEFAULT = 15;
+  private static final int LAYOUT_CAMERAADSTYLE2 = 15;
 
-  private static final int LAYOUT_CAMERAADSTYLE2 = 16;
+  private static final int LAYOUT_SCENESITEMTASK = 16;
 
-  private static final int LAYOUT_SCENESITEMTASK = 17;
+  private static final int LAYOUT_NEWSITEMNEWS = 17;
 
-  private static final int LAYOUT_NEWSITEMNEWS = 18;
+  private static final int LAYOUT_NATIVEAD = 18;
 
-  private static final int LAYOUT_NATIVEAD = 19;
+  private static final int LAYOUT_ESCONTENTADVIEW = 19;
 
-  private static final int LAYOUT_ESCONTENTADVIEW = 20;
+  private static final int LAYOUT_CLEANUPFRAGMENTIMGCLEAN = 20;
 
-  private static final int LAYOUT_ECLAYOUTEMPTYSCREEN = 21;
+  private static final int LAYOUT_CLEANUPFRAGMENTDOCUMENTSORTCLEAN = 21;
 
-  private static final int LAYOUT_CLEANUPFRAGMENTIMGCLEAN = 22;
+  private static final int LAYOUT_NEWSINCLUDEWEBAD = 22;
 
-  private static final int LAYOUT_CLEANUPFRAGMENTDOCUMENTSORTCLEAN = 23;
+  private static final int LAYOUT_NEWSACTIVITYND = 23;
 
-  private static final int LAYOUT_NEWSINCLUDEWEBAD = 24;
+  private static final int LAYOUT_CHANGEBGDIALOGIMAGEERROR = 24;
 
-  private static final int LAYOUT_NEWSACTIVITYND = 25;
+  private static final int LAYOUT_VIDEODIALOG = 25;
 
-  private static final int LAYOUT_FRAGMENTNEWSFEED = 26;
+  private static final int LAYOUT_NEWSITEMNEWSVIDEO = 26;
 
-  private static final int LAYOUT_CHANGEBGDIALOGIMAGEERROR = 27;
+  private static final int LAYOUT_KITSITEMTAB = 27;
 
-  private static final int LAYOUT_VIDEODIALOG = 28;
+  private static final int LAYOUT_NEWSITEMNEWSIMAGE = 28;
 
-  private static final int LAYOUT_MINEITEMMENUAPK = 29;
+  private static final int LAYOUT_NEWSITEMNEWSIMAGE3 = 29;
 
-  private static final int LAYOUT_NEWSITEMNEWSVIDEO = 30;
+  private static final int LAYOUT_APIACTIVITYAD = 30;
 
-  private static final int LAYOUT_KITSITEMTAB = 31;
+  private static final int LAYOUT_CLEANUPITEMMENUHOME = 31;
 
-  private static final int LAYOUT_NEWSITEMNEWSIMAGE = 32;
+  private static final int LAYOUT_SCENESFRAGMENTLANDINGHEADERENVELOPE = 32;
 
-  private static final int LAYOUT_NEWSITEMNEWSIMAGE3 = 33;
+  private static final int LAYOUT_MAGICPAGE = 33;
 
-  private static final int LAYOUT_APIACTIVITYAD = 34;
+  private static final int LAYOUT_FULLNATIVEAD = 34;
 
-  private static final int LAYOUT_CLEANUPITEMMENUHOME = 35;
+  private static final int LAYOUT_LIBCOMMONFRAGMENTPHRASEWRONGTIPSDIALOG = 35;
 
-  private static final int LAYOUT_SCENESFRAGMENTLANDINGHEADERENVELOPE = 36;
+  private static final int LAYOUT_WALLPAPERSETTINGWITHBTNDIALOG = 36;
 
-  private static final int LAYOUT_MAGICPAGE = 37;
+  private static final int LAYOUT_PREVIEWVIEWPROGRESSBTN = 37;
 
-  private static final int LAYOUT_FULLNATIVEAD = 38;
+  private static final int LAYOUT_VIEWFINGERUPDOWNCOMPONENT = 38;
 
-  private static final int LAYOUT_LIBCOMMONFRAGMENTPHRASEWRONGTIPSDIALOG = 39;
+  private static final int LAYOUT_SCENESITEMHOSTDELAY = 39;
 
-  private static final int LAYOUT_WALLPAPERSETTINGWITHBTNDIALOG = 40;
+  private static final int LAYOUT_CLEANUPITEMPOINT = 40;
 
-  private static final int LAYOUT_PREVIEWVIEWPROGRESSBTN = 41;
+  private static final int LAYOUT_OPENFRAGMENTTABCONTAINER = 41;
 
-  private static final int LAYOUT_VIEWFINGERUPDOWNCOMPONENT = 42;
+  private static final int LAYOUT_FINGERPRINT = 42;
 
-  private static final int LAYOUT_SCENESITEMHOSTDELAY = 43;
+  private static final int LAYOUT_TOAST = 43;
 
-  private static final int LAYOUT_CLEANUPITEMPOINT = 44;
+  private static final int LAYOUT_CLEANUPITEMMEDIACHILD = 44;
 
-  private static final int LAYOUT_OPENFRAGMENTTABCONTAINER = 45;
+  private static final int LAYOUT_MEDIAITEM = 45;
 
-  private static final int LAYOUT_FINGERPRINT = 46;
+  private static final int LAYOUT_ULLAYOUTUNLOCKTEMP1 = 46;
 
-  private static final int LAYOUT_TOAST = 47;
+  private static final int LAYOUT_CLEANUPXTOOLSITEMMENU = 47;
 
-  private static final int LAYOUT_CLEANUPITEMMEDIACHILD = 48;
+  private static final int LAYOUT_NFFRAGMENTSCENESRESULT = 48;
 
-  private static final int LAYOUT_MEDIAITEM = 49;
+  private static final int LAYOUT_SCENESTASK = 49;
 
-  private static final int LAYOUT_ULLAYOUTUNLOCKTEMP1 = 50;
+  private static final int LAYOUT_NEWSITEMNEWSAD = 50;
 
-  private static final int LAYOUT_CLEANUPXTOOLSITEMMENU = 51;
+  private static final int LAYOUT_ALBUMDIALOG = 51;
 
-  private static final int LAYOUT_NFFRAGMENTSCENESRESULT = 52;
+  private static final int LAYOUT_OPENINCLUDEHEADER = 52;
 
-  private static final int LAYOUT_SCENESTASK = 53;
+  private static final int LAYOUT_SCENESCOMMONINCLUDEWATCHTIP = 53;
 
-  private static final int LAYOUT_NEWSITEMNEWSAD = 54;
+  private static final int LAYOUT_WARNINGCARD = 54;
 
-  private static final int LAYOUT_ALBUMDIALOG = 55;
+  private static final int LAYOUT_SCENESFRAGMENTJUNK = 55;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(55);
+  private static final int LAYOUT_SCENESFRAGMENTSCENESANIM = 56;
+
+  private static final int LAYOUT_CLEANUPXDIALOGRECYCLEDCONFIRM = 57;
+
+  private static final int LAYOUT_WELCOMECONFIRM = 58;
+
+  private static final int LAYOUT_CLEANUPXITEMRECYCLED = 59;
+
+  private static final int LAYOUT_CLEANUPFRAGMENTDOCUMENTCLEAN = 60;
+
+  private static final int LAYOUT_SEARCHRESULT = 61;
+
+  private static final int LAYOUT_CHANGEBGTHUMBNAILFRAGMENT = 62;
+
+  private static final int LAYOUT_NFFRAGMENTSCENESPREAPK = 63;
+
+  private static final int LAYOUT_ADUNLOCK = 64;
+
+  private static final int LAYOUT_PHOTOFRAGMENT = 65;
+
+  private static final int LAYOUT_SCENESFRAGMENTLANDINGNEWS = 66;
+
+  private static final int LAYOUT_OPENACTIVITYCONTAINERTITLE = 67;
+
+  private static final int LAYOUT_MAGICNEWUSERGUIDEDIALOG = 68;
+
+  private static final int LAYOUT_CLEANUPITEMMENUHEADER = 69;
+
+  private static final int LAYOUT_PILAYOUTWEBTOOLBAR = 70;
+
+  private static final int LAYOUT_SCENESPRE = 71;
+
+  private static final int LAYOUT_ULLAYOUTUNLOCKREDPACKPLUS = 72;
+
+  private static final int LAYOUT_SCENESFRAGMENTLANDINGHEADERSPEED = 73;
+
+  private static final int LAYOUT_CLEANUPXITEMGALLERYPREVIEW = 74;
+
+  private static final int LAYOUT_CLEANUPFRAGMENT = 75;
+
+  private static final int LAYOUT_SCENESITEMLANDINGGUIDE = 76;
+
+  private static final int LAYOUT_CLEANUPITEMMENU = 77;
+
+  private static final int LAYOUT_DAZIBAODIALOGCHOOSETEXTSCALE = 78;
+
+  private static final int LAYOUT_LIBCOMMONVIEWUSERWALLET = 79;
+
+  private static final int LAYOUT_LSCLAYOUTDIALOGLOCKSCREENCONTAINER = 80;
+
+  private static final int LAYOUT_SCENESPERMISSIONDIALOG = 81;
+
+  private static final int LAYOUT_CAMERAHOMEADDIALOG = 82;
+
+  private static final int LAYOUT_CHANGEBGDIALOGTIPS = 83;
+
+  private static final int LAYOUT_MAGICDIALOGTIPS = 84;
+
+  private static final int LAYOUT_NEWSACTIVITYHOTINPUT = 85;
+
+  private static final int LAYOUT_PILAYOUTWEBEMBED = 86;
+
+  private static final int LAYOUT_CHANGEBGFRAGMENTTAB = 87;
+
+  private static final int LAYOUT_CLEANUPTXRECONMEND = 88;
+
+  private static final int LAYOUT_CLEANUPXDIALOGALBUMGUIDE = 89;
+
+  private static final int LAYOUT_SPLASHAD = 90;
+
+  private static final int LAYOUT_NFFRAGMENTSCENESPREAPPINSTALL = 91;
+
+  private static final int LAYOUT_CLEANUPITEMCHILDDOCUMENT = 92;
+
+  private static final int LAYOUT_CLEANUPXACTIVITYPREVIEW = 93;
+
+  private static final int LAYOUT_LOCKSCREENTIP = 94;
+
+  private static final int LAYOUT_CLEANUPFRAGMENTPOINT = 95;
+
+  private static final int LAYOUT_CLEANUPXINCLUDETOOLSBG = 96;
+
+  private static final int LAYOUT_CLEANUPXFRAGMENTTOOLS = 97;
+
+  private static final int LAYOUT_CLEANUPXACTIVITYRECYCLED = 98;
+
+  private static final int LAYOUT_ADDIALOG = 99;
+
+  private static final int LAYOUT_CLEANUPFRAGMENTMEDIACLEAN = 100;
+
+  private static final int LAYOUT_WALLPAPERFRAGMENTTAB = 101;
+
+  private static final int LAYOUT_CLEANUPXFRAGMENTRECYCLED = 102;
+
+  private static final int LAYOUT_PHOTOACTIVITYGALLERY = 103;
+
+  private static final int LAYOUT_PHOTOFRAGMENTMODELPICTURE = 104;
+
+  private static final int LAYOUT_ULLAYOUTUNLOCKADVIDEO = 105;
+
+  private static final int LAYOUT_NFLAYOUTTABNEWSFEEDLIST = 106;
+
+  private static final int LAYOUT_CLEANUPSORTITEM = 107;
+
+  private static final int LAYOUT_CLEANUPACTIVITYMEDIACLEAN = 108;
+
+  private static final int LAYOUT_CLEANUPTXJUNKCONTAINER = 109;
+
+  private static final int LAYOUT_CHANGEBGINCLUDEACTION = 110;
+
+  private static final int LAYOUT_CHANGEBGACTIVITYMAIN = 111;
+
+  private static final int LAYOUT_LSCLAYOUTWEATHERCARD = 112;
+
+  private static final int LAYOUT_SCENESFRAGMENTLANDINGCONTENTONEKEYCLEAN = 113;
+
+  private static final int LAYOUT_SCENESINCLUDENETWORKINFO = 114;
+
+  private static final int LAYOUT_SCENESFRAGMENTNETWORKTEST = 115;
+
+  private static final int LAYOUT_SCENESFRAGMENTLANDINGHEADERREPORT = 116;
+
+  private static final int LAYOUT_CLEANUPFRAGMENTHOMEHEADER = 117;
+
+  private static final int LAYOUT_CLEANUPFRAGMENTVIDEOCLEAN = 118;
+
+  private static final int LAYOUT_LIBCOMMONDIALOGAWARD = 119;
+
+  private static final int LAYOUT_CLEANUPFRAGMENTJUNKDETAIL = 120;
+
+  private static final int LAYOUT_CHANGEBGFRAGMENTMODELSHOW = 121;
+
+  private static final int LAYOUT_CAMERAPREVIEW = 122;
+
+  private static final int LAYOUT_CLEANUPFRAGMENTHOME = 123;
+
+  private static final int LAYOUT_CHANGEBGFRAGMENTGALLERY = 124;
+
+  private static final int LAYOUT_NFFRAGMENTSCENES = 125;
+
+  private static final int LAYOUT_NFINCNEWSFEEDLIST = 126;
+
+  private static final int LAYOUT_MAGICCAMERAINCLUDETIPS = 127;
+
+  private static final int LAYOUT_FENRIZA = 128;
+
+  private static final int LAYOUT_CLEANUPFRAGMENTTENCENTCLEAN = 129;
+
+  private static final int LAYOUT_EMPTYSTATE = 130;
+
+  private static final int LAYOUT_PIN = 131;
+
+  private static final int LAYOUT_LOTTERYREDPACKET = 132;
+
+  private static final int LAYOUT_NATIVEADMEDIAADVIEW = 133;
+
+  private static final int LAYOUT_CHANGEBGHANDLEIMAGEANIDIALOG = 134;
+
+  private static final int LAYOUT_WALLPAPERDIALOGANI = 135;
+
+  private static final int LAYOUT_CLEANUPXACTIVITYGALLERY = 136;
+
+  private static final int LAYOUT_CLEANUPTENCENTCLEANHEADER = 137;
+
+  private static final int LAYOUT_WALLPAPERINCLUDEBUTTON = 138;
+
+  private static final int LAYOUT_WALLPAPERFRAGMENTMAIN = 139;
+
+  private static final int LAYOUT_CHANGEBGFRAGMENTTUTORIAL = 140;
+
+  private static final int LAYOUT_CHANGEBGLAYOUTEDITIMAGEPART3 = 141;
+
+  private static final int LAYOUT_CHANGEBGLAYOUTEDITIMAGEPART2 = 142;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(142);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.news_ad_media_video, LAYOUT_NEWSADMEDIAVIDEO);
@@ -131,12 +307,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.news_ad_media_pic, LAYOUT_NEWSADMEDIAPIC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.news_ad_media_simple, LAYOUT_NEWSADMEDIASIMPLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.ad_countdown, LAYOUT_ADCOUNTDOWN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.game_lottery_layout_lottery, LAYOUT_GAMELOTTERYLAYOUTLOTTERY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.camera_ad_waterfall, LAYOUT_CAMERAADWATERFALL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.news_native_ad, LAYOUT_NEWSNATIVEAD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.simple_native_ad, LAYOUT_SIMPLENATIVEAD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.scenes_fragment_landing_header_clean, LAYOUT_SCENESFRAGMENTLANDINGHEADERCLEAN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.scenes_item_wifi_device_detail, LAYOUT_SCENESITEMWIFIDEVICEDETAIL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.hot_input_edit, LAYOUT_HOTINPUTEDIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.banner, LAYOUT_BANNER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.loading_page, LAYOUT_LOADINGPAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.camera_ad_style, LAYOUT_CAMERAADSTYLE);
@@ -146,15 +322,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.news_item_news, LAYOUT_NEWSITEMNEWS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.native_ad, LAYOUT_NATIVEAD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.es_content_ad_view, LAYOUT_ESCONTENTADVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.ec__layout_empty_screen, LAYOUT_ECLAYOUTEMPTYSCREEN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.cleanup_fragment_img_clean, LAYOUT_CLEANUPFRAGMENTIMGCLEAN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.cleanup_fragment_document_sort_clean, LAYOUT_CLEANUPFRAGMENTDOCUMENTSORTCLEAN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.news_include_web_ad, LAYOUT_NEWSINCLUDEWEBAD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.news_activity_nd, LAYOUT_NEWSACTIVITYND);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.fragment_news_feed, LAYOUT_FRAGMENTNEWSFEED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.change_bg_dialog_image_error, LAYOUT_CHANGEBGDIALOGIMAGEERROR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.video_dialog, LAYOUT_VIDEODIALOG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.mine_item_menu_apk, LAYOUT_MINEITEMMENUAPK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.news_item_news_video, LAYOUT_NEWSITEMNEWSVIDEO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.kits_item_tab, LAYOUT_KITSITEMTAB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.news_item_news_image, LAYOUT_NEWSITEMNEWSIMAGE);
@@ -181,6 +354,97 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.scenes_task, LAYOUT_SCENESTASK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.news_item_news_ad, LAYOUT_NEWSITEMNEWSAD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.album_dialog, LAYOUT_ALBUMDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.open_include_header, LAYOUT_OPENINCLUDEHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.scenes_common_include_watch_tip, LAYOUT_SCENESCOMMONINCLUDEWATCHTIP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.warning_card, LAYOUT_WARNINGCARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.scenes_fragment_junk, LAYOUT_SCENESFRAGMENTJUNK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.scenes_fragment_scenes_anim, LAYOUT_SCENESFRAGMENTSCENESANIM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.cleanupx_dialog_recycled_confirm, LAYOUT_CLEANUPXDIALOGRECYCLEDCONFIRM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.welcome_confirm, LAYOUT_WELCOMECONFIRM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.cleanupx_item_recycled, LAYOUT_CLEANUPXITEMRECYCLED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.cleanup_fragment_document_clean, LAYOUT_CLEANUPFRAGMENTDOCUMENTCLEAN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.search_result, LAYOUT_SEARCHRESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.change_bg_thumbnail_fragment, LAYOUT_CHANGEBGTHUMBNAILFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.nf_fragment_scenes_pre_apk, LAYOUT_NFFRAGMENTSCENESPREAPK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.ad_unlock, LAYOUT_ADUNLOCK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.photo_fragment, LAYOUT_PHOTOFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.scenes_fragment_landing_news, LAYOUT_SCENESFRAGMENTLANDINGNEWS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.open_activity_container_title, LAYOUT_OPENACTIVITYCONTAINERTITLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.magic_new_user_guide_dialog, LAYOUT_MAGICNEWUSERGUIDEDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.cleanup_item_menu_header, LAYOUT_CLEANUPITEMMENUHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.pi__layout_web_toolbar, LAYOUT_PILAYOUTWEBTOOLBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.scenes_pre, LAYOUT_SCENESPRE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.ul__layout_unlock_red_pack_plus, LAYOUT_ULLAYOUTUNLOCKREDPACKPLUS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.scenes_fragment_landing_header_speed, LAYOUT_SCENESFRAGMENTLANDINGHEADERSPEED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.cleanupx_item_gallery_preview, LAYOUT_CLEANUPXITEMGALLERYPREVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.cleanup_fragment, LAYOUT_CLEANUPFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.scenes_item_landing_guide, LAYOUT_SCENESITEMLANDINGGUIDE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.cleanup_item_menu, LAYOUT_CLEANUPITEMMENU);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.dazibao_dialog_choose_text_scale, LAYOUT_DAZIBAODIALOGCHOOSETEXTSCALE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.libcommon_view_user_wallet, LAYOUT_LIBCOMMONVIEWUSERWALLET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.lsc__layout_dialog_lockscreen_container, LAYOUT_LSCLAYOUTDIALOGLOCKSCREENCONTAINER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.scenes_permission_dialog, LAYOUT_SCENESPERMISSIONDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.camera_home_ad_dialog, LAYOUT_CAMERAHOMEADDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.change_bg_dialog_tips, LAYOUT_CHANGEBGDIALOGTIPS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.magic_dialog_tips, LAYOUT_MAGICDIALOGTIPS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.news_activity_hot_input, LAYOUT_NEWSACTIVITYHOTINPUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.pi__layout_web_embed, LAYOUT_PILAYOUTWEBEMBED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.change_bg_fragment_tab, LAYOUT_CHANGEBGFRAGMENTTAB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.cleanup_tx_reconmend, LAYOUT_CLEANUPTXRECONMEND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.cleanupx_dialog_album_guide, LAYOUT_CLEANUPXDIALOGALBUMGUIDE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.splash_ad, LAYOUT_SPLASHAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.nf_fragment_scenes_pre_app_install, LAYOUT_NFFRAGMENTSCENESPREAPPINSTALL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.cleanup_item_child_document, LAYOUT_CLEANUPITEMCHILDDOCUMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.cleanupx_activity_preview, LAYOUT_CLEANUPXACTIVITYPREVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.lock_screen_tip, LAYOUT_LOCKSCREENTIP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.cleanup_fragment_point, LAYOUT_CLEANUPFRAGMENTPOINT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.cleanupx_include_tools_bg, LAYOUT_CLEANUPXINCLUDETOOLSBG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.cleanupx_fragment_tools, LAYOUT_CLEANUPXFRAGMENTTOOLS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.cleanupx_activity_recycled, LAYOUT_CLEANUPXACTIVITYRECYCLED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.ad_dialog, LAYOUT_ADDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.cleanup_fragment_media_clean, LAYOUT_CLEANUPFRAGMENTMEDIACLEAN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.wallpaper_fragment_tab, LAYOUT_WALLPAPERFRAGMENTTAB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.cleanupx_fragment_recycled, LAYOUT_CLEANUPXFRAGMENTRECYCLED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.photo_activity_gallery, LAYOUT_PHOTOACTIVITYGALLERY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.photo_fragment_model_picture, LAYOUT_PHOTOFRAGMENTMODELPICTURE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.ul__layout_unlock_ad_video, LAYOUT_ULLAYOUTUNLOCKADVIDEO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.nf__layout_tab_news_feed_list, LAYOUT_NFLAYOUTTABNEWSFEEDLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.cleanup_sort_item, LAYOUT_CLEANUPSORTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.cleanup_activity_media_clean, LAYOUT_CLEANUPACTIVITYMEDIACLEAN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.cleanup_tx_junk_container, LAYOUT_CLEANUPTXJUNKCONTAINER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.change_bg_include_action, LAYOUT_CHANGEBGINCLUDEACTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.change_bg_activity_main, LAYOUT_CHANGEBGACTIVITYMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.lsc__layout_weather_card, LAYOUT_LSCLAYOUTWEATHERCARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.scenes_fragment_landing_content_one_key_clean, LAYOUT_SCENESFRAGMENTLANDINGCONTENTONEKEYCLEAN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.scenes_include_network_info, LAYOUT_SCENESINCLUDENETWORKINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.scenes_fragment_network_test, LAYOUT_SCENESFRAGMENTNETWORKTEST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.scenes_fragment_landing_header_report, LAYOUT_SCENESFRAGMENTLANDINGHEADERREPORT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.cleanup_fragment_home_header, LAYOUT_CLEANUPFRAGMENTHOMEHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.cleanup_fragment_video_clean, LAYOUT_CLEANUPFRAGMENTVIDEOCLEAN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.libcommon_dialog_award, LAYOUT_LIBCOMMONDIALOGAWARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.cleanup_fragment_junk_detail, LAYOUT_CLEANUPFRAGMENTJUNKDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.change_bg_fragment_model_show, LAYOUT_CHANGEBGFRAGMENTMODELSHOW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.camera_preview, LAYOUT_CAMERAPREVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.cleanup_fragment_home, LAYOUT_CLEANUPFRAGMENTHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.change_bg_fragment_gallery, LAYOUT_CHANGEBGFRAGMENTGALLERY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.nf_fragment_scenes, LAYOUT_NFFRAGMENTSCENES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.nf__inc_news_feed_list, LAYOUT_NFINCNEWSFEEDLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.magic_camera_include_tips, LAYOUT_MAGICCAMERAINCLUDETIPS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.fenri_za, LAYOUT_FENRIZA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.cleanup_fragment_tencent_clean, LAYOUT_CLEANUPFRAGMENTTENCENTCLEAN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.empty_state, LAYOUT_EMPTYSTATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.pin, LAYOUT_PIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.lottery_red_packet, LAYOUT_LOTTERYREDPACKET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.nativead_media_ad_view, LAYOUT_NATIVEADMEDIAADVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.change_bg_handle_image_ani_dialog, LAYOUT_CHANGEBGHANDLEIMAGEANIDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.wallpaper_dialog_ani, LAYOUT_WALLPAPERDIALOGANI);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.cleanupx_activity_gallery, LAYOUT_CLEANUPXACTIVITYGALLERY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.cleanup_tencent_clean_header, LAYOUT_CLEANUPTENCENTCLEANHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.wallpaper_include_button, LAYOUT_WALLPAPERINCLUDEBUTTON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.wallpaper_fragment_main, LAYOUT_WALLPAPERFRAGMENTMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.change_bg_fragment_tutorial, LAYOUT_CHANGEBGFRAGMENTTUTORIAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.change_bg_layout_edit_image_part3, LAYOUT_CHANGEBGLAYOUTEDITIMAGEPART3);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.change_bg_layout_edit_image_part2, LAYOUT_CHANGEBGLAYOUTEDITIMAGEPART2);
   }
 
   @Override
@@ -222,6 +486,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for ad_countdown is invalid. Received: " + tag);
         }
+        case  LAYOUT_GAMELOTTERYLAYOUTLOTTERY: {
+          if ("layout/game_lottery_layout_lottery_0".equals(tag)) {
+            return new com.mc.cpyr.module_lottery.databinding.GameLotteryLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for game_lottery_layout_lottery is invalid. Received: " + tag);
+        }
         case  LAYOUT_CAMERAADWATERFALL: {
           if ("layout/camera_ad_waterfall_0".equals(tag)) {
             return new app.camera.face.core.binding.CameraAdWaterfallBindingImpl(component, view);
@@ -251,12 +521,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new app.cleanup.databinding.WifiDeviceDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for scenes_item_wifi_device_detail is invalid. Received: " + tag);
-        }
-        case  LAYOUT_HOTINPUTEDIT: {
-          if ("layout/hot_input_edit_0".equals(tag)) {
-            return new app.core.module.feed.databinding.HotInputEditBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for hot_input_edit is invalid. Received: " + tag);
         }
         case  LAYOUT_BANNER: {
           if ("layout/banner_0".equals(tag)) {
@@ -312,12 +576,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for es_content_ad_view is invalid. Received: " + tag);
         }
-        case  LAYOUT_ECLAYOUTEMPTYSCREEN: {
-          if ("layout/ec__layout_empty_screen_0".equals(tag)) {
-            return new app.ads.web.bindings.EmptyScreenBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for ec__layout_empty_screen is invalid. Received: " + tag);
-        }
         case  LAYOUT_CLEANUPFRAGMENTIMGCLEAN: {
           if ("layout/cleanup_fragment_img_clean_0".equals(tag)) {
             return new app.clean.ui.CleanBindingImpl(component, view);
@@ -342,12 +600,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for news_activity_nd is invalid. Received: " + tag);
         }
-        case  LAYOUT_FRAGMENTNEWSFEED: {
-          if ("layout/fragment_news_feed_0".equals(tag)) {
-            return new app.ads.web.databinding.FragmentNewsFeedBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_news_feed is invalid. Received: " + tag);
-        }
         case  LAYOUT_CHANGEBGDIALOGIMAGEERROR: {
           if ("layout/change_bg_dialog_image_error_0".equals(tag)) {
             return new app.camera.face.databinding.DialogBindingImpl(component, view);
@@ -359,12 +611,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new app.databinding.VideoDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for video_dialog is invalid. Received: " + tag);
-        }
-        case  LAYOUT_MINEITEMMENUAPK: {
-          if ("layout/mine_item_menu_apk_0".equals(tag)) {
-            return new app.mine.menu.binding.MineItemMenuApkBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for mine_item_menu_apk is invalid. Received: " + tag);
         }
         case  LAYOUT_NEWSITEMNEWSVIDEO: {
           if ("layout/news_item_news_video_0".equals(tag)) {
@@ -522,6 +768,552 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for album_dialog is invalid. Received: " + tag);
         }
+        case  LAYOUT_OPENINCLUDEHEADER: {
+          if ("layout/open_include_header_0".equals(tag)) {
+            return new app.lifecycle2.databinding.WatchTipBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for open_include_header is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SCENESCOMMONINCLUDEWATCHTIP: {
+          if ("layout/scenes_common_include_watch_tip_0".equals(tag)) {
+            return new app.cleanup.databinding.HotInputBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for scenes_common_include_watch_tip is invalid. Received: " + tag);
+        }
+        case  LAYOUT_WARNINGCARD: {
+          if ("layout/warning_card_0".equals(tag)) {
+            return newBinding("app.cleanup.databinding.WarningCardBinding", component, view);
+          }
+          throw new IllegalArgumentException("The tag for warning_card is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SCENESFRAGMENTJUNK: {
+          if ("layout/scenes_fragment_junk_0".equals(tag)) {
+            return newBinding("app.cleanup.databinding.JunkTaskBinding", component, view);
+          }
+          throw new IllegalArgumentException("The tag for scenes_fragment_junk is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SCENESFRAGMENTSCENESANIM: {
+          if ("layout/scenes_fragment_scenes_anim_0".equals(tag)) {
+            return newBinding("app.cleanup.databinding.AnimTaskItemBinding", component, view);
+          }
+          throw new IllegalArgumentException("The tag for scenes_fragment_scenes_anim is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CLEANUPXDIALOGRECYCLEDCONFIRM: {
+          if ("layout/cleanupx_dialog_recycled_confirm_0".equals(tag)) {
+            return new app.gallery.preview.databinding.ConfirmDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cleanupx_dialog_recycled_confirm is invalid. Received: " + tag);
+        }
+        case  LAYOUT_WELCOMECONFIRM: {
+          if ("layout/welcome_confirm_0".equals(tag)) {
+            return new app.ui.main.databinding.WelcomeConfirmBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for welcome_confirm is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CLEANUPXITEMRECYCLED: {
+          if ("layout/cleanupx_item_recycled_0".equals(tag)) {
+            return new com.app.cleanup.databinding.RecycledItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cleanupx_item_recycled is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CLEANUPFRAGMENTDOCUMENTCLEAN: {
+          if ("layout/cleanup_fragment_document_clean_0".equals(tag)) {
+            return new com.app.cleanup.databinding.CleanupFragmentDocumentCleanBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cleanup_fragment_document_clean is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SEARCHRESULT: {
+          if ("layout/search_result_0".equals(tag)) {
+            return new com.app.dazibao.module.databinding.SearchResultBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for search_result is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CHANGEBGTHUMBNAILFRAGMENT: {
+          if ("layout/change_bg_thumbnail_fragment_0".equals(tag)) {
+            return new com.app.module.changebg.databinding.ChangeBgThumbnailFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for change_bg_thumbnail_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_NFFRAGMENTSCENESPREAPK: {
+          if ("layout/nf_fragment_scenes_pre_apk_0".equals(tag)) {
+            return new app.ads.web.databinding.ScenesPreApkBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for nf_fragment_scenes_pre_apk is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADUNLOCK: {
+          if ("layout/ad_unlock_0".equals(tag)) {
+            return new app.award.databinding.AdUnlockBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ad_unlock is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PHOTOFRAGMENT: {
+          if ("layout/photo_fragment_0".equals(tag)) {
+            return new app.photo.databinding.PhotoFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for photo_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SCENESFRAGMENTLANDINGNEWS: {
+          if ("layout/scenes_fragment_landing_news_0".equals(tag)) {
+            return new app.scenes.databinding.ScenesFragmentLandingNewsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for scenes_fragment_landing_news is invalid. Received: " + tag);
+        }
+        case  LAYOUT_OPENACTIVITYCONTAINERTITLE: {
+          if ("layout/open_activity_container_title_0".equals(tag)) {
+            return new module.open.core.databinding.ContainerTitleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for open_activity_container_title is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MAGICNEWUSERGUIDEDIALOG: {
+          if ("layout/magic_new_user_guide_dialog_0".equals(tag)) {
+            return new app.camera.databinding.MagicNewUserGuideDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for magic_new_user_guide_dialog is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CLEANUPITEMMENUHEADER: {
+          if ("layout/cleanup_item_menu_header_0".equals(tag)) {
+            return new app.scan.binding.ItemScanHeaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cleanup_item_menu_header is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PILAYOUTWEBTOOLBAR: {
+          if ("layout/pi__layout_web_toolbar_0".equals(tag)) {
+            return new app.settings.core.web.databinding.PiLayoutWebToolbarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pi__layout_web_toolbar is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SCENESPRE: {
+          if ("layout/scenes_pre_0".equals(tag)) {
+            return new app.ads.web.databinding.ScenesPreBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for scenes_pre is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ULLAYOUTUNLOCKREDPACKPLUS: {
+          if ("layout/ul__layout_unlock_red_pack_plus_0".equals(tag)) {
+            return new app.ads.web.databinding.UnlockRedPackPlusBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ul__layout_unlock_red_pack_plus is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SCENESFRAGMENTLANDINGHEADERSPEED: {
+          if ("layout/scenes_fragment_landing_header_speed_0".equals(tag)) {
+            return new app.cleanup.scenes.databinding.HeaderSpeedBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for scenes_fragment_landing_header_speed is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CLEANUPXITEMGALLERYPREVIEW: {
+          if ("layout/cleanupx_item_gallery_preview_0".equals(tag)) {
+            return new app.core.cleanup.databinding.GalleryPreviewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cleanupx_item_gallery_preview is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CLEANUPFRAGMENT: {
+          if ("layout/cleanup_fragment_0".equals(tag)) {
+            return new app.ui.adapter.base.CleanupFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cleanup_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SCENESITEMLANDINGGUIDE: {
+          if ("layout/scenes_item_landing_guide_0".equals(tag)) {
+            return new app.cleanup.databinding.ItemLandingGuideBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for scenes_item_landing_guide is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CLEANUPITEMMENU: {
+          if ("layout/cleanup_item_menu_0".equals(tag)) {
+            return new app.resource.databinding.CleanupItemMenuBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cleanup_item_menu is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DAZIBAODIALOGCHOOSETEXTSCALE: {
+          if ("layout/dazibao_dialog_choose_text_scale_0".equals(tag)) {
+            return new app.textscale.databinding.DazibaoDialogChooseTextScaleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dazibao_dialog_choose_text_scale is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LIBCOMMONVIEWUSERWALLET: {
+          if ("layout/libcommon_view_user_wallet_0".equals(tag)) {
+            return new com.mc.cpyr.lib_common.databinding.LandingHeaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for libcommon_view_user_wallet is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LSCLAYOUTDIALOGLOCKSCREENCONTAINER: {
+          if ("layout/lsc__layout_dialog_lockscreen_container_0".equals(tag)) {
+            return new app.charge.lock.screen.base.databinding.LockScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for lsc__layout_dialog_lockscreen_container is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SCENESPERMISSIONDIALOG: {
+          if ("layout/scenes_permission_dialog_0".equals(tag)) {
+            return new app.cleanup.databinding.PermissionDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for scenes_permission_dialog is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CAMERAHOMEADDIALOG: {
+          if ("layout/camera_home_ad_dialog_0".equals(tag)) {
+            return new app.databinding.CameraHomeAdDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for camera_home_ad_dialog is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CHANGEBGDIALOGTIPS: {
+          if ("layout/change_bg_dialog_tips_0".equals(tag)) {
+            return new app.databinding.ChangeBgDialogTipsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for change_bg_dialog_tips is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MAGICDIALOGTIPS: {
+          if ("layout/magic_dialog_tips_0".equals(tag)) {
+            return new app.databinding.DialogTipsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for magic_dialog_tips is invalid. Received: " + tag);
+        }
+        case  LAYOUT_NEWSACTIVITYHOTINPUT: {
+          if ("layout/news_activity_hot_input_0".equals(tag)) {
+            return new app.kit.news.impl.databinding.ActivityHotInputBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for news_activity_hot_input is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PILAYOUTWEBEMBED: {
+          if ("layout/pi__layout_web_embed_0".equals(tag)) {
+            return new com.pipe.sense.web.databinding.PiLayoutWebEmbedBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pi__layout_web_embed is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CHANGEBGFRAGMENTTAB: {
+          if ("layout/change_bg_fragment_tab_0".equals(tag)) {
+            return new app.changebg.databinding.ChangeBgFragmentTabBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for change_bg_fragment_tab is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CLEANUPTXRECONMEND: {
+          if ("layout/cleanup_tx_reconmend_0".equals(tag)) {
+            return new app.module.cleanup.databinding.CleanupTxReconmendBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cleanup_tx_reconmend is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CLEANUPXDIALOGALBUMGUIDE: {
+          if ("layout/cleanupx_dialog_album_guide_0".equals(tag)) {
+            return new app.gallery.preview.databinding.AlbumGuideBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cleanupx_dialog_album_guide is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SPLASHAD: {
+          if ("layout/splash_ad_0".equals(tag)) {
+            return new app.splash.ad.binding.SplashAdBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for splash_ad is invalid. Received: " + tag);
+        }
+        case  LAYOUT_NFFRAGMENTSCENESPREAPPINSTALL: {
+          if ("layout/nf_fragment_scenes_pre_app_install_0".equals(tag)) {
+            return new app.module.feature.nf.base.databinding.NfFragmentScenesPreAppInstallBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for nf_fragment_scenes_pre_app_install is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CLEANUPITEMCHILDDOCUMENT: {
+          if ("layout/cleanup_item_child_document_0".equals(tag)) {
+            return new app.resource.databinding.CleanupItemChildDocumentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cleanup_item_child_document is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CLEANUPXACTIVITYPREVIEW: {
+          if ("layout/cleanupx_activity_preview_0".equals(tag)) {
+            return new app.gallery.preview.databinding.CleanupxActivityPreviewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cleanupx_activity_preview is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LOCKSCREENTIP: {
+          if ("layout/lock_screen_tip_0".equals(tag)) {
+            return new app.wallpaper.core.ui.databinding.LockScreenTipBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for lock_screen_tip is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CLEANUPFRAGMENTPOINT: {
+          if ("layout/cleanup_fragment_point_0".equals(tag)) {
+            return new com.vellafen.module.cleanup.databinding.CleanupFragmentPointBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cleanup_fragment_point is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CLEANUPXINCLUDETOOLSBG: {
+          if ("layout/cleanupx_include_tools_bg_0".equals(tag)) {
+            return new app.cleanup.databinding.CleanupxToolsBgBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cleanupx_include_tools_bg is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CLEANUPXFRAGMENTTOOLS: {
+          if ("layout/cleanupx_fragment_tools_0".equals(tag)) {
+            return new app.scenes.lib.databinding.CleanupxFragmentToolsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cleanupx_fragment_tools is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CLEANUPXACTIVITYRECYCLED: {
+          if ("layout/cleanupx_activity_recycled_0".equals(tag)) {
+            return new core.cleanup.gallery.databinding.ActivityRecycledBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cleanupx_activity_recycled is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADDIALOG: {
+          if ("layout/ad_dialog_0".equals(tag)) {
+            return new app.ad.open.databinding.AdDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ad_dialog is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CLEANUPFRAGMENTMEDIACLEAN: {
+          if ("layout/cleanup_fragment_media_clean_0".equals(tag)) {
+            return new com.app.cleanup.databinding.CleanupFragmentMediaCleanBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cleanup_fragment_media_clean is invalid. Received: " + tag);
+        }
+        case  LAYOUT_WALLPAPERFRAGMENTTAB: {
+          if ("layout/wallpaper_fragment_tab_0".equals(tag)) {
+            return new app.wallpaper.databinding.WallpaperFragmentTabBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for wallpaper_fragment_tab is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CLEANUPXFRAGMENTRECYCLED: {
+          if ("layout/cleanupx_fragment_recycled_0".equals(tag)) {
+            return new app.gallery.preview.databinding.RecycledBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cleanupx_fragment_recycled is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PHOTOACTIVITYGALLERY: {
+          if ("layout/photo_activity_gallery_0".equals(tag)) {
+            return new com.photo.module.gallery.databinding.PhotoActivityGalleryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for photo_activity_gallery is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PHOTOFRAGMENTMODELPICTURE: {
+          if ("layout/photo_fragment_model_picture_0".equals(tag)) {
+            return new com.photoapp.feature.model.databinding.PhotoFragmentModelPictureBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for photo_fragment_model_picture is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ULLAYOUTUNLOCKADVIDEO: {
+          if ("layout/ul__layout_unlock_ad_video_0".equals(tag)) {
+            return new app.unlock.databinding.UlLayoutUnlockAdVideoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ul__layout_unlock_ad_video is invalid. Received: " + tag);
+        }
+        case  LAYOUT_NFLAYOUTTABNEWSFEEDLIST: {
+          if ("layout/nf__layout_tab_news_feed_list_0".equals(tag)) {
+            return new app.ads.web.databinding.NfLayoutTabNewsFeedListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for nf__layout_tab_news_feed_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CLEANUPSORTITEM: {
+          if ("layout/cleanup_sort_item_0".equals(tag)) {
+            return new app.module.cleanup.databinding.CleanupSortItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cleanup_sort_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CLEANUPACTIVITYMEDIACLEAN: {
+          if ("layout/cleanup_activity_media_clean_0".equals(tag)) {
+            return new app.module.resource.databinding.CleanupActivityCyleLorBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cleanup_activity_media_clean is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CLEANUPTXJUNKCONTAINER: {
+          if ("layout/cleanup_tx_junk_container_0".equals(tag)) {
+            return new app.clean.ui.databinding.CleanupTxJunkContainerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cleanup_tx_junk_container is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CHANGEBGINCLUDEACTION: {
+          if ("layout/change_bg_include_action_0".equals(tag)) {
+            return new com.mc.cpyr.molule_change_background.databinding.ChangeBgIncludeActionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for change_bg_include_action is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CHANGEBGACTIVITYMAIN: {
+          if ("layout/change_bg_activity_main_0".equals(tag)) {
+            return new com.mc.cpyr.molule_change_background.databinding.ChangeBgActivityMainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for change_bg_activity_main is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LSCLAYOUTWEATHERCARD: {
+          if ("layout/lsc__layout_weather_card_0".equals(tag)) {
+            return new app.lockscreen.databinding.ChargeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for lsc__layout_weather_card is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SCENESFRAGMENTLANDINGCONTENTONEKEYCLEAN: {
+          if ("layout/scenes_fragment_landing_content_one_key_clean_0".equals(tag)) {
+            return new app.lib.scenes.databinding.ScenesFragmentLandingContentOneKeyCleanBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for scenes_fragment_landing_content_one_key_clean is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SCENESINCLUDENETWORKINFO: {
+          if ("layout/scenes_include_network_info_0".equals(tag)) {
+            return new app.core.scenes.databinding.ScenesIncludeNetworkInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for scenes_include_network_info is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SCENESFRAGMENTNETWORKTEST: {
+          if ("layout/scenes_fragment_network_test_0".equals(tag)) {
+            return new app.core.scenes.databinding.ScenesFragmentNetworkTestBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for scenes_fragment_network_test is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SCENESFRAGMENTLANDINGHEADERREPORT: {
+          if ("layout/scenes_fragment_landing_header_report_0".equals(tag)) {
+            return new app.module.scenes.databinding.ScenesFragmentLandingHeaderReportBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for scenes_fragment_landing_header_report is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CLEANUPFRAGMENTHOMEHEADER: {
+          if ("layout/cleanup_fragment_home_header_0".equals(tag)) {
+            return new app.modules.cleanup.main.databinding.CleanupFragmentHomeHeaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cleanup_fragment_home_header is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CLEANUPFRAGMENTVIDEOCLEAN: {
+          if ("layout/cleanup_fragment_video_clean_0".equals(tag)) {
+            return new com.cleaner.cleanup.databinding.CleanupFragmentVideoCleanBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cleanup_fragment_video_clean is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LIBCOMMONDIALOGAWARD: {
+          if ("layout/libcommon_dialog_award_0".equals(tag)) {
+            return new app.lib.common.core.databinding.LibcommonDialogAwardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for libcommon_dialog_award is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CLEANUPFRAGMENTJUNKDETAIL: {
+          if ("layout/cleanup_fragment_junk_detail_0".equals(tag)) {
+            return new app.core.scenes.databinding.CleanupFragmentJunkDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cleanup_fragment_junk_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CHANGEBGFRAGMENTMODELSHOW: {
+          if ("layout/change_bg_fragment_model_show_0".equals(tag)) {
+            return new com.mc.cpyr.molule_change_background.databinding.ChangeBgFragmentModelShowBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for change_bg_fragment_model_show is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CAMERAPREVIEW: {
+          if ("layout/camera_preview_0".equals(tag)) {
+            return new app.photo.databinding.CameraPreviewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for camera_preview is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CLEANUPFRAGMENTHOME: {
+          if ("layout/cleanup_fragment_home_0".equals(tag)) {
+            return new com.app.feature.cleanup.databinding.CleanupFragmentHomeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cleanup_fragment_home is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CHANGEBGFRAGMENTGALLERY: {
+          if ("layout/change_bg_fragment_gallery_0".equals(tag)) {
+            return new com.mc.cpyr.molule_change_background.databinding.ChangeBgFragmentGalleryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for change_bg_fragment_gallery is invalid. Received: " + tag);
+        }
+        case  LAYOUT_NFFRAGMENTSCENES: {
+          if ("layout/nf_fragment_scenes_0".equals(tag)) {
+            return new lib.popup.core.page.res.databinding.NfFragmentScenesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for nf_fragment_scenes is invalid. Received: " + tag);
+        }
+        case  LAYOUT_NFINCNEWSFEEDLIST: {
+          if ("layout/nf__inc_news_feed_list_0".equals(tag)) {
+            return new app.ads.web.news.feed.databinding.NfIncNewsFeedListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for nf__inc_news_feed_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MAGICCAMERAINCLUDETIPS: {
+          if ("layout/magic_camera_include_tips_0".equals(tag)) {
+            return new app.fenriza.databinding.FenriZaTipsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for magic_camera_include_tips is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FENRIZA: {
+          if ("layout/fenri_za_0".equals(tag)) {
+            return new com.mc.cpyr.module_magic_camera.databinding.FenriZaBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fenri_za is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CLEANUPFRAGMENTTENCENTCLEAN: {
+          if ("layout/cleanup_fragment_tencent_clean_0".equals(tag)) {
+            return new app.cleanup.res.databinding.CleanupFragmentTencentCleanBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cleanup_fragment_tencent_clean is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EMPTYSTATE: {
+          if ("layout/empty_state_0".equals(tag)) {
+            return new app.news.ui.main.databinding.EmptyStateBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for empty_state is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PIN: {
+          if ("layout/pin_0".equals(tag)) {
+            return new ads.databinding.PinBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pin is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LOTTERYREDPACKET: {
+          if ("layout/lottery_red_packet_0".equals(tag)) {
+            return new app.award.databinding.LotteryRedPacketBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for lottery_red_packet is invalid. Received: " + tag);
+        }
+        case  LAYOUT_NATIVEADMEDIAADVIEW: {
+          if ("layout/nativead_media_ad_view_0".equals(tag)) {
+            return new app.ads.web.nativead.sdk.databinding.HotInputBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for nativead_media_ad_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CHANGEBGHANDLEIMAGEANIDIALOG: {
+          if ("layout/change_bg_handle_image_ani_dialog_0".equals(tag)) {
+            return new app.camera.face.binding.HotInputBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for change_bg_handle_image_ani_dialog is invalid. Received: " + tag);
+        }
+        case  LAYOUT_WALLPAPERDIALOGANI: {
+          if ("layout/wallpaper_dialog_ani_0".equals(tag)) {
+            return new app.feature.core.wallpaper.databinding.WallpaperDialogAniBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for wallpaper_dialog_ani is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CLEANUPXACTIVITYGALLERY: {
+          if ("layout/cleanupx_activity_gallery_0".equals(tag)) {
+            return new app.gallery.preview.databinding.GalleryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cleanupx_activity_gallery is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CLEANUPTENCENTCLEANHEADER: {
+          if ("layout/cleanup_tencent_clean_header_0".equals(tag)) {
+            return new app.resource.databinding.CleanHeaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cleanup_tencent_clean_header is invalid. Received: " + tag);
+        }
+        case  LAYOUT_WALLPAPERINCLUDEBUTTON: {
+          if ("layout/wallpaper_include_button_0".equals(tag)) {
+            return new app.modules.shared.wallpaper.databinding.WallpaperIncludeButtonBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for wallpaper_include_button is invalid. Received: " + tag);
+        }
+        case  LAYOUT_WALLPAPERFRAGMENTMAIN: {
+          if ("layout/wallpaper_fragment_main_0".equals(tag)) {
+            return new app.modules.shared.wallpaper.databinding.WallpaperFragmentMainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for wallpaper_fragment_main is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CHANGEBGFRAGMENTTUTORIAL: {
+          if ("layout/change_bg_fragment_tutorial_0".equals(tag)) {
+            return newBinding("app.changebg.databinding.TutorialBinding", component, view);
+          }
+          throw new IllegalArgumentException("The tag for change_bg_fragment_tutorial is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CHANGEBGLAYOUTEDITIMAGEPART3: {
+          if ("layout/change_bg_layout_edit_image_part3_0".equals(tag)) {
+            return newBinding("app.changebg.databinding.ThumbnailBinding", component, view);
+          }
+          throw new IllegalArgumentException("The tag for change_bg_layout_edit_image_part3 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CHANGEBGLAYOUTEDITIMAGEPART2: {
+          if ("layout/change_bg_layout_edit_image_part2_0".equals(tag)) {
+            return new app.changebg.databinding.EditPartTwoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for change_bg_layout_edit_image_part2 is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -544,6 +1336,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
 
+  /** Bindings whose class stands in the tree: looked up by name, so that one not in the build yet is left out. */
+  private static ViewDataBinding newBinding(String className, DataBindingComponent component, View view) {
+    try {
+      return (ViewDataBinding) Class.forName(className)
+          .getConstructor(DataBindingComponent.class, View.class).newInstance(component, view);
+    } catch (ReflectiveOperationException | LinkageError e) {
+      return null;
+    }
+  }
+
   @Override
   public int getLayoutId(String tag) {
     if (tag == null) {
@@ -561,7 +1363,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(55);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(142);
 
     static {
       sKeys.put("layout/news_ad_media_video_0", com.baandroidgtq.nuctswifi.R.layout.news_ad_media_video);
@@ -569,12 +1371,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/news_ad_media_pic_0", com.baandroidgtq.nuctswifi.R.layout.news_ad_media_pic);
       sKeys.put("layout/news_ad_media_simple_0", com.baandroidgtq.nuctswifi.R.layout.news_ad_media_simple);
       sKeys.put("layout/ad_countdown_0", com.baandroidgtq.nuctswifi.R.layout.ad_countdown);
+      sKeys.put("layout/game_lottery_layout_lottery_0", com.baandroidgtq.nuctswifi.R.layout.game_lottery_layout_lottery);
       sKeys.put("layout/camera_ad_waterfall_0", com.baandroidgtq.nuctswifi.R.layout.camera_ad_waterfall);
       sKeys.put("layout/news_native_ad_0", com.baandroidgtq.nuctswifi.R.layout.news_native_ad);
       sKeys.put("layout/simple_native_ad_0", com.baandroidgtq.nuctswifi.R.layout.simple_native_ad);
       sKeys.put("layout/scenes_fragment_landing_header_clean_0", com.baandroidgtq.nuctswifi.R.layout.scenes_fragment_landing_header_clean);
       sKeys.put("layout/scenes_item_wifi_device_detail_0", com.baandroidgtq.nuctswifi.R.layout.scenes_item_wifi_device_detail);
-      sKeys.put("layout/hot_input_edit_0", com.baandroidgtq.nuctswifi.R.layout.hot_input_edit);
       sKeys.put("layout/banner_0", com.baandroidgtq.nuctswifi.R.layout.banner);
       sKeys.put("layout/loading_page_0", com.baandroidgtq.nuctswifi.R.layout.loading_page);
       sKeys.put("layout/camera_ad_style_0", com.baandroidgtq.nuctswifi.R.layout.camera_ad_style);
@@ -584,15 +1386,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/news_item_news_0", com.baandroidgtq.nuctswifi.R.layout.news_item_news);
       sKeys.put("layout/native_ad_0", com.baandroidgtq.nuctswifi.R.layout.native_ad);
       sKeys.put("layout/es_content_ad_view_0", com.baandroidgtq.nuctswifi.R.layout.es_content_ad_view);
-      sKeys.put("layout/ec__layout_empty_screen_0", com.baandroidgtq.nuctswifi.R.layout.ec__layout_empty_screen);
       sKeys.put("layout/cleanup_fragment_img_clean_0", com.baandroidgtq.nuctswifi.R.layout.cleanup_fragment_img_clean);
       sKeys.put("layout/cleanup_fragment_document_sort_clean_0", com.baandroidgtq.nuctswifi.R.layout.cleanup_fragment_document_sort_clean);
       sKeys.put("layout/news_include_web_ad_0", com.baandroidgtq.nuctswifi.R.layout.news_include_web_ad);
       sKeys.put("layout/news_activity_nd_0", com.baandroidgtq.nuctswifi.R.layout.news_activity_nd);
-      sKeys.put("layout/fragment_news_feed_0", com.baandroidgtq.nuctswifi.R.layout.fragment_news_feed);
       sKeys.put("layout/change_bg_dialog_image_error_0", com.baandroidgtq.nuctswifi.R.layout.change_bg_dialog_image_error);
       sKeys.put("layout/video_dialog_0", com.baandroidgtq.nuctswifi.R.layout.video_dialog);
-      sKeys.put("layout/mine_item_menu_apk_0", com.baandroidgtq.nuctswifi.R.layout.mine_item_menu_apk);
       sKeys.put("layout/news_item_news_video_0", com.baandroidgtq.nuctswifi.R.layout.news_item_news_video);
       sKeys.put("layout/kits_item_tab_0", com.baandroidgtq.nuctswifi.R.layout.kits_item_tab);
       sKeys.put("layout/news_item_news_image_0", com.baandroidgtq.nuctswifi.R.layout.news_item_news_image);
@@ -619,6 +1418,97 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/scenes_task_0", com.baandroidgtq.nuctswifi.R.layout.scenes_task);
       sKeys.put("layout/news_item_news_ad_0", com.baandroidgtq.nuctswifi.R.layout.news_item_news_ad);
       sKeys.put("layout/album_dialog_0", com.baandroidgtq.nuctswifi.R.layout.album_dialog);
+      sKeys.put("layout/open_include_header_0", com.baandroidgtq.nuctswifi.R.layout.open_include_header);
+      sKeys.put("layout/scenes_common_include_watch_tip_0", com.baandroidgtq.nuctswifi.R.layout.scenes_common_include_watch_tip);
+      sKeys.put("layout/warning_card_0", com.baandroidgtq.nuctswifi.R.layout.warning_card);
+      sKeys.put("layout/scenes_fragment_junk_0", com.baandroidgtq.nuctswifi.R.layout.scenes_fragment_junk);
+      sKeys.put("layout/scenes_fragment_scenes_anim_0", com.baandroidgtq.nuctswifi.R.layout.scenes_fragment_scenes_anim);
+      sKeys.put("layout/cleanupx_dialog_recycled_confirm_0", com.baandroidgtq.nuctswifi.R.layout.cleanupx_dialog_recycled_confirm);
+      sKeys.put("layout/welcome_confirm_0", com.baandroidgtq.nuctswifi.R.layout.welcome_confirm);
+      sKeys.put("layout/cleanupx_item_recycled_0", com.baandroidgtq.nuctswifi.R.layout.cleanupx_item_recycled);
+      sKeys.put("layout/cleanup_fragment_document_clean_0", com.baandroidgtq.nuctswifi.R.layout.cleanup_fragment_document_clean);
+      sKeys.put("layout/search_result_0", com.baandroidgtq.nuctswifi.R.layout.search_result);
+      sKeys.put("layout/change_bg_thumbnail_fragment_0", com.baandroidgtq.nuctswifi.R.layout.change_bg_thumbnail_fragment);
+      sKeys.put("layout/nf_fragment_scenes_pre_apk_0", com.baandroidgtq.nuctswifi.R.layout.nf_fragment_scenes_pre_apk);
+      sKeys.put("layout/ad_unlock_0", com.baandroidgtq.nuctswifi.R.layout.ad_unlock);
+      sKeys.put("layout/photo_fragment_0", com.baandroidgtq.nuctswifi.R.layout.photo_fragment);
+      sKeys.put("layout/scenes_fragment_landing_news_0", com.baandroidgtq.nuctswifi.R.layout.scenes_fragment_landing_news);
+      sKeys.put("layout/open_activity_container_title_0", com.baandroidgtq.nuctswifi.R.layout.open_activity_container_title);
+      sKeys.put("layout/magic_new_user_guide_dialog_0", com.baandroidgtq.nuctswifi.R.layout.magic_new_user_guide_dialog);
+      sKeys.put("layout/cleanup_item_menu_header_0", com.baandroidgtq.nuctswifi.R.layout.cleanup_item_menu_header);
+      sKeys.put("layout/pi__layout_web_toolbar_0", com.baandroidgtq.nuctswifi.R.layout.pi__layout_web_toolbar);
+      sKeys.put("layout/scenes_pre_0", com.baandroidgtq.nuctswifi.R.layout.scenes_pre);
+      sKeys.put("layout/ul__layout_unlock_red_pack_plus_0", com.baandroidgtq.nuctswifi.R.layout.ul__layout_unlock_red_pack_plus);
+      sKeys.put("layout/scenes_fragment_landing_header_speed_0", com.baandroidgtq.nuctswifi.R.layout.scenes_fragment_landing_header_speed);
+      sKeys.put("layout/cleanupx_item_gallery_preview_0", com.baandroidgtq.nuctswifi.R.layout.cleanupx_item_gallery_preview);
+      sKeys.put("layout/cleanup_fragment_0", com.baandroidgtq.nuctswifi.R.layout.cleanup_fragment);
+      sKeys.put("layout/scenes_item_landing_guide_0", com.baandroidgtq.nuctswifi.R.layout.scenes_item_landing_guide);
+      sKeys.put("layout/cleanup_item_menu_0", com.baandroidgtq.nuctswifi.R.layout.cleanup_item_menu);
+      sKeys.put("layout/dazibao_dialog_choose_text_scale_0", com.baandroidgtq.nuctswifi.R.layout.dazibao_dialog_choose_text_scale);
+      sKeys.put("layout/libcommon_view_user_wallet_0", com.baandroidgtq.nuctswifi.R.layout.libcommon_view_user_wallet);
+      sKeys.put("layout/lsc__layout_dialog_lockscreen_container_0", com.baandroidgtq.nuctswifi.R.layout.lsc__layout_dialog_lockscreen_container);
+      sKeys.put("layout/scenes_permission_dialog_0", com.baandroidgtq.nuctswifi.R.layout.scenes_permission_dialog);
+      sKeys.put("layout/camera_home_ad_dialog_0", com.baandroidgtq.nuctswifi.R.layout.camera_home_ad_dialog);
+      sKeys.put("layout/change_bg_dialog_tips_0", com.baandroidgtq.nuctswifi.R.layout.change_bg_dialog_tips);
+      sKeys.put("layout/magic_dialog_tips_0", com.baandroidgtq.nuctswifi.R.layout.magic_dialog_tips);
+      sKeys.put("layout/news_activity_hot_input_0", com.baandroidgtq.nuctswifi.R.layout.news_activity_hot_input);
+      sKeys.put("layout/pi__layout_web_embed_0", com.baandroidgtq.nuctswifi.R.layout.pi__layout_web_embed);
+      sKeys.put("layout/change_bg_fragment_tab_0", com.baandroidgtq.nuctswifi.R.layout.change_bg_fragment_tab);
+      sKeys.put("layout/cleanup_tx_reconmend_0", com.baandroidgtq.nuctswifi.R.layout.cleanup_tx_reconmend);
+      sKeys.put("layout/cleanupx_dialog_album_guide_0", com.baandroidgtq.nuctswifi.R.layout.cleanupx_dialog_album_guide);
+      sKeys.put("layout/splash_ad_0", com.baandroidgtq.nuctswifi.R.layout.splash_ad);
+      sKeys.put("layout/nf_fragment_scenes_pre_app_install_0", com.baandroidgtq.nuctswifi.R.layout.nf_fragment_scenes_pre_app_install);
+      sKeys.put("layout/cleanup_item_child_document_0", com.baandroidgtq.nuctswifi.R.layout.cleanup_item_child_document);
+      sKeys.put("layout/cleanupx_activity_preview_0", com.baandroidgtq.nuctswifi.R.layout.cleanupx_activity_preview);
+      sKeys.put("layout/lock_screen_tip_0", com.baandroidgtq.nuctswifi.R.layout.lock_screen_tip);
+      sKeys.put("layout/cleanup_fragment_point_0", com.baandroidgtq.nuctswifi.R.layout.cleanup_fragment_point);
+      sKeys.put("layout/cleanupx_include_tools_bg_0", com.baandroidgtq.nuctswifi.R.layout.cleanupx_include_tools_bg);
+      sKeys.put("layout/cleanupx_fragment_tools_0", com.baandroidgtq.nuctswifi.R.layout.cleanupx_fragment_tools);
+      sKeys.put("layout/cleanupx_activity_recycled_0", com.baandroidgtq.nuctswifi.R.layout.cleanupx_activity_recycled);
+      sKeys.put("layout/ad_dialog_0", com.baandroidgtq.nuctswifi.R.layout.ad_dialog);
+      sKeys.put("layout/cleanup_fragment_media_clean_0", com.baandroidgtq.nuctswifi.R.layout.cleanup_fragment_media_clean);
+      sKeys.put("layout/wallpaper_fragment_tab_0", com.baandroidgtq.nuctswifi.R.layout.wallpaper_fragment_tab);
+      sKeys.put("layout/cleanupx_fragment_recycled_0", com.baandroidgtq.nuctswifi.R.layout.cleanupx_fragment_recycled);
+      sKeys.put("layout/photo_activity_gallery_0", com.baandroidgtq.nuctswifi.R.layout.photo_activity_gallery);
+      sKeys.put("layout/photo_fragment_model_picture_0", com.baandroidgtq.nuctswifi.R.layout.photo_fragment_model_picture);
+      sKeys.put("layout/ul__layout_unlock_ad_video_0", com.baandroidgtq.nuctswifi.R.layout.ul__layout_unlock_ad_video);
+      sKeys.put("layout/nf__layout_tab_news_feed_list_0", com.baandroidgtq.nuctswifi.R.layout.nf__layout_tab_news_feed_list);
+      sKeys.put("layout/cleanup_sort_item_0", com.baandroidgtq.nuctswifi.R.layout.cleanup_sort_item);
+      sKeys.put("layout/cleanup_activity_media_clean_0", com.baandroidgtq.nuctswifi.R.layout.cleanup_activity_media_clean);
+      sKeys.put("layout/cleanup_tx_junk_container_0", com.baandroidgtq.nuctswifi.R.layout.cleanup_tx_junk_container);
+      sKeys.put("layout/change_bg_include_action_0", com.baandroidgtq.nuctswifi.R.layout.change_bg_include_action);
+      sKeys.put("layout/change_bg_activity_main_0", com.baandroidgtq.nuctswifi.R.layout.change_bg_activity_main);
+      sKeys.put("layout/lsc__layout_weather_card_0", com.baandroidgtq.nuctswifi.R.layout.lsc__layout_weather_card);
+      sKeys.put("layout/scenes_fragment_landing_content_one_key_clean_0", com.baandroidgtq.nuctswifi.R.layout.scenes_fragment_landing_content_one_key_clean);
+      sKeys.put("layout/scenes_include_network_info_0", com.baandroidgtq.nuctswifi.R.layout.scenes_include_network_info);
+      sKeys.put("layout/scenes_fragment_network_test_0", com.baandroidgtq.nuctswifi.R.layout.scenes_fragment_network_test);
+      sKeys.put("layout/scenes_fragment_landing_header_report_0", com.baandroidgtq.nuctswifi.R.layout.scenes_fragment_landing_header_report);
+      sKeys.put("layout/cleanup_fragment_home_header_0", com.baandroidgtq.nuctswifi.R.layout.cleanup_fragment_home_header);
+      sKeys.put("layout/cleanup_fragment_video_clean_0", com.baandroidgtq.nuctswifi.R.layout.cleanup_fragment_video_clean);
+      sKeys.put("layout/libcommon_dialog_award_0", com.baandroidgtq.nuctswifi.R.layout.libcommon_dialog_award);
+      sKeys.put("layout/cleanup_fragment_junk_detail_0", com.baandroidgtq.nuctswifi.R.layout.cleanup_fragment_junk_detail);
+      sKeys.put("layout/change_bg_fragment_model_show_0", com.baandroidgtq.nuctswifi.R.layout.change_bg_fragment_model_show);
+      sKeys.put("layout/camera_preview_0", com.baandroidgtq.nuctswifi.R.layout.camera_preview);
+      sKeys.put("layout/cleanup_fragment_home_0", com.baandroidgtq.nuctswifi.R.layout.cleanup_fragment_home);
+      sKeys.put("layout/change_bg_fragment_gallery_0", com.baandroidgtq.nuctswifi.R.layout.change_bg_fragment_gallery);
+      sKeys.put("layout/nf_fragment_scenes_0", com.baandroidgtq.nuctswifi.R.layout.nf_fragment_scenes);
+      sKeys.put("layout/nf__inc_news_feed_list_0", com.baandroidgtq.nuctswifi.R.layout.nf__inc_news_feed_list);
+      sKeys.put("layout/magic_camera_include_tips_0", com.baandroidgtq.nuctswifi.R.layout.magic_camera_include_tips);
+      sKeys.put("layout/fenri_za_0", com.baandroidgtq.nuctswifi.R.layout.fenri_za);
+      sKeys.put("layout/cleanup_fragment_tencent_clean_0", com.baandroidgtq.nuctswifi.R.layout.cleanup_fragment_tencent_clean);
+      sKeys.put("layout/empty_state_0", com.baandroidgtq.nuctswifi.R.layout.empty_state);
+      sKeys.put("layout/pin_0", com.baandroidgtq.nuctswifi.R.layout.pin);
+      sKeys.put("layout/lottery_red_packet_0", com.baandroidgtq.nuctswifi.R.layout.lottery_red_packet);
+      sKeys.put("layout/nativead_media_ad_view_0", com.baandroidgtq.nuctswifi.R.layout.nativead_media_ad_view);
+      sKeys.put("layout/change_bg_handle_image_ani_dialog_0", com.baandroidgtq.nuctswifi.R.layout.change_bg_handle_image_ani_dialog);
+      sKeys.put("layout/wallpaper_dialog_ani_0", com.baandroidgtq.nuctswifi.R.layout.wallpaper_dialog_ani);
+      sKeys.put("layout/cleanupx_activity_gallery_0", com.baandroidgtq.nuctswifi.R.layout.cleanupx_activity_gallery);
+      sKeys.put("layout/cleanup_tencent_clean_header_0", com.baandroidgtq.nuctswifi.R.layout.cleanup_tencent_clean_header);
+      sKeys.put("layout/wallpaper_include_button_0", com.baandroidgtq.nuctswifi.R.layout.wallpaper_include_button);
+      sKeys.put("layout/wallpaper_fragment_main_0", com.baandroidgtq.nuctswifi.R.layout.wallpaper_fragment_main);
+      sKeys.put("layout/change_bg_fragment_tutorial_0", com.baandroidgtq.nuctswifi.R.layout.change_bg_fragment_tutorial);
+      sKeys.put("layout/change_bg_layout_edit_image_part3_0", com.baandroidgtq.nuctswifi.R.layout.change_bg_layout_edit_image_part3);
+      sKeys.put("layout/change_bg_layout_edit_image_part2_0", com.baandroidgtq.nuctswifi.R.layout.change_bg_layout_edit_image_part2);
     }
   }
 }

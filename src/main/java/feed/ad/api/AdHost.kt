@@ -7,8 +7,8 @@ import android.view.ViewGroup
  * 定义广告容器的基础接口。
  */
 interface AdHost {
-    val activity: Activity?
-    val parent: ViewGroup?
+    fun getActivity(): Activity?
+    fun getParent(): ViewGroup?
     fun close()
     fun attachData(data: Any)
     fun hasData(data: Any): Boolean

@@ -9,8 +9,8 @@ import app.crashreport.MessageLogger
 import com.vellafen.module.dazibao.ui.video.VideoScaleFragment
 import app.util.codec.ByteStringDecoder as StringDecoder
 
-class HotspotResultConsumer<T>(val hotspotResultFragment: VideoScaleFragment) : ResultCallback<Any?> {
-    override fun accept(result: Any?) {
+class HotspotResultConsumer<T>(val hotspotResultFragment: VideoScaleFragment) : ResultCallback<T> {
+    override fun accept(result: T) {
         val result = result as Result2
         MessageLogger.logPair(
             StringDecoder.decode(byteArrayOf(), 47),

@@ -7,8 +7,8 @@ import app.util.codec.ByteStringDecoder as StringDecoder
 import kotlin.coroutines.Continuation
 
 /** Logs the received flag and resumes the waiting coroutine with it. */
-class BooleanResumeConsumer<T>(private val continuation: Continuation<Boolean>) : ResultCallback<Any> {
-    override fun accept(any: Any) {
+class BooleanResumeConsumer<T>(private val continuation: Continuation<Boolean>) : ResultCallback<T> {
+    override fun accept(any: T) {
         val it = any as Boolean
         ConsoleLogger.logWarning(
             StringDecoder.decodeBytes(byteArrayOf(), 209),

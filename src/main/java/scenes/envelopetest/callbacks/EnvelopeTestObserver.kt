@@ -5,7 +5,7 @@ import com.vellafen.sceneslib.ui.scenes.model.envelopetest.EnvelopeTestFragment
 import java.util.Objects
 import androidx.lifecycle.Observer
 
-class EnvelopeTestObserver<T>(private val fragment: EnvelopeTestFragment) : Observer<Any?> {
+class EnvelopeTestObserver<T>(private val fragment: EnvelopeTestFragment) : Observer<Any> {
     override fun onChanged(value: Any) {
         val it = value as Boolean
         if (it) {

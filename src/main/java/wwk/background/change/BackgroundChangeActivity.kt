@@ -7,7 +7,7 @@ import android.view.View
 import android.view.WindowManager
 import androidx.fragment.app.Fragment
 import app.analytics.core.api.EventTracker
-import app.data.local.store.prefs.AppPreferences
+import app.storage5.KvStore
 import app.router.Router
 import app.base.BaseActivity
 import app.util.codec.ByteStringDecoder as ByteCipher
@@ -28,9 +28,9 @@ class BackgroundChangeActivity : BaseActivity() {
         position = extras?.getInt(StringDecoder.decode(byteArrayOf(), 213))!!
         type = extras!!.getInt(ByteCipher.decode(byteArrayOf(), 210))
         backgrounds = extras.getParcelableArrayList<Parcelable>(StringDecoder.decode(byteArrayOf(), 197))!!
-        val count = AppPreferences.instance.mmkv.decodeInt(ByteCipher.decode(byteArrayOf(), 13), 0) + 1
-        AppPreferences.instance.mmkv.encode(StringDecoder.decode(byteArrayOf(), 12), count)
-        AppPreferences.instance.mmkv.encode(ByteCipher.decode(byteArrayOf(), 58), true)
+        val count = KvStore.instance.mmkv.decodeInt(ByteCipher.decode(byteArrayOf(), 13), 0) + 1
+        KvStore.instance.mmkv.encode(StringDecoder.decode(byteArrayOf(), 12), count)
+        KvStore.instance.mmkv.encode(ByteCipher.decode(byteArrayOf(), 58), true)
     }
 
     override fun initView() {

@@ -1,7 +1,7 @@
 package ad.cpu.feed.loader
 
 import android.content.Context
-import app.support.lifecycle.tracking.log.core.AppLogger
+import app.logging.AppLogger
 import app.util.codec.ByteStringDecoder
 import com.baidu.mobads.sdk.api.CpuLpFontSize
 import com.baidu.mobads.sdk.api.IBasicCPUData
@@ -15,7 +15,7 @@ import java.util.LinkedList
 
 internal class CpuAdLoader(val context: Context, val placementId: String) {
     val logger: AppLogger.Logger
-        get() = AppLogger.tag(ByteStringDecoder.decodeString(byteArrayOf(), 144))
+        get() = AppLogger.getLogger(ByteStringDecoder.decodeString(byteArrayOf(), 144))
 
     var page = 1
 

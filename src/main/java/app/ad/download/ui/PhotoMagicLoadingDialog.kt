@@ -21,7 +21,7 @@ import app.animation.lifecycle.ValueAnimatorEmitter
 import app.ad.callback.AdLoader
 import app.base.di.AppComponentHolder
 import app.dialog.base.BaseDialogFragment
-import com.base.common.core.util.log.AppLogger
+import app.logging.AppLogger
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
@@ -180,6 +180,6 @@ class PhotoMagicLoadingDialog : BaseDialogFragment() {
         }
 
         private val logger
-            get() = AppLogger.tag(ByteStringDecoder.decodeString(byteArrayOf(), 100))
+            get() = AppLogger.getLogger(ByteStringDecoder.decodeString(byteArrayOf(), 100))
     }
 }

@@ -2,7 +2,7 @@ package app.ad.model.json
 
 import app.coin.animation.DateUtils
 import app.base.di.AppComponentHolder
-import com.base.common.core.log.output.AppLogger
+import app.logging.AppLogger
 import app.util.codec.ByteStringDecoder
 import app.util.codec.ByteStringDecoder as StringDecoder
 import io.reactivex.rxjava3.functions.Function
@@ -23,7 +23,7 @@ class AdJsonParser<T, R>(private val key: String?, private val type: Type) : Fun
         var result: Timestamp? = null
         return try {
             if (json == null || json.length == 0) {
-                AppLogger.withTag(StringDecoder.decodeString(byteArrayOf(), 177))
+                AppLogger.getLogger(StringDecoder.decodeString(byteArrayOf(), 177))
                     .error(ByteStringDecoder.decodeString(byteArrayOf(), 141) + key + ByteStringDecoder.decodeString(byteArrayOf(), 217))
                 return null
             }
@@ -34,19 +34,19 @@ class AdJsonParser<T, R>(private val key: String?, private val type: Type) : Fun
                 result.refresh()
             }
 
-            AppLogger.withTag(StringDecoder.decodeString(byteArrayOf(), 177))
+            AppLogger.getLogger(StringDecoder.decodeString(byteArrayOf(), 177))
                 .info(
                     StringDecoder.decodeString(byteArrayOf(), 208) +
                             (result?.javaClass?.simpleName ?: ByteStringDecoder.decodeString(byteArrayOf(), 253)) +
                             StringDecoder.decodeString(byteArrayOf(), 79) +
                             result?.timeMillis
                 )
-            val logger = AppLogger.withTag(StringDecoder.decodeString(byteArrayOf(), 177))
+            val logger = AppLogger.getLogger(StringDecoder.decodeString(byteArrayOf(), 177))
             val parsedJsonX = ByteStringDecoder.decodeString(byteArrayOf(), 25) + result.toString()
             logger.debug(parsedJsonX)
             result
         } catch (e: Exception) {
-            AppLogger.withTag(StringDecoder.decodeString(byteArrayOf(), 177))
+            AppLogger.getLogger(StringDecoder.decodeString(byteArrayOf(), 177))
                 .error(ByteStringDecoder.decodeString(byteArrayOf(), 220) + e.message)
             result
         }

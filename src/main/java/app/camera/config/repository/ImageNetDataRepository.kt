@@ -10,17 +10,17 @@ import retrofit2.create
 
 class ImageNetDataRepository {
 
-    private val api by lazy { ApiHolder.instance.retrofit.create<ConfigApi>() }
+    private val api by lazy { ApiHolder.apiLazy.value.service.create<ConfigApi>() }
 
     suspend fun getWallpaperDataFromNet(): ImageListResponse {
         val payload = collectDeviceInfo()
-        val signed = sign(payload)
-        return api.fetchWallConfig(signed).data
+        val signed = payload.sign()
+        return api.fetchWallConfig(signed).data!!
     }
 
     suspend fun getImageDataFromNet(): ImageList {
         val payload = collectDeviceInfo()
-        val signed = sign(payload)
-        return api.fetchImageConfig(signed).data
+        val signed = payload.sign()
+        return api.fetchImageConfig(signed).data!!
     }
 }

@@ -12,7 +12,7 @@ import app.base.core.ui.common.adapter.BaseAdapter
 import app.base.core.ui.common.adapter.BaseViewHolder
 import app.base.core.ui.common.drawable.shape.DividerDrawable
 import app.base.di.AppComponentHolder
-import app.base.core.ui.common.util.ScreenMetrics
+import app.util.screen.ScreenMetrics
 import app.dialog.base.BaseDialogFragment
 import app.console.props.databinding.ConsoleItemBinding
 import common.event.callback.core.EventCallback
@@ -31,11 +31,11 @@ abstract class CleanController : BaseDialogFragment() {
     }
 
     override fun getDialogWidth(): Int {
-        return (ScreenMetrics.screenWidth() * 0.85f).toInt()
+        return (ScreenMetrics.getScreenWidth() * 0.85f).toInt()
     }
 
     override fun getDialogHeight(): Int {
-        return ScreenMetrics.screenHeight() - (context?.oO00oO00(48) ?: 48)
+        return ScreenMetrics.getScreenHeight() - (context?.oO00oO00(48) ?: 48)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

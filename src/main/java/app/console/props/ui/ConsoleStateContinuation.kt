@@ -1,7 +1,7 @@
 package app.console.props.ui
 
 import app.api.client.ApiClient
-import app.shared.coroutines.core.ext.utils.CoroutineUtils
+import app.util.CoroutineUtils
 import app.util.codec.ByteStringDecoder as StringDecoder
 
 class ConsoleStateContinuation(
@@ -9,7 +9,7 @@ class ConsoleStateContinuation(
 ) : suspend (Any?) -> Unit {
 
     override suspend fun invoke(scope: Any?) {
-        ApiClient.consoleReady.update(true)
+        ApiClient.consoleReady.set(true)
         CoroutineUtils.post(viewModel.scope(), StringDecoder.decodeString(byteArrayOf(), 72))
     }
 }

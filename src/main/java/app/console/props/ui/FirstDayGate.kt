@@ -1,7 +1,7 @@
 package app.console.props.ui
 
 import app.cache.AppProxy
-import app.base.kit.common.util.AppLogger
+import app.logging.AppLogger
 import app.base.kit.common.util.cache.TimedCache
 import app.util.codec.ByteStringDecoder as StringDecoder
 import java.util.Calendar
@@ -31,7 +31,7 @@ object FirstDayGate {
                         0
                     }
                     
-                    AppLogger.Logger.log(
+                    AppLogger.log(
                         StringDecoder.decodeString(byteArrayOf(), 133) + yearDiff
                     )
                     

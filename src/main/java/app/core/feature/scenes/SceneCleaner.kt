@@ -17,7 +17,7 @@ class SceneCleaner {
     }
 
     fun cleanIfNeeded(isExpired: Boolean) {
-        if (isExpired && MmkvHolder.getInstance().kv.decodeLong(
+        if (isExpired && MmkvHolder.instance.kv.decodeLong(
                 ByteStringDecoder.decodeString(byteArrayOf(), 54),
                 0L
             ) - System.currentTimeMillis() > 4 * 60 * 60 * 1000

@@ -1,6 +1,6 @@
 package app.core.util.data
 
-import app.codec.builder.helper.StringBuilderHelper
+import app.util.codec.ByteStringDecoder as StringBuilderHelper
 import app.util.codec.ByteStringDecoder as StringDecoder
 
 class NullValue{

@@ -10,7 +10,7 @@ import app.flow.fragment.FragmentCreator.FlowRequest
 import app.flow.fragment.FragmentFactory
 import app.nav.launch.ActivityLauncher
 import app.nav.launch.ExtraKeys
-import app.dialog.actions.LogMessages
+import app.dialog.actions.AppServices
 import app.task.Task
 import app.util.codec.ByteStringDecoder
 import app.util.codec.ByteStringDecoder as StringCodec
@@ -21,7 +21,7 @@ class FlowFragmentFactory(val config: FlowRequest) : FragmentFactory {
     override fun createFragment(stage: ConfigItem, task: Task): Fragment {
         val path = config.toFlowPath()
         AnalyticsDispatcher.dispatchEvent(StringDecoder.beforeLogEvent(), path.param)
-        val logger = LogMessages.newPrefixHandle()
+        val logger = AppServices.newPrefixHandle()
         // The prefix bytes are decoded in place.
         val prefix = byteArrayOf()
         ByteStringDecoder.decodeInPlace(prefix, 209)

@@ -3,7 +3,7 @@ package app.flow.ad.ui
 import androidx.fragment.app.Fragment
 import app.autosize.model.ResultCallback
 import app.cache.AnalyticsDispatcher
-import app.common.base.ScreenMetrics
+import app.util.screen.ScreenMetrics
 import app.config.flow.FlowConfig.ConfigItem
 import app.flow.fragment.FragmentFactory
 import app.flow.fragment.FlowRequest

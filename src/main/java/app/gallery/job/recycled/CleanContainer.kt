@@ -5,7 +5,7 @@ import app.recycle.task.Task
 import app.gallery.query.MediaStoreHelper
 import app.gallery.query.VideoStore
 import app.recycle.viewmodel.RecycledRepository
-import app.core.platform.context.appContext
+import app.core.util.context.AppContext.appContext
 import com.vellafen.gallery.datebase.GalleryDataBase
 import app.util.codec.ByteStringDecoder as ByteCipher
 

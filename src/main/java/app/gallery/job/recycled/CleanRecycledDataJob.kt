@@ -5,7 +5,7 @@ import app.analytics.report.channel.EventReporter
 import app.recycle.task.Task
 import app.recycle.viewmodel.RecycledRepository
 import app.ui.span.DayCounter
-import app.storage.kit.file.cache.store.CacheStore
+import app.prefs.CacheFileHelper as CacheStore
 import app.util.event.track.EventHelper
 import com.vellafen.gallery.datebase.GalleryDataBase
 import kotlinx.coroutines.Dispatchers

@@ -3,7 +3,7 @@ package app.gallery.job.recycled
 import oo0o0Oo0.o00o0.o00o0.data.entity.MediaItem
 import app.recycle.task.Task
 import app.recycle.viewmodel.RecycledRepository
-import app.storage.kit.file.cache.store.CacheStore
+import app.prefs.CacheFileHelper as CacheStore
 import app.util.codec.ByteStringDecoder as StringDecoder
 import com.vellafen.gallery.datebase.GalleryDataBase
 import kotlinx.coroutines.Dispatchers

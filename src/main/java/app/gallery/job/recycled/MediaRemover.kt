@@ -16,9 +16,9 @@ import app.gallery.query.MediaStoreHelper
 import app.gallery.query.VideoStore
 import app.recycle.viewmodel.RecycledRepository
 import app.recycle.task.Task
-import app.recycle.task.ValueHolder
-import app.logging.core.util.log.AppLogger
-import app.util.strings.builder.SpanUtils
+import app.recycle.task.Task.ValueHolder
+import app.logging.AppLogger
+import app.util.codec.ByteStringDecoder as SpanUtils
 import com.vellafen.gallery.bean.GalleryConstants.RemoveStatus
 import com.vellafen.gallery.datebase.GalleryDataBase
 import app.util.codec.ByteStringDecoder
@@ -30,7 +30,7 @@ import java.io.FileOutputStream
 import java.io.IOException
 
 class MediaRemover(
-    private val owner: ValueHolder,
+    private val owner: ValueHolder<*>,
     val context: Context,
     private val callback: ((RemoveStatus) -> Unit)?) : Task {
     override fun run(): Boolean {
@@ -89,7 +89,7 @@ class MediaRemover(
                     return null
                 }
 
-                val appContext = AppContext.getAppContext()
+                val appContext = AppContext.appContext
                 // Falls back to the cache dir, then to a path built from the package name
                 val mkDir = getFilePreferredDir(appContext) ?: appContext.cacheDir
                     ?: File(SpanUtils.appendDecoded(byteArrayOf(), 141, StringBuilder().apply {

@@ -1,11 +1,11 @@
 package app.gallery.util.log
 
-import app.base.core.common.util.log.AppLogger
+import app.logging.AppLogger
 import app.util.codec.ByteStringDecoder as StringDecoder
 
 internal object Logger {
     private val logger =
-        AppLogger.create(StringDecoder.decodeBytes(
+        AppLogger.getLogger(StringDecoder.decodeBytes(
             byteArrayOf(),177))
 
     fun log(tag: String, message: String) {

@@ -22,7 +22,7 @@ class LotteryAwardAdapter(list: MutableList<LotteryAward>) : BaseQuickAdapter<Lo
 
     init {
         // Registers the claim button for child view events
-        o0o0O00o(R.id.lottery_small_red_packet_btn)
+        addChildClickViewIds(R.id.lottery_small_red_packet_btn)
     }
 
     override fun convert(holder: BaseViewHolder, award: LotteryAward) {

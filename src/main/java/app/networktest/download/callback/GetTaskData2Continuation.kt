@@ -1,6 +1,7 @@
 package app.networktest.download.callback
 
 import app.api.client.ApiClient
+import app.api.client.ConfigReader
 import app.common.util.ScopeLauncher
 import app.data.parcel.NetworkUrls
 import app.shell2.ConsoleLogger
@@ -28,7 +29,7 @@ suspend fun getTaskData2(
     )
 
     // 获取包含下载地址的JSON
-    val jsonStr = ApiClient.instance.getString(ByteCipher.decodeString(byteArrayOf(), 179))
+    val jsonStr = ConfigReader.getString(ByteCipher.decodeString(byteArrayOf(), 179))
     ConsoleLogger.log(ByteStringDecoder.decodeString(byteArrayOf(), 49), ByteStringDecoder.decodeBytes(byteArrayOf(), 115) + jsonStr)
 
     // 解析JSON获取下载地址

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.common.util.CoroutineUtils
+import app.util.CoroutineUtils
 import app.image.loader.ImageLoader
 import app.news.R
 import app.news.databinding.NewsItemNewsImageBinding
@@ -18,7 +18,7 @@ class NewsImageAdapterDelegate(val channel: String) : BaseBindingAdapter<ShareIt
     }
     inner class NewsImageViewHolder(view: View): BindingViewHolder(view) {
         // Built on first use from the item's views and the holder's root view
-        val lazyData = CoroutineUtils.lazy {
+        val lazyData = CoroutineUtils.createLazy {
             val views = arrayListOf<View>(
                 (binding as NewsItemNewsImageBinding).messageView,
                 (binding as NewsItemNewsImageBinding).channelView,

@@ -8,7 +8,7 @@ import app.image.loader.ImageLoader
 import app.share.message.ShareItem
 import app.share.message.ViewSnapshot
 import app.ui.base.BaseBindingAdapter
-import app.util.coroutine.CoroutineUtils
+import app.util.CoroutineUtils
 import app.widget.pin.R
 import app.news.ui.main.databinding.VideoItemViewBinding
 

@@ -10,7 +10,6 @@ import app.api.base.ApiViewModel
 import app.autosize.model.Result2
 import app.config.pages.ConfigRegistry
 import app.config.pages.TagProvider
-import app.log.warn
 import app.news.R
 import app.news.ui.main.databinding.TabbedPagerBinding
 import app.news.list.listener.NewsSingleFragment

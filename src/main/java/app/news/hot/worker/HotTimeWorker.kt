@@ -1,7 +1,6 @@
 package app.news.hot.worker
 
 import app.log.LogUtil
-import app.log.ext.warn
 import app.service.api.policy.BasePolicy
 import app.text.append.TextAppender
 import app.widget.update.WidgetUpdater
@@ -23,18 +22,14 @@ class HotTimeWorker: BasePolicy() {
         val tag = StringCodec.decode(byteArrayOf(), 209)
         val builder = StringBuilder()
         TextAppender.appendDecoded(byteArrayOf(), 15, builder, seconds)
-        warn(
-            LogUtil.DEFAULT,
-            tag,
+        LogUtil.warn(tag,
             builder.append(StringCodec.decode(byteArrayOf(), 26)).append(delay).toString()
         )
         return 1000 * delay
     }
 
     override suspend fun doWork(): Boolean {
-        warn(
-            LogUtil.DEFAULT,
-            TextDecoder.decode(byteArrayOf(), 91),
+        LogUtil.warn(TextDecoder.decode(byteArrayOf(), 91),
             StringCodec.decode(byteArrayOf(), 196)
         )
 

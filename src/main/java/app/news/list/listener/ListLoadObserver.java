@@ -5,7 +5,7 @@ import java.util.List;
 import androidx.lifecycle.Observer;
 
 import feed.ad.api.AdCallback;
-import app.news.base.common.core.LogUtil;
+import app.log.LogUtil;
 import app.news.base.common.core.entity.AdvUiModel;
 import app.share.message.LifecycleCallbacks;
 import app.log.LogHelper;
@@ -30,7 +30,7 @@ public final class ListLoadObserver implements Observer {
             if ((dataResult == null || dataResult.isEmpty() ? 1 : 0) == 0) {
                 FeedAdMapper mapper = FeedAdMapper.INSTANCE;
                 List<AdvUiModel> models = FeedAdMapper.map(dataResult);
-                LogHelper.warning$default(LogUtil.INSTANCE, ByteStringDecoder.decodeBytes(new byte[]{}, 2), ByteStringDecoder.decodeString(new byte[]{}, 86), null, 4, null);
+                LogUtil.INSTANCE.warn(ByteStringDecoder.decodeBytes(new byte[]{}, 2), ByteStringDecoder.decodeString(new byte[]{}, 86), null);
                 if (((NewsSingleBinding) fragment.getBinding()).viewPager.getAdapter() == null) {
                     ((NewsSingleBinding) fragment.getBinding()).viewPager.setAdapter(fragment.getSharedViewModel());
                 }
@@ -49,7 +49,7 @@ public final class ListLoadObserver implements Observer {
                 ((NewsSingleBinding) fragment.getBinding()).emptyState.emptyView.setVisibility(0);
             }
         } else {
-            LogHelper.warning$default(LogUtil.INSTANCE, ByteStringDecoder.decodeString(new byte[]{}, 120), ByteStringDecoder.decodeBytes(new byte[]{}, 22) + result.code + ByteStringDecoder.decodeBytes(new byte[]{}, 228) + result.message, null, 4, null);
+            LogUtil.INSTANCE.warn(ByteStringDecoder.decodeString(new byte[]{}, 120), ByteStringDecoder.decodeBytes(new byte[]{}, 22) + result.code + ByteStringDecoder.decodeBytes(new byte[]{}, 228) + result.message, null);
             if (fragment.getSharedViewModel().items.isEmpty()) {
                 ((NewsSingleBinding) fragment.getBinding()).emptyState.emptyView.setVisibility(0);
             }

@@ -3,7 +3,6 @@ package app.news.list.listener;
 import AdsKit.NullChecks.core.Preconditions;
 import androidx.lifecycle.Observer;
 import app.news.ui.main.databinding.ListViewBinding;
-import app.news.base.feed.log.LogUtil;
 import app.config.pages.TagProvider;
 import app.autosize.model.Result2;
 import app.util.codec.ByteStringDecoder;
@@ -28,7 +27,7 @@ public final class NewsListObserver implements Observer {
         List data = (List) result2.data;
         String decodeString = ByteStringDecoder.decode(new byte[]{}, 18);
         String decodeString2 = ByteStringDecoder.decode(new byte[]{}, 94);
-        LogUtil.warn(TagProvider.instance, decodeString, decodeString2, null, 4, null);
+        TagProvider.INSTANCE.warn(decodeString, decodeString2, null);
         boolean isEmpty = data == null || data.isEmpty();
         if (isEmpty) {
             ((ListViewBinding) presenter.getBinding()).refreshLayout.setLoadState(XSwipeRefreshLayout.LoadState.NO_MORE);

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ad.AdBase
-import app.api.base.BaseLoadingFragment
+import app.ui.base.BaseBindingFragment
 import app.config.pages.ConfigRegistry
 import app.photo.widget.AdListenerHolder
 import app.prefs.ThemeColors
@@ -25,7 +25,7 @@ import app.news.R
  * 新闻单个列表页 Fragment
  * 展示单个新闻列表，支持下拉刷新与分页加载
  */
-class NewsSingleFragment : BaseLoadingFragment<NewsSingleBinding>() {
+class NewsSingleFragment : BaseBindingFragment<NewsSingleBinding, ApiViewModel>() {
 
     companion object {
         /**

@@ -73,7 +73,7 @@ class PopupArgs(
     }
 
     init {
-        retryLimit = ApiClient.getSession()?.appInfo?.versionRetry ?: 3
-        timeoutSec = ApiClient.getSession()?.appInfo?.retryCount ?: 5
+        retryLimit = ApiClient.session?.appInfo?.versionRetry ?: 3
+        timeoutSec = ApiClient.session?.appInfo?.retryCount ?: 5
     }
 }

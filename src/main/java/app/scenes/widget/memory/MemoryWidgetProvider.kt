@@ -29,7 +29,7 @@ class MemoryWidgetProvider : AppWidgetProvider() {
         LogUtil.log(ByteStringDecoder.decodeString(byteArrayOf(), 245), ByteStringDecoder.decodeString(byteArrayOf(), 166))
         AnalyticsDispatcher.log(StringDecoder.decodeString(byteArrayOf(), 55))
         MemoryWidgetUpdater.enabled = true
-        MemoryWidgetUpdater.scheduleUpdate(context ?: AppContext.getAppContext(), 0)
+        MemoryWidgetUpdater.scheduleUpdate(context ?: AppContext.appContext, 0)
     }
 
     override fun onReceive(context: Context?, intent: Intent?) {
@@ -47,7 +47,7 @@ class MemoryWidgetProvider : AppWidgetProvider() {
         if (appWidgetManager != null && appWidgetIds != null) {
             for (i in appWidgetIds) {
                 val per = ProcessUtils.getMemoryUsagePercent()
-                val rv = WidgetViews.buildSpeedViews(context ?: AppContext.getAppContext(), per)
+                val rv = WidgetViews.buildSpeedViews(context ?: AppContext.appContext, per)
                 appWidgetManager.updateAppWidget(i, rv)
             }
         }

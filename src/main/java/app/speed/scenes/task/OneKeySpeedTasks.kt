@@ -1,7 +1,7 @@
 package app.speed.scenes.task
 
 import android.app.ActivityManager
-import app.kit.coroutines.core.jvm.util.CoroutineUtils
+import app.util.CoroutineUtils
 import app.speed.scenes.CleanupDrawableIds
 import app.data.parcel.ActionBinding
 import app.data.parcel.ItemGroup

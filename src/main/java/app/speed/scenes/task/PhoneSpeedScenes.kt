@@ -10,7 +10,7 @@ import app.cleanup.JunkScannerBuilder
 import app.media.files.AllAppsScanner
 import app.cleaner.junk.scanner.impl.apps.RunningAppScanner
 import app.cleaner.junk.scanner.manager.ScanManager
-import app.cleaner.junk.util.CoroutineUtils
+import app.util.CoroutineUtils
 import app.cleaner.scenes.CleanupDrawableIds
 import app.data.parcel.ActionBinding
 import app.data.parcel.ItemGroup

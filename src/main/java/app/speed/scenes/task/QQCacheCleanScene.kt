@@ -2,7 +2,7 @@ package app.speed.scenes.task
 
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
-import app.core.async.coroutine.util.ext.CoroutineUtils
+import app.util.CoroutineUtils
 import app.speed.scenes.CleanupDrawableIds
 import app.data.parcel.ActionBinding
 import app.data.parcel.ItemGroup

@@ -8,7 +8,7 @@ import app.data.parcel.SceneInfo
 import app.data.parcel.ServerConfig
 import app.util.codec.ByteStringDecoder as StringDecoder
 import app.util.codec.ByteStringDecoder as TextDecoder
-import app.util.coroutines.CoroutineUtils
+import app.util.CoroutineUtils
 import com.vellafen.sceneslib.entity.SceneCategory
 import scenes.landing.SceneLanding
 

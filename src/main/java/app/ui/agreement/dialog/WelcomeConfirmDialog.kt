@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 
 import app.dialog.base.BaseDialogFragment
 import app.base.core.framework.stats.event.EventTracker
-import app.base.core.framework.util.screen.ScreenMetrics
+import app.util.screen.ScreenMetrics
 import app.util.codec.ByteStringDecoder as ByteDecoder
 import app.util.codec.ByteStringDecoder as TextDecoder
 import app.cache.AnalyticsDispatcher
@@ -43,7 +43,7 @@ class WelcomeConfirmDialog : BaseDialogFragment() {
     }
 
     override fun getDialogWidth(): Int {
-        return (ScreenMetrics.screenWidth() * 0.8f).roundToInt()
+        return (ScreenMetrics.getScreenWidth() * 0.8f).roundToInt()
     }
 
     lateinit var binding: WelcomeConfirmBinding

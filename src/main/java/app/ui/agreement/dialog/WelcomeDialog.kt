@@ -104,13 +104,13 @@ class WelcomeDialog : BaseBindingDialog<ViewDataBinding>() {
         isCancelable = false
     }
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
         val binding = OpenLayoutWelcome1Binding.inflate(inflater, container, false)
         this.binding = binding
         binding.agreeButton.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 EventReporter.report(ByteStringDecoder.decodeString(byteArrayOf(), 79))
-                this@WelcomeDialog.dispatchResult(-1)
+                this@WelcomeDialog.setResult(-1)
                 // 记录用户同意
                 val now = System.currentTimeMillis()
                 AgreementStore.getInstance().setAgreeTime(now)
@@ -122,7 +122,7 @@ class WelcomeDialog : BaseBindingDialog<ViewDataBinding>() {
         this.binding.disagreeButton.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 EventReporter.report(ByteStringDecoder.decodeString(byteArrayOf(), 13))
-                this@WelcomeDialog.dispatchResult(-2)
+                this@WelcomeDialog.setResult(-2)
                 this@WelcomeDialog.dismissAllowingStateLoss()
             }
         })

@@ -3,6 +3,7 @@ package app.ui.tabs.pager
 import android.os.Parcelable
 import app.ui.tabs.model.TabItem
 import androidx.fragment.app.FragmentStatePagerAdapter
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 
 class TabPagerAdapter(
@@ -13,6 +14,8 @@ class TabPagerAdapter(
 
     // Page count
     override fun getCount(): Int = items.size
+
+    override fun getItem(position: Int): Fragment = items[position].fragment ?: Fragment()
 
     // Item position: always "none", so pages are rebuilt on every data change
     override fun getItemPosition(`object`: Any): Int {

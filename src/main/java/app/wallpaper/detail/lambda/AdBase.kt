@@ -3,7 +3,7 @@ package app.wallpaper.detail.lambda
 import app.award.dialog.NetworkRetryController
 import app.cache.AnalyticsDispatcher
 import app.camera.image.DownloadLog
-import app.coroutines.CoroutineUtils
+import app.util.CoroutineUtils
 import app.dialog2.WallpaperAdSuccessDialog
 import com.mc.cpyr.module_wallpaper.view.fragment.WallpaperDetailFragment
 import app.util.codec.ByteStringDecoder as ByteDecoder

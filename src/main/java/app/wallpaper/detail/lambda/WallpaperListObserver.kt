@@ -5,7 +5,7 @@ import app.camera.config.ImageListResponse
 import app.camera.image.DownloadLog
 import app.model.parcel.FaceRecord
 import app.ui.animation.ValueFormatter
-import app.ui.metrics.ScreenMetrics
+import app.util.screen.ScreenMetrics
 import app.util.StringBuilderHelper
 import app.util.codec.ByteStringDecoder as ByteCipher
 import app.util.codec.ByteStringDecoder as TextDecoder
@@ -26,10 +26,10 @@ class WallpaperListObserver<T>(
         val items = ArrayList<Any>()
         val grouped = config.images.groupBy { it.type }
         // 两列布局，宽高比 9:16
-        val itemWidth = (ScreenMetrics.screenWidth() - ValueFormatter.dpToPx(30.0f)) / 2
+        val itemWidth = (ScreenMetrics.getScreenWidth() - ValueFormatter.dpToPx(30.0f)) / 2
         val itemHeight = itemWidth * 16 / 9
         DownloadLog.logger.log(
-            TextDecoder.decodeBytes(byteArrayOf(), 164) + Math.abs(ScreenMetrics.screenWidth()) +
+            TextDecoder.decodeBytes(byteArrayOf(), 164) + Math.abs(ScreenMetrics.getScreenWidth()) +
                 ByteCipher.decodeString(byteArrayOf(), 165) + itemWidth
         )
         DownloadLog.logger.log(TextDecoder.decodeBytes(byteArrayOf(), 14) + groupType)

@@ -1,7 +1,7 @@
 package app.wallpaper.detail.lambda
 
 import androidx.lifecycle.Observer
-import app.camera.config.ImageConfig
+import app.camera.config.ImageItem as ImageConfig
 import app.camera.config.ImageListResponse
 import app.wallpaper.model.IndexComparator
 import com.mc.cpyr.module_wallpaper.view.fragment.WallpaperFragment

@@ -15,7 +15,7 @@ import java.lang.ref.WeakReference
 
 import com.app.base.common.di.component.WxComponent
 import app.base.di.AppComponentHolder
-import com.app.base.common.log.logger.AppLogger
+import app.logging.AppLogger
 import app.wx.callback.LoginResultHandler
 import app.wechat.model.WechatAuthUser
 import app.registry.LazyRegistry

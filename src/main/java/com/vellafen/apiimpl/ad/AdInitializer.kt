@@ -1,15 +1,15 @@
 package com.vellafen.apiimpl.ad
 
 import app.prefs.ApplicationHolder
-import app.core.common.support.ad.AdLoader
+import ad.loader.AdLoader
 import ad.session.AdActivityLifecycle
-import app.core.feature.ad.SessionAdLoader
+import ad.session.AdLoader as SessionAdLoader
 import app.initializer.BaseInitializer
 
 class AdInitializer : BaseInitializer() {
 
     override fun init() {
-        val application = ApplicationHolder.getApplication()
+        val application = ApplicationHolder.application
         application.registerActivityLifecycleCallbacks(AdActivityLifecycle.get())
         AdLoader.getInstance().value = SessionAdLoader()
     }

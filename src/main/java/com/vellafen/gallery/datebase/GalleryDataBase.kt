@@ -10,7 +10,7 @@ abstract class GalleryDataBase : RoomDatabase() {
     abstract fun galleryDao(): MediaDao
 
     companion object {
-        val database by lazy {
+        val database = lazy {
             Room.databaseBuilder(
                 AppComponentHolder.baseAppComponent.application().applicationContext,
                 GalleryDataBase::class.java,
@@ -22,6 +22,10 @@ abstract class GalleryDataBase : RoomDatabase() {
                 .fallbackToDestructiveMigration()
                 .build()
         }
+
+        val instance: GalleryDataBase get() = database.value
+
+        fun get(): GalleryDataBase = database.value
 
         init {
             ByteStringDecoder.decodeString(byteArrayOf(), 10)

@@ -2,9 +2,9 @@ package ad.embed.display
 
 import android.view.ViewGroup
 import app.common.util.ext.android.context.findActivity
-import app.dialog.actions.LogMessages
+import app.dialog.actions.AppServices
 import app.cache.AnalyticsDispatcher
-import app.lib.ui.widget.view.metrics.ScreenMetrics
+import app.util.screen.ScreenMetrics
 import app.autosize.model.ResultCallback
 import ad.loader.AdLoader
 import app.router.host.ParentHostFactory
@@ -22,7 +22,7 @@ class EmbedAdDisplay : EmbedAdDisplayAdapter.oo0o0O0o {
             // Dispatches on the ordinal of the record's status
             when ((o as AdRecord).status.ordinal) {
                 3 -> {
-                    LogMessages.openKeyHandle().warn(ByteDecoder.decode(byteArrayOf(), 129))
+                    AppServices.openKeyHandle().warn(ByteDecoder.decode(byteArrayOf(), 129))
                     // XOR-chained decoding of an obfuscated string
                     val bytes = byteArrayOf()
                     var index = bytes.size - 1
@@ -53,7 +53,7 @@ class EmbedAdDisplay : EmbedAdDisplayAdapter.oo0o0O0o {
         val context = group.context
 
         if (context.findActivity() == null) {
-            LogMessages.openKeyHandle().warn(StringCipher.decode(byteArrayOf(), 113) + group.context?.javaClass?.name)
+            AppServices.openKeyHandle().warn(StringCipher.decode(byteArrayOf(), 113) + group.context?.javaClass?.name)
             return
         }
 

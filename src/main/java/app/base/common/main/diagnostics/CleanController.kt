@@ -8,7 +8,7 @@ import app.device.rom.detect.RomDetector
 import app.framework.core.base.util.common.CacheUtils
 import app.framework.core.base.util.common.IdFormatter
 import app.framework.core.config.build.AppConfig
-import app.library.kotlin.extensions.common.coroutines.CoroutineUtils
+import app.util.CoroutineUtils
 import app.util.codec.ByteStringDecoder
 import app.util.codec.ByteStringDecoder as StringDecoder
 import java.util.Locale
@@ -18,7 +18,7 @@ object CleanController {
     @JvmField
     val cache = CacheUtils<String>(30000)
     @JvmField
-    val infoLazy = CoroutineUtils.lazyInit {
+    val infoLazy = CoroutineUtils.createLazy {
         linkedMapOf<String, String>().also {
 
             it[StringDecoder.decodeString(byteArrayOf(), 221)] = Build.BRAND

@@ -1,11 +1,11 @@
 package app.feature.ads.rules.frequency
 
-import app.common.base.core.log.writer.api.Logger
+import app.logging.AppLogger.Logger
 import app.common.base.core.storage.kv.CounterRecord
 import app.common.base.core.storage.kv.dao.KeyValueStore
 import app.feature.ads.data.config.AdItem
 import app.feature.ads.data.session.SessionClock
-import app.protect.text.builder.StringAppender
+import app.util.codec.ByteStringDecoder as StringAppender
 import java.util.Calendar
 import kotlin.Pair
 import kotlin.math.abs
@@ -28,7 +28,7 @@ class AdScheduler(
             for (i in bs.size - 1 downTo 1) {
                 bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
             }
-            bs[0] = (83 xor bs[0].toInt()).toByte()
+            if (bs.isNotEmpty()) bs[0] = (83 xor bs[0].toInt()).toByte()
             logger.info(String(bs))
             return true
         }
@@ -72,7 +72,7 @@ class AdScheduler(
             for (i in bs.size - 1 downTo 1) {
                 bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
             }
-            bs[0] = (bs[0].toInt() xor 112).toByte()
+            if (bs.isNotEmpty()) bs[0] = (bs[0].toInt() xor 112).toByte()
             logger.debug(String(bs) + " " + count + ByteStringDecoder.decode(byteArrayOf(), 207) + limit)
             return true
         }
@@ -91,7 +91,7 @@ class AdScheduler(
                 for (i in bs.size - 1 downTo 1) {
                     bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
                 }
-                bs[0] = (190 xor bs[0].toInt()).toByte()
+                if (bs.isNotEmpty()) bs[0] = (190 xor bs[0].toInt()).toByte()
                 logger.debug(String(bs))
             }
             return true
@@ -100,7 +100,7 @@ class AdScheduler(
         for (i in bs.size - 1 downTo 1) {
             bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
         }
-        bs[0] = (bs[0].toInt() xor 112).toByte()
+        if (bs.isNotEmpty()) bs[0] = (bs[0].toInt() xor 112).toByte()
         logger.debug(String(bs) + " " + count + ByteStringDecoder.decode(byteArrayOf(), 252) + limit)
         return false
     }
@@ -122,7 +122,7 @@ class AdScheduler(
             for (i in bs.size - 1 downTo 1) {
                 bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
             }
-            bs[0] = (95 xor bs[0].toInt()).toByte()
+            if (bs.isNotEmpty()) bs[0] = (95 xor bs[0].toInt()).toByte()
             logger.warn(String(bs) + " $windowSize:$currentCount")
             return false
         }
@@ -136,7 +136,7 @@ class AdScheduler(
                 for (i in bs.size - 1 downTo 1) {
                     bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
                 }
-                bs[0] = (bs[0].toInt() xor 3).toByte()
+                if (bs.isNotEmpty()) bs[0] = (bs[0].toInt() xor 3).toByte()
                 logger.warn(String(bs) + " $interval:$shownCount")
                 return false
             }
@@ -166,7 +166,7 @@ class AdScheduler(
             for (i in bs.size - 1 downTo 1) {
                 bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
             }
-            bs[0] = (194 xor bs[0].toInt()).toByte()
+            if (bs.isNotEmpty()) bs[0] = (194 xor bs[0].toInt()).toByte()
             logger.warn(String(bs) + ByteStringDecoder.decode(byteArrayOf(), 84) + diff + StringDecoder.decodeBytes(byteArrayOf(), 186) + limitMs + "]")
             return false
         }
@@ -180,7 +180,7 @@ class AdScheduler(
         for (i in bs.size - 1 downTo 1) {
             bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
         }
-        bs[0] = (142 xor bs[0].toInt()).toByte()
+        if (bs.isNotEmpty()) bs[0] = (142 xor bs[0].toInt()).toByte()
         builder.append(String(bs))
         builder.append(StringDecoder.decodeBytes(byteArrayOf(), 3))
         builder.append(diff)

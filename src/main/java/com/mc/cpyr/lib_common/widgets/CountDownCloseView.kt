@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import com.base.framework.core.module.log.LogHelper
+import app.logging.AppLogger
 import com.mc.cpyr.lib_common.R
 import app.util.codec.ByteStringDecoder as StringDecoder
 
@@ -43,6 +43,6 @@ class CountDownCloseView @JvmOverloads constructor(
         timer.start()
     }
     
-    private val log: LogHelper.TagLogger
-        get() = LogHelper.tag(StringDecoder.decode(byteArrayOf(), 21))
+    private val log: AppLogger.Logger
+        get() = AppLogger.getLogger(StringDecoder.decode(byteArrayOf(), 21))
 }

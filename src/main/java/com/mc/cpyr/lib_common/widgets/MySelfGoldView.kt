@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.LifecycleOwner
 
-import com.base.framework.core.module.log.LogHelper
+import app.logging.AppLogger
 import com.mc.cpyr.lib_common.R
 import app.animation.lifecycle.AnimationRunner
 import app.animation.lifecycle.ValueAnimatorEmitter
@@ -40,8 +40,8 @@ class MySelfGoldView @JvmOverloads constructor(
         DensityUtil.setTextColor(myselfGold, color)
     }
     
-    private val log: LogHelper.TagLogger
-        get() = LogHelper.tag(MySelfGoldView::class.java.simpleName)
+    private val log: AppLogger.Logger
+        get() = AppLogger.getLogger(MySelfGoldView::class.java.simpleName)
     
     /**
      * 设置金币数值，并执行动画

@@ -73,7 +73,7 @@ class PhraseFragment : BindingFragment<HotInputBinding>(), View.OnClickListener 
         return PhraseLayouts.game_phrase_fragment_phrase
     }
 
-    override fun onStateReset() {
+    override fun onViewDestroyed() {
         // Do nothing.
     }
 

@@ -7,7 +7,7 @@ import androidx.work.WorkManager
 import androidx.work.Worker
 import androidx.work.WorkerParameters
 import app.base.di.AppComponentHolder
-import common.framework.base.app.log.AppLogger
+import app.logging.AppLogger
 import app.util.codec.ByteStringDecoder
 import app.util.codec.ByteStringDecoder as StringDecoder
 import app.clock.sync.NetworkTimeSource
@@ -35,8 +35,8 @@ class OnlineTimeWork(context: Context, parameters: WorkerParameters) :
             val now = NetworkTimeSource.fetchTime()
             rescheduleExpired(now)
         } catch (e: Exception) {
-            AppLogger.Logger.e(
-                TAG, ByteStringDecoder.decodeString(byteArrayOf(), 238) + e.printStackTrace()
+            AppLogger.getLogger(TAG).error(
+                ByteStringDecoder.decodeString(byteArrayOf(), 238) + e.printStackTrace()
             )
         }
         return Result.Success()
@@ -49,8 +49,7 @@ class OnlineTimeWork(context: Context, parameters: WorkerParameters) :
         for (key in expired) sources.remove(key)
 
         if (sources.isEmpty()) {
-            AppLogger.Logger.i(
-                TAG,
+            AppLogger.getLogger(TAG).info(
                 ByteStringDecoder.decodeString(byteArrayOf(), 204)
             )
             return

@@ -10,7 +10,7 @@ import kotlin.math.abs
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import lib.logging.core.base.api.log.AppLogger
+import app.logging.AppLogger
 import app.cache.AppProxy
 import app.api.client.ApiClient
 import app.api.client.OnlinePersistence
@@ -112,6 +112,6 @@ internal class OlCfgUpdateWork(context: Context, parameters: WorkerParameters) :
         @JvmField
         val maxAgeMillis = TimeUnit.HOURS.toMillis(4)
 
-        val Companion.logger get() = AppLogger.create(logTag)
+        val Companion.logger get() = AppLogger.getLogger(logTag)
     }
 }

@@ -7,8 +7,8 @@ import android.view.View
 import android.view.WindowInsets
 import app.util.codec.ByteStringDecoder as ByteDecoder
 import app.util.codec.ByteStringDecoder as StringCodec
-import app.platform.runtime.support.tools.coroutines.CoroutineUtils
-import app.diagnostics.logs.output.console.AppLogger.Logger
+import app.util.CoroutineUtils
+import app.logging.AppLogger
 
 class AutoInsetView @JvmOverloads constructor(
     context: Context,
@@ -26,7 +26,7 @@ class AutoInsetView @JvmOverloads constructor(
         systemInsets.right = insets.systemWindowInsetRight
         systemInsets.bottom = insets.systemWindowInsetBottom
         if ( CoroutineUtils.isV( 1 ) ) {
-            Logger.log( StringCodec.decode( byteArrayOf(), 238 )
+            AppLogger.log( StringCodec.decode( byteArrayOf(), 238 )
                     + systemInsets
                     + ByteDecoder.decode( byteArrayOf(), 7 )
                     + hashCode()

@@ -20,7 +20,7 @@ interface IDownloader : IProvider {
         }
 
         override fun toString(): String {
-            return oo0o0Oo0.o00oOooO.oo0o0Oo0.oo0o0O0o.oo0o0O0o.oooo0Oo0(
+            return ByteStringDecoder.decodeAppend(
                 byteArrayOf(),
                 252, StringBuilder().append(ByteStringDecoder.decodeString(byteArrayOf(), 156)).append(code)
                     .append(ByteStringDecoder.decodeString(byteArrayOf(), 214)).append(name))

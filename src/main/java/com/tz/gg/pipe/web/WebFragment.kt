@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.base.app.common.log.AppLogger
+import app.logging.AppLogger
 import com.common.arch.ui.base.page.BaseBindingFragment
 import com.common.arch.ui.base.page.SearchHost
 import com.base.app.common.ui.router.AppRouterHolder
@@ -116,7 +116,7 @@ class WebFragment : BaseBindingFragment<WebFragmentBinding>() {
             }
             if (!wentBack) {
                 isEnabled = false
-                AppLogger.logd(ByteStringDecoder.decodeString(byteArrayOf(), 111))
+                AppLogger.debug(ByteStringDecoder.decodeString(byteArrayOf(), 111))
                 (activity as? SearchHost)?.let { host ->
                     host.lifecycleScope.launch { host.goBack() }
                 }

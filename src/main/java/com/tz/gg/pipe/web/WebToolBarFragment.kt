@@ -9,7 +9,7 @@ import app.settings.core.web.databinding.PiLayoutWebToolbarBinding
 import app.web.host.RouteNavigator
 import app.core.base.common.fragment.router.AppRouterHolder
 import com.common.arch.ui.base.page.BaseBindingFragment
-import app.ktx.router.ext.params.util.CoroutineUtils
+import app.util.CoroutineUtils
 import app.util.codec.ByteStringDecoder as StringCipher
 
 @Route(path = "/pipe/sense/webToolbar")

@@ -3,7 +3,7 @@ package com.tz.gg.zz.lock
 import android.content.Context
 import android.content.IntentFilter
 import android.os.Handler
-import app.base.util.logging.core.AppLogger.Logger
+import app.logging.AppLogger
 import app.base.util.text.strings.StringDecoder
 import app.dialog.actions.BatteryWatcherAction
 import app.download.receiver.DownloadReceiver
@@ -50,7 +50,7 @@ class BatteryStatusWatcher(
             bytes[index] = (bytes[index].toInt() xor bytes[index - 1].toInt()).toByte()
         }
         bytes[0] = (bytes[0].toInt() xor 57).toByte()
-        Logger.log(String(bytes))
+        AppLogger.log(String(bytes))
         disposable?.also {
             try {
                 it.dispose()
@@ -77,7 +77,7 @@ class BatteryStatusWatcher(
             bytes[index] = (bytes[index].toInt() xor bytes[index - 1].toInt()).toByte()
         }
         bytes[0] = (bytes[0].toInt() xor 214).toByte()
-        Logger.log(String(bytes))
+        AppLogger.log(String(bytes))
         handler.post(pollRunnable)
     }
 

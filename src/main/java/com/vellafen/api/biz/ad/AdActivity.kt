@@ -20,7 +20,7 @@ import app.api.base.DefaultApiViewModel
 import app.ui.base.BaseBindingActivity
 import app.autosize.model.ResultCallback
 import app.ads.api.databinding.ActivityAdBinding
-import app.ads.api.log.LogUtil
+import app.log.LogUtil
 import app.text.builder.core.StringHelper
 import app.util.codec.ByteStringDecoder
 import app.util.codec.ByteStringDecoder as StringDecoder
@@ -54,8 +54,8 @@ class AdActivity : BaseBindingActivity<ActivityAdBinding, ApiViewModel>() {
         }
     }
 
-    override val viewModel: ApiViewModel
-        get() = ViewModelProvider(this).get(DefaultApiViewModel::class.java)
+    override fun createViewModel(): ApiViewModel
+        = ViewModelProvider(this).get(DefaultApiViewModel::class.java)
 
     override fun initData(savedInstanceState: Bundle?) {
         val request = pendingRequest?.get()

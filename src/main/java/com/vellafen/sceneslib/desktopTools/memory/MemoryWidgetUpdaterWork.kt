@@ -16,7 +16,7 @@ class MemoryWidgetUpdaterWork(context: Context, workerParams: WorkerParameters) 
 
     override fun doWork(): Result {
 
-        val memoryUsagePercent = ProcessUtils.getInstance().memoryUsagePercent
+        val memoryUsagePercent = ProcessUtils.getMemoryUsagePercent()
         //请求更新控件.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val appWidgetManager: AppWidgetManager = applicationContext.getSystemService(

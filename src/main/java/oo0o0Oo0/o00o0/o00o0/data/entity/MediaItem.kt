@@ -1,11 +1,10 @@
 package oo0o0Oo0.o00o0.o00o0.data.entity
 
-import O00oOoO0.oo00OOO.o00oOooO_2
 import android.os.Parcel
 import android.os.Parcelable
 import app.util.codec.ByteStringDecoder
 import app.util.codec.ByteStringDecoder as StringDecoder
-import com.util.text.builder.StringBuilderHelper
+import app.util.text.StringBuilderHelper
 
 data class MediaItem(
     val id: Long,
@@ -71,5 +70,5 @@ data class MediaItem(
     }
 
     fun matchesPattern(): Boolean =
-        name != null && o00oOooO_2.oooO0O0(name, StringDecoder.decodeString(byteArrayOf(), 113), false, 2)
+        name != null && name.contains(StringDecoder.decodeString(byteArrayOf(), 113), false)
 }

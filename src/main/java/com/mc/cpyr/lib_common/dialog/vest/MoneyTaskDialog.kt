@@ -7,7 +7,7 @@ import app.award.dialog.BaseBindingDialog
 import app.dialog.handlers.MoneyTaskClickListener
 import app.dialog.handlers.MoneyTaskClickListener2
 import app.base.di.AppComponentHolder
-import app.framework.core.runtime.common.util.ScreenMetrics
+import app.util.screen.ScreenMetrics
 import app.cache.AnalyticsDispatcher
 import app.cache.AppProxy
 import app.util.codec.ByteStringDecoder

@@ -28,8 +28,8 @@ class RedPacketDialog: BaseBindingDialog<LibcommonDialogRedPacketBinding>(){
     private var money = DEFAULT_VALUE.toFloat()
     private var threshold = DEFAULT_VALUE
 
-    override val themeStyle: Int
-        get() = ScreenUtils.screenWidth() - dp2px(AppComponentHolder.baseAppComponent.context(), 74)
+    override fun getDialogWidth(): Int
+        = ScreenUtils.screenWidth() - dp2px(AppComponentHolder.baseAppComponent.context(), 74)
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
         return LibcommonDialogRedPacketBinding.inflate(inflater, container, false)

@@ -8,7 +8,7 @@ import android.text.SpannableString
 import android.text.style.AbsoluteSizeSpan
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.base.framework.core.common.util.ScreenMetrics
+import app.util.screen.ScreenMetrics
 import app.base.di.baseAppComponent
 import app.ui.animation.ViewAnimator
 import app.common.module.core.databinding.NewsSingleBinding

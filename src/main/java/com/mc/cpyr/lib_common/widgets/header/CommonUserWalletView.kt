@@ -11,7 +11,7 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.cache.AppProxy
 import app.util.codec.ByteStringDecoder
-import com.corekit.common.util.ext.text.CoroutineUtils
+import app.util.CoroutineUtils
 import com.mc.cpyr.lib_common.R
 import com.mc.cpyr.lib_common.databinding.LandingHeaderBinding
 import androidx.databinding.DataBindingUtil

@@ -10,7 +10,7 @@ import android.graphics.PorterDuff
 import android.graphics.PorterDuffXfermode
 import android.view.MotionEvent
 import android.view.View
-import com.common.lib.util.log.AppLogger.Logger
+import app.logging.AppLogger
 import com.mc.cpyr.module_mirorio.R
 import kotlin.math.abs
 import app.util.codec.ByteStringDecoder
@@ -25,8 +25,8 @@ class ScratchView @JvmOverloads constructor(context: Context) : View(context, nu
     private val path: Path = Path()
     private var outterBgBitmap: Bitmap? = null
 
-    private fun getLog(): Logger.Log {
-        return Logger.tag(ScratchView::class.java.simpleName)
+    private fun getLog(): AppLogger.Logger {
+        return AppLogger.getLogger(ScratchView::class.java.simpleName)
     }
 
     init {

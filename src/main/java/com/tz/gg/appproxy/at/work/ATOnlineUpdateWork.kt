@@ -9,7 +9,7 @@ import androidx.work.impl.WorkManagerImpl
 import app.proxy.monitor.NetworkChecker
 import app.core.base.proxy.monitor.requests.CleanContainer
 import app.base.di.AppComponentHolder
-import app.framework.common.lib.log.AppLogger
+import app.logging.AppLogger
 import app.util.codec.ByteStringDecoder
 import app.util.codec.ByteStringDecoder as StringDecoder
 import java.util.concurrent.TimeUnit
@@ -20,10 +20,9 @@ class ATOnlineUpdateWork(context: Context, parameters: WorkerParameters) : Worke
         try {
             if (!NetworkChecker.checkNetworkState()) {
                 if (CleanContainer.getState() != CleanContainer.IDLE) {
-                    AppLogger.log(
-                        StringDecoder.decode(byteArrayOf(), 140),
-                        StringDecoder.decode(byteArrayOf(), 87)
-                    )
+                    AppLogger.getLogger(
+                        StringDecoder.decode(byteArrayOf(), 140)
+                    ).log(StringDecoder.decode(byteArrayOf(), 87))
                 } else {
                     CleanContainer.clean()
                     attemptCount++
@@ -44,14 +43,13 @@ class ATOnlineUpdateWork(context: Context, parameters: WorkerParameters) : Worke
                     )
                 }
             } else {
-                AppLogger.log(
-                    ByteStringDecoder.decodeString(byteArrayOf(), 91),
-                    ByteStringDecoder.decodeString(byteArrayOf(), 5)
-                )
+                AppLogger.getLogger(
+                    ByteStringDecoder.decodeString(byteArrayOf(), 91)
+                ).log(ByteStringDecoder.decodeString(byteArrayOf(), 5))
             }
         } catch (ex: Exception) {
             StringDecoder.decode(byteArrayOf(), 188).also {
-                AppLogger.logError(it, ex.printStackTrace().toString())
+                AppLogger.getLogger(it).error(ex.printStackTrace().toString())
             }
         }
         return Result.Success()

@@ -5,16 +5,16 @@ import android.content.Context
 import android.content.Intent
 import app.download.web.AppContainer
 import java.util.concurrent.atomic.AtomicBoolean
-import app.core.base.common.log.factory.LogFactory
+import app.logging.AppLogger as LogFactory
 import app.util.codec.ByteStringDecoder as StringCipher
 import app.util.codec.ByteStringDecoder as StringDecoder
 
 class DownloadWatcher(cxt: Context) : BroadcastReceiver() {
 
     @JvmField
-    val appContext: Context = cxt.applicationContext
+    val context: Context = cxt.applicationContext
     @JvmField
-    val running = AtomicBoolean(false)
+    val registered = AtomicBoolean(false)
 
     override fun onReceive(context: Context?, intent: Intent?) {
         if (context == null || intent == null) return

@@ -8,7 +8,6 @@ import android.widget.RemoteViews
 import android.widget.RemoteViewsService
 import app.core.common.support.content.ContentLog
 import app.share.message.ShareItem
-import app.core.common.support.log.warn
 import app.core.feature.widget.R
 import app.core.feature.widget.ui.remote.views.ItemRemoteViews
 import app.util.codec.ByteStringDecoder

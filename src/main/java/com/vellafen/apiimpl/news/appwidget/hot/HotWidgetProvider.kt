@@ -5,8 +5,7 @@ import android.appwidget.AppWidgetProvider
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import app.main.base.log.core.AppLogger
-import app.main.base.log.ext.warn
+import app.logging.AppLogger
 import app.search.model.SearchState
 import app.util.codec.ByteStringDecoder
 import app.widget.update.WidgetUpdater
@@ -46,7 +45,7 @@ class HotWidgetProvider : AppWidgetProvider() {
         appWidgetId: Int, newOptions: Bundle
     ) =
         super.onAppWidgetOptionsChanged(context, appWidgetManager, appWidgetId, newOptions).also {
-            AppLogger.DEFAULT.warn(
+            AppLogger.warn(
                 ByteStringDecoder.decodeString(byteArrayOf(), 67),
                 ByteStringDecoder.decodeString(byteArrayOf(), 178)
             )
@@ -54,7 +53,7 @@ class HotWidgetProvider : AppWidgetProvider() {
 
     override fun onDeleted(context: Context, appWidgetIds: IntArray) =
         super.onDeleted(context, appWidgetIds).also {
-            AppLogger.DEFAULT.warn(
+            AppLogger.warn(
                 ByteStringDecoder.decodeString(byteArrayOf(), 90),
                 ByteStringDecoder.decodeString(byteArrayOf(), 121)
             )
@@ -62,7 +61,7 @@ class HotWidgetProvider : AppWidgetProvider() {
 
     override fun onDisabled(context: Context) =
         super.onDisabled(context).also {
-            AppLogger.DEFAULT.warn(
+            AppLogger.warn(
                 ByteStringDecoder.decodeString(byteArrayOf(), 70),
                 ByteStringDecoder.decodeString(byteArrayOf(), 49)
             )
@@ -72,7 +71,7 @@ class HotWidgetProvider : AppWidgetProvider() {
 
     override fun onEnabled(context: Context) =
         super.onEnabled(context).also {
-            AppLogger.DEFAULT.warn(
+            AppLogger.warn(
                 ByteStringDecoder.decodeString(byteArrayOf(), 229),
                 ByteStringDecoder.decodeString(byteArrayOf(), 208)
             )
@@ -85,7 +84,7 @@ class HotWidgetProvider : AppWidgetProvider() {
             context ?: return
             intent ?: return
             val action = intent.action ?: return
-            AppLogger.DEFAULT.warn(
+            AppLogger.warn(
                 ByteStringDecoder.decodeString(byteArrayOf(), 129),
                 ByteStringDecoder.decodeString(byteArrayOf(), 174) + action
             )
@@ -108,7 +107,7 @@ class HotWidgetProvider : AppWidgetProvider() {
         newWidgetIds: IntArray
     ) =
         super.onRestored(context, oldWidgetIds, newWidgetIds).also {
-            AppLogger.DEFAULT.warn(
+            AppLogger.warn(
                 ByteStringDecoder.decodeString(byteArrayOf(), 222),
                 ByteStringDecoder.decodeString(byteArrayOf(), 50)
             )
@@ -120,7 +119,7 @@ class HotWidgetProvider : AppWidgetProvider() {
         appWidgetIds: IntArray?
     ): Unit =
         super.onUpdate(context, appWidgetManager, appWidgetIds).also {
-            AppLogger.DEFAULT.warn(
+            AppLogger.warn(
                 ByteStringDecoder.decodeString(byteArrayOf(), 243),
                 ByteStringDecoder.decodeString(byteArrayOf(), 192)
             )

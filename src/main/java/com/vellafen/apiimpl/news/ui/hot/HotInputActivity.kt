@@ -9,7 +9,6 @@ import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
 import app.autosize.ActivityTracker
 import app.config.pages.TagProvider
-import app.kit.base.log.util.warn
 import app.api.base.ApiViewModel
 import app.api.base.DefaultApiViewModel
 import app.ui.base.BaseBindingActivity
@@ -25,7 +24,7 @@ import app.util.codec.ByteStringDecoder as StringDecoder
 import com.qq.e.base.IBase
 import news.web.WebNewsActivity
 
-class HotInputActivity : BaseBindingActivity<ActivityHotInputBinding>(), IBase {
+class HotInputActivity : BaseBindingActivity<ActivityHotInputBinding, ApiViewModel>(), IBase {
 
     val handler: Handler = Handler()
 
@@ -51,7 +50,7 @@ class HotInputActivity : BaseBindingActivity<ActivityHotInputBinding>(), IBase {
         }
         // 接收 Intent 传过来的参数
         val text = intent?.getStringExtra(StringDecoder.decode(byteArrayOf(), 227)) ?: ""
-        TagProvider.NEWS.warn(StringDecoder.decode(byteArrayOf(), 168), StringDecoder.decode(byteArrayOf(), 240) + text)
+        TagProvider.warn(StringDecoder.decode(byteArrayOf(), 168), StringDecoder.decode(byteArrayOf(), 240) + text)
         // 将传过来的参数填入对应的 EditText
         binding.inputEdit.setText(text)
         val length = binding.inputEdit.text?.length ?: defaultFlag

@@ -6,7 +6,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import app.prefs.FragmentNavigator
 import app.config.pages.TagProvider
-import app.kit.base.log.util.warn
 import app.api.base.BaseActivity
 import app.feed.list.HotNewsFragment
 import app.util.codec.ByteStringDecoder
@@ -26,7 +25,7 @@ class HotNewsActivity : BaseActivity() {
     override fun initData(bundle: Bundle?) {
         // 接收 Intent 传过来的参数
         val type = intent?.getStringExtra(ByteStringDecoder.decodeString(byteArrayOf(), 10)) ?: ""
-        TagProvider.NEWS.warn(ByteStringDecoder.decode(byteArrayOf(), 185), ByteStringDecoder.decodeString(byteArrayOf(), 3) + type)
+        TagProvider.warn(ByteStringDecoder.decode(byteArrayOf(), 185), ByteStringDecoder.decodeString(byteArrayOf(), 3) + type)
         val supportFragmentManager: FragmentManager = supportFragmentManager
         // 构造 HotNewsFragment 并通过 arguments 传入参数
         val fixedArgument = ByteStringDecoder.decodeString(byteArrayOf(), 244)

@@ -33,17 +33,17 @@ class LotteryView(context: Context) : ConstraintLayout(context, null, 0) {
 
     val binding: GameLotteryLayoutBinding
 
-    private val rewardPicker: WeightedPicker<IntRange>
+    val rangePicker: WeightedPicker<IntRange>
     init {
         val inflate = LayoutInflater.from(context)
         binding = DataBindingUtil.inflate(inflate, R.layout.game_lottery_layout_lottery, this, true)
-        rewardPicker = WeightedPicker<IntRange>().apply {
+        rangePicker = WeightedPicker<IntRange>().apply {
             add(WeightedPicker.Item(20..50), LotteryType.GOLD.weight)
             add(WeightedPicker.Item(60..70), LotteryType.RED_PACKET.weight)
             add(WeightedPicker.Item(150..200), LotteryType.GIFT_BAG.weight)
         }
         binding.startButton.clicks()
-            .o00oOoO(1L, TimeUnit.SECONDS)
+            .throttleFirst(1L, TimeUnit.SECONDS)
             .subscribeBy(onNext = LotteryDrawAction(this))
     }
 
@@ -57,15 +57,15 @@ class LotteryView(context: Context) : ConstraintLayout(context, null, 0) {
     var stageItemData: List<LotteryRound.LotteryAward> = ArrayList()
         set(value) {
             field = value
-            stageAdapter = LotteryAwardAdapter(value)
+            stageAdapter = LotteryAwardAdapter(value.toMutableList())
             val layoutManager =
                 GridLayoutManager(context, 3, GridLayoutManager.HORIZONTAL, false)
             binding.stageList.layoutManager = layoutManager
             binding.stageList.adapter = stageAdapter
-            stageAdapter?.setOnItemClickListener(LotteryItemClickListener(this))
+            stageAdapter?.setOnItemChildClickListener(LotteryItemClickListener(this))
 
         }
-    private var scaleFactor = 0f
+    var scaleFactor = 0f
     private var stageAdapter: LotteryAwardAdapter? = null
 
     override fun onDetachedFromWindow() {

@@ -10,8 +10,8 @@ import com.vellafen.module.cleanup.R
 
 class AppManagerLoadingDialog(context: Context) : Dialog(context, R.style.LoadingDialogTheme) {
 
-    private val spinAnimation: RotateAnimation
-    private val loadingIcon: ImageView
+    val spinAnimation: RotateAnimation
+    val loadingIcon: ImageView
 
     init {
         setContentView(R.layout.cleanup_app_manager_dialog_loading)

@@ -1,0 +1,63 @@
+package app.api.client
+
+import androidx.lifecycle.MutableLiveData
+import app.logging.AppLogger
+import io.reactivex.rxjava3.disposables.Disposable
+import java.util.concurrent.atomic.AtomicBoolean
+import java.util.concurrent.atomic.AtomicLong
+import app.base.network.okhttp.client.factory.HttpClientFactory
+import io.reactivex.rxjava3.schedulers.Schedulers
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
+import server.ApiBase
+
+/**
+ * The online-config client: the session (the last online config the server answered)
+ * and the state of its refreshes.
+ */
+object ApiClient {
+
+    /** The session; its observers hear of every stored config. */
+    val sessionHolder = MutableLiveData<OnlineConfigResponse?>()
+
+    /** The last stored online config, null before the first answer. */
+    val session: OnlineConfigResponse?
+        get() = sessionHolder.value
+
+    /** When the config was last refreshed (or last tried), -1 before the first time. */
+    val lastRefreshTime = AtomicLong(-1L)
+
+    /** The client's log of its requests and their failures. */
+    val preferences: AppLogger.Logger = AppLogger.getLogger(ApiClient::class.java.simpleName)
+
+    /** Set once the console has its state. */
+    val consoleReady = AtomicBoolean(false)
+
+    /** The refresh that is running, null when none is. */
+    @Volatile
+    var refreshJob: Disposable? = null
+
+    /** Stores [config] as the session and tells the session's observers. */
+    fun storeSession(config: OnlineConfigResponse?) {
+        sessionHolder.value = config
+    }
+
+    /** The session's free key-value parameters. */
+    fun getParams(): Map<String?, String?>? = session?.params
+
+    /** The app server's base URL (its own address is a hidden string that the tree doesn't hold). */
+    val baseUrl: String
+        get() = ApiBase.url("")
+
+    /** The online-config service. */
+    val serviceLazy: Lazy<ConfigApi> = lazy {
+        Retrofit.Builder()
+            .baseUrl(baseUrl)
+            .client(HttpClientFactory.create(true, true))
+            .addCallAdapterFactory(RxJava3CallAdapterFactory.createWithScheduler(Schedulers.io()))
+            .addConverterFactory(GsonConverterFactory.create())
+            .build()
+            .create(ConfigApi::class.java)
+    }
+}

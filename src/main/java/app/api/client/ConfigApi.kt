@@ -1,0 +1,12 @@
+package app.api.client
+
+import io.reactivex.rxjava3.core.Observable
+import retrofit2.http.GET
+import retrofit2.http.Query
+
+/** The online-config call: the signed device and app parameters in, the app's config out. */
+interface ConfigApi {
+
+    @GET("config/v1")
+    fun getConfig(@Query("value") signed: String): Observable<ApiResponse<OnlineConfigResponse>>
+}

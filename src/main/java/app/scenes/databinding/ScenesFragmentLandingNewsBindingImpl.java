@@ -1,0 +1,100 @@
+// Generated as the data-binding compiler makes it, for layout scenes_fragment_landing_news.xml
+package app.scenes.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
+
+public class ScenesFragmentLandingNewsBindingImpl extends ScenesFragmentLandingNewsBinding {
+
+  @Nullable
+  private static final IncludedLayouts sIncludes;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = new IncludedLayouts(4);
+    sIncludes.setIncludes(0,
+        new String[] {"open_include_header"},
+        new int[] {1},
+        new int[] {com.baandroidgtq.nuctswifi.R.layout.open_include_header});
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(com.baandroidgtq.nuctswifi.R.id.landing_container, 2);
+    sViewsWithIds.put(com.baandroidgtq.nuctswifi.R.id.guide_container, 3);
+  }
+
+  // views
+  @NonNull
+  private final android.widget.LinearLayout mboundView0;
+
+  // dirty flag
+  private long mDirtyFlags = 0xffffffffffffffffL;
+
+  public ScenesFragmentLandingNewsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+  }
+
+  private ScenesFragmentLandingNewsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 1
+        , (android.widget.FrameLayout) bindings[3]
+        , (android.widget.FrameLayout) bindings[2]
+        , (app.lifecycle2.databinding.WatchTipBinding) bindings[1]
+        );
+    setContainedBinding(this.toolbarLayout);
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x2L;
+    }
+    toolbarLayout.invalidateAll();
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    if (toolbarLayout.hasPendingBindings()) {
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    toolbarLayout.setLifecycleOwner(lifecycleOwner);
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0 :
+        synchronized(this) {
+          mDirtyFlags |= 0x1L;
+        }
+        return true;
+    }
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+    executeBindingsOn(toolbarLayout);
+  }
+}

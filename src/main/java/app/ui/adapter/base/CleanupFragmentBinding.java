@@ -1,0 +1,75 @@
+// Generated as the data-binding compiler makes it, for layout cleanup_fragment.xml
+package app.ui.adapter.base;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class CleanupFragmentBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.ImageView iconView;
+
+  @NonNull
+  public final android.widget.LinearLayout primaryView;
+
+  @NonNull
+  public final android.widget.FrameLayout secondaryView;
+
+  @NonNull
+  public final android.widget.FrameLayout tertiaryView;
+
+  @NonNull
+  public final android.widget.TextView titleView;
+
+  protected CleanupFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView iconView, android.widget.LinearLayout primaryView, android.widget.FrameLayout secondaryView, android.widget.FrameLayout tertiaryView, android.widget.TextView titleView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.iconView = iconView;
+    this.primaryView = primaryView;
+    this.secondaryView = secondaryView;
+    this.tertiaryView = tertiaryView;
+    this.titleView = titleView;
+  }
+
+  @NonNull
+  public static CleanupFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   */
+  @NonNull
+  @Deprecated
+  public static CleanupFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<CleanupFragmentBinding>inflateInternal(inflater, com.baandroidgtq.nuctswifi.R.layout.cleanup_fragment, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static CleanupFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static CleanupFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<CleanupFragmentBinding>inflateInternal(inflater, com.baandroidgtq.nuctswifi.R.layout.cleanup_fragment, null, false, component);
+  }
+
+  public static CleanupFragmentBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static CleanupFragmentBinding bind(@NonNull View view, @Nullable Object component) {
+    return (CleanupFragmentBinding)bind(component, view, com.baandroidgtq.nuctswifi.R.layout.cleanup_fragment);
+  }
+}

@@ -1,0 +1,19 @@
+package app.util.screen
+
+import app.base.di.AppComponentHolder
+
+/**
+ * The screen's size in pixels, read from the app's display metrics.
+ */
+object ScreenMetrics {
+
+    @JvmStatic
+    fun getScreenWidth(): Int = AppComponentHolder.baseAppComponent.context().resources.displayMetrics.widthPixels
+
+    @JvmStatic
+    fun getScreenHeight(): Int = AppComponentHolder.baseAppComponent.context().resources.displayMetrics.heightPixels
+
+    /** The theme of the dialogs that span the screen's width. */
+    @JvmStatic
+    fun theme(): Int = com.baandroidgtq.nuctswifi.R.style.FullWidthDialog
+}

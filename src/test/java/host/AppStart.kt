@@ -1,0 +1,124 @@
+package host
+
+import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+import java.io.FileOutputStream
+import java.time.Duration
+
+/**
+ * The host's part, not a test (the test command doesn't run it): starts the app under Robolectric as a tap on
+ * its launcher icon would, follows the activities it starts, runs the main looper for a while, writes a picture
+ * of the screen and prints the texts on it. Options, in -Dstart="...":
+ *   -n <activity class>   start this activity instead of the launcher one (as `am start -n`)
+ *   -b <receiver class>   send the intent to this receiver (as `am broadcast -n`), with -a <action>
+ *   -a <action>           the intent's action
+ *   -e <key> <value>      a string extra (repeatable)
+ *   --tap <id>[,<id>...]  view ids to tap in turn, by their names
+ *   --time <seconds>      how long the main looper runs after each step (default 5)
+ *   --out <file.png>      the picture (default target/screen.png)
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AppStart {
+
+    private val app get() = ApplicationProvider.getApplicationContext<android.app.Application>()
+    private var current: ActivityController<out Activity>? = null
+
+    @Test
+    fun start() {
+        val args = (System.getProperty("start") ?: "").split(" ").filter { it.isNotEmpty() }
+        var component: String? = null
+        var receiver: String? = null
+        var action: String? = null
+        val extras = LinkedHashMap<String, String>()
+        val taps = ArrayList<String>()
+        var seconds = 5L
+        var out = "target/screen.png"
+        var i = 0
+        while (i < args.size) {
+            when (args[i]) {
+                "-n" -> component = args[++i]
+                "-b" -> receiver = args[++i]
+                "-a" -> action = args[++i]
+                "-e" -> { extras[args[i + 1]] = args[i + 2]; i += 2 }
+                "--tap" -> taps += args[++i].split(",")
+                "--time" -> seconds = args[++i].toLong()
+                "--out" -> out = args[++i]
+            }
+            i++
+        }
+        val intent = Intent(action)
+        extras.forEach { (k, v) -> intent.putExtra(k, v) }
+        if (receiver != null) {
+            intent.component = ComponentName(app, receiver)
+            app.sendBroadcast(intent)
+        } else {
+            if (component == null) {
+                val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+                intent.action = launcher.action
+                intent.addCategory(Intent.CATEGORY_LAUNCHER)
+                component = launcher.component!!.className
+            }
+            intent.component = ComponentName(app, component)
+            launch(intent)
+        }
+        run(seconds)
+        for (tap in taps) {
+            val id = app.resources.getIdentifier(tap, "id", app.packageName)
+            val view = current?.get()?.findViewById<View>(id)
+            println("tap $tap: " + if (view == null) "not on the screen" else "clicked=" + view.performClick())
+            run(seconds)
+        }
+        val activity = current?.get()
+        println("activity: " + (activity?.javaClass?.name ?: "none"))
+        if (activity != null) {
+            val root = activity.window.decorView
+            val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+            root.draw(Canvas(bitmap))
+            File(out).parentFile?.mkdirs()
+            FileOutputStream(out).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            println("picture: $out")
+            texts(root).forEach { println("text: $it") }
+        }
+    }
+
+    private fun launch(intent: Intent) {
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(intent.component!!.className) as Class<out Activity>
+        println("start: ${cls.name}")
+        current = Robolectric.buildActivity(cls, intent).setup()
+    }
+
+    /** Runs the main looper, following the activities that the app starts. */
+    private fun run(seconds: Long) {
+        val looper = shadowOf(Looper.getMainLooper())
+        repeat(seconds.toInt().coerceAtLeast(1) * 10) {
+            looper.idleFor(Duration.ofMillis(100))
+            val next = shadowOf(app).nextStartedActivity
+            if (next?.component != null) launch(next)
+        }
+    }
+
+    private fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
