@@ -6,7 +6,7 @@ import app.util.codec.ByteStringDecoder as StringDecoder
 import com.vellafen.apiimpl.ad.entity.AdStatus
 import java.util.concurrent.atomic.AtomicBoolean
 
-abstract class AdBase : CleanContainer() {
+abstract class AdBase : TimeoutCallback() {
 
     val mainHandler: Handler = Handler(Looper.getMainLooper())
 
@@ -16,14 +16,23 @@ abstract class AdBase : CleanContainer() {
         val initialStatus = AdStatus.LOAD_START
     }
 
+    @JvmField
     val loadedFlag = AtomicBoolean(false)
+    @JvmField
     val errorFlag = AtomicBoolean(false)
+    @JvmField
     val showingFlag = AtomicBoolean(false)
+    @JvmField
     val rewardedFlag = AtomicBoolean(false)
+    @JvmField
     var showReportedFlag = AtomicBoolean(false)
+    @JvmField
     var closedFlag = AtomicBoolean(false)
+    @JvmField
     var clickedFlag = AtomicBoolean(false)
+    @JvmField
     var rewardFlag = AtomicBoolean(false)
+    @JvmField
     var destroyedFlag = AtomicBoolean(false)
 
     val elapsedTimeMs: Long

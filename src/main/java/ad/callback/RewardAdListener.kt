@@ -3,14 +3,14 @@ package ad.callback
 import com.vimedia.ad.common.AdErrorInfo
 import ad.listener.event.AdEventListener
 import ad.loader.FallbackRoute
-import app.util.StringBuilderHelper
+import app.util.codec.ByteStringDecoder as StringBuilderHelper
 import app.util.codec.ByteStringDecoder
 import app.util.codec.ByteStringDecoder as StringDecoder
 import app.util.codec.ByteStringDecoder as TextDecoder
 import com.vellafen.apiimpl.ad.entity.AdStatus
 import com.vimedia.ad.common.ADParam
 
-class RewardAdListener(val slotId: String) : AdBase(), AdEventListener {
+open class RewardAdListener(val slotId: String) : AdBase(), AdEventListener {
 
     val logTag: String = StringDecoder.decodeBytes(byteArrayOf(), 80) + slotId + "]"
 

@@ -6,7 +6,7 @@ import com.vellafen.apiimpl.ad.entity.AdStatus;
 
 public final class StatusDispatcher implements ResultCallback {
     public final AdStatus status;
-    public final AdControllerBase owner;
+    public final AdBase owner;
     public final String placementId;
 
     @Override
@@ -64,7 +64,7 @@ public final class StatusDispatcher implements ResultCallback {
         }
     }
 
-    public StatusDispatcher(AdStatus status, AdControllerBase owner, String placementId) {
+    public StatusDispatcher(AdStatus status, AdBase owner, String placementId) {
         this.status = status;
         this.owner = owner;
         this.placementId = placementId;

@@ -5,7 +5,7 @@ import app.autosize.model.Result2
 import app.autosize.model.ResultCallback
 import app.ad.model.AdKey
 import app.ad.model.AdRecord
-import app.ads.core.feed.loader.model.state.AdItem
+import ad.state.model.AdRecord as AdItem
 import ad.state.model.AdList
 import ad.state.model.AdTag
 import app.util.CoroutineUtils

@@ -14,10 +14,10 @@ object AdListeners {
         val listeners = CopyOnWriteArrayList<ResultCallback<AdRecord<StateAdRecord>>>()
 
         companion object {
-            private val instance by lazy { Holder() }
+            private val holder by lazy { Holder() }
 
             @JvmStatic
-            fun getInstance(): Holder = instance
+            fun getInstance(): Holder = holder
         }
     }
 }

@@ -6,12 +6,11 @@ import app.autosize.model.ResultCallback;
 import ad.state.model.AdRecord;
 
 public final class ListenerDispatcher
-        implements ResultCallback {
+        implements ResultCallback<app.ad.model.AdRecord<AdRecord>> {
     public final ResultCallback callback;
 
     @Override // app.autosize.model.ResultCallback
-    public final void accept(Object obj) {
-        app.ad.model.AdRecord adEvent = (app.ad.model.AdRecord) obj;
+    public final void accept(app.ad.model.AdRecord<AdRecord> adEvent) {
         ResultCallback<app.ad.model.AdRecord<AdRecord>> resultCallback = this.callback;
         resultCallback.accept(adEvent);
         Iterator<ResultCallback<app.ad.model.AdRecord<AdRecord>>> it = AdListeners.Holder.getInstance().listeners.iterator();

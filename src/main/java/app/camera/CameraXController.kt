@@ -295,7 +295,7 @@ class CameraXController(lifecycleOwner: LifecycleOwner, executor: Executor) : Pr
     }
 
 
-    fun setContentObserver(contentObserver: ContentChangeObserver) {
+    internal fun setContentObserver(contentObserver: ContentChangeObserver) {
         this.contentObserver = contentObserver
     }
 
@@ -329,6 +329,11 @@ class CameraXController(lifecycleOwner: LifecycleOwner, executor: Executor) : Pr
         open()
         isMirrored = !isMirrored
         start()
+    }
+
+    // Stops the preview: the use cases are unbound from the lifecycle
+    override fun stop() {
+        CameraX.o00oOooO()
     }
 
     @SuppressLint("RestrictedApi")

@@ -43,6 +43,11 @@ interface PreviewController {
     fun stop()
 
     /**
+     * 闪光一次（后置摄像头拍照时）
+     */
+    fun splashOnce()
+
+    /**
      * 释放相机资源
      */
     fun release()

@@ -47,12 +47,15 @@ public class BaseRequest {
         return credentials;
     }
 
-    /** Sends [params] as the body of [action]; the answer's body is returned as it is. */
+    /**
+     * Sends [params] as the body of [action] (the model's class name when the action is not named); the answer's
+     * body is returned as it is.
+     */
     public String send(ParamsBase params, String action) throws TencentCloudSDKException {
         String url = ApiBase.url("https://" + service + "/");
         Request request = new Request.Builder()
                 .url(url)
-                .header("X-TC-Action", action)
+                .header("X-TC-Action", action == null || action.isEmpty() ? params.getClass().getSimpleName() : action)
                 .header("X-TC-Version", version == null ? "" : version)
                 .header("X-TC-Region", region == null ? "" : region)
                 .header("X-TC-Timestamp", String.valueOf(System.currentTimeMillis() / 1000))

@@ -56,7 +56,7 @@ class NetworkGate private constructor() {
     fun trackEvent(event: String, isFinal: Boolean = false): Boolean {
         val tag = ByteStringDecoder.decodeString(byteArrayOf(), 123)
         val builder = StringBuilder()
-        oo0o0Oo0.o00oOooO.oo0o0Oo0.oo0o0O0o.oo0o0O0o.oO0OOOO0(byteArrayOf(), 144, builder, event)
+        ByteStringDecoder.decodeAppend(byteArrayOf(), 144, builder, event)
         MessageLogger.logPair(
             tag,
             builder.append(ByteStringDecoder.decodeString(byteArrayOf(), 110)).append(isFinal).toString(),

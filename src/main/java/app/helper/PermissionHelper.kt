@@ -4,12 +4,12 @@ import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
 import app.autosize.model.ResultCallback
 import app.util.codec.ByteStringDecoder
-import com.app.ui.agreement.dialog.ConfirmDialog
+import app.ui.agreement.dialog.WelcomeConfirmDialog as ConfirmDialog
 import app.ui.agreement.dialog.WelcomeDialog
 import app.cache.AnalyticsDispatcher
 import app.cache.AppProxy
 import com.tbruyelle.rxpermissions3.RxPermissions
-import com.toolkit.common.util.log.core.LogFactory
+import app.logging.AppLogger as LogFactory
 import app.util.ui.dialog.ReminderDialog
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -28,7 +28,7 @@ object PermissionHelper {
     }
 
     fun buildRequestFragment(): LogFactory.Logger {
-        return LogFactory.create(ByteStringDecoder.decodeString(byteArrayOf(), 48))
+        return LogFactory.getLogger(ByteStringDecoder.decodeString(byteArrayOf(), 48))
     }
 
     /**
@@ -47,7 +47,7 @@ object PermissionHelper {
             ByteStringDecoder.decodeString(byteArrayOf(), 114)
         ).observeOn(AndroidSchedulers.mainThread())
         resultObservable.subscribeBy(
-            onNext = { result ->
+            onSuccess = { result ->
                 val isAgree = result == -1
                 if (isAgree) {
                     callback.accept(true)
@@ -70,7 +70,7 @@ object PermissionHelper {
             ByteStringDecoder.decodeString(byteArrayOf(), 66)
         ).observeOn(AndroidSchedulers.mainThread())
         resultObservable.subscribeBy(
-            onNext = { result ->
+            onSuccess = { result ->
                 if (result == -1) {
                     showPermissionFragment(activity, callback)
                 } else {

@@ -10,18 +10,18 @@ import app.main.MainActivity
 import java.util.Date
 
 class LaunchRouter : ResultHandler {
-    override fun handleStart(context: Context, intent: Intent?): Int {
+    override fun handleStart(context: Context, intent: Intent): Int {
 
-        return if (PageFragment.getInstance().isEnabled) {
+        return if (PageFragment.instance.isEnabled()) {
             1
         } else {
-            val isLoaded = PageFragment.getInstance().isLoaded
+            val isLoaded = PageFragment.instance.isLoaded()
             KeyValueStore.instance.kv.encode(ByteCipher.decode(byteArrayOf(), 90), Date().time)
             if (isLoaded) 0 else 1
         }
     }
 
-    override fun handleStop(context: Context, intent: Intent?): Int {
+    override fun handleStop(context: Context, intent: Intent): Int {
         val mainIntent = Intent(context, MainActivity::class.java)
         intent?.data?.let { mainIntent.data = it }
         context.startActivity(mainIntent)

@@ -15,7 +15,6 @@ import app.drawer.tabs.ProfileTab
 import app.drawer.tabs.ProfileTabItem
 import app.drawer.tabs.SearchTab
 import app.drawer.tabs.SettingsTab
-import app.drawer.tabs.UpdateTab
 import app.ui.tabs.model.TabItem
 import app.ui.tabs.pager.TabPagerAdapter
 import com.baandroidgtq.nuctswifi.R
@@ -39,7 +38,8 @@ class MainActivity : AppCompatActivity(), TabsView {
         getTabLayout().setupWithViewPager(getViewPager())
         listOf(
             HomeTabItem(), ChatTab(), NotificationTab(), LiveTabItem(), ChannelTabItem(), SearchTab(), SettingsTab(),
-            HistoryTabItem(), HelpTab(), ProfileTabItem(), HistoryTab(), ProfileTab(), UpdateTab()
+            HistoryTabItem(), HelpTab(), ProfileTabItem(), HistoryTab(), ProfileTab()
+            // UpdateTab() joins when app.cache.RequestThrottle is in the build
         ).filter { it.isEnabled() }.forEach { insertTab(tabs.size, it) }
     }
 
@@ -53,7 +53,7 @@ class MainActivity : AppCompatActivity(), TabsView {
         tabItem.register()
         tabItem.title = tabItem.getTitle()
         tabItem.fragment = tabItem.createFragment()
-            ?: tabItem.getFragmentAsync()?.onErrorComplete()?.blockingFirst(null)
+            ?: tabItem.getFragmentAsync()?.onErrorComplete()?.firstElement()?.blockingGet()
         tabs.add(index, tabItem)
         refresh()
     }

@@ -1,8 +1,7 @@
 package app.prefs
 
 import androidx.fragment.app.Fragment
-import ProcessChecker.ui.fragment.AdDialog
-import ProcessChecker.ui.fragment.FragmentTransactor
+import androidx.fragment.app.FragmentManager as AdDialog
 import app.log.LogUtil
 import app.util.codec.ByteStringDecoder
 import app.util.codec.ByteStringDecoder as StringDecoder
@@ -23,7 +22,7 @@ object FragmentNavigator {
             StringDecoder.decodeString(byteArrayOf(), 74),
             TextDecoder.decode(byteArrayOf(), 51) + fragment + TextDecoder.decode(byteArrayOf(), 161) + container
         )
-        val transaction = FragmentTransactor(adDialog)
+        val transaction = adDialog.beginTransaction()
         if (fragment.isAdded) {
             transaction.show(fragment)
         } else {

@@ -2,8 +2,8 @@ package app.prefs
 
 import android.content.Context
 import android.util.TypedValue
-import app.AdBase
-import app.DefaultColors
+import com.baandroidgtq.nuctswifi.R.attr as AdBase
+import com.baandroidgtq.nuctswifi.R.color as DefaultColors
 
 /**
  * 主题颜色

@@ -53,10 +53,30 @@ object TrafficUtils {
         }
     }
 
+    /** The number part of a speed in bytes per second, scaled to the unit that [formatUnit] gives. */
+    @JvmStatic
+    fun formatValue(speed: Long): String {
+        return when {
+            speed >= 1024 * 1024 -> String.format(Locale.getDefault(), "%.1f", speed / 1024.0f / 1024)
+            speed >= 1024 -> String.format(Locale.getDefault(), "%.1f", speed / 1024.0f)
+            else -> speed.toString()
+        }
+    }
+
+    /** The unit of a speed in bytes per second. */
+    @JvmStatic
+    fun formatUnit(speed: Long): String {
+        return when {
+            speed >= 1024 * 1024 -> "MB/s"
+            speed >= 1024 -> "KB/s"
+            else -> "B/s"
+        }
+    }
+
     @JvmStatic
     fun getSpeed(): Long {
         val nowRxBytes =
-            if (TrafficStats.getUidRxBytes(AppContext.getAppContext().applicationInfo.uid) == TrafficStats.UNSUPPORTED.toLong()) 0L else TrafficStats.getTotalRxBytes()
+            if (TrafficStats.getUidRxBytes(AppContext.appContext.applicationInfo.uid) == TrafficStats.UNSUPPORTED.toLong()) 0L else TrafficStats.getTotalRxBytes()
         val nowTimeMillis = System.currentTimeMillis()
         val speed = (nowRxBytes - lastRxBytes) * 1000.0f / (nowTimeMillis - lastTimeMillis)
         ConsoleLogger.logWarning(

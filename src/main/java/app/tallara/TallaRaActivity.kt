@@ -5,16 +5,17 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.FrameLayout
 import app.util.codec.ByteStringDecoder
-import core.ad.sdk.callback.Consumer
+import app.autosize.model.ResultCallback as Consumer
 import ad.loader.AdLoader
-import core.ad.sdk.load.manager.ResultHolder
+import ad.loader.AdBase
+import ad.state.model.AdRecord as StateAdRecord
 import app.ad.model.AdRecord
 import app.base.BaseActivity
 import app.logging.AppLogger
 import app.util.CoroutineUtils
 import core.web.draw.R
-import core.web.draw.view.task.WebViewLayoutRunnable
-import core.web.draw.view.task.WebViewRunnable
+import h5.play.ad.AdOverlayLayoutTask as WebViewLayoutRunnable
+import app.embed.webview.ClearViewRunnable as WebViewRunnable
 import app.cache.AnalyticsDispatcher
 import androidx.appcompat.app.AppCompatActivity
 import toolkit.concurrent.executor.ui.UiExecutor
@@ -39,10 +40,10 @@ class TallaRaActivity : BaseActivity() {
         override fun onLayout(url: String?, viewWidth: Int, viewOffsetY: Int, winWidth: Int, winOffsetY: Int) {
             val logger = getLogger()
             val builder = StringBuilder()
-            oo0o0Oo0.o00oOooO.oo0o0Oo0.oo0o0O0o.oo0o0O0o.ooO0oO(byteArrayOf(), 215, builder, url)
-            oo0o0Oo0.o00oOooO.oo0o0Oo0.oo0o0O0o.oo0o0O0o.oO0o0O0O(byteArrayOf(), 13, builder, viewWidth)
-            oo0o0Oo0.o00oOooO.oo0o0Oo0.oo0o0O0o.oo0o0O0o.oO00o0oo(byteArrayOf(), 151, builder, viewOffsetY)
-            oo0o0Oo0.o00oOooO.oo0o0Oo0.oo0o0O0o.oo0o0O0o.oO00o0oo(byteArrayOf(4, 36), 40, builder, winWidth)
+            ByteStringDecoder.decodeAppend(byteArrayOf(), 215, builder, url)
+            ByteStringDecoder.decodeAppend(byteArrayOf(), 13, builder, viewWidth)
+            ByteStringDecoder.decodeAppend(byteArrayOf(), 151, builder, viewOffsetY)
+            ByteStringDecoder.decodeAppend(byteArrayOf(4, 36), 40, builder, winWidth)
             logger.log(
                 builder.append(ByteStringDecoder.decodeString(byteArrayOf(), 179)).append(winOffsetY)
                     .append(')').toString()
@@ -90,10 +91,10 @@ class TallaRaActivity : BaseActivity() {
 
             val safeType = type ?: ""
 
-            val cacheType = ResultHolder.getInstance().get()?.value(safeType, 0)?.type ?: ""
-            AdLoader.getInstance().loadAdWithListeners(
-                safeType, activity, activity,
-                Consumer<AdRecord> {
+            val cacheType = AdBase.instance.currentAdList()?.findAd(safeType, 0)?.type ?: ""
+            AdLoader.getInstance().loadSplashAd(
+                safeType, activity!!, activity,
+                Consumer<AdRecord<StateAdRecord>> {
                     val logger = getLogger()
                     val builder = StringBuilder()
                     val bs = byteArrayOf()
@@ -126,7 +127,7 @@ class TallaRaActivity : BaseActivity() {
         override fun hasAd(type: String?): Boolean {
             getLogger().log(ByteStringDecoder.decodeString(byteArrayOf(), 103) + type + "]")
 
-            return ResultHolder.getInstance().get()?.value(type ?: "", 0) != null
+            return AdBase.instance.currentAdList()?.findAd(type ?: "", 0) != null
         }
 
         override fun onCleared(type: String?) {
@@ -141,7 +142,7 @@ class TallaRaActivity : BaseActivity() {
         override fun onEvent(name: String?, params: Map<String, String>?) {
             val logger = getLogger()
             val builder = StringBuilder()
-            oo0o0Oo0.o00oOooO.oo0o0Oo0.oo0o0O0o.oo0o0O0o.ooO0oO(byteArrayOf(), 108, builder, name)
+            ByteStringDecoder.decodeAppend(byteArrayOf(), 108, builder, name)
             logger.log(
                 builder.append(ByteStringDecoder.decodeString(byteArrayOf(), 62))
                     .append(params?.size).append(')').toString()

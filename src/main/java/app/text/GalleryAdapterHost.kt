@@ -27,6 +27,7 @@ import app.media.model.Track
 import app.prefs.ScopeHelper
 import app.recycle.task.Task
 import app.recycle.task.TaskSerializer
+import ui.base.ItemClickAdapter
 import com.vellafen.gallery.view.GalleryLayoutManager
 import kotlin.jvm.internal.Ref
 import kotlin.properties.ObservableProperty
@@ -84,7 +85,7 @@ class GalleryAdapterHost : AppCompatActivity() {
     lateinit var galleryManager: GalleryLayoutManager
     lateinit var thumbnailManager: LinearLayoutManager
     val pageAdapter = GalleryPreviewAdapter()
-    val thumbAdapter = GalleryAdapter()
+    internal val thumbAdapter = GalleryAdapter()
     val thumbnailAdapter = ThumbnailState()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -99,7 +100,8 @@ class GalleryAdapterHost : AppCompatActivity() {
         thumbnailManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         binding.thumbnailList.layoutManager = thumbnailManager
         binding.thumbnailList.adapter = thumbAdapter
-        thumbAdapter.itemClickListener = ItemSelectListener2(this)
+        @Suppress("UNCHECKED_CAST")
+        thumbAdapter.itemClickListener = ItemSelectListener2(this) as ItemClickAdapter.OnItemClickListener<Track>
 
         // keep the two strips in step, whichever one is dragged
         binding.previewList.addOnScrollListener(PreviewScrollListener(this, Ref.IntRef(), Ref.FloatRef().apply { element = 1f }, Ref.FloatRef()))
@@ -164,7 +166,7 @@ class GalleryAdapterHost : AppCompatActivity() {
             }
         }
 
-        fun getGalleryAdapter(host: GalleryAdapterHost): GalleryAdapter = host.thumbAdapter
+        internal fun getGalleryAdapter(host: GalleryAdapterHost): GalleryAdapter = host.thumbAdapter
 
         fun getPreviewAdapter(host: GalleryAdapterHost): GalleryPreviewAdapter = host.pageAdapter
     }

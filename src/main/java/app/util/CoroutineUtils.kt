@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
 import android.view.View
+import android.view.ViewGroup
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestManager
 import kotlin.coroutines.CoroutineContext
@@ -65,4 +66,20 @@ object CoroutineUtils {
     }
 
     fun getRequestManager(view: View): RequestManager = Glide.with(view)
+
+    /** Whether lines of [level] are written: the app's log (xlog) takes every level. */
+    fun isLoggable(level: Int): Boolean = true
+
+    /** Readies a page for the ad that is showing over it: its placeholder [view] steps aside. */
+    fun prepareView(view: View) {
+        view.visibility = View.GONE
+    }
+
+    /** Stops what the views in [group] still run (their animations) before they are taken out. */
+    fun clear(group: ViewGroup) {
+        for (i in 0 until group.childCount) {
+            group.getChildAt(i).clearAnimation()
+        }
+        group.clearAnimation()
+    }
 }

@@ -26,7 +26,7 @@ class HomeWidgetProvider : AppWidgetProvider() {
 
         AnalyticsDispatcher.log(StringDecoder.decodeString(byteArrayOf(), 121))
         WidgetUpdateScheduler.updateEnabled = true
-        WidgetUpdateScheduler.enqueueUpdate(context ?: AppContext.getAppContext(), 0L)
+        WidgetUpdateScheduler.enqueueUpdate(context ?: AppContext.appContext, 0L)
     }
 
     override fun onUpdate(context: Context?, appWidgetManager: AppWidgetManager?, appWidgetIds: IntArray?) {
@@ -35,7 +35,7 @@ class HomeWidgetProvider : AppWidgetProvider() {
             ByteStringDecoder.decodeBytes(byteArrayOf(), 189), ByteStringDecoder.decodeString(byteArrayOf(), 133))
         if (appWidgetManager != null && appWidgetIds != null) {
             appWidgetIds.forEach {
-                appWidgetManager.updateAppWidget(it, WidgetViews.buildRemoteViews(context ?: AppContext.getAppContext(), TrafficUtils.getSpeed()))
+                appWidgetManager.updateAppWidget(it, WidgetViews.buildRemoteViews(context ?: AppContext.appContext, TrafficUtils.getSpeed()))
             }
         }
     }

@@ -9,4 +9,7 @@ open class LiveDataHolder<T> : MutableLiveData<T>() {
 
     /** The value set last, or null before the first. */
     fun latest(): T? = value
+
+    /** Sets [value] from any thread. */
+    fun post(value: T) = postValue(value)
 }

@@ -20,6 +20,14 @@ public class DPSdk {
         return FACTORY;
     }
 
+    /** Starts the SDK: the stand-in starts at once and tells the config's listener so; its widgets stay empty. */
+    public static void init(android.content.Context context, String token, DPSdkConfig config) {
+        DPSdkConfig.InitListener listener = config.getInitListener();
+        if (listener != null) {
+            listener.onInitComplete(true);
+        }
+    }
+
     private static final class EmptyWidget implements IDPWidget {
         private final androidx.fragment.app.Fragment fragment = new androidx.fragment.app.Fragment();
 

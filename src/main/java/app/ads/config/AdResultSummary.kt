@@ -6,7 +6,7 @@ import app.util.codec.ByteStringDecoder as StringDecoder
 class AdResultSummary(@JvmField val info: AppConfig2) {
     override fun toString(): String {
         return buildString {
-            append(StringDecoder.decodeString(byteArrayOf(), 37)).append(info.appId ?: "")
+            append(StringDecoder.decodeString(byteArrayOf(), 37)).append(info.getAppId() ?: "")
             append(ByteStringDecoder.decodeBytes(byteArrayOf(), 160)).append(info.code ?: "")
             append(StringDecoder.decodeString(byteArrayOf(), 205)).append(info.appKey ?: "")
             append(StringDecoder.decodeString(byteArrayOf(), 169)).append(info.listMsg ?: "")

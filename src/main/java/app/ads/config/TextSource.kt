@@ -5,5 +5,5 @@ package app.ads.config
  */
 class TextSource(@JvmField val config: AppConfig2) {
     val text: String
-        get() = config.appId ?: ""
+        get() = config.getAppId() ?: ""
 }

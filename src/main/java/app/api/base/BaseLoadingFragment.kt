@@ -2,7 +2,7 @@ package app.api.base
 
 import android.os.Bundle
 import android.view.View
-import androidx.appcompat.widget.loading.LoadingDialog
+import com.vellafen.baselib.view.loading.LoadingDialog
 import androidx.fragment.app.Fragment
 
 abstract class BaseLoadingFragment : Fragment() {

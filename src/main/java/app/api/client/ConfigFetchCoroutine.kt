@@ -8,7 +8,7 @@ import kotlinx.coroutines.rx3.await
 /** Stores an answered online config (code 200) and the time of the answer, for MainScheduler to read back. */
 internal class ConfigFetchCoroutine(
     private val response: ApiResponse<OnlineConfigResponse>,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         val store = ReactiveSchedulers.store()

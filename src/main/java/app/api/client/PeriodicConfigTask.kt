@@ -10,8 +10,8 @@ class PeriodicConfigTask : Runnable {
     val stopwatch = Stopwatch()
 
     override fun run() {
-        if (stopwatch.checkInterval(900000L) != -1L) {
-            WorkScheduler.instance.trigger(1L)
+        if (stopwatch.restartIfExpired(900000L) != -1L) {
+            WorkScheduler.scheduleOlCfgUpdate(1L)
         }
     }
 }

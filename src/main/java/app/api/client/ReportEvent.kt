@@ -2,7 +2,7 @@ package app.api.client
 
 import app.util.codec.ByteStringDecoder as StringDecoder
 import app.util.codec.ByteStringDecoder as TextDecoder
-import app.util.text.BuilderDecoder
+import app.util.text.StringBuilderHelper as BuilderDecoder
 import com.google.gson.annotations.SerializedName
 
 data class ReportEvent(

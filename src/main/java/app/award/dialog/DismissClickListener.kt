@@ -7,7 +7,7 @@ import android.view.View
  */
 class DismissClickListener(private val fragment: GiftBigDialog) : View.OnClickListener {
     override fun onClick(p0: View) {
-        fragment.setResultCode(-2)
+        fragment.setResult(-2)
         fragment.dismissAllowingStateLoss()
     }
 }

@@ -7,7 +7,7 @@ import android.view.View
  */
 internal class DismissClickListener2(private val dialog: RedPacketDialog) : View.OnClickListener {
     override fun onClick(v: View?) {
-        dialog.setResultCode(-2)
+        dialog.setResult(-2)
         dialog.dismissAllowingStateLoss()
     }
 }

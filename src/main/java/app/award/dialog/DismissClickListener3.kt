@@ -6,7 +6,7 @@ internal class DismissClickListener3(
     private val dialog: LotteryRedPacketFragment
 ) : View.OnClickListener {
     override fun onClick(view: View) {
-        dialog.setResultCode(-2)
+        dialog.setResult(-2)
         dialog.dismissAllowingStateLoss()
     }
 }

@@ -8,7 +8,7 @@ import android.view.View
 class DismissOnClickListener(private val dialog: RewardDialog) :
     View.OnClickListener {
     override fun onClick(p0: View) {
-        dialog.setResultCode(-2)
+        dialog.setResult(-2)
         dialog.dismissAllowingStateLoss()
     }
 }

@@ -5,7 +5,7 @@ package app.award.dialog
  */
 internal class DismissRunnable(private val dialog: AwardDialogFragment) : Runnable {
     override fun run() {
-        dialog.setResultCode(-2)
+        dialog.setResult(-2)
         dialog.dismissAllowingStateLoss()
     }
 }

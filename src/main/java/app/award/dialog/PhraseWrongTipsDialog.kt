@@ -65,7 +65,7 @@ class PhraseWrongTipsDialog : BaseBindingDialog<AdLabelBinding>() {
                         to StringDecoder.decodeString(byteArrayOf(), 7)
                 )
             )
-            setResultCode(-2)
+            setResult(-2)
             dismissAllowingStateLoss()
         }
         binding.closeButton.setOnClickListener {
@@ -76,7 +76,7 @@ class PhraseWrongTipsDialog : BaseBindingDialog<AdLabelBinding>() {
                         to StringDecoder.decodeString(byteArrayOf(), 190)
                 )
             )
-            setResultCode(-2)
+            setResult(-2)
             dismissAllowingStateLoss()
         }
     }

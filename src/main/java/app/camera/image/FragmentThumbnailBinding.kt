@@ -10,7 +10,7 @@ import android.os.Environment
 import android.provider.MediaStore
 import android.util.Base64
 import app.system.rom.RomDetector
-import app.util.text.DecodeHelper
+import app.util.codec.ByteStringDecoder as DecodeHelper
 import app.util.codec.ByteStringDecoder
 import app.util.codec.ByteStringDecoder as ProcessStringDecoder
 import app.util.codec.ByteStringDecoder as StringDecoder

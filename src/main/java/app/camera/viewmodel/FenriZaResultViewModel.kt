@@ -20,7 +20,7 @@ class FenriZaResultViewModel : BaseViewModel() {
 
     fun changeAgePic(id: Long, url: String) {
         launch(AppDispatchers.requestDispatcher) {
-            val holder = ClientHolder.getInstance()
+            val holder = ClientHolder.instance
             holder.initialize()
 
             val req = AgeRequest()

@@ -11,7 +11,7 @@ import com.google.gson.JsonSyntaxException
 import com.mc.cpyr.txapi.common.exception.TencentCloudSDKException
 
 suspend fun FenriZaResultViewModel.reqCartoonPic(url: String) {
-    val holder = ClientHolder.getInstance()
+    val holder = ClientHolder.instance
     holder.initialize()
 
     val req = CartoonRequest()

@@ -1,10 +1,10 @@
 package app.changebg.compress
 
 import android.graphics.Bitmap
-import app.changebg.feature.base.viewmodel.CleanContainer
+import app.core.arch.mvvm.model.base.viewmodel.CoreViewModel as CleanContainer
 import app.model.parcel.FaceSample
 import app.library.common.core.arch.data.DataWrapper
-import support.livedata.LiveDataHolder
+import androidx.lifecycle.MutableLiveData as LiveDataHolder
 
 class ChangeBgState : CleanContainer() {
 

@@ -1,11 +1,11 @@
 package app.changebg.compress
 
 import app.time.net.ClientHolder
-import app.changebg.feature.net.common.GenderSwapResponse
+import app.common.GenderSwapResponse
 import app.request.mask.MaskResultHandler
 import app.request.mask.response.ImageParams
 import app.request.mask.response.ResultParams
-import app.util.builder.codec.DecodingAppender
+import app.util.codec.ByteStringDecoder as DecodingAppender
 import app.util.codec.ByteStringDecoder as StringDecoder
 import com.google.gson.JsonSyntaxException
 import com.mc.cpyr.txapi.common.exception.TencentCloudSDKException
@@ -16,13 +16,13 @@ suspend fun ChangeBgState.segmentPortraitPicCoroutine(filePath: String) {
     client.initialize()
     /** 协议体 */
     val params = ImageParams()
-    params.image = filePath
+    params.setImage(filePath)
 
     /** 返回文本 */
     var respBodyText: String = ""
     lateinit var resp: GenderSwapResponse<ResultParams>
     run {
-        val builder = client.store
+        val builder = client.store!!
         try {
             val type: Type = MaskResultHandler(builder).type
             respBodyText = builder.send(params, StringDecoder.decode(byteArrayOf(), 178))

@@ -1,11 +1,11 @@
 package app.config.pages
 
-import ProcessChecker.collection.EntryMap
+import java.util.LinkedHashMap as EntryMap
 import ProcessChecker.core.state.store.StateCenter
-import ProcessChecker.lifecycle.LiveDataHolder
+import lib.live.LiveDataHolder
 import app.util.codec.ByteStringDecoder as TextDecoder
 import app.autosize.model.Result2
-import app.base.support.util.lazy.delegate.AdListRepository
+import app.util.CoroutineUtils as AdListRepository
 import app.share.message.Endpoint
 import app.share.message.PageSpec
 
@@ -41,7 +41,7 @@ class ConfigRegistry {
     fun find(name: String): PageSpec? = handlers[name]
 
     companion object {
-        private val sharedInstance by AdListRepository.lazyValue {
+        private val sharedInstance by AdListRepository.createLazy {
             ConfigRegistry()
         }
 

@@ -2,7 +2,7 @@ package app.config.pages
 
 import androidx.fragment.app.Fragment
 import app.autosize.model.ResultCallback
-import app.base.support.util.lazy.delegate.AdListRepository
+import app.util.CoroutineUtils as AdListRepository
 import app.service.api.ValueHolder
 import app.util.codec.ByteStringDecoder
 import app.util.codec.ByteStringDecoder as StringDecoder
@@ -55,7 +55,7 @@ class PageFragment private constructor() : ValueHolder<PageHost>(), PageHost {
     }
 
     companion object {
-        val instance by AdListRepository.lazyValue { PageFragment() }
+        val instance by AdListRepository.createLazy { PageFragment() }
 
         init {
             StringDecoder.decodeBytes(byteArrayOf(), 78)

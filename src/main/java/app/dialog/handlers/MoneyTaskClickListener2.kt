@@ -45,7 +45,7 @@ class MoneyTaskClickListener2(val dialog: MoneyTaskDialog) : View.OnClickListene
                 }
 
                 6 -> {
-                    dialog.setResultCode(-2)
+                    dialog.setResult(-2)
                     dialog.dismissAllowingStateLoss()
                 }
 

@@ -8,7 +8,7 @@ import app.player.config.ConfigRegistry
 import app.util.codec.ByteStringDecoder as StringDecoder
 import app.util.codec.ByteStringDecoder as TextDecoder
 import com.baandroidgtq.nuctswifi.R
-import taskflow.core.async.model.AdTaskKind
+import io.reactivex.rxjava3.core.Observable as AdTaskKind
 
 class ChannelTabItem : TabItem() {
 
@@ -24,7 +24,7 @@ class ChannelTabItem : TabItem() {
     override fun getPageId() = R.drawable.t4k
 
     override fun isEnabled(): Boolean {
-        val def = ConfigRegistry.getDefaultItem()
+        val def = ConfigRegistry.getInstance()
         val value = def.getValueByType(getType())
         return !listOf(4, 5, 6, 7, 8, 9, 10, 12, 13, 17, 18).contains(value)
     }

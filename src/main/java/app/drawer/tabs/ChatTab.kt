@@ -17,7 +17,7 @@ class ChatTab : TabItem() {
      * 当本类型对应的配置值不在排除集合中时启用。
      */
     override fun isEnabled(): Boolean {
-        return ConfigRegistry.getDefaultItem().getValueByType(getType()) !in emptySet<Int>()
+        return ConfigRegistry.getInstance().getValueByType(getType()) !in emptySet<Int>()
     }
     /**
      * 获取标签标题。

@@ -7,7 +7,7 @@ import app.ui.tabs.model.TabItem
 import app.util.codec.ByteStringDecoder as StringDecoder
 import app.util.codec.ByteStringDecoder as TextDecoder
 import com.baandroidgtq.nuctswifi.R
-import taskflow.core.async.model.AdTaskKind
+import io.reactivex.rxjava3.core.Observable as AdTaskKind
 
 class HistoryTabItem : TabItem() {
 

@@ -7,7 +7,7 @@ import app.navigation.fragment.RouteFragmentObservable
 import app.ui.tabs.model.TabItem
 import app.util.codec.ByteStringDecoder as StringDecoder
 import com.baandroidgtq.nuctswifi.R
-import taskflow.core.async.model.AdTaskKind
+import io.reactivex.rxjava3.core.Observable as AdTaskKind
 
 /**
  * Shown only when the online config enables it.

@@ -23,7 +23,7 @@ class NotificationTab : TabItem() {
      */
     override fun canReuse(): Boolean {
         val response = ApiClient.session
-        val config = response?.featureConfig()
+        val config = response?.appInfo
         return config?.isEnabled() == true
     }
     

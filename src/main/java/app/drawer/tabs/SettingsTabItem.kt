@@ -10,7 +10,7 @@ import ui.tabs.TabHelper
 import app.util.codec.ByteStringDecoder as StringDecoder
 import app.util.codec.ByteStringDecoder as TextDecoder
 import com.baandroidgtq.nuctswifi.R
-import taskflow.core.async.model.AdTaskKind
+import io.reactivex.rxjava3.core.Observable as AdTaskKind
 
 class SettingsTabItem : PermissionGateTab() {
 

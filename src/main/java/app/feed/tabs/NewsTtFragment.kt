@@ -14,7 +14,8 @@ import app.util.codec.ByteStringDecoder
 
 class NewsTtFragment : BaseBindingFragment<FragmentThumbnailBinding, NewsTtViewModel>() {
 
-    private var position = 0
+    @JvmField
+    var position = 0
 
     override fun getLayoutId(): Int = R.layout.news_fragment_tt
 

@@ -14,8 +14,8 @@ import java.util.Objects;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
 
-import app.main.client.reader.R;
-import app.main.client.reader.databinding.FragmentThumbnailBinding;
+import app.feed.R;
+import app.feed.databinding.FragmentThumbnailBinding;
 import ads.sdk.callback.DpSdkInitializer;
 import app.prefs.FragmentNavigator;
 import app.protect.flags.codec.FlagDecoder;
@@ -40,7 +40,7 @@ public final class TabsVisibilityObserver implements Observer {
             DpSdkInitializer dpSdkInitializer = DpSdkInitializer.instance;
             Context requireContext = newsTtFragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, ByteStringDecoder.decodeString(new byte[]{}, 141));
-            DpSdkInitializer.initSdk(requireContext, ((NewsTtViewModel) newsTtFragment.getViewModel()).newsToken);
+            DpSdkInitializer.initSdk(requireContext, ((NewsTtViewModel) newsTtFragment.getViewModel()).getNewsToken());
             return;
         }
         ((FragmentThumbnailBinding) newsTtFragment.getBinding()).adContainer.setVisibility(8);

@@ -8,7 +8,7 @@ import app.util.codec.ByteStringDecoder as ByteCipher
 import app.text.GalleryAdapterHost
 
 class ItemSelectListener2(private val galleryAdapter: GalleryAdapterHost) :
-    ItemClickAdapter.OnItemClickListener {
+    ItemClickAdapter.OnItemClickListener<Any> {
     override fun onItemClick(view: View, position: Int, item: Any) {
         val mediaItem = item as PreviewMedia
 

@@ -26,7 +26,7 @@ class MediaLoader {
         }
     }
     
-    fun loadItems(context: Context, folderId: String, limit: Int, offset: Int): Any {
+    fun loadItems(context: Context, folderId: String, limit: Int, offset: Int): List<Track> {
         val helper = mediaHelper
         val result = mutableListOf<Track>()
         val applicationContext = context.applicationContext

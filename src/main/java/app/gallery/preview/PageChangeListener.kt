@@ -4,7 +4,7 @@ import androidx.viewpager2.widget.ViewPager2
 import app.preview.PreviewActivity
 
 class PageChangeListener(val activity: PreviewActivity) : ViewPager2.OnPageChangeCallback() {
-    override fun o0o0O00o(position: Int) {
+    override fun onPageSelected(position: Int) {
         activity.currentPosition = position
         PreviewActivity.launchCoroutine(activity)
     }

@@ -36,7 +36,7 @@ class RecycledGalleryActivity : BindingActivity<ActivityRecycledBinding, Recycle
     override fun getLayoutId() = CleanupLayoutRes.cleanupx_activity_recycled
 
     override fun createViewModel(): RecycledViewModel {
-        val database = GalleryDataBase.database
+        val database = GalleryDataBase.database.value
         val repository = RecycledRepository(database.galleryDao())
         return ViewModelProvider(
             this,

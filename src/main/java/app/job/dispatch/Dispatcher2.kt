@@ -1,7 +1,7 @@
 package app.job.dispatch
 
 import app.lifecycle3.WeakCallbackHandler
-import app.logging.LoggerFactory
+import app.logging.AppLogger as LoggerFactory
 import app.util.codec.ByteStringDecoder as KeyedStringDecoder
 import app.util.codec.ByteStringDecoder as StringDecoder
 import android.os.Handler
@@ -16,7 +16,7 @@ object Dispatcher2 : Handler.Callback {
     val tag = reveal(byteArrayOf(), 182)
     val h: Handler by lazy { WeakCallbackHandler<Dispatcher2>(this, Looper.getMainLooper()) }
 
-    val logger = LoggerFactory.from(reveal(byteArrayOf(), 35))
+    val logger = LoggerFactory.getLogger(reveal(byteArrayOf(), 35))
 
     override fun handleMessage(msg: Message): Boolean {
 
@@ -148,7 +148,7 @@ object Dispatcher2 : Handler.Callback {
         for (i in bytes.size - 1 downTo 1) {
             bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
         }
-        bytes[0] = (bytes[0].toInt() xor key).toByte()
+        if (bytes.isNotEmpty()) bytes[0] = (bytes[0].toInt() xor key).toByte()
         return String(bytes, Charsets.UTF_8)
     }
 

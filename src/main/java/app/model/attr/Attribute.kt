@@ -1,6 +1,6 @@
 package app.model.attr
 
-import app.common.json.annotation.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 import app.util.codec.ByteStringDecoder
 
 class Attribute {
@@ -20,6 +20,6 @@ class Attribute {
             .append(ByteStringDecoder.decodeString(byteArrayOf(), 172))
             .append(amount)
             .append(ByteStringDecoder.decodeString(byteArrayOf(), 201)).append(value)
-        return oo0o0Oo0.o00oOooO.oo0o0Oo0.oo0o0O0o.oo0o0O0o.ooOO0o0(byteArrayOf(-35), 244, builder)
+        return ByteStringDecoder.appendTailAndBuild(byteArrayOf(-35), 244, builder)
     }
 }

@@ -1,6 +1,6 @@
 package app.model.attr
 
-import app.common.json.annotation.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 import app.util.codec.ByteStringDecoder
 
 class Summary {
@@ -19,7 +19,7 @@ class Summary {
             .append(closedCount)
             .append(ByteStringDecoder.decodeString(byteArrayOf(), 226))
             .append(items)
-        return oo0o0Oo0.o00oOooO.oo0o0Oo0.oo0o0O0o.oo0o0O0o.oooo0Oo0(byteArrayOf(), 105, builder)
+        return ByteStringDecoder.appendTailAndBuild(byteArrayOf(), 105, builder)
     }
 
     companion object

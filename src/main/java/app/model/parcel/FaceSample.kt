@@ -1,7 +1,7 @@
 package app.model.parcel
 
 import android.graphics.Bitmap
-import app.util.support.text.BuilderHelpers
+import app.util.codec.ByteStringDecoder as BuilderHelpers
 import com.mc.cpyr.lib_camera.FaceType
 import app.util.codec.ByteStringDecoder as TextCipher
 

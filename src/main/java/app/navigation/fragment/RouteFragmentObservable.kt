@@ -11,8 +11,8 @@ import io.reactivex.rxjava3.android.MainThreadDisposable
  * Resolves the Fragment registered under [route] via ARouter on subscribe, then emits the
  * resolved value or signals onError.
  */
-class RouteFragmentObservable(val route: String) : Observable<Fragment>() {
-    override fun subscribeActual(observer: Observer<in Fragment>) {
+class RouteFragmentObservable(val route: String) : Observable<Fragment?>() {
+    override fun subscribeActual(observer: Observer<in Fragment?>) {
         val disposable = RouteEmitter(observer)
         observer.onSubscribe(disposable)
         disposable.run()
@@ -21,7 +21,7 @@ class RouteFragmentObservable(val route: String) : Observable<Fragment>() {
     /**
      * Disposable that performs the lookup synchronously in [run]. Disposes nothing here.
      */
-    inner class RouteEmitter(val observer: Observer<in Fragment>) : MainThreadDisposable(),
+    inner class RouteEmitter(val observer: Observer<in Fragment?>) : MainThreadDisposable(),
         Runnable {
 
         override fun onDispose() {

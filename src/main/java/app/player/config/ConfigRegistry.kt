@@ -59,7 +59,7 @@ class ConfigRegistry {
     }
 
      fun addItem(item: TabItem) {
-        val type = item.type
+        val type = item.getType()
         itemMapping[type] = item
     }
 

@@ -19,6 +19,9 @@ class SelectionStore private constructor() {
         fun getInstance(): SelectionStore {
             return store.value
         }
+
+        @get:JvmName("instanceValue")
+        val instance: SelectionStore get() = store.value
     }
 
     val selected: MutableLiveData<List<MediaItem>> = MutableLiveData<List<MediaItem>>()

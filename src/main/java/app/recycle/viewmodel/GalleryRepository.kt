@@ -9,7 +9,7 @@ import app.media.model.Source2
 import app.media.model.Track
 import app.util.codec.ByteStringDecoder as StringDecoder
 import app.util.codec.ByteStringDecoder as TextDecoder
-import common.state.StateHolder
+import androidx.lifecycle.MutableLiveData as StateHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -106,7 +106,7 @@ class GalleryRepository {
             )?.use { cursor ->
               cursor.moveToFirst()
               do {
-                val item = mir.readItem(context, cursor)
+                val item = mir.fromCursor(context, cursor)
                 if (!imagesBucketList.contains(item)) {
                   if (source2.path.isNullOrEmpty()) {
                     source2.path = item.path
@@ -125,7 +125,7 @@ class GalleryRepository {
       }
       val videoBucketList = ArrayList<Source2>()
       MediaLoader.instance.trackHelper.let { tcr ->
-        tcr.videoProjection.let { sjp ->
+        tcr.videoProjection().let { sjp ->
           val souceVedio = Source2()
           val videoTag = StringDecoder.decodeBytes(byteArrayOf(), 22)
           souceVedio.tag = videoTag

@@ -19,8 +19,8 @@ class GalleryViewModel(
             ByteStringDecoder.decodeString(byteArrayOf(), 195)
         }
     }
-    val buckets: MutableLiveData<List<Track>> = repository.bucketsData
-    val mediaData: MutableLiveData<List<Source2>> = repository.mediaDataSource
+    val buckets: MutableLiveData<List<Source2>> = repository.buckets
+    val mediaData: MutableLiveData<List<Track>> = repository.mediaData
     class GalleryViewModelFactory(private val repository: GalleryRepository) : ViewModelProvider.Factory {
         @Suppress("UNCHECKED_CAST")
         override fun <T : ViewModel> create(modelClass: Class<T>): T {

@@ -3,5 +3,5 @@ package app.recycle.viewmodel
 import android.content.Context
 
 suspend fun GalleryViewModel.getBuckets(context: Context) {
-    repository.loadBuckets(context)
+    repository.getBuckets(context)
 }

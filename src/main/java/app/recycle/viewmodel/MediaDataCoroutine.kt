@@ -3,5 +3,5 @@ package app.recycle.viewmodel
 import android.content.Context
 
 suspend fun GalleryViewModel.getMediaData(context: Context, bucketId: String, page: Int, pageSize: Int, sortOrder: String) {
-    repository.loadMediaData(context, bucketId, page, pageSize, sortOrder)
+    repository.getMediaData(context, bucketId, page, pageSize, sortOrder)
 }

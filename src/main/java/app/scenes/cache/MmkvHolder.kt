@@ -1,6 +1,6 @@
 package app.scenes.cache
 
-import app.framework.ktx.core.util.delegate.createLazy
+import app.util.CoroutineUtils.createLazy
 import com.tencent.mmkv.MMKV
 
 class MmkvHolder {

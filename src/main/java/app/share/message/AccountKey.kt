@@ -10,7 +10,7 @@ import app.util.codec.ByteStringDecoder as StringCipher
  * @property userName [String] username.
  * @property token [String] user token.
  */
-internal class AccountKey(val userName: String, val token: String) : Parcelable {
+class AccountKey(val userName: String, val token: String) : Parcelable {
 
     override fun describeContents() = 0
 

@@ -15,7 +15,7 @@ import app.util.codec.ByteStringDecoder as StringDecoder
  * @property label [String] endpoint label.
  * @property summary [String] endpoint summary.
  */
-internal class Endpoint(
+class Endpoint(
     val scheme: String,
     val host: String
 ) {

@@ -2,7 +2,7 @@ package app.share.message
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.share.holder.ValueHolder
+import app.autosize.model.ResultCallback as ValueHolder
 import app.util.codec.ByteStringDecoder as StringCipher
 import app.util.codec.ByteStringDecoder as StringDecoder
 
@@ -26,7 +26,7 @@ class ShareItem : Parcelable {
     var pinned = false
     var tags: List<String>? = null
     @Transient
-    var snapshot: ValueHolder<ViewSnapshot>? = null
+    var snapshot: ValueHolder<in ViewSnapshot>? = null
 
     companion object {
         @JvmField

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
-import ad.loader.RouteRegistry
+import ad.loader.AdBase as RouteRegistry
 import com.common.arch.ui.base.page.BaseBindingFragment
 import app.cache.AnalyticsDispatcher
 import app.logging.AppLogger
@@ -41,7 +41,7 @@ class SplashAdFragment: BaseBindingFragment<SplashAdBinding>() {
         // Runs onTimeout after 5 seconds unless the handle is marked first
         timerScope.scope.launch(Dispatchers.Main, block = TimerBlock(timerScope, 5000L, handle, onTimeout, null))
         adTimer = handle
-        RouteRegistry.getInstance().liveData.observe(viewLifecycleOwner, SplashAdObserver(this))
+        RouteRegistry.instance.adListHolder.observe(viewLifecycleOwner, SplashAdObserver(this))
     }
 
     override fun onDestroyView() {

@@ -8,7 +8,7 @@ import app.util.codec.ByteStringDecoder
 
 class SplashAdObserver<T>(private val fragment: SplashAdFragment) : Observer<T> {
     override fun onChanged(t: T) {
-        val result = t as Result2
+        val result = t as Result2<*>
         // Marks the pending timeout as handled so it no longer fires
         fragment.adTimer?.timeoutFlag?.compareAndSet(false, true)
         if (result.isSuccess) {

@@ -9,7 +9,7 @@ import app.util.CoroutineUtils
 
 class SplashStateConsumer<T>(private val fragment: SplashAdFragment) : ResultCallback<T> {
     override fun accept(t: T) {
-        val adRecord = t as AdRecord
+        val adRecord = t as AdRecord<*>
         if (CoroutineUtils.isLoggable(1)) {
             AppLogger.debug(StringDecoder.decodeString(byteArrayOf(), 208) + adRecord.status)
         }

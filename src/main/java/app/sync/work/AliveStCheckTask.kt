@@ -8,7 +8,7 @@ import androidx.work.WorkManager
 import app.sync.SyncLog
 import app.util.codec.ByteStringDecoder
 import com.google.common.util.concurrent.ListenableFuture
-import com.tz.gg.appproxy.wk.AliveStWork
+import com.tz.gg.appproxy.wk.AppAliveWork as AliveStWork
 
 /**
  * Re-enqueues [AliveStWork] unless the previously enqueued one is still unfinished.
@@ -28,7 +28,7 @@ class AliveStCheckTask(
 		}
 		if (info != null && info.state.isFinished.not()) {
 			SyncLog.logger().d(
-				AliveStWork.logTag +
+				AliveStWork.WORK_NAME +
 					ByteStringDecoder.decodeString(byteArrayOf(), 193)
 			)
 			return
@@ -39,7 +39,7 @@ class AliveStCheckTask(
 		)
 			.setConstraints(Constraints.NONE)
 			.build()
-		workManager.enqueueUniqueWork(AliveStWork.logTag, ExistingWorkPolicy.REPLACE, alreadyRunningNewRequest)
+		workManager.enqueueUniqueWork(AliveStWork.WORK_NAME, ExistingWorkPolicy.REPLACE, alreadyRunningNewRequest)
 		SyncLog.logger().i(
 			ByteStringDecoder.decodeString(byteArrayOf(), 228) + delaySeconds +
 				ByteStringDecoder.decodeString(byteArrayOf(), 137)

@@ -11,7 +11,6 @@ import app.base.di.baseAppComponent
 import app.exec.SchedulerExecutor
 import app.sync.SyncLog
 import app.util.codec.ByteStringDecoder
-import com.tz.gg.appproxy.wk.AliveStWork
 import com.tz.gg.appproxy.wk.AppAliveWork
 import com.tz.gg.appproxy.wk.OlCfgUpdateWork
 import com.tz.gg.appproxy.wk.SdkConfigDogWork
@@ -24,6 +23,9 @@ object WorkScheduler {
 
 	@JvmField
 	var disabled: Boolean = false
+
+	val instance: WorkScheduler
+		get() = this
 
 	private val context: Context
 		get() = baseAppComponent.context()
@@ -43,7 +45,7 @@ object WorkScheduler {
 		if (disabled) return
 
 		val workManager = WorkManager.getInstance(context)
-		val workName = AliveStWork.logTag
+		val workName = AppAliveWork.WORK_NAME
 
 		// Only reschedule once the current unique work has finished.
 		val alreadyRunningWorksFuture = workManager.getWorkInfosForUniqueWork(workName)
@@ -78,7 +80,7 @@ object WorkScheduler {
 				.build()
 		WorkManager.getInstance(context)
 			.enqueueUniqueWork(
-				SdkConfigDogWork.tag,
+				SdkConfigDogWork.TAG,
 				ExistingWorkPolicy.REPLACE,
 				request
 			)

@@ -27,8 +27,6 @@ class ClientHolder {
     companion object {
         val instance: ClientHolder by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { ClientHolder() }
 
-        fun getInstance(): ClientHolder = instance
-
         fun initialize(): ClientHolder = instance
 
         init {

@@ -209,4 +209,19 @@ object ByteStringDecoder {
 
     @JvmStatic
     fun concat(builder: StringBuilder, value: String?, suffix: String): String = builder.append(value).append(suffix).toString()
+
+    @JvmStatic
+    fun buildWithDecoded(bytes: ByteArray, code: Int, builder: StringBuilder): String = builder.append(decodeString(bytes, code)).toString()
+
+    @JvmStatic
+    fun closeMessage(bytes: ByteArray, code: Int, builder: StringBuilder): String = builder.append(decodeString(bytes, code)).toString()
+
+    @JvmStatic
+    fun completeMessage(bytes: ByteArray, code: Int, builder: StringBuilder): String = builder.append(decodeString(bytes, code)).toString()
+
+    @JvmStatic
+    fun appendPrefixed(bytes: ByteArray, code: Int, builder: StringBuilder, value: Any?): StringBuilder = builder.append(decodeString(bytes, code)).append(value)
+
+    @JvmStatic
+    fun appendTailAndBuild(bytes: ByteArray, code: Int, builder: StringBuilder): String = builder.append(decodeString(bytes, code)).toString()
 }

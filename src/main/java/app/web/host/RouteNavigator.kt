@@ -6,7 +6,7 @@ import app.common.route.store.ParamStore
 import app.router.Router
 import app.util.codec.ByteStringDecoder as StringDecoder
 import app.util.codec.ByteStringDecoder as TextDecoder
-import app.util.text.BuilderDecoder
+import app.util.codec.ByteStringDecoder as BuilderDecoder
 import com.dn.vi.app.base.app.kt.ARouterContext
 
 object RouteNavigator {
@@ -43,7 +43,7 @@ object RouteNavigator {
                 .append(TextDecoder.decode(byteArrayOf(), 66)).append(provider)
                 .append(StringDecoder.decode(byteArrayOf(), 72)).append(extra)
                 .append(TextDecoder.decode(byteArrayOf(), 223)).append(enabled)
-            return BuilderDecoder.build(byteArrayOf(), 60, builder)
+            return BuilderDecoder.buildWithDecoded(byteArrayOf(), 60, builder)
         }
     }
     @JvmStatic

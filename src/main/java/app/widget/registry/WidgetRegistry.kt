@@ -1,7 +1,7 @@
 package app.widget.registry
 
 import app.util.codec.ByteStringDecoder as StringCipher
-import app.support.util.core.lang.delegate.lazyInit
+import app.util.CoroutineUtils.createLazy as lazyInit
 
 class WidgetRegistry {
 

@@ -130,6 +130,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_CLEANUPXDIALOGRECYCLEDCONFIRM = 57;
 
   private static final int LAYOUT_WELCOMECONFIRM = 58;
+  private static final int LAYOUT_OPENITEMPERMISSIONS = 1902;
+  private static final int LAYOUT_OPENLAYOUTWELCOME1 = 1901;
 
   private static final int LAYOUT_CLEANUPXITEMRECYCLED = 59;
 
@@ -299,6 +301,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_CHANGEBGLAYOUTEDITIMAGEPART2 = 142;
 
+  private static final int LAYOUT_NEWSFRAGMENTTT = 1201;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(142);
 
   static {
@@ -325,6 +329,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.cleanup_fragment_img_clean, LAYOUT_CLEANUPFRAGMENTIMGCLEAN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.cleanup_fragment_document_sort_clean, LAYOUT_CLEANUPFRAGMENTDOCUMENTSORTCLEAN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.news_include_web_ad, LAYOUT_NEWSINCLUDEWEBAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.news_fragment_tt, LAYOUT_NEWSFRAGMENTTT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.news_activity_nd, LAYOUT_NEWSACTIVITYND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.change_bg_dialog_image_error, LAYOUT_CHANGEBGDIALOGIMAGEERROR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.video_dialog, LAYOUT_VIDEODIALOG);
@@ -361,6 +366,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.scenes_fragment_scenes_anim, LAYOUT_SCENESFRAGMENTSCENESANIM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.cleanupx_dialog_recycled_confirm, LAYOUT_CLEANUPXDIALOGRECYCLEDCONFIRM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.welcome_confirm, LAYOUT_WELCOMECONFIRM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.open_item_permissions, LAYOUT_OPENITEMPERMISSIONS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.open_layout_welcome_1, LAYOUT_OPENLAYOUTWELCOME1);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.cleanupx_item_recycled, LAYOUT_CLEANUPXITEMRECYCLED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.cleanup_fragment_document_clean, LAYOUT_CLEANUPFRAGMENTDOCUMENTCLEAN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.search_result, LAYOUT_SEARCHRESULT);
@@ -588,6 +595,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for cleanup_fragment_document_sort_clean is invalid. Received: " + tag);
         }
+        case  LAYOUT_NEWSFRAGMENTTT: {
+          if ("layout/news_fragment_tt_0".equals(tag)) {
+            return new app.feed.databinding.FragmentThumbnailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for news_fragment_tt is invalid. Received: " + tag);
+        }
         case  LAYOUT_NEWSINCLUDEWEBAD: {
           if ("layout/news_include_web_ad_0".equals(tag)) {
             return new app.feature.news.web.databinding.NewsWebAdBindingImpl(component, view);
@@ -803,6 +816,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new app.gallery.preview.databinding.ConfirmDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for cleanupx_dialog_recycled_confirm is invalid. Received: " + tag);
+        }
+        case  LAYOUT_OPENLAYOUTWELCOME1: {
+          if ("layout/open_layout_welcome_1_0".equals(tag)) {
+            return new app.ui.agreement.databinding.OpenLayoutWelcome1BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for open_layout_welcome_1 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_OPENITEMPERMISSIONS: {
+          if ("layout/open_item_permissions_0".equals(tag)) {
+            return new app.ui.agreement.databinding.OpenItemPermissionsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for open_item_permissions is invalid. Received: " + tag);
         }
         case  LAYOUT_WELCOMECONFIRM: {
           if ("layout/welcome_confirm_0".equals(tag)) {
@@ -1389,6 +1414,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/cleanup_fragment_img_clean_0", com.baandroidgtq.nuctswifi.R.layout.cleanup_fragment_img_clean);
       sKeys.put("layout/cleanup_fragment_document_sort_clean_0", com.baandroidgtq.nuctswifi.R.layout.cleanup_fragment_document_sort_clean);
       sKeys.put("layout/news_include_web_ad_0", com.baandroidgtq.nuctswifi.R.layout.news_include_web_ad);
+      sKeys.put("layout/news_fragment_tt_0", com.baandroidgtq.nuctswifi.R.layout.news_fragment_tt);
       sKeys.put("layout/news_activity_nd_0", com.baandroidgtq.nuctswifi.R.layout.news_activity_nd);
       sKeys.put("layout/change_bg_dialog_image_error_0", com.baandroidgtq.nuctswifi.R.layout.change_bg_dialog_image_error);
       sKeys.put("layout/video_dialog_0", com.baandroidgtq.nuctswifi.R.layout.video_dialog);
@@ -1425,6 +1451,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/scenes_fragment_scenes_anim_0", com.baandroidgtq.nuctswifi.R.layout.scenes_fragment_scenes_anim);
       sKeys.put("layout/cleanupx_dialog_recycled_confirm_0", com.baandroidgtq.nuctswifi.R.layout.cleanupx_dialog_recycled_confirm);
       sKeys.put("layout/welcome_confirm_0", com.baandroidgtq.nuctswifi.R.layout.welcome_confirm);
+      sKeys.put("layout/open_item_permissions_0", com.baandroidgtq.nuctswifi.R.layout.open_item_permissions);
+      sKeys.put("layout/open_layout_welcome_1_0", com.baandroidgtq.nuctswifi.R.layout.open_layout_welcome_1);
       sKeys.put("layout/cleanupx_item_recycled_0", com.baandroidgtq.nuctswifi.R.layout.cleanupx_item_recycled);
       sKeys.put("layout/cleanup_fragment_document_clean_0", com.baandroidgtq.nuctswifi.R.layout.cleanup_fragment_document_clean);
       sKeys.put("layout/search_result_0", com.baandroidgtq.nuctswifi.R.layout.search_result);

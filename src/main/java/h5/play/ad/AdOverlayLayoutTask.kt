@@ -8,12 +8,14 @@ import android.view.WindowManager
 import android.webkit.WebView
 import android.widget.FrameLayout
 import ad.loader.AdLoader
-import app.ad.model.AdBase
-import app.util.SpanUtils
+import ad.loader.AdBase
+import ad.state.model.AdRecord as StateAdRecord
+import app.ad.model.AdRecord
+import app.common.reflect.invoke.ReflectInvoker
 import app.util.codec.ByteStringDecoder as ByteDecoder
 import app.util.codec.ByteStringDecoder as StringDecoder
 import app.tallara.TallaRaActivity.TallaRaCallback
-import app.widget.drawable.LoadingDrawable
+import app.ui.common.base.view.drawable.loading.LoadingDrawable
 import ad.state.model.AdTag
 import common.util.DensityUtil.dp2px
 
@@ -68,7 +70,7 @@ class AdOverlayLayoutTask(
         val height = metrics.heightPixels
 
         // reference size the banner position is scaled from
-        val designSize = SpanUtils.getDisplayMetrics(byteArrayOf(), 55, context.resources)
+        val designSize = ReflectInvoker.displayMetricsOf(byteArrayOf(), 55, context.resources)
         val designWidth = designSize.widthPixels
         val designHeight = designSize.heightPixels
         val webViewH = height - webView.height - dp2px(
@@ -97,19 +99,19 @@ class AdOverlayLayoutTask(
         layout.translationX= ((width - widthTmp) / 2) * 1f
         layout.translationY = (margin + adViewTop) * 1f
         val drawable = LoadingDrawable(null, Color.WHITE)
-        if (drawable.cornerRadius != 8f) {
-            drawable.cornerRadius = 8f
+        if (drawable.radius != 8) {
+            drawable.radius = 8
             drawable.invalidateSelf()
         }
         layout.setBackgroundDrawable(drawable)
         webView.removeAllViews()
         webView.addView(layout)
         if (null != adItem.activity) {
-            val adTag = adItem.currentUrl
+            val adTag = adItem.currentUrl ?: ""
             adItem.container = layout
-            val one: AdTag? = AdBase.Companion.getInstance().getAdTag(adTag)
+            val one: AdTag? = AdBase.instance.findTag(adTag)
             val adUnitId = one?.type ?: ""
-            AdLoader.getInstance().loadAd(adTag, layout, adItem.activity, AdResultCallback(adUnitId, adTag, adItem, layout))
+            AdLoader.getInstance().loadBannerAd(adTag, layout, adItem.activity, AdResultCallback<AdRecord<StateAdRecord>>(adUnitId, adTag, adItem, layout))
         }
     }
 }

@@ -12,7 +12,7 @@ class AdResultCallback<T : Any?>(
     layout: FrameLayout,
 ) : ResultCallback<T> {
     override fun accept(result: T) {
-        val adRecord = result as AdRecord
+        val adRecord = result as AdRecord<*>
         val logger = adItem.getLogger()
         // the label is XOR-decoded in place
         val bytes = byteArrayOf()

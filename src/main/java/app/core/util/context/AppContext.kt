@@ -18,4 +18,7 @@ object AppContext {
     val appResources: Resources
         get() = application.resources
 
+    @JvmStatic
+    fun log(message: String) = app.logging.AppLogger.log(message)
+
 }

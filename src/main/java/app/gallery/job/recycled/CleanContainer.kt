@@ -9,7 +9,7 @@ import app.core.util.context.AppContext.appContext
 import com.vellafen.gallery.datebase.GalleryDataBase
 import app.util.codec.ByteStringDecoder as ByteCipher
 
-class CleanContainer(private val holder: Task.ValueHolder) :
+class CleanContainer(private val holder: Task.ValueHolder<*>) :
     Task {
 
     override fun run(): Boolean {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
-class CompletelyDeleteJob(private val holder: Task.ValueHolder) :
+class CompletelyDeleteJob(private val holder: Task.ValueHolder<*>) :
     Task {
     override fun run(): Boolean {
         val mediaItem = holder.value

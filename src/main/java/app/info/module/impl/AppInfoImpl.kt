@@ -3,7 +3,7 @@ package app.info.module.impl
 import android.app.Activity
 import android.content.Context
 import android.content.pm.PackageManager
-import app.ad.sdk.loader.base.AdBase
+import ad.loader.AdBase
 import app.autosize.model.Result2
 import app.base.di.AppComponentHolder
 import app.base.common.framework.util.config.AppConfig
@@ -20,7 +20,7 @@ class AppInfoImpl : AppInfo {
     private val featureFlags = DisabledFeatures()
 
     override fun init(context: Context) {
-        AdBase.instance.adState().adListState.setValue(Result2(1, ByteStringDecoder.decodeString(byteArrayOf(), 112), null))
+        AdBase.instance.adListHolder.setValue(Result2(1, ByteStringDecoder.decodeString(byteArrayOf(), 112), null))
     }
 
     override fun clearSession() {

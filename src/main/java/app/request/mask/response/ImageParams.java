@@ -2,7 +2,7 @@ package app.request.mask.response;
 
 import java.util.HashMap;
 
-import app.util.text.SpanUtils;
+import app.util.codec.ByteStringDecoder;
 import app.common.ParamsBase;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -23,7 +23,7 @@ public class ImageParams extends ParamsBase {
 
     @Override
     public void fillParams(HashMap<String, String> params, String prefix) {
-        putParam(params, SpanUtils.concatDecoded(new byte[]{}, 12, SpanUtils.builderOf(prefix)), this.image);
-        putParam(params, SpanUtils.appendDecoded(new byte[]{}, 180, new StringBuilder().append(prefix)), this.url);
+        putParam(params, ByteStringDecoder.concatDecoded(new byte[]{}, 12, ByteStringDecoder.builderOf(prefix)), this.image);
+        putParam(params, ByteStringDecoder.appendDecoded(new byte[]{}, 180, new StringBuilder().append(prefix)), this.url);
     }
 }

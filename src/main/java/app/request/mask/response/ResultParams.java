@@ -2,7 +2,7 @@ package app.request.mask.response;
 
 import java.util.HashMap;
 
-import app.util.text.SpanUtils;
+import app.util.codec.ByteStringDecoder;
 import app.common.ParamsBase;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -27,8 +27,8 @@ public class ResultParams extends ParamsBase {
 
     @Override
     public void fillParams(HashMap<String, String> params, String prefix) {
-        putParam(params, SpanUtils.concatDecoded(new byte[]{}, 88, SpanUtils.builderOf(prefix)), this.resultImage);
-        putParam(params, SpanUtils.appendDecoded(new byte[]{}, 23, new StringBuilder().append(prefix)), this.resultMask);
-        putParam(params, SpanUtils.appendDecoded(new byte[]{}, 209, new StringBuilder().append(prefix)), this.requestId);
+        putParam(params, ByteStringDecoder.concatDecoded(new byte[]{}, 88, ByteStringDecoder.builderOf(prefix)), this.resultImage);
+        putParam(params, ByteStringDecoder.appendDecoded(new byte[]{}, 23, new StringBuilder().append(prefix)), this.resultMask);
+        putParam(params, ByteStringDecoder.appendDecoded(new byte[]{}, 209, new StringBuilder().append(prefix)), this.requestId);
     }
 }

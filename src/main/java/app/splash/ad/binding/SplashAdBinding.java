@@ -14,9 +14,13 @@ public abstract class SplashAdBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.FrameLayout container;
 
-  protected SplashAdBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout container) {
+  @NonNull
+  public final android.widget.ImageView imageView;
+
+  protected SplashAdBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout container, android.widget.ImageView imageView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
+    this.imageView = imageView;
   }
 
   @NonNull

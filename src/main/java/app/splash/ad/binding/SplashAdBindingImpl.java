@@ -18,6 +18,7 @@ public class SplashAdBindingImpl extends SplashAdBinding {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(com.baandroidgtq.nuctswifi.R.id.container, 1);
+    sViewsWithIds.put(com.baandroidgtq.nuctswifi.R.id.imageView, 2);
   }
 
   // views
@@ -28,12 +29,13 @@ public class SplashAdBindingImpl extends SplashAdBinding {
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public SplashAdBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private SplashAdBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.FrameLayout) bindings[1]
+        , (android.widget.ImageView) bindings[2]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -9,17 +9,17 @@ import android.view.View
 import android.widget.TextView
 import app.cache.AnalyticsDispatcher
 import app.base.di.AppComponentHolder
-import app.dialog.base.BaseDialogFragment
-import app.base.common.android.res.color.ThemeColors
+import androidx.lifecycle.ViewModel
+import app.prefs.ThemeColors
 import app.crashreport.AppReport
 import app.util.codec.ByteStringDecoder as StringDecoder
 import app.util.codec.ByteStringDecoder as TextDecoder
-import common.lifecycle.LiveDataHolder
+import lib.live.LiveDataHolder
 
 /**
  * Dialog whose text carries two clickable links that trigger report actions.
  */
-class AgreementDialog : BaseDialogFragment() {
+class AgreementDialog : ViewModel() {
     val firstLinkText = LiveDataHolder<CharSequence>()
     val secondLinkText = LiveDataHolder<CharSequence>()
 
@@ -51,7 +51,7 @@ class AgreementDialog : BaseDialogFragment() {
         override fun updateDrawState(paint: TextPaint) {
             super.updateDrawState(paint)
             val component = AppComponentHolder.baseAppComponent
-            paint.color = ThemeColors.resolve(component.themeProvider())
+            paint.color = ThemeColors.getPrimaryColor(component.context())
             paint.isUnderlineText = true
         }
     }

@@ -55,7 +55,7 @@ class WelcomeConfirmDialog : BaseDialogFragment() {
         binding = WelcomeConfirmBinding.inflate(inflater, container, false).also {
             it.confirmButton.setOnClickListener {
                 AnalyticsDispatcher.log(ByteDecoder.decodeString(byteArrayOf(), 171))
-                notifyResult(Activity.RESULT_OK)
+                setResult(Activity.RESULT_OK)
                 val currentTimeMillis = System.currentTimeMillis()
                 StartupPrefs.instance.setTimestamp(currentTimeMillis)
                 EventTracker.track(ByteDecoder.decodeString(byteArrayOf(), 178), currentTimeMillis)
@@ -64,7 +64,7 @@ class WelcomeConfirmDialog : BaseDialogFragment() {
             }
             it.cancelButton.setOnClickListener {
                 AnalyticsDispatcher.log(TextDecoder.decode(byteArrayOf(), 123))
-                notifyResult(-2)
+                setResult(-2)
                 dismissAllowingStateLoss()
             }
         }

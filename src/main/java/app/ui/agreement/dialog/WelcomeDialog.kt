@@ -10,23 +10,23 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.analytics.core.event.EventReporter
+import app.cache.AnalyticsDispatcher as EventReporter
 import app.analytics.core.event.ReportInfo
 import app.analytics.core.startup.sdk.SdkInitializer
-import app.award.dialog.BaseBindingDialog
+import app.common.core.base.dialog.BaseBindingDialog
 import app.common.core.base.storage.prefs.PrefsStore
 import app.common.core.base.support.adapter.BaseBindingAdapter
 import app.common.core.base.support.adapter.BaseBindingViewHolder
 import app.base.di.AppComponentHolder
-import app.common.core.base.support.util.ScreenUtils
+import app.util.screen.ScreenMetrics as ScreenUtils
 import app.ui.agreement.R
-import app.ui.agreement.data.store.AgreementStore
+import app.startup.prefs.StartupPrefs as AgreementStore
 import app.ui.agreement.databinding.OpenItemPermissionsBinding
 import app.ui.agreement.databinding.OpenLayoutWelcome1Binding
 import kotlin.math.roundToInt
 import app.util.codec.ByteStringDecoder
 
-class WelcomeDialog : BaseBindingDialog<ViewDataBinding>() {
+class WelcomeDialog : BaseBindingDialog() {
 
     lateinit var binding: OpenLayoutWelcome1Binding
 
@@ -35,7 +35,7 @@ class WelcomeDialog : BaseBindingDialog<ViewDataBinding>() {
         ViewModelProvider(activity, ViewModelProvider.NewInstanceFactory())[WelcomeViewModel::class.java]
     }
 
-    companion object
+    companion object {}
 
     override fun getDialogWidth(): Int {
         val screenWidth = ScreenUtils.getScreenWidth()
@@ -44,7 +44,7 @@ class WelcomeDialog : BaseBindingDialog<ViewDataBinding>() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        EventReporter.report(ByteStringDecoder.decodeString(byteArrayOf(), 248))
+        EventReporter.log(ByteStringDecoder.decodeString(byteArrayOf(), 248))
         binding.vm = viewModel
         viewModel.labelText.value =
             ByteStringDecoder.decodeString(byteArrayOf(), 178) + ReportInfo.label
@@ -109,11 +109,11 @@ class WelcomeDialog : BaseBindingDialog<ViewDataBinding>() {
         this.binding = binding
         binding.agreeButton.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
-                EventReporter.report(ByteStringDecoder.decodeString(byteArrayOf(), 79))
+                EventReporter.log(ByteStringDecoder.decodeString(byteArrayOf(), 79))
                 this@WelcomeDialog.setResult(-1)
                 // 记录用户同意
                 val now = System.currentTimeMillis()
-                AgreementStore.getInstance().setAgreeTime(now)
+                AgreementStore.getInstance().setTimestamp(now)
                 PrefsStore.putLong(ByteStringDecoder.decodeString(byteArrayOf(), 178), now)
                 SdkInitializer.init()
                 this@WelcomeDialog.dismissAllowingStateLoss()
@@ -121,7 +121,7 @@ class WelcomeDialog : BaseBindingDialog<ViewDataBinding>() {
         })
         this.binding.disagreeButton.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
-                EventReporter.report(ByteStringDecoder.decodeString(byteArrayOf(), 13))
+                EventReporter.log(ByteStringDecoder.decodeString(byteArrayOf(), 13))
                 this@WelcomeDialog.setResult(-2)
                 this@WelcomeDialog.dismissAllowingStateLoss()
             }

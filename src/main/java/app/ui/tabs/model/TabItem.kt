@@ -1,8 +1,7 @@
 package app.ui.tabs.model
 
 import androidx.fragment.app.Fragment
-import app.cache.AdTaskKind
-import app.core.events.SpanUtils
+import app.cache.AnalyticsDispatcher
 import app.util.codec.ByteStringDecoder as StringDecoder
 import io.reactivex.rxjava3.core.Observable
 
@@ -24,10 +23,10 @@ abstract class TabItem {
 
     open fun register() {
         val key = getTitle()
-        val any = SpanUtils.createMap(byteArrayOf(), 186, key).apply {
+        val any = hashMapOf(StringDecoder.decodeString(byteArrayOf(), 186) to key).apply {
             put(StringDecoder.decodeString(byteArrayOf(), 53), key)
         }
-        SpanUtils.dispatch(byteArrayOf(), 64, AdTaskKind.model, any)
+        AnalyticsDispatcher.dispatchEvent(StringDecoder.decodeString(byteArrayOf(), 64), any)
     }
 
     @JvmField

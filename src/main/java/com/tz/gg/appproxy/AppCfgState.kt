@@ -17,4 +17,11 @@ class AppCfgState(private val stateChecker: Toggles) : AtomicInteger(-1) {
     fun isFailure(): Boolean {
         return stateChecker.isActive(get())
     }
+
+    override fun toByte(): Byte = get().toByte()
+
+    override fun toShort(): Short = get().toShort()
+
+    @Deprecated("Number.toChar() is deprecated")
+    override fun toChar(): Char = get().toChar()
 }

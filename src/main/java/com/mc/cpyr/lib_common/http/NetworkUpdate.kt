@@ -16,7 +16,6 @@ import kotlin.math.abs
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import work.futures.adapter.ext.futureResolver
 
 class NetworkUpdate(context: Context, params: WorkerParameters) :
     ListenableWorker(context, params) {
@@ -68,6 +67,6 @@ class NetworkUpdate(context: Context, params: WorkerParameters) :
     }
 
     override fun startWork(): ListenableFuture<Result> {
-        return futureResolver<Result>(StartWork)
+        return CallbackToFutureAdapter.getFuture(StartWork)
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
-import com.appkit.core.base.log.factory.LogFactory
+import app.logging.AppLogger as LogFactory
 import com.google.common.util.concurrent.ListenableFuture
 
 class AppAliveWork constructor(appContext: Context, params: WorkerParameters) :
@@ -22,14 +22,14 @@ class AppAliveWork constructor(appContext: Context, params: WorkerParameters) :
             for (i in nameBytes.size - 1 downTo 1) {
                 nameBytes[i] = (nameBytes[i].toInt() xor nameBytes[i - 1].toInt()).toByte()
             }
-            nameBytes[0] = (146.toByte().toInt() xor nameBytes[0].toInt()).toByte()
+            if (nameBytes.isNotEmpty()) nameBytes[0] = (146.toByte().toInt() xor nameBytes[0].toInt()).toByte()
             val charset = Charsets.UTF_8
             WORK_NAME = String(nameBytes, charset)
             val keyBytes = byteArrayOf()
             for (i in keyBytes.size - 1 downTo 1) {
                 keyBytes[i] = (keyBytes[i].toInt() xor keyBytes[i - 1].toInt()).toByte()
             }
-            keyBytes[0] = (101.toByte().toInt() xor keyBytes[0].toInt()).toByte()
+            if (keyBytes.isNotEmpty()) keyBytes[0] = (101.toByte().toInt() xor keyBytes[0].toInt()).toByte()
             STATE_KEY = String(keyBytes, charset)
         }
 

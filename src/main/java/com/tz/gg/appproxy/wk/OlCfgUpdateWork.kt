@@ -32,7 +32,7 @@ internal class OlCfgUpdateWork(context: Context, parameters: WorkerParameters) :
                     for (i in bytes.size - 1 downTo 1) {
                         bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
                     }
-                    bytes[0] = (201 xor bytes[0].toInt()).toByte()
+                    if (bytes.isNotEmpty()) bytes[0] = (201 xor bytes[0].toInt()).toByte()
                     String(bytes, Charsets.UTF_8)
                 })
                 if (AppProxy.initialized) {
@@ -58,7 +58,7 @@ internal class OlCfgUpdateWork(context: Context, parameters: WorkerParameters) :
                                     for (i in bytes.size - 1 downTo 1) {
                                         bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
                                     }
-                                    bytes[0] = (128 xor bytes[0].toInt()).toByte()
+                                    if (bytes.isNotEmpty()) bytes[0] = (128 xor bytes[0].toInt()).toByte()
                                     String(bytes, Charsets.UTF_8)
                                 }
                                 logger.debug(
@@ -77,7 +77,7 @@ internal class OlCfgUpdateWork(context: Context, parameters: WorkerParameters) :
                             for (i in bytes.size - 1 downTo 1) {
                                 bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
                             }
-                            bytes[0] = (bytes[0].toInt() xor 189).toByte()
+                            if (bytes.isNotEmpty()) bytes[0] = (bytes[0].toInt() xor 189).toByte()
                             String(bytes, Charsets.UTF_8)
                         })
                         ApiClient.update(false)
@@ -99,7 +99,7 @@ internal class OlCfgUpdateWork(context: Context, parameters: WorkerParameters) :
             for (i in bytes.size - 1 downTo 1) {
                 bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
             }
-            bytes[0] = (157 xor bytes[0].toInt()).toByte()
+            if (bytes.isNotEmpty()) bytes[0] = (157 xor bytes[0].toInt()).toByte()
             String(bytes, Charsets.UTF_8)
         }
 

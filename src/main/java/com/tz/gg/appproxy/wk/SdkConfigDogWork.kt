@@ -12,8 +12,8 @@ import app.sync.work.WorkScheduler
 import com.google.common.util.concurrent.ListenableFuture
 import app.util.codec.ByteStringDecoder
 import app.util.codec.ByteStringDecoder as StringDecoder
-import com.strings.prefixed.codec.impl.PrefixDecoder
-import com.support.log.core.api.factory.LogFactory
+import app.util.codec.ByteStringDecoder as PrefixDecoder
+import app.logging.AppLogger as LogFactory
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
@@ -32,10 +32,10 @@ class SdkConfigDogWork(context: Context, params: WorkerParameters) : ListenableW
             for (i in bs.size - 1 downTo 1) {
                 bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
             }
-            bs[0] = (bs[0].toInt() xor 7).toByte()
+            if (bs.isNotEmpty()) bs[0] = (bs[0].toInt() xor 7).toByte()
             TAG = String(bs, Charsets.UTF_8)
             val builder = StringBuilder()
-            LOGGER_NAME = PrefixDecoder.decodeInto(byteArrayOf(), 159, builder, TAG)
+            LOGGER_NAME = PrefixDecoder.decodeAppend(byteArrayOf(), 159, builder, TAG)
         }
 
         private val logger: LogFactory.Logger

@@ -8,7 +8,7 @@ import ad.loader.RouteRegistry
 import app.util.codec.ByteStringDecoder as AppendDecoder
 import app.util.codec.ByteStringDecoder as StringDecoder
 import app.util.codec.ByteStringDecoder as TextDecoder
-import app.common.util.log.core.logging.LogFactory
+import app.logging.AppLogger as LogFactory
 import app.cache.AppProxy
 import app.sync.work.WorkScheduler
 import com.google.common.util.concurrent.ListenableFuture
@@ -29,10 +29,10 @@ internal class SdkConfigUpdateWork(
             for (i in bytes.size - 1 downTo 1) {
                 bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
             }
-            bytes[0] = (bytes[0].toInt() xor 244).toByte()
+            if (bytes.isNotEmpty()) bytes[0] = (bytes[0].toInt() xor 244).toByte()
             String(bytes, Charsets.UTF_8)
         }
-        private val WORK_NAME =
+        val WORK_NAME =
             AppendDecoder.decodeAppend(byteArrayOf(), 231, StringBuilder(), TAG)
 
         private fun getStateStore(): LogFactory.Logger {
@@ -48,7 +48,7 @@ internal class SdkConfigUpdateWork(
                 for (i in message.size - 1 downTo 1) {
                     message[i] = (message[i].toInt() xor message[i - 1].toInt()).toByte()
                 }
-                message[0] = (message[0].toInt() xor 101).toByte()
+                if (message.isNotEmpty()) message[0] = (message[0].toInt() xor 101).toByte()
                 logger.info(String(message, Charsets.UTF_8))
                 AppProxy.config.refresh()
             }
@@ -82,7 +82,7 @@ internal class SdkConfigUpdateWork(
                     for (i in message.size - 1 downTo 1) {
                         message[i] = (message[i].toInt() xor message[i - 1].toInt()).toByte()
                     }
-                    message[0] = (message[0].toInt() xor 132).toByte()
+                    if (message.isNotEmpty()) message[0] = (message[0].toInt() xor 132).toByte()
                     logger.info(String(message, Charsets.UTF_8))
                     // rescheduling
                     WorkScheduler.scheduleSdkConfigUpdate(1 * 60 * 60L)
@@ -94,7 +94,7 @@ internal class SdkConfigUpdateWork(
                     for (i in message.size - 1 downTo 1) {
                         message[i] = (message[i].toInt() xor message[i - 1].toInt()).toByte()
                     }
-                    message[0] = (message[0].toInt() xor 35).toByte()
+                    if (message.isNotEmpty()) message[0] = (message[0].toInt() xor 35).toByte()
                     logger.warn(
                         builder.append(String(message, Charsets.UTF_8))
                             .append(StringDecoder.decodeString(byteArrayOf(), 40)).append(status).append(')').toString()

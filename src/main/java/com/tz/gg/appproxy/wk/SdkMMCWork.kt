@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
-import app.log.core.api.base.factory.LogFactory
+import app.logging.AppLogger as LogFactory
 import app.cache.AppProxy
 import app.sync.work.WorkScheduler
 import app.util.codec.ByteStringDecoder

@@ -7,11 +7,11 @@ import app.util.codec.ByteStringDecoder as StringDecoder
 import app.util.text.StringBuilderHelper
 
 data class MediaItem(
-    val id: Long,
-    val path: String?,
-    val size: Long?,
-    val name: String?,
-    val duration: Long?,
+    @JvmField val id: Long,
+    @JvmField val path: String?,
+    @JvmField val size: Long?,
+    @JvmField val name: String?,
+    @JvmField val duration: Long?,
 ) : Parcelable {
 
     // Implementation for Parcelable

@@ -2,9 +2,10 @@ package app.base.network.okhttp.client.factory
 
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
+import server.ApiBase
 import java.util.concurrent.TimeUnit
 
-/** Builds the OkHttp clients of the app's API holders and downloads. */
+/** Builds the OkHttp clients of the app's API holders and downloads (sent to the base-URL setting when it is set). */
 object HttpClientFactory {
 
     /** A client; [logBody] logs each request and answer with its body, [retry] retries on a failed connection. */
@@ -16,6 +17,6 @@ object HttpClientFactory {
         if (logBody) {
             builder.addInterceptor(HttpLoggingInterceptor().apply { level = HttpLoggingInterceptor.Level.BODY })
         }
-        return builder.build()
+        return ApiBase.redirect(builder.build())
     }
 }
