@@ -178,6 +178,10 @@ public final class LocalApiServer {
                 json(ex, 200, onlineConfig(query));
             } else if (path.endsWith("/buzz/hotspot") || path.equals("/hotspot")) {
                 json(ex, 200, hotspot(query));
+            } else if (path.startsWith("/news/")) {
+                html(ex, newsPage(path.substring("/news/".length())));
+            } else if (path.equals("/search")) {
+                html(ex, searchPage(query.getOrDefault("q", "")));
             } else if (path.startsWith("/img/")) {
                 file(ex, new File(new File(dataDir, "img"), new File(path.substring(5)).getName()));
             } else if (path.equals("/cloud/upload")) {
@@ -295,6 +299,54 @@ public final class LocalApiServer {
         JsonObject data = new JsonObject();
         data.add("imgArr", arr);
         return ok(0, data);
+    }
+
+    /** The page of the news item numbered [number] (1-based, as in the news list's urls). */
+    private String newsPage(String number) {
+        JsonArray items = readJson("news.json").getAsJsonObject().getAsJsonArray("items");
+        int index;
+        try {
+            index = Integer.parseInt(number);
+        } catch (NumberFormatException e) {
+            index = 0;
+        }
+        if (index < 1 || index > items.size()) return page("Not found", "<p>No such news.</p>");
+        JsonObject item = items.get(index - 1).getAsJsonObject();
+        String title = item.get("title").getAsString();
+        return page(title, "<p><i>" + escape(item.get("from").getAsString()) + "</i></p><p>" + escape(title)
+                + ".</p><p><a href=\"" + baseUrl() + "news/" + (index % items.size() + 1) + "\">Next</a></p>");
+    }
+
+    /** The search page: the news whose titles hold the words of [q], each linking to its page, and the hot words. */
+    private String searchPage(String q) {
+        JsonArray items = readJson("news.json").getAsJsonObject().getAsJsonArray("items");
+        StringBuilder list = new StringBuilder("<ul>");
+        String needle = q.toLowerCase(java.util.Locale.ROOT).trim();
+        int found = 0;
+        for (int i = 0; i < items.size(); i++) {
+            String title = items.get(i).getAsJsonObject().get("title").getAsString();
+            boolean match = false;
+            for (String w : needle.split("\\s+")) match |= !w.isEmpty() && title.toLowerCase(java.util.Locale.ROOT).contains(w);
+            if (!match) continue;
+            found++;
+            list.append("<li><a href=\"").append(baseUrl()).append("news/").append(i + 1).append("\">")
+                    .append(escape(title)).append("</a></li>");
+        }
+        list.append("</ul>");
+        return page("Search: " + q, "<p>" + found + " results</p>" + list);
+    }
+
+    private static String page(String title, String body) {
+        return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + escape(title) + "</title></head><body><h1>"
+                + escape(title) + "</h1>" + body + "</body></html>";
+    }
+
+    private static String escape(String s) {
+        return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
+    }
+
+    private void html(HttpExchange ex, String page) throws IOException {
+        send(ex, 200, "text/html; charset=utf-8", page.getBytes(StandardCharsets.UTF_8));
     }
 
     /** The online config: config.json (or the override), code 200 as the app's client expects. */

@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.tabs.TabLayout
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,7 +30,7 @@ import java.time.Duration
  *   -b <receiver class>   send the intent to this receiver (as `am broadcast -n`), with -a <action>
  *   -a <action>           the intent's action
  *   -e <key> <value>      a string extra (repeatable)
- *   --tap <id>[,<id>...]  view ids to tap in turn, by their names
+ *   --tap <id>[,<id>...]  view ids to tap in turn, by their names; <id>:<n> taps a TabLayout's n-th tab
  *   --time <seconds>      how long the main looper runs after each step (default 5)
  *   --out <file.png>      the picture (default target/screen.png)
  */
@@ -39,6 +40,7 @@ class AppStart {
 
     private val app get() = ApplicationProvider.getApplicationContext<android.app.Application>()
     private var current: ActivityController<out Activity>? = null
+    private var before = emptySet<View>()
 
     @Test
     fun start() {
@@ -80,8 +82,10 @@ class AppStart {
         }
         run(seconds)
         for (tap in taps) {
-            val id = app.resources.getIdentifier(tap, "id", app.packageName)
-            val view = current?.get()?.findViewById<View>(id)
+            // <id>:<n> taps the n-th tab of a TabLayout (tabs have no ids of their own)
+            val id = app.resources.getIdentifier(tap.substringBefore(":"), "id", app.packageName)
+            var view = roots().reversed().firstNotNullOfOrNull { it.findViewById<View>(id) }
+            if (view is TabLayout && ":" in tap) view = view.getTabAt(tap.substringAfter(":").toInt())?.view
             println("tap $tap: " + if (view == null) "not on the screen" else "clicked=" + view.performClick())
             run(seconds)
         }
@@ -90,11 +94,17 @@ class AppStart {
         if (activity != null) {
             val root = activity.window.decorView
             val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-            root.draw(Canvas(bitmap))
+            val canvas = Canvas(bitmap)
+            for (view in roots()) {
+                // windows over the activity (dialogs) are drawn centred, as they show
+                val dx = if (view === root) 0f else (root.width - view.width) / 2f
+                val dy = if (view === root) 0f else (root.height - view.height) / 2f
+                canvas.save(); canvas.translate(dx, dy); view.draw(canvas); canvas.restore()
+            }
             File(out).parentFile?.mkdirs()
             FileOutputStream(out).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
             println("picture: $out")
-            texts(root).forEach { println("text: $it") }
+            roots().flatMap { texts(it) }.forEach { println("text: $it") }
         }
     }
 
@@ -102,6 +112,8 @@ class AppStart {
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(intent.component!!.className) as Class<out Activity>
         println("start: ${cls.name}")
+        current?.let { if (it.get().isFinishing) it.pause().stop().destroy() else it.pause().stop() }
+        before = windowViews().toSet()
         current = Robolectric.buildActivity(cls, intent).setup()
     }
 
@@ -113,6 +125,21 @@ class AppStart {
             val next = shadowOf(app).nextStartedActivity
             if (next?.component != null) launch(next)
         }
+    }
+
+    /** The root views of the windows shown, bottom first (the activity, then its dialogs). */
+    private fun roots(): List<View> {
+        val views = windowViews()
+        val decor = current?.get()?.window?.decorView
+        return (listOfNotNull(decor) + views.filter { it !== decor && it !in before }).filter { it.isShown }
+    }
+
+    /** Every window's root view, in the order the windows were added. */
+    @Suppress("UNCHECKED_CAST")
+    private fun windowViews(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        return ArrayList(global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>)
     }
 
     private fun texts(view: View): List<String> = when {

@@ -35,6 +35,10 @@ public class MMKV {
         }
     }
 
+    public void removeValueForKey(String key) {
+        prefs.edit().remove(key).commit();
+    }
+
     public boolean encode(String key, boolean value) {
         return prefs.edit().putBoolean(key, value).commit();
     }
@@ -60,7 +64,12 @@ public class MMKV {
     }
 
     public boolean decodeBool(String key, boolean defaultValue) {
-        return prefs.getBoolean(key, defaultValue);
+        // MMKV keeps bytes and reads a value stored under another type without failing; so does this.
+        try {
+            return prefs.getBoolean(key, defaultValue);
+        } catch (ClassCastException e) {
+            return defaultValue;
+        }
     }
 
     public int decodeInt(String key) {
@@ -68,7 +77,11 @@ public class MMKV {
     }
 
     public int decodeInt(String key, int defaultValue) {
-        return prefs.getInt(key, defaultValue);
+        try {
+            return prefs.getInt(key, defaultValue);
+        } catch (ClassCastException e) {
+            return defaultValue;
+        }
     }
 
     public long decodeLong(String key) {
@@ -76,7 +89,11 @@ public class MMKV {
     }
 
     public long decodeLong(String key, long defaultValue) {
-        return prefs.getLong(key, defaultValue);
+        try {
+            return prefs.getLong(key, defaultValue);
+        } catch (ClassCastException e) {
+            return defaultValue;
+        }
     }
 
     public String decodeString(String key) {
@@ -84,6 +101,10 @@ public class MMKV {
     }
 
     public String decodeString(String key, String defaultValue) {
-        return prefs.getString(key, defaultValue);
+        try {
+            return prefs.getString(key, defaultValue);
+        } catch (ClassCastException e) {
+            return defaultValue;
+        }
     }
 }

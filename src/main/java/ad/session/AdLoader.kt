@@ -2,9 +2,10 @@ package ad.session
 
 import ad.loader.FallbackRoute
 import ad.loader.QueryService
-import ad.loader.RouteRegistry
+import ad.loader.AdBase as RouteRegistry
+import ad.loader.*
 import ad.load.manager.AdLoadManager
-import ad.state.AdResult
+import app.ad.model.AdRecord as AdResult
 import ad.state.model.AdRecord
 import ad.state.model.AdTag
 import app.ad.request.AdCache
@@ -20,7 +21,7 @@ import feed.ad.api.AdCallback
 import feed.ad.api.AdHost
 import app.util.codec.ByteStringDecoder as StringCipher
 import app.util.codec.ByteStringDecoder as StringCodec
-import strings.message.MessageBuilder
+import app.util.text.StringBuilderHelper as MessageBuilder
 
 class AdLoader : QueryService {
 
@@ -43,15 +44,15 @@ class AdLoader : QueryService {
             )
             return null
         } else
-            tags.findAd(record.placementId, 0)
+            tags.findAd(record.adId, 0)
                 ?: run {
                     val builder = StringBuilder()
-                        .append(StringCipher.decode(byteArrayOf(), 225)).append(record.placementId)
+                        .append(StringCipher.decode(byteArrayOf(), 225)).append(record.adId)
                     FallbackRoute.error(StringCodec.decode(byteArrayOf(), 190),
                         MessageBuilder.closeMessage(byteArrayOf(), 5, builder)
                     )
                     val builder1 = StringBuilder()
-                        .append(StringCipher.decode(byteArrayOf(), 138)).append(record.placementId)
+                        .append(StringCipher.decode(byteArrayOf(), 138)).append(record.adId)
                     callback.accept(
                         AdResult(
                             record,
@@ -71,7 +72,7 @@ class AdLoader : QueryService {
             tag,
             callback
         )
-        ins.bind(host, record.name, record.parent)
+        ins.bind(host, record.listener, record.parent)
         return ins
     }
 

@@ -3,7 +3,8 @@ package ads.callback
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import ad.loader.AdLoader
-import ad.loader.RouteRegistry
+import ad.loader.AdBase as RouteRegistry
+import ad.loader.*
 import app.autosize.model.Result2
 import app.ui.adapter.base.BaseViewModel
 import app.dialog.actions.AppServices
@@ -14,7 +15,7 @@ import app.util.codec.ByteStringDecoder as ByteDecoder
 import app.util.codec.ByteStringDecoder as StringCodec
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeoutOrNull
-import support.lifecycle.LiveDataHolder
+import lib.live.LiveDataHolder
 import java.util.concurrent.atomic.AtomicBoolean
 
 class PopupScenesViewModel : BaseViewModel() {

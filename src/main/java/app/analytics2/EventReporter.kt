@@ -11,6 +11,10 @@ object EventReporter {
     private val context: Context
         get() = AppComponentHolder.baseAppComponent.context()
 
+    fun report(event: String, params: Map<String, String>) {
+        AnalyticsDispatcher.dispatchEvent(event, params)
+    }
+
     fun reportInit() {
         AnalyticsDispatcher.log(ByteDecoder.decodeBytes(byteArrayOf(), 13))
     }
@@ -29,5 +33,21 @@ object EventReporter {
 
     fun reportClose() {
         AnalyticsDispatcher.log(StringDecoder.decodeString(byteArrayOf(), 3))
+    }
+
+    fun report(event: String) {
+        AnalyticsDispatcher.log(event)
+    }
+
+    fun log(event: String) {
+        AnalyticsDispatcher.log(event)
+    }
+
+    fun onEvent(event: String) {
+        AnalyticsDispatcher.log(event)
+    }
+
+    fun dispatchEvent(event: String, params: Map<String, String?>) {
+        AnalyticsDispatcher.dispatchEvent(event, params.mapValues { it.value.orEmpty() })
     }
 }

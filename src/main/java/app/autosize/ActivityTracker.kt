@@ -4,7 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.os.Bundle
 
-import ProcessChecker.lifecycle.LiveDataHolder
+import lib.live.LiveDataHolder
 
 import app.util.CoroutineUtils
 
@@ -17,7 +17,7 @@ class ActivityTracker private constructor() {
      * The activity lifecycle callbacks to which every event is forwarded after it has been recorded.
      */
     val lifecycleCallbacks: MutableList<Application.ActivityLifecycleCallbacks> = ArrayList()
-    private val createdActivities = ArrayList<Activity>()
+    val createdActivities = ArrayList<Activity>()
     private val resumedActivities = ArrayList<Activity>()
 
     /**

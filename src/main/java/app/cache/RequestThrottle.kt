@@ -1,6 +1,7 @@
 package app.cache
 
 import android.content.Context
+import app.analytics2.EventReporter
 import app.api.client.ApiClient
 import app.base.di.AppComponentHolder
 import app.core.lib.base.platform.device.DeviceFeatures

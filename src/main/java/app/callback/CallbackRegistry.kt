@@ -1,7 +1,7 @@
 package app.callback
 
 import android.util.ArrayMap
-import base.callback.EventCallback
+import io.reactivex.rxjava3.functions.Consumer as EventCallback
 
 class CallbackRegistry<CB> {
     private val callbacks = ArrayMap<Int, CB>()

@@ -8,7 +8,7 @@ import app.cache.AnalyticsDispatcher
 import app.base.di.AppComponentHolder
 import app.prefs.StoragePaths
 import app.sources.base.Source2
-import app.state.StateHolder
+import lib.live.LiveDataHolder as StateHolder
 import app.util.codec.ByteStringDecoder
 import app.util.codec.ByteStringDecoder as StringDecoder
 import app.util.codec.ByteStringDecoder as TextDecoder

@@ -2,7 +2,7 @@ package app.container2
 
 import android.os.Build
 import android.os.Bundle
-import app.util.view.invoke.ViewInvoker
+import app.util.text.StringBuilderHelper as ViewInvoker
 import app.container3.ContainerActivity
 import com.alibaba.android.arouter.facade.annotation.Route
 

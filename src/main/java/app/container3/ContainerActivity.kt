@@ -14,7 +14,7 @@ import app.router.Router
 import app.util.codec.ByteStringDecoder
 import app.util.codec.ByteStringDecoder as StringDecoder
 import app.util.codec.ByteStringDecoder as TextGuard
-import com.util.reflect.call.ReflectCaller
+import app.util.text.StringBuilderHelper as ReflectCaller
 
 /**
  * 根据 Intent 参数通过路由获取 Fragment 并展示的容器页

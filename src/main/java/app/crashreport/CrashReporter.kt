@@ -5,7 +5,7 @@ import android.os.Build
 import android.os.Environment
 import android.os.Process
 import app.base.di.AppComponentHolder
-import app.base.logging.Logger
+import app.logging.Logger
 import app.util.codec.ByteStringDecoder as StringDecoder
 import app.util.codec.ByteStringDecoder as TextDecoder
 import app.util.text.SpanUtils
@@ -86,7 +86,7 @@ object CrashReporter {
 
     val logFile = File(logDir, safeName)
 
-    MessageLogger.EMPTY.logPair(StringDecoder.decodeString(byteArrayOf(), 67), StringDecoder.decodeString(byteArrayOf(), 197) + logFile)
+    MessageLogger.logPair(StringDecoder.decodeString(byteArrayOf(), 67), StringDecoder.decodeString(byteArrayOf(), 197) + logFile)
 
     try {
       logFileWriter = BufferedWriter(FileWriter(logFile, true))

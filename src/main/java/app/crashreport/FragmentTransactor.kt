@@ -1,7 +1,6 @@
 package app.crashreport
 
-import ProcessChecker.ui.fragment.AdDialog
-import ProcessChecker.ui.fragment.TransactionHelper
+import androidx.fragment.app.FragmentManager as AdDialog
 import android.util.Log
 import androidx.fragment.app.Fragment
 import app.util.codec.ByteStringDecoder
@@ -41,7 +40,7 @@ internal object FragmentTransactor {
         158
       ) + containerId
     )
-    val transactor = TransactionHelper(topDialog)
+    val transactor = topDialog.beginTransaction()
     // An already added fragment is only shown; otherwise it is added, with its tag if one was given
     if (fragment.isAdded) {
       transactor.show(fragment)

@@ -11,10 +11,10 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.vellafen.module.bean.ChildFragment
 import com.vellafen.module.cyleLor.VideoCleanFragment
-import app.codec.call.ReflectCalls
+import app.util.text.StringBuilderHelper as ReflectCalls
 import app.util.codec.ByteStringDecoder
 import app.util.codec.ByteStringDecoder as StringDecoder
-import app.common.store.AppRouterHolder
+import app.common.route.store.ParamStore as AppRouterHolder
 import com.app.selection.model.SelectionManager
 import app.clean.ui.CleanFragment
 import app.clean.ui.DocumentCleanFragment

@@ -2,9 +2,9 @@ package app.deeplink
 
 import com.dn.vi.app.base.app.kt.ARouterContext
 import com.tz.gg.kits.deeplink.DeepLinkAd
-import core.base.kit.common.app.prefs.Prefs
+import app.common.route.store.ParamStore as Prefs
 import com.common.arch.ui.base.page.SearchHost
-import core.base.kit.common.util.log.LogServiceHelper
+import app.logging.Logger as LogServiceHelper
 import app.config.registry.ConfigRegistry
 import app.router.Router
 import app.util.codec.ByteStringDecoder

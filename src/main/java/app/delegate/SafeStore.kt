@@ -4,7 +4,7 @@ import app.util.codec.ByteStringDecoder as StringDecoder
 import app.util.codec.ByteStringDecoder as TextDecoder
 import app.util.CoroutineUtils
 import app.logging.AppLogger
-import app.util.state.StateHolder
+import lib.live.LiveDataHolder as StateHolder
 import app.util.ui.dialog.ReminderDialog
 import com.dn.dg.data.SafeCtrParams
 import java.util.concurrent.atomic.AtomicBoolean

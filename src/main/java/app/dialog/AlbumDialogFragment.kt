@@ -14,7 +14,7 @@ import app.base.di.AppComponentHolder
 import base.core.widget.drawable.SpaceDrawable
 import app.dialog.base.BaseDialogFragment
 import com.drakeet.multitype.MultiTypeAdapter
-import ui.adapter.ClickableItemBinder
+import app.module.common.binder.ClickableItemBinder
 
 class AlbumDialogFragment : BaseDialogFragment() {
     var onItemClickListener: ClickableItemBinder.OnItemClickListener<AlbumItem>? = null

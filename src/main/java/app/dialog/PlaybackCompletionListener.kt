@@ -6,7 +6,7 @@ class PlaybackCompletionListener(
     private val dialog: VideoDialogFragment
 ) : MediaPlayer.OnCompletionListener {
     override fun onCompletion(mp: MediaPlayer?) {
-        dialog.requireBinding().videoView.suspend()
+        dialog.requireBinding.videoView.suspend()
         dialog.dismiss()
     }
 }

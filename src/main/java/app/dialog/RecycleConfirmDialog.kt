@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.dialog.base.BaseDialogFragment
-import app.base.ui.core.widget.loading.drawable.LoadingDrawable
+import app.ui.common.base.view.drawable.loading.LoadingDrawable
 import ad.loader.AdLoader
 import app.router.host.ParentHostFactory
 import app.gallery.preview.CleanupLayoutRes
@@ -19,14 +19,14 @@ import app.gallery.preview.databinding.ConfirmDialogBinding
 import app.ui.span.ColorSpanner
 import app.util.codec.ByteStringDecoder as ByteDecoder
 import app.util.codec.ByteStringDecoder as StringDecoder
-import app.util.text.span.SpanUtils
+import app.util.text.SpanUtils
 
 class RecycleConfirmDialog : BaseDialogFragment() {
 
-    private lateinit var binding: ConfirmDialogBinding
-    private var listener: RecycleListener? = null
+    lateinit var binding: ConfirmDialogBinding
+    var listener: RecycleListener? = null
 
-    private val items: MutableList<MediaItem> = mutableListOf()
+    val items: MutableList<MediaItem> = mutableListOf()
 
     private var mode: String = ""
 

@@ -23,11 +23,11 @@ class ChangeBgDialogFragment : BaseDialogFragment() {
         dialog?.setCanceledOnTouchOutside(false)
         dialog?.setOnKeyListener(BackKeyListener())
         binding.positiveButton.setOnClickListener {
-            dispatchButtonClick(-1)
+            setResult(-1)
             dismissAllowingStateLoss()
         }
         binding.neutralButton.setOnClickListener {
-            dispatchButtonClick(-3)
+            setResult(-3)
             dismissAllowingStateLoss()
         }
     }

@@ -1,6 +1,6 @@
 package app.fullscreen
 
-import app.container.BaseContainerActivity
+import app.container3.ContainerActivity as BaseContainerActivity
 import com.alibaba.android.arouter.facade.annotation.Route
 
 @Route(path = "/app/page/fullscreen/container")

@@ -8,18 +8,18 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.common.arch.ui.base.page.SearchHost
-import com.common.base.core.util.log.Logger
+import app.logging.Logger
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import app.camera.face.FaceTypeDispatcher
 import com.photo.module.gallery.R
 import photo.ui.PhotoPagerAdapter
 import com.photo.module.gallery.databinding.PhotoActivityGalleryBinding
-import com.photo.module.ui.animation.ValueFormatter
-import com.stats.event.track.AdTaskKind
+import app.ui.animation.DimenUtils as ValueFormatter
+import app.cache.AnalyticsDispatcher as AdTaskKind
 import app.util.codec.ByteStringDecoder as StringDecoder
 import app.util.codec.ByteStringDecoder as TextGuard
-import com.util.reflect.call.ReflectCaller
+import app.util.text.StringBuilderHelper as ReflectCaller
 
 @Route(path = "/photo/gallery")
 class GalleryActivity : SearchHost() {

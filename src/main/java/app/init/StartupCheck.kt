@@ -4,7 +4,7 @@ import android.app.Application
 import app.autosize.model.AdFilter
 import app.cache.RequestThrottle
 
-class StartupCheck(private val application: Application) : AdFilter {
+class StartupCheck(private val application: Application) : AdFilter<Any?, Any> {
 
     override fun apply(data: Any?): Any {
         val isAppStore = RequestThrottle.isFeatureEnabled()

@@ -12,6 +12,11 @@ object Log2 {
     }
 
     @JvmStatic
+    fun log(t: String, r: String) {
+        logger.info("$t $r")
+    }
+
+    @JvmStatic
     fun warn(t: String, r: String) {
         logger.warn("$t $r")
     }

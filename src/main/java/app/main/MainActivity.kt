@@ -23,7 +23,8 @@ import ui.tabs.TabsView
 
 /**
  * The main screen: the bottom tabs of app/drawer/tabs over a ViewPager (app/ui/tabs/pager), each tab enabled as
- * its item's rules say; a tab's page is the fragment that its item creates or routes to.
+ * its item's rules say (isEnabled, and canReuse: the online-config switch); a tab's page is the fragment that its
+ * item creates or routes to.
  */
 class MainActivity : AppCompatActivity(), TabsView {
 
@@ -39,8 +40,8 @@ class MainActivity : AppCompatActivity(), TabsView {
         listOf(
             HomeTabItem(), ChatTab(), NotificationTab(), LiveTabItem(), ChannelTabItem(), SearchTab(), SettingsTab(),
             HistoryTabItem(), HelpTab(), ProfileTabItem(), HistoryTab(), ProfileTab()
-            // UpdateTab() joins when app.cache.RequestThrottle is in the build
-        ).filter { it.isEnabled() }.forEach { insertTab(tabs.size, it) }
+            // UpdateTab() joins when ui.tabs.TabHelper is in the build
+        ).filter { it.isEnabled() && it.canReuse() }.forEach { insertTab(tabs.size, it) }
     }
 
     override fun getViewPager(): ViewPager = findViewById(R.id.main_pager)

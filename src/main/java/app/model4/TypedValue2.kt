@@ -1,7 +1,7 @@
 package app.model4
 
 import app.autosize.model.MenuItem
-import app.util.text.StringBuilderDecoder
+import app.util.text.StringBuilderHelper as StringBuilderDecoder
 import app.util.codec.ByteStringDecoder
 import app.util.codec.ByteStringDecoder as StringDecoder
 

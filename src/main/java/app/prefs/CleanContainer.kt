@@ -3,7 +3,7 @@ package app.prefs
 import android.os.Environment
 import app.util.codec.ByteStringDecoder as StringDecoder
 import app.util.codec.ByteStringDecoder as TextCipher
-import app.util.text.BuilderStrings
+import app.util.text.StringBuilderHelper as BuilderStrings
 import java.io.File
 
 /**

@@ -23,7 +23,7 @@ import app.recycle.viewmodel.RecycledViewModel
 import app.ui.adapter.base.BindingActivity
 import app.util.codec.ByteStringDecoder
 import app.util.codec.ByteStringDecoder as StringDecoder
-import app.util.invoke.encoded.EncodedCalls
+import app.util.text.StringBuilderHelper as EncodedCalls
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.drakeet.multitype.MultiTypeAdapter
 import com.vellafen.gallery.datebase.GalleryDataBase

@@ -1,6 +1,6 @@
 package app.requests
 
-import app.proxy.log.Logger
+import app.logging.Logger
 import app.util.codec.ByteStringDecoder as StringDecoder
 
 object ErrorLogger : (Throwable) -> Unit {

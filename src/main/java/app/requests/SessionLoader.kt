@@ -7,7 +7,7 @@ import app.api.client.ParamsEncoder
 import app.api.client.ReportEvent
 import app.device.DeviceIdentity
 import app.base.di.AppComponentHolder
-import app.proxy.log.Logger
+import app.logging.Logger
 import app.proxy.monitor.CacheEntry
 import common.json.JsonUtils
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers

@@ -3,7 +3,7 @@ package app.scale
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import app.settings.core.store.mmkv.MmkvStore
+import app.settings.core.store.mmkv.FontSizeSettings
 import app.util.codec.ByteStringDecoder
 
 class ZoomState {
@@ -35,7 +35,7 @@ class ZoomState {
     }
 
     init {
-        var count = MmkvStore.FontSizeSettings.getInstance().count
+        var count = FontSizeSettings.getInstance().count
         when (count) {
             1, 2, 3 -> {
             }

@@ -1,7 +1,7 @@
 package app.shell2
 
 import androidx.fragment.app.FragmentActivity
-import app.codec.helper.common.CodecHelpers
+import app.util.text.StringBuilderHelper as CodecHelpers
 import app.util.codec.ByteStringDecoder
 import app.util.codec.ByteStringDecoder as ByteDecoder
 import app.permission.request.PermissionResult

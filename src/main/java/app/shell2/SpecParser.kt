@@ -1,7 +1,7 @@
 package app.shell2
 
 import android.util.Log
-import app.codec.helper.common.CodecHelpers
+import app.util.text.StringBuilderHelper as CodecHelpers
 import app.util.codec.ByteStringDecoder
 import app.util.codec.ByteStringDecoder as ByteDecoder
 import app.common.ui.layout.size.util.UnitConverter

@@ -1,6 +1,7 @@
 package app.startup3
 
-import ad.loader.RouteRegistry
+import ad.loader.AdBase as RouteRegistry
+import ad.loader.*
 import ad.state.model.AdTag
 import android.app.Application
 import android.content.Context

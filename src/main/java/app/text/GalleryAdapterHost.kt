@@ -10,10 +10,16 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.cleanup.recycled.GalleryAdapter
 import app.cleanup.recycled.GalleryPreviewAdapter
-import app.dialog.AlbumDialogFragment
-import app.dialog.AlbumGuideDialog
 import app.gallery.job.recycled.MediaRemover
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import app.gallery.preview.CleanupLayoutRes
+import app.gallery.preview.GalleryListObserver
+import app.recycle.viewmodel.GalleryRepository
+import app.recycle.viewmodel.GalleryViewModel
+import app.recycle.viewmodel.getMediaData
+import com.drakeet.multitype.MultiTypeAdapter
+import kotlinx.coroutines.launch
 import app.gallery.preview.ItemSelectListener2
 import app.gallery.preview.NewsSingleBinding
 import app.gallery.preview.PreviewScrollListener
@@ -75,7 +81,7 @@ class GalleryAdapterHost : AppCompatActivity() {
     var dragMode: GalleryDrag? = null
     var resetAction: (() -> Unit)? = null
     var searchHost: DialogFragment? = null
-    var albumDialog: AlbumDialogFragment? = null
+    var albumDialog: DialogFragment? = null
     var videoUrl: String? = null
     var title: String? = null
     var path: String? = null
@@ -84,24 +90,27 @@ class GalleryAdapterHost : AppCompatActivity() {
     lateinit var holder: ViewHolder
     lateinit var galleryManager: GalleryLayoutManager
     lateinit var thumbnailManager: LinearLayoutManager
-    val pageAdapter = GalleryPreviewAdapter()
-    internal val thumbAdapter = GalleryAdapter()
+    val pageAdapter = MultiTypeAdapter()
+    val thumbAdapter = MultiTypeAdapter()
+    private val previewBinder = GalleryPreviewAdapter()
+    private val thumbBinder = GalleryAdapter()
     val thumbnailAdapter = ThumbnailState()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, CleanupLayoutRes.cleanupx_activity_gallery)
         holder = ViewHolder(binding.sizeLabel)
-        searchHost = AlbumGuideDialog()
 
         galleryManager = GalleryLayoutManager(this)
         galleryManager.attach(binding.previewList)
+        pageAdapter.register(Track::class.java, previewBinder)
         binding.previewList.adapter = pageAdapter
         thumbnailManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         binding.thumbnailList.layoutManager = thumbnailManager
+        thumbAdapter.register(Track::class.java, thumbBinder)
         binding.thumbnailList.adapter = thumbAdapter
         @Suppress("UNCHECKED_CAST")
-        thumbAdapter.itemClickListener = ItemSelectListener2(this) as ItemClickAdapter.OnItemClickListener<Track>
+        thumbBinder.itemClickListener = ItemSelectListener2(this) as ItemClickAdapter.OnItemClickListener<Track>
 
         // keep the two strips in step, whichever one is dragged
         binding.previewList.addOnScrollListener(PreviewScrollListener(this, Ref.IntRef(), Ref.FloatRef().apply { element = 1f }, Ref.FloatRef()))
@@ -110,6 +119,13 @@ class GalleryAdapterHost : AppCompatActivity() {
         // swipe a preview away: move it to the recycle bin
         ItemTouchHelper(SwipeDismissCallback(NewsSingleBinding(this)) { SetDragDeleteLambda(this).invoke() })
             .attachToRecyclerView(binding.previewList)
+
+        // the run's pictures and videos from the media store, all folders
+        val model = ViewModelProvider(this, GalleryViewModel.GalleryViewModelFactory(GalleryRepository()))[GalleryViewModel::class.java]
+        model.mediaData.observe(this, GalleryListObserver(this))
+        lifecycleScope.launch {
+            model.getMediaData(this@GalleryAdapterHost, Int.MIN_VALUE.toString(), 0, PAGE_SIZE, intent.getStringExtra(EXTRA_TYPE).orEmpty())
+        }
     }
 
     /** Moves the item to the app's recycle folder and its database, taking it out of the media store. */
@@ -156,6 +172,10 @@ class GalleryAdapterHost : AppCompatActivity() {
     }
 
     companion object {
+        const val PAGE_SIZE = 500
+        /** Which media the screen shows (the repository's type value). */
+        const val EXTRA_TYPE = "type"
+
         fun removeItem(host: GalleryAdapterHost, item: Track) {
             ScopeHelper.launch { RemoveItemCoroutine(host, item).removeItem() }
         }
@@ -166,8 +186,8 @@ class GalleryAdapterHost : AppCompatActivity() {
             }
         }
 
-        internal fun getGalleryAdapter(host: GalleryAdapterHost): GalleryAdapter = host.thumbAdapter
+        fun getGalleryAdapter(host: GalleryAdapterHost): MultiTypeAdapter = host.thumbAdapter
 
-        fun getPreviewAdapter(host: GalleryAdapterHost): GalleryPreviewAdapter = host.pageAdapter
+        fun getPreviewAdapter(host: GalleryAdapterHost): MultiTypeAdapter = host.pageAdapter
     }
 }

@@ -4,6 +4,6 @@ import app.network.state.WifiInfo2
 import com.vellafen.sceneslib.manager.network.ConnectInfo
 
 interface InfoSource {
-    suspend fun fetchTools(): List<WifiInfo2>
-    suspend fun fetchConnectInfo(): ConnectInfo
+    suspend fun fetchTools(): List<WifiInfo2>?
+    suspend fun fetchConnectInfo(): ConnectInfo?
 }

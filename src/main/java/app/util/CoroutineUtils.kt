@@ -22,6 +22,17 @@ import kotlinx.coroutines.withContext
  */
 object CoroutineUtils {
 
+    /** Adds a step to [runner] that waits until [block] resumes the continuation it gets (false cancels the rest). */
+    fun addStep(
+        owner: androidx.lifecycle.LifecycleOwner,
+        runner: com.dn.vi.app.base.helper.StepRunner,
+        block: (kotlin.coroutines.Continuation<Boolean>) -> Unit,
+    ): com.dn.vi.app.base.helper.StepRunner = runner.add(object : com.dn.vi.app.base.helper.StepRunner.Step() {
+        override suspend fun run(): Any? = kotlinx.coroutines.suspendCancellableCoroutine<Boolean> {
+            block(com.dn.vi.app.base.helper.StepRunner.StepContinuation(it))
+        }
+    })
+
     fun <T> createLazy(
         mode: LazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED,
         initializer: () -> T,
@@ -82,4 +93,7 @@ object CoroutineUtils {
         }
         group.clearAnimation()
     }
+
+    /** The parameter under [key] in the route's parameter store. */
+    fun getParam(store: app.common.route.store.ParamStore, key: String): Any? = store.get(key)
 }

@@ -5,11 +5,11 @@ import android.os.Bundle
 import android.os.Parcelable
 import android.view.WindowManager
 import androidx.fragment.app.Fragment
-import app.base.module.info.AdTaskKind
+import app.camera.image.DownloadLog as AdTaskKind
 import app.router.Router
 import com.common.arch.ui.base.page.SearchHost
 import app.util.codec.ByteStringDecoder as StringDecoder
-import app.util.invoke.stub.InvokeStubs
+import app.util.text.StringBuilderHelper as InvokeStubs
 import com.alibaba.android.arouter.facade.annotation.Route
 
 @Route(path = "/wallpaper/detail/main")
@@ -42,7 +42,7 @@ class WallpaperDetailActivity : SearchHost() {
             window.setAttributes(lp)
         }
         window.decorView.systemUiVisibility = 9216
-        AdTaskKind.model.log(StringDecoder.decodeString(byteArrayOf(), 214))
+        AdTaskKind.logger.log(StringDecoder.decodeString(byteArrayOf(), 214))
         val fragment = Router.getInstance().build(StringDecoder.decodeString(byteArrayOf(), 73))
             .withInt(StringDecoder.decodeString(byteArrayOf(), 121), position)
             .withParcelableArrayList(

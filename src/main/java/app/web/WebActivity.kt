@@ -11,7 +11,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import app.util.CoroutineUtils
 import com.common.arch.ui.base.page.SearchHost
 import com.common.arch.ui.base.page.ServiceHandle
-import app.frame.ui.base.page.store.AppRouterHolder
+import app.common.route.store.ParamStore as AppRouterHolder
 import app.pipe.block.web.R
 import app.web.host.WebViewManager
 import app.pipe.block.web.model.params.WebPageArgs

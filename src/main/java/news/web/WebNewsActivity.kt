@@ -14,7 +14,7 @@ import android.webkit.WebSettings
 import androidx.lifecycle.ViewModelProvider
 import app.autosize.model.ResultCallback
 import app.ui.base.BaseBindingActivity
-import app.feature.common.service.ad.container.AdContainers
+import app.router.host.ViewGroupHost
 import ad.loader.AdLoader
 import app.config.pages.ConfigRegistry
 import app.config.pages.TagProvider
@@ -24,11 +24,11 @@ import app.feature.news.web.databinding.WebNewsBinding
 import app.news.ad.holder.MediaSimpleHolder
 import app.feature.news.web.page.detail.AdLoadCallback
 import ads.download.listener.CloseClickListener
-import app.feature.news.web.page.detail.ConfigObserver
+import ads.download.listener.TextZoomObserver as ConfigObserver
 import ads.download.listener.DownloadStartListener
 import app.feature.news.web.page.detail.FinishedObserver
 import ads.download.listener.LoadUrlClickListener
-import app.feature.news.web.page.detail.LoadingObserver
+import ads.download.listener.VisibilityObserver as LoadingObserver
 import ads.download.listener.PageEventClient
 import ads.download.listener.ProgressChromeClient
 import ads.download.listener.ProgressObserver
@@ -43,7 +43,7 @@ import com.vellafen.apiimpl.news.appwidget.hot.HotWidgetProvider
 @SuppressLint("SetJavaScriptEnabled")
 class WebNewsActivity : BaseBindingActivity<WebNewsBinding, WebPageController>(){
     private var title = ""
-    private var url = ""
+    @JvmField var url = ""
     private var source = 0
 
     override fun getLayoutId(): Int
@@ -90,8 +90,8 @@ class WebNewsActivity : BaseBindingActivity<WebNewsBinding, WebPageController>()
         binding.titleView.text = title
 
         if(source == 2){
-            HotWidgetProvider.setState("")
-            WidgetUpdater.instance.update()
+            HotWidgetProvider.setLabel("")
+            WidgetUpdater.update()
         }
 
         val webView = binding.webView
@@ -110,12 +110,12 @@ class WebNewsActivity : BaseBindingActivity<WebNewsBinding, WebPageController>()
 
         webView.webViewClient = PageEventClient(viewModel)
         webView.webChromeClient = ProgressChromeClient(viewModel)
-        webView.setDownloadListener(DownloadStartListener)
+        webView.setDownloadListener(DownloadStartListener.instance)
 
         viewModel.loadPage(binding.webView, url)
 
 
-        AdLoader.getInstance().loadAd(StringCipher.decode(byteArrayOf(), 17), AdContainers.wrap(binding.webContainer), this,
+        AdLoader.getInstance().loadWithOptions(StringCipher.decode(byteArrayOf(), 17), ViewGroupHost(binding.webContainer), this,
             MediaSimpleHolder(), 360, 0, AdLoadCallback)
     }
 
@@ -176,7 +176,7 @@ class WebNewsActivity : BaseBindingActivity<WebNewsBinding, WebPageController>()
     }
 
     override fun initListener() {
-        ConfigRegistry.instance.listeners.observe(this, ConfigObserver(this))
+        ConfigRegistry.getInstance().listeners.observe(this, ConfigObserver(this))
         viewModel.titleLive.observe(this, TitleObserver(this))
         viewModel.loadingLive.observe(this, LoadingObserver(this))
         viewModel.progressLive.observe(this, ProgressObserver(this))

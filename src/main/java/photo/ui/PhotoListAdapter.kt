@@ -1,6 +1,6 @@
 package photo.ui
 
-import app.image.loader.ImageLoader
+import com.bumptech.glide.Glide as ImageLoader
 import app.module.photo.main.R
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder

@@ -2,9 +2,9 @@ package scenes.animation
 
 import android.graphics.Color
 import android.view.View
-import app.common.ui.text.span.util.SpanHelper
+import app.common.util.SpanHelper
 import app.ui.adapter.base.BaseViewModel
-import app.autosize.model.PositionListener
+import app.autosize.model.TripleCallback as PositionListener
 import app.autosize.model.ResultCallback
 import app.lib.scenes.R
 import app.cleanup.databinding.AnimTaskBaseBinding
@@ -14,7 +14,7 @@ import ads.task.ui.AdTaskFragment
 import app.crashreport.FragmentTransactor
 import app.util.codec.ByteStringDecoder
 import com.vellafen.sceneslib.ui.LottieFragment
-import o00O0oOO.oooOoOO.oo0OoO
+import androidx.lifecycle.ViewModelProvider
 
 class ScenesAnimFragment : LottieFragment() {
 
@@ -31,27 +31,7 @@ class ScenesAnimFragment : LottieFragment() {
 
     override fun createViewModel(): BaseViewModel {
         // Same lookup as ViewModelProvider.get with the activity's store and the scenes factory
-        val activity = requireActivity()
-        val factory = AdViewModelFactory()
-        val viewModelStore = activity.viewModelStore
-        val canonicalName = ScenesViewModel::class.java.canonicalName
-            ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
-        val modelClass = ScenesViewModel::class.java
-        val key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName
-        var viewModel = viewModelStore.oo0o0O0o[key]
-        if (modelClass.isInstance(viewModel)) {
-            if ((factory as Any) is oo0OoO.oo0o0Oo0_2) {
-                ((factory as Any) as oo0OoO.oo0o0Oo0_2).o00o0(viewModel)
-            }
-        } else {
-            viewModel = if ((factory as Any) is oo0OoO.o0o0O00o) {
-                ((factory as Any) as oo0OoO.o0o0O00o).o0o0O00o(key, ScenesViewModel::class.java)
-            } else {
-                factory.oo0o0O0o(ScenesViewModel::class.java)
-            }
-            val oldViewModel = viewModelStore.oo0o0O0o.put(key, viewModel)
-            oldViewModel?.oo0o0Oo0()
-        }
+        val viewModel = ViewModelProvider(requireActivity(), AdViewModelFactory())[ScenesViewModel::class.java]
         return viewModel as ScenesViewModel
     }
 
@@ -62,7 +42,7 @@ class ScenesAnimFragment : LottieFragment() {
             Color.parseColor(ByteStringDecoder.decodeString(byteArrayOf(), 167))
         )
         scenesBinding.hotInput.adTitle.text = highlightedText
-        sceneViewModel.adLoadedState.observe(viewLifecycleOwner, VisibilityObserver<Boolean>(this))
+        sceneViewModel.adLoadedState.observe(viewLifecycleOwner, VisibilityObserver<Boolean?>(this))
 
         scenesBinding.watchTip.toolbarBackground.setBackgroundResource(android.R.color.transparent)
         scenesBinding.watchTip.toolbar.run {
@@ -73,15 +53,15 @@ class ScenesAnimFragment : LottieFragment() {
 
     override fun setupLottieAnimation(callback: ResultCallback<Any?>) {
         sceneViewModel.run {
-            playLooping(scenesBinding.animationView, callback)
+            getLottieAnimationsForever(scenesBinding.animationView, callback)
             val listener = object : PositionListener<Int, Int, Boolean> {
-                override fun onProgress(total: Int, index: Int, isCompleted: Boolean) {
+                override fun accept(total: Int, index: Int, isCompleted: Boolean) {
                     if (index >= total - 1) {
-                        sceneViewModel.playOnce(scenesBinding.animationView, callback)
+                        sceneViewModel.getSceneLandingAnimationsWithHook(scenesBinding.animationView, callback)
                     }
                 }
             }
-            runTask(getScene().getSceneItem(), listener)
+            runTask(scene.getItemGroup(), listener)
         }
     }
 
@@ -91,7 +71,7 @@ class ScenesAnimFragment : LottieFragment() {
             oo0o0Oo0.o00oOooO.oo0o0Oo0.oo0o0O0o.oo0o0O0o.O0O00(byteArrayOf(), 47, titleText).append(
                 sceneViewModel.getSceneDetail().name
             ).append(ByteStringDecoder.decodeString(byteArrayOf(), 5)).toString()
-        sceneViewModel.playProgressAnim(scenesBinding.animationView, callback)
+        sceneViewModel.getSceneLandingAnimations(scenesBinding.animationView, callback)
     }
 
     override fun notifyVisibility(isVisible: Boolean) {
@@ -99,7 +79,7 @@ class ScenesAnimFragment : LottieFragment() {
     }
 
     override fun showContent(callback: ResultCallback<Any?>) {
-        if (sceneViewModel.getScene().getSceneItem() != null) {
+        if (sceneViewModel.scene.getItemGroup() != null) {
             scenesBinding.titleText.visibility = View.GONE
             scenesBinding.emptyView.visibility = View.VISIBLE
             FragmentTransactor.showFragment(
@@ -117,7 +97,7 @@ class ScenesAnimFragment : LottieFragment() {
                     sceneViewModel.getSceneDetail().name
                 ).append('中').toString()
         }
-        sceneViewModel.playContentAnim(scenesBinding.animationView, callback)
+        sceneViewModel.getLottieAnimationsForever(scenesBinding.animationView, callback)
     }
 
     override fun initData() {

@@ -5,17 +5,17 @@ import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
-import app.analytics.event.store.KvStore
+import app.cache.AnalyticsDispatcher
 import app.base.di.baseAppComponent
-import app.framework.core.common.util.size.CacheStore
+import app.util.CacheStore
 import app.autosize.model.ResultCallback
 import app.common.util.SpanHelper
 import app.lib.scenes.CleanupDrawableIds
 import app.data.parcel.ItemGroup
-import app.lib.scenes.entity.MediaFileEntry
-import app.lib.scenes.entity.ProgressRange
+import app.data.parcel.SceneInfo as MediaFileEntry
+import app.data.parcel.Endpoint as ProgressRange
 import app.data.parcel.ServerConfig
-import app.data.parcel.TypedPayload
+import app.data.parcel.EnvStatePayload as TypedPayload
 import app.core.feature.scenes.SceneCleaner
 import app.shell2.PermissionHelper
 import scenes.animation.ScenesAnimFragment
@@ -24,12 +24,12 @@ import app.lib.scenes.ui.landing.page.guide.SceneListFragment
 import app.scenes.landing.CleanHeaderFragment
 import app.scenes.landing.HeaderDefaultFragment
 import app.scenes.landing.HeaderSpeedFragment
-import app.lib.storage.hasPersistedReadAccess
-import app.lib.storage.isAndroid11OrLater
-import app.lib.storage.requestPersistedAccess
+import app.storage.model.hasPersistedReadAccess
+import app.storage.model.isAndroid11OrLater
+import app.storage.model.requestPersistedAccess
 import app.crashreport.FragmentTransactor
 import app.util.CoroutineUtils
-import app.text.builder.util.StringBuilderHelper
+import app.util.text.StringBuilderHelper
 import app.util.codec.ByteStringDecoder
 import app.util.codec.ByteStringDecoder as ByteCipher
 import com.vellafen.sceneslib.entity.ScenesLandingStyle
@@ -113,16 +113,16 @@ abstract class SceneLanding {
         // 构建 JumpData 对象
         val jumpData = TypedPayload(
             type = this.config.type,
-            entryImageIds = refreshEntryIds(),
-            key = ByteCipher.decode(byteArrayOf(), 77),
-            title = ByteStringDecoder.decodeString(byteArrayOf(), 109),
-            content = ByteStringDecoder.decodeString(byteArrayOf(), 174)
+            ids = refreshEntryIds(),
+            title = ByteCipher.decode(byteArrayOf(), 77),
+            subtitle = ByteStringDecoder.decodeString(byteArrayOf(), 109),
+            summary = ByteStringDecoder.decodeString(byteArrayOf(), 174)
         )
         ScenesActivity.startActivity(context, jumpData)
         markShown()
     }
 
-    open fun getIgnoredIds(): List<Int> = when (ScenesManager.getInstance().strategyType.ordinal) {
+    open fun getIgnoredIds(): MutableList<Int> = when (ScenesManager.getInstance().strategyType.ordinal) {
         0 -> arrayListOf(17, 20, 18, 27, 28, 29, config.type)
         1 -> arrayListOf(17, 20, 18, 28, 29, config.type)
         else -> throw NoWhenBranchMatchedException()
@@ -293,22 +293,30 @@ abstract class SceneLanding {
         val key = config.key
         val map = StringBuilderHelper.mapWithEntry(byteArrayOf(), 138, key)
         map.put(ByteCipher.decode(byteArrayOf(), 103), key)
-        KvStore.save(ByteStringDecoder.decodeString(byteArrayOf(), 201), map)
+        AnalyticsDispatcher.dispatchEvent(ByteStringDecoder.decodeString(byteArrayOf(), 201), map.mapValues { it.value.orEmpty() })
         map.clear()
         config.timestamp = System.currentTimeMillis()
-        SceneCleaner.instance.updateState(false)
+        SceneCleaner.getInstance().cleanIfNeeded(false)
     }
 
-    open fun setCallback(callback: () -> Unit) {
+    open fun setCallback(callback: (() -> Unit)?) {
     }
+
+    private var spec: ServerConfig? = null
+
+    fun getSceneInfo(): MediaFileEntry = config
+
+    fun getServerConfig(): ServerConfig = spec ?: createSpec().also { spec = it }
+
+    fun getItemGroup(): ItemGroup? = createExtra()
 
     fun requestPermission(context: Context, callback: (Boolean) -> Unit) {
         when {
             isAndroid11OrLater() -> {
-                if (context.hasPersistedReadAccess()) {
+                if (hasPersistedReadAccess(context)) {
                     callback(true)
                 } else {
-                    context.requestPersistedAccess(this.config.key, callback)
+                    requestPersistedAccess(context, this.config.key, callback)
                 }
             }
 

@@ -9,24 +9,24 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import app.scale.AppGraph
-import app.core.base.ui.AdBase
+import com.baandroidgtq.nuctswifi.R.styleable as AdBase
 import app.util.codec.ByteStringDecoder as StringDecoder
 
 /**
  * 文本框大小缩放
  */
 class TextScaler(
-  private val textView: TextView,
+  val textView: TextView,
   context: Context,
   attrs: AttributeSet?,
   defStyleAttr: Int
 ) {
-  private var baseTextSize = 1f
+  var baseTextSize = 1f
 
-  private var scale: Float = 1f
-  private var unit: Int = TypedValue.COMPLEX_UNIT_PX
+  var scale: Float = 1f
+  var unit: Int = TypedValue.COMPLEX_UNIT_PX
 
-  private val scaleObserver: Observer<Float>
+  val scaleObserver: Observer<Float>
 
   init {
     val typedArray = context.obtainStyledAttributes(

@@ -5,9 +5,10 @@ import android.webkit.WebView
 import androidx.lifecycle.LifecycleOwner
 import app.web.host.WebClientCallback
 import app.embed.webview.EmbedWebViewHolder
-import com.embed.web.core.bridge.args.JsArg
-import com.embed.web.core.bridge.args.StringArg
-import com.support.log.api.core.scope.VLog
+import app.embed.webview.js.argument.JsStringArgument as JsArg
+import app.embed.webview.js.argument.JsStringArgument as StringArg
+import app.logging.AppLogger as VLog
+import app.embed.webview.js.scoped
 import com.vig.ads.embed.EmbedAdDisplayAdapter
 
 /**
@@ -42,14 +43,14 @@ class EmbedAdWebHandler(private val jsEnabled: Boolean = false) : WebClientCallb
 
         jsBridge = EmbedWebViewHolder(
             webView = view,
-            onDisplayAd = adViewAdapter
+            onDisplayAdCallback = adViewAdapter
         )
 
 
         // 创建广告容器 <div>，并把它的位置回传给原生
         jsBridge!!.apply {
 
-            jsCode = """ function(containerHeight) {
+            lastMessage = """ function(containerHeight) {
     function getPoint(obj) { var t = obj.offsetTop; var l = obj.offsetLeft; while (obj = obj.offsetParent) { t += obj.offsetTop; l += obj.offsetLeft; } return { top: t, left: l }; };
 
     var eleId = "adph-ads";
@@ -86,10 +87,10 @@ class EmbedAdWebHandler(private val jsEnabled: Boolean = false) : WebClientCallb
 
         VLog.scoped("embed").log("call js on: $url")
 
-        jsBridge.jsInvoker
-            .callJs(
-                jsBridge.jsCode,
-                arrayOf<JsArg>(StringArg(jsBridge.bufferSize.toString()))
+        jsBridge.jsBridge
+            .evaluate(
+                jsBridge.lastMessage!!,
+                *arrayOf<JsArg>(StringArg(jsBridge.bufferSize.toString()))
             ) // 加载广告 getter 完
 
     }

@@ -10,7 +10,7 @@ import com.tz.gg.pipe.web.WebViewInterruptServer
 
 @Route(path = "/pipeext/web/interrupt")
 class InterruptServer : WebViewInterruptServer {
-    override fun resolveHandler(url: String) = when (url) {
+    override fun getInterceptor(url: String) = when (url) {
         ByteStringDecoder.decodeString(byteArrayOf(), 65) -> EmbedAdWebHandler(jsEnabled = false)
 
         else -> DefaultWebHandler()

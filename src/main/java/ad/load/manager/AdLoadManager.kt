@@ -1,7 +1,8 @@
 package ad.load.manager
 
 import ad.loader.FallbackRoute
-import ad.loader.RouteRegistry
+import ad.loader.AdBase as RouteRegistry
+import ad.loader.*
 import app.ad.loader.AdTask
 import app.data.repository.AdListRepository
 import app.log.LogHelper

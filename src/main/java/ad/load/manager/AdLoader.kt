@@ -3,7 +3,8 @@ package ad.load.manager
 import com.vimedia.ad.common.AdErrorInfo
 import ad.event.AdEventRegistry
 import ad.loader.FallbackRoute
-import ad.loader.RouteRegistry
+import ad.loader.AdBase as RouteRegistry
+import ad.loader.*
 import ad.state.model.AdRecord
 import android.text.TextUtils
 import android.util.Log

@@ -19,7 +19,7 @@ public final class CloseClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Activity webNewsActivity = this.activity;
-        WebNewsActivity.Launcher launcher = WebNewsActivity.INSTANCE;
+        WebNewsActivity.Launcher launcher = WebNewsActivity.Launcher;
         Intrinsics.checkNotNullParameter(webNewsActivity, ByteStringDecoder.decodeString(new byte[]{}, 244));
         webNewsActivity.finish();
     }

@@ -20,12 +20,12 @@ public final class LoadUrlClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         WebNewsActivity webNewsActivity = this.activity;
-        WebNewsActivity.Launcher launcher = WebNewsActivity.INSTANCE;
+        WebNewsActivity.Launcher launcher = WebNewsActivity.Launcher;
         Intrinsics.checkNotNullParameter(webNewsActivity, ByteStringDecoder.decode(new byte[]{}, 48));
-        WebPageController webPageController = (WebPageController) webNewsActivity.getController();
+        WebPageController webPageController = (WebPageController) webNewsActivity.getViewModel();
         WebView webView = ((WebNewsBinding) webNewsActivity.getBinding()).webView;
         Intrinsics.checkNotNullExpressionValue(webView, ByteStringDecoder.decodeString(new byte[]{}, 37));
-        String currentUrl = ((WebPageController) webNewsActivity.getController()).currentUrl;
+        String currentUrl = ((WebPageController) webNewsActivity.getViewModel()).currentUrl;
         webPageController.loadPage(webView, currentUrl == null ? webNewsActivity.url : currentUrl);
     }
 }

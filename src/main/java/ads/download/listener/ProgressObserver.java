@@ -21,9 +21,9 @@ public final class ProgressObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        BaseActivity webNewsActivity = this.host;
+        WebNewsActivity webNewsActivity = this.host;
         Integer num = (Integer) obj;
-        WebNewsActivity.Launcher launcher = WebNewsActivity.INSTANCE;
+        WebNewsActivity.Launcher launcher = WebNewsActivity.Launcher;
         Intrinsics.checkNotNullParameter(webNewsActivity, ByteStringDecoder.decodeString(new byte[]{}, 14));
         ProgressBar progressBar = ((WebNewsBinding) webNewsActivity.getBinding()).progressBar;
         Intrinsics.checkNotNullExpressionValue(num, ByteStringDecoder.decodeString(new byte[]{}, 118));

@@ -18,7 +18,7 @@ public final class RetryClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         WebNewsActivity webNewsActivity = this.activity;
-        WebNewsActivity.Launcher launcher = WebNewsActivity.INSTANCE;
+        WebNewsActivity.Launcher launcher = WebNewsActivity.Launcher;
         Intrinsics.checkNotNullParameter(webNewsActivity, ByteStringDecoder.decodeString(new byte[]{}, 159));
         webNewsActivity.goBack();
     }

@@ -26,13 +26,13 @@ public final class TextZoomObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        BaseActivity webNewsActivity = this.host;
+        WebNewsActivity webNewsActivity = this.host;
         Result2 result2 = (Result2) obj;
-        WebNewsActivity.Launcher launcher = WebNewsActivity.INSTANCE;
+        WebNewsActivity.Launcher launcher = WebNewsActivity.Launcher;
         Intrinsics.checkNotNullParameter(webNewsActivity, ByteStringDecoder.decodeString(new byte[]{}, 191));
         ProcessConfig processConfig = ProcessConfig.INSTANCE;
         int textZoom = ProcessConfig.getConfig().getTextZoom();
-        WebPageController webPageController = (WebPageController) webNewsActivity.getController();
+        WebPageController webPageController = (WebPageController) webNewsActivity.getViewModel();
         WebView webView = ((WebNewsBinding) webNewsActivity.getBinding()).webView;
         Intrinsics.checkNotNullExpressionValue(webView, ByteStringDecoder.decode(new byte[]{}, 232));
         Objects.requireNonNull(webPageController);

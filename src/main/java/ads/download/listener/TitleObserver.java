@@ -20,9 +20,9 @@ public final class TitleObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        BaseActivity webNewsActivity = this.host;
+        WebNewsActivity webNewsActivity = this.host;
         String str = (String) obj;
-        WebNewsActivity.Launcher launcher = WebNewsActivity.INSTANCE;
+        WebNewsActivity.Launcher launcher = WebNewsActivity.Launcher;
         Intrinsics.checkNotNullParameter(webNewsActivity, ByteStringDecoder.decodeString(new byte[]{}, 41));
         if (str != null) {
             ((WebNewsBinding) webNewsActivity.getBinding()).titleView.setText(str);

@@ -20,9 +20,9 @@ public final class VisibilityObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        BaseActivity webNewsActivity = this.host;
+        WebNewsActivity webNewsActivity = this.host;
         Boolean bool = (Boolean) obj;
-        WebNewsActivity.Launcher launcher = WebNewsActivity.INSTANCE;
+        WebNewsActivity.Launcher launcher = WebNewsActivity.Launcher;
         Intrinsics.checkNotNullParameter(webNewsActivity, ByteStringDecoder.decode(new byte[]{}, 82));
         if (FlagDecoder.isEnabled(new byte[]{}, 194, bool)) {
             ((WebNewsBinding) webNewsActivity.getBinding()).adBinding.adContainer.setVisibility(8);

@@ -17,7 +17,7 @@ public final class VisibilityObserver2 implements Observer {
     public final void onChanged(Object item) {
         BaseBindingActivity baseBindingActivity = this.activity;
         Boolean visible = (Boolean) item;
-        WebNewsActivity.Companion companion = WebNewsActivity.Companion;
+        WebNewsActivity.Launcher companion = WebNewsActivity.Launcher;
         int visibility = 0;
         View view = ((PinBinding) baseBindingActivity.getBinding()).common;
         if (!visible) {

@@ -4,6 +4,8 @@ import android.content.Context
 import com.bytedance.sdk.dp.DPSdk
 import com.bytedance.sdk.dp.DPSdkConfig
 import lib.live.LiveDataHolder
+import server.ApiBase
+import java.net.URLEncoder
 
 /**
  * Starts the DP content SDK with the news token and tells the news tabs when it is ready ([initStateFlag]).
@@ -23,6 +25,17 @@ object DpSdkInitializer {
             .initListener(InitCompleteListener.instance)
             .build()
         DPSdk.init(context, token.orEmpty(), config)
+    }
+
+    /**
+     * The address of the search page for [query] on the app's server (the base-URL setting); null when the
+     * query is blank or no server address is set.
+     */
+    @JvmStatic
+    fun buildRequestUrl(query: String): String? {
+        val base = ApiBase.url("")
+        if (base.isEmpty() || query.isBlank()) return null
+        return base + "search?q=" + URLEncoder.encode(query, "UTF-8")
     }
 
     class InitState : LiveDataHolder<Boolean>() {

@@ -9,7 +9,7 @@ import app.share.message.ShareItem
 import app.autosize.model.Result2
 import app.autosize.model.ResultCallback
 import app.util.CoroutineUtils
-import app.util.strings.builder.StringBuilderHelper
+import app.util.text.StringBuilderHelper
 import com.baidu.mobads.sdk.api.IBasicCPUData
 import com.baidu.mobads.sdk.api.NativeCPUManager
 import app.util.codec.ByteStringDecoder

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.drakeet.multitype.MultiTypeAdapter as AdItemAdapter
 import app.cleanup.R
 import app.cleanup.databinding.AdTaskBinding
-import app.data.parcel.AdItem
-import app.helper.text.base.SpanUtils
+import app.data.parcel.ActionBinding as AdItem
+import app.util.text.SpanUtils
 import app.scenes.adapter.TaskItemAdapter
 import app.ui.adapter.base.BaseViewModel
 import app.ui.adapter.base.BindingFragment

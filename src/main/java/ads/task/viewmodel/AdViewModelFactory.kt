@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.util.codec.ByteStringDecoder as StringDecoder
 
 class AdViewModelFactory : ViewModelProvider.Factory {
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         if (modelClass.isAssignableFrom(ScenesViewModel::class.java)) {
             @Suppress("UNCHECKED_CAST")
             

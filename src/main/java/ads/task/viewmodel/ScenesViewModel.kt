@@ -3,14 +3,13 @@ package ads.task.viewmodel
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.content.Context
-import app.ad.dialog.AdActivityLauncher
 import app.autosize.model.ResultCallback
 import app.autosize.model.TripleCallback
 import app.common.util.ScopeLauncher
 import app.data.parcel.ItemGroup
 import app.data.parcel.SceneInfo
 import app.data.parcel.ServerConfig
-import app.data.parcel.TypedPayload
+import app.data.parcel.EnvStatePayload as TypedPayload
 import app.shell2.ConsoleLogger
 import app.ui.adapter.base.BaseViewModel
 import app.util.codec.ByteStringDecoder
@@ -20,7 +19,7 @@ import com.vellafen.sceneslib.manager.scenes.ScenesManager
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeoutOrNull
 import scenes.landing.SceneLanding
-import support.state.StateHolder
+import lib.live.LiveDataHolder as StateHolder
 import ad.loader.AdLoader
 
 class ScenesViewModel : BaseViewModel() {
@@ -31,6 +30,9 @@ class ScenesViewModel : BaseViewModel() {
     val stateEvents = StateHolder<ItemGroup>()
     val adLoadedState = StateHolder<Boolean?>()
     private val timeoutSeconds = 8
+
+    @get:JvmName("sceneDetailValue")
+    val sceneDetail: SceneInfo get() = scene.getSceneInfo()
 
     fun getSceneDetail(): SceneInfo {
         return scene.getSceneInfo()
@@ -84,7 +86,7 @@ class ScenesViewModel : BaseViewModel() {
             adLoadedState.value = false
             return
         }
-        AdLoader.getInstance().preload(id) {
+        AdLoader.getInstance().lookup(id, ResultCallback {
             ConsoleLogger.logInfo(
                 ByteStringDecoder.decodeString(byteArrayOf(), 229),
                 it.toString()
@@ -92,7 +94,7 @@ class ScenesViewModel : BaseViewModel() {
             if (it.status.ordinal == 2) {
                 adLoadedState.value = AdLoader.getInstance().isValid(id)
             }
-        }
+        })
     }
 
     suspend fun waitAdLoadEnd(timeOut: Long): Boolean {
@@ -123,10 +125,10 @@ class ScenesViewModel : BaseViewModel() {
             val size = tasks.size
             for (index in tasks.indices) {
                 val item = tasks[index]
-                item.status = 2 // in progress
+                item.priority = 2 // in progress
                 stateEvents.value = data
                 item.action.invoke()
-                item.status = 3 // finished
+                item.priority = 3 // finished
                 if (index < size - 1) {
                     stateEvents.value = data
                     actionEnd.accept(size, index, true)
@@ -147,7 +149,7 @@ class ScenesViewModel : BaseViewModel() {
         }
     }
 
-    fun getSceneLandingAnimations(animationView: LottieAnimationView, animationEnd: ResultCallback<Boolean>) {
+    fun getSceneLandingAnimations(animationView: LottieAnimationView, animationEnd: ResultCallback<in Boolean>) {
         val item = getSceneItem()
         if (null == item) {
             ConsoleLogger.logWarning(
@@ -157,7 +159,7 @@ class ScenesViewModel : BaseViewModel() {
             animationEnd.accept(false)
             return
         }
-        animationView.setAnimation(item.primaryEndpoint)
+        animationView.setAnimation(item.subtitle)
         val aniRange = item.secondaryEndpoint
         if (aniRange == null) {
             animationEnd.accept(true)
@@ -184,13 +186,13 @@ class ScenesViewModel : BaseViewModel() {
         }
     }
 
-    fun getSceneLandingAnimationsWithHook(animationView: LottieAnimationView, animationEnd: ResultCallback<Boolean>) {
+    fun getSceneLandingAnimationsWithHook(animationView: LottieAnimationView, animationEnd: ResultCallback<in Boolean>) {
         val item = getSceneItem()
         val aniRange = item?.fallbackEndpoint
         if (null == aniRange) {
             animationEnd.accept(true)
         } else {
-            val hook = scene.getSceneInfo().animationHook
+            val hook = scene.getSceneInfo().extra
             hook?.invoke()
             animationView.setMinAndMaxFrame(aniRange.start, aniRange.end)
             animationView.setSpeed(1f)
@@ -214,9 +216,9 @@ class ScenesViewModel : BaseViewModel() {
         }
     }
 
-    fun getLottieAnimationsForever(animationView: LottieAnimationView, animationEnd: ResultCallback<Boolean>) {
+    fun getLottieAnimationsForever(animationView: LottieAnimationView, animationEnd: ResultCallback<in Boolean>) {
         val item = getSceneItem()
-        val aniRange = item?.loopEndpoint
+        val aniRange = item?.primaryEndpoint
         if (null == aniRange) {
             animationEnd.accept(true)
         } else {
@@ -228,7 +230,7 @@ class ScenesViewModel : BaseViewModel() {
         }
     }
 
-    fun setAnimationEndListener(animationView: LottieAnimationView, animationEnd: ResultCallback<Boolean>) {
+    fun setAnimationEndListener(animationView: LottieAnimationView, animationEnd: ResultCallback<in Boolean>) {
         animationView.setRepeatCount(0)
         val onEnd = object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
@@ -260,14 +262,14 @@ class ScenesViewModel : BaseViewModel() {
             for (i in bytes.size - 1 downTo 1) {
                 bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
             }
-            bytes[0] = (bytes[0].toInt() xor 160).toByte()
+            if (bytes.isNotEmpty()) bytes[0] = (bytes[0].toInt() xor 160).toByte()
             ConsoleLogger.logWarning(
                 tag,
                 "${String(bytes, Charsets.UTF_8)}${ByteStringDecoder.decodeString(byteArrayOf(), 167)}$url"
             )
-            AdActivityLauncher.launchUrl(context, url, false) {
+            AdLoader.getInstance().lookup(url, ResultCallback {
                 callback.accept(true)
-            }
+            })
         }
     }
 

@@ -18,7 +18,7 @@ class MiniTileHolder : AdViewBinder() {
 
     lateinit var binding: FragmentThumbnailBinding
 
-    override fun createView(context: Context, parent: ViewGroup, info: AdDisplayInfo): View {
+    override fun inflateContent(context: Context, parent: ViewGroup, info: AdDisplayInfo): View {
         binding = ViewDataBinding.inflateInternal(
             LayoutInflater.from(context),
             R.layout.ad__tmpl_mini_tile,

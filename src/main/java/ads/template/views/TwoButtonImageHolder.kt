@@ -19,7 +19,7 @@ class TwoButtonImageHolder : AdViewBinder() {
     lateinit var binding: ApiService
     var clickListener: View.OnClickListener? = null
 
-    override fun createView(context: Context, parent: ViewGroup, info: AdDisplayInfo): View {
+    override fun inflateContent(context: Context, parent: ViewGroup, info: AdDisplayInfo): View {
         binding = ViewDataBinding.inflateInternal(
             LayoutInflater.from(context),
             R.layout.ad__tmpl_two_btn_image,

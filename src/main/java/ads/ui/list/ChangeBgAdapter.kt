@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.BindingAdapter
+import app.binding.adapter.BindingAdapter
 import app.camera.face.DrawableIds
 import app.camera.face.LayoutIds
 import app.model.parcel.BgModelRecord

@@ -3,7 +3,7 @@ package ads.ui.list
 import android.os.Parcel
 import android.os.Parcelable
 import app.util.codec.ByteStringDecoder as FontUtils
-import app.util.StringBuilderHelper
+import app.util.text.StringBuilderHelper
 
 class ImageSize(@JvmField val width: Int, @JvmField val height: Int) : Parcelable {
     constructor(parcel: Parcel) : this(

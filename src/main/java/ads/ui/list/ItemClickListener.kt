@@ -10,6 +10,6 @@ class ItemClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View) {
         DownloadLog.logger.log(ByteStringDecoder.decodeString(byteArrayOf(), 152))
-        adapter.itemClickListener.onItemClick(v, adapter.positionOf(mHolder))
+        adapter.itemClickListener.onItemClick(v, adapter.adapterPositionOf(mHolder))
     }
 }

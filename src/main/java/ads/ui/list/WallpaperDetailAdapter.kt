@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.BindingAdapter
+import app.binding.adapter.BindingAdapter
 import app.camera.face.LayoutIds
 import app.model.parcel.ParcelRecord
 import app.util.codec.ByteStringDecoder as StringDecoder
@@ -18,7 +18,7 @@ class WallpaperDetailAdapter(@JvmField val itemClickListener: OnItemClickListene
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, data: Any?) {
         val bindHolder = holder as WallpaperImageHolder
         data as ParcelRecord
-        bindHolder.container.setOnClickListener(AdListRepository(this, bindHolder))
+        bindHolder.container.setOnClickListener(ItemClickListener(this, bindHolder))
         // The record's target decides which of its fields holds the full-screen image
         if (data.target == StringDecoder.decodeString( byteArrayOf(), 212)){
             Glide.with(bindHolder.image).load(data.type)

@@ -1,7 +1,8 @@
 package app.ad.config
 
 import ad.loader.FallbackRoute
-import ad.loader.RouteRegistry
+import ad.loader.AdBase as RouteRegistry
+import ad.loader.*
 import ad.state.model.AdTag
 import app.util.codec.ByteStringDecoder as ByteCipher
 import app.util.codec.ByteStringDecoder as StringCipher

@@ -1,7 +1,8 @@
 package app.ad.config
 
 import app.autosize.model.Result2
-import ad.loader.RouteRegistry
+import ad.loader.AdBase as RouteRegistry
+import ad.loader.*
 import ad.state.model.AdList
 import app.sdk.core.base.component.AppComponent
 import app.util.codec.ByteStringDecoder as ByteCipher

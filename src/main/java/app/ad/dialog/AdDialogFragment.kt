@@ -18,12 +18,12 @@ import app.autosize.model.ResultCallback
 import ad.loader.AdLoader
 import app.router.host.ViewGroupHost
 import app.ad.model.AdRecord
-import app.ad.sdk.core.ad.model.info.Record
+import ad.state.model.AdRecord as Record
 import app.dialog.base.BaseDialogFragment
-import app.common.ui.base.dialog.widget.ThemedDialog
+import androidx.appcompat.app.AppCompatDialog as ThemedDialog
 import app.util.codec.ByteStringDecoder as StringDecoder
 import app.util.codec.ByteStringDecoder as TextDecoder
-import app.util.runtime.helper.StringInvoker
+import app.util.text.StringBuilderHelper as StringInvoker
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 
 /**
@@ -37,6 +37,7 @@ class AdDialogFragment : BaseDialogFragment() {
         val showCloseButton: Boolean
     ) {
         var showProgress: Boolean = false
+        var resetDone: Boolean = false
     }
 
     companion object {
@@ -56,11 +57,13 @@ class AdDialogFragment : BaseDialogFragment() {
                 this.callback = callback
             }
         }
+
+        fun requireArgs(dialog: AdDialogFragment): Args = dialog.args
     }
 
-    private lateinit var binding: AdDialogBinding
+    lateinit var binding: AdDialogBinding
     private lateinit var args: Args
-    private var callback: ResultCallback<AdRecord<Record>>? = null
+    var callback: ResultCallback<AdRecord<Record>>? = null
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
         binding = AdDialogBinding.inflate(inflater, container, false)
@@ -93,7 +96,7 @@ class AdDialogFragment : BaseDialogFragment() {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        return ThemedDialog(context, theme).apply {
+        return ThemedDialog(requireContext(), theme).apply {
             window?.setDimAmount(0f)
         }
     }
@@ -139,12 +142,12 @@ class AdDialogFragment : BaseDialogFragment() {
         val tag = TextDecoder.decodeBytes(byteArrayOf(), 38)
         val builder = StringBuilder()
         StringInvoker.invokeString(byteArrayOf(), 176, builder, adId)
-        MessageLogger.log(
+        MessageLogger.logPair(
             tag,
             builder.append(StringDecoder.decodeString(byteArrayOf(), 45)).append(useCache).toString()
         )
         val isValid = if (adId.isEmpty()) {
-            MessageLogger.log(
+            MessageLogger.logPair(
                 TextDecoder.decodeBytes(byteArrayOf(), 35),
                 StringDecoder.decodeString(byteArrayOf(), 44)
             )
@@ -152,7 +155,7 @@ class AdDialogFragment : BaseDialogFragment() {
         } else if (useCache || AdLoader.getInstance().isValid(adId)) {
             true
         } else {
-            MessageLogger.log(
+            MessageLogger.logPair(
                 TextDecoder.decodeBytes(byteArrayOf(), 158),
                 TextDecoder.decodeBytes(byteArrayOf(), 8)
             )
@@ -166,18 +169,18 @@ class AdDialogFragment : BaseDialogFragment() {
                 adId,
                 ViewGroupHost(binding.content),
                 this,
-                ResultConsumer(this),
+                ResetStateConsumer(this),
                 EventConsumer(this)
             )
         } else {
-            setResultCode(-2)
+            setResult(-2)
             dismissAllowingStateLoss()
         }
     }
 
-    class AdStatusConsumer(val callback: ResultCallback<AdStatus>) : ResultCallback<AdRecord<*>> {
-        override fun accept(data: AdRecord<*>) {
-            callback.accept(data.current)
+    class AdStatusConsumer(val callback: ResultCallback<AdStatus>) : ResultCallback<AdRecord<Record>> {
+        override fun accept(data: AdRecord<Record>) {
+            callback.accept(data.status)
         }
     }
 }

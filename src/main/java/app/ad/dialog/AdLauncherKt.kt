@@ -15,9 +15,9 @@ object AdDialogLauncher {
             return
         }
         val args = AdDialogFragment.Args(adId,
-                force = force,
-                hasKots = false,
-                preload = force)
+                force,
+                false,
+                force)
         val dialogFragment = AdDialogFragment.newInstance(args, AdDialogFragment.AdStatusConsumer(callback))
         dialogFragment.show(fragmentManager, TextCipher.decode(byteArrayOf(), 72) + args.adId)
     }

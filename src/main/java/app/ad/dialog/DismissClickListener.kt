@@ -10,7 +10,7 @@ class DismissClickListener(val dialog: AdDialogFragment) : View.OnClickListener 
             TextDecoder.decode(byteArrayOf(), 59),
             TextDecoder.decode(byteArrayOf(), 189)
         )
-        if (!AdDialogFragment.requireArgs(dialog).dismissOnClick) {
+        if (!AdDialogFragment.requireArgs(dialog).resetDone) {
             return
         }
         dialog.setResult(-2)

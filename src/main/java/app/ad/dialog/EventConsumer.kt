@@ -4,7 +4,7 @@ import android.view.View
 import app.kots.KotsActivity
 import app.autosize.model.ResultCallback
 import app.ad.model.AdRecord
-import app.main.ads.loader.model.record.request.AdRequest
+import ad.state.model.AdRecord as AdRequest
 import app.crashreport.MessageLogger
 import app.util.codec.ByteStringDecoder as StringDecoder
 
@@ -12,9 +12,9 @@ import app.util.codec.ByteStringDecoder as StringDecoder
  * [EventConsumer] logs each ad event, forwards it to the dialog's result callback and updates the dialog
  * according to the event's status.
  */
-class EventConsumer<T>(val dialog: AdDialogFragment) : ResultCallback<Any?> {
+class EventConsumer<T>(val dialog: AdDialogFragment) : ResultCallback<T> {
     @Suppress("UNCHECKED_CAST")
-    override fun accept(o: Any?) {
+    override fun accept(o: T) {
         val adRecord = o as AdRecord<AdRequest>
         val tag = StringDecoder.decode(byteArrayOf(), 75)
         val builder = StringBuilder()
@@ -27,7 +27,7 @@ class EventConsumer<T>(val dialog: AdDialogFragment) : ResultCallback<Any?> {
             bytes[index] = (bytes[index].toInt() xor bytes[previous].toInt()).toByte()
             index = previous
         }
-        bytes[0] = (160.toByte().toInt() xor bytes[0].toInt()).toByte()
+        if (bytes.isNotEmpty()) bytes[0] = (160.toByte().toInt() xor bytes[0].toInt()).toByte()
 
         MessageLogger.logPair(
             tag,
@@ -42,11 +42,11 @@ class EventConsumer<T>(val dialog: AdDialogFragment) : ResultCallback<Any?> {
             dialog.dismissAllowingStateLoss()
             return
         }
-        dialog.resultCallback?.accept(adRecord)
+        dialog.callback?.accept(adRecord)
         when (adRecord.status.ordinal) {
             3 -> {
                 val binding = dialog.binding
-                val contentView = binding.contentView
+                val contentView = binding.loading
                 contentView.visibility = View.GONE
                 AdDialogFragment.requireArgs(dialog).resetDone = true
 
@@ -59,7 +59,7 @@ class EventConsumer<T>(val dialog: AdDialogFragment) : ResultCallback<Any?> {
                 }
             }
             6, 7 -> {
-                dialog.resultCallback = null
+                dialog.callback = null
                 dialog.dismissAllowingStateLoss()
             }
         }

@@ -9,7 +9,7 @@ import ad.state.model.AdTag
 import app.log.LogHelper
 import app.util.codec.ByteStringDecoder as ByteCipher
 import app.util.codec.ByteStringDecoder as StringCipher
-import app.util.text.AppendCipher
+import app.util.text.StringBuilderHelper as AppendCipher
 import com.vellafen.apiimpl.ad.entity.AdStatus
 
 /**

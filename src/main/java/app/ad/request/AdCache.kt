@@ -1,13 +1,14 @@
 package app.ad.request
 
-import ad.loader.RouteRegistry
+import ad.loader.AdBase as RouteRegistry
+import ad.loader.*
 import ad.state.model.AdList
 import ad.state.model.AdTag
 import app.ad.config.AdStatusHelper
 import app.ad.entry.AdBase
 import app.log.LogUtil
 import app.log.ext.printLog
-import app.util.codec.SpanUtils
+import app.util.text.SpanUtils
 import app.util.codec.ByteStringDecoder as StringDecoder
 import com.vellafen.apiimpl.ad.entity.AdStatus
 import com.vimedia.ad.common.ADManager

@@ -8,7 +8,7 @@ import app.ad.model.AdRecord
 import app.autosize.model.ResultCallback
 import app.log.LogUtil
 import app.log.ext.printLog
-import app.util.codec.SpanUtils
+import app.util.text.SpanUtils
 import app.util.codec.ByteStringDecoder as StringDecoder
 import app.util.codec.ByteStringDecoder as TextDecoder
 import com.vellafen.apiimpl.ad.entity.AdStatus

@@ -16,7 +16,7 @@ import app.util.codec.ByteStringDecoder
 internal class BannerAdHolder(defaultConstructor: Boolean) : AdViewBinder() {
     lateinit var binding: BannerBinding
 
-    override fun createView(
+    override fun inflateContent(
         context: Context,
         parent: ViewGroup,
         adDisplayInfo: AdDisplayInfo,
@@ -37,10 +37,8 @@ internal class BannerAdHolder(defaultConstructor: Boolean) : AdViewBinder() {
         get() = binding.container
     override val parentView: View
         get() = binding.mainView
-    override val titleView: TextView
-        get() = binding.titleView
-    override val bodyView: TextView
-        get() = binding.bodyView
+    override fun getTitleView(): TextView = binding.titleView
+    override fun getBodyView(): TextView = binding.bodyView
     override val singleMediaView: ImageView
         get() = binding.mediaView
 }

@@ -12,7 +12,7 @@ import app.util.codec.ByteStringDecoder
 class FullNativeAdHolder : AdViewBinder() {
     lateinit var binding : FullNativeAdBinding
 
-    override fun onCreateView(
+    override fun inflateContent(
         context: Context,
         parent: ViewGroup,
         info: AdDisplayInfo
@@ -25,7 +25,7 @@ class FullNativeAdHolder : AdViewBinder() {
             setImageAssetsFolder(ByteStringDecoder.decrypt(ByteArray(0), 245))
             setAnimation(ByteStringDecoder.decrypt(ByteArray(0), 87))
             repeatCount = -1
-            o00O0oOO()
+            playAnimation()
         }
 
         return binding.root

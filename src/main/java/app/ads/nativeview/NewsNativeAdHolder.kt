@@ -11,7 +11,7 @@ import app.ad.render.databinding.NewsNativeAdBinding
 class NewsNativeAdHolder : AdViewBinder() {
     lateinit var binding : NewsNativeAdBinding
 
-    override fun onCreateView(
+    override fun inflateContent(
         context: Context,
         parent: ViewGroup,
         info: AdDisplayInfo

@@ -11,7 +11,7 @@ import app.ad.render.databinding.SimpleNativeAdBinding
 class SimpleNativeAdHolder : AdViewBinder() {
     lateinit var binding : SimpleNativeAdBinding
 
-    override fun onCreateView(
+    override fun inflateContent(
         context: Context,
         parent: ViewGroup,
         info: AdDisplayInfo

@@ -13,7 +13,7 @@ import app.ad.template.databinding.HomeCfgSwitchListener
 internal class SingleMediaAdHolder : AdViewBinder() {
     lateinit var binding: HomeCfgSwitchListener
 
-    override fun createView(
+    override fun inflateContent(
         context: Context,
         parent: ViewGroup,
         adDisplayInfo: AdDisplayInfo,

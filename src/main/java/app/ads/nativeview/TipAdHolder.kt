@@ -14,7 +14,7 @@ import app.ad.template.databinding.AdItem
 internal class TipAdHolder : AdViewBinder() {
     lateinit var binding: AdItem
 
-    override fun createView(
+    override fun inflateContent(
         context: Context,
         parent: ViewGroup,
         adDisplayInfo: AdDisplayInfo,
@@ -31,10 +31,8 @@ internal class TipAdHolder : AdViewBinder() {
 
     override val parentView: View
         get() = binding.mainView
-    override val bodyView: TextView?
-        get() = binding.bodyView
-    override val iconView: ImageView?
-        get() = binding.iconView
+    override fun getBodyView(): TextView? = binding.bodyView
+    override fun getIconView(): ImageView? = binding.iconView
     override val singleMediaView: ImageView
         get() = binding.mediaView
 }

@@ -21,7 +21,7 @@ class ExpiryPredicate(val thresholdSeconds: Long) : Function<Long, Boolean> {
             for (i in bytes.size - 1 downTo 1) {
                 bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
             }
-            bytes[0] = (bytes[0].toInt() xor 255).toByte()
+            if (bytes.isNotEmpty()) bytes[0] = (bytes[0].toInt() xor 255).toByte()
             logger.log(
                 "${String(bytes, Charsets.UTF_8)}${TextDecoder.decode(byteArrayOf(), 216)}$thresholdSeconds" +
                     "${KeyedDecoder.decode(byteArrayOf(), 201)}$elapsed]"

@@ -6,7 +6,7 @@ import app.api.client.ApiClient
 import app.api.tracking.WebViewUrlTracker
 import app.util.codec.ByteStringDecoder
 import app.util.codec.ByteStringDecoder as StringDecoder
-import app.util.codec.ByteCipher
+import app.util.codec.ByteStringDecoder as ByteCipher
 import kotlinx.coroutines.rx3.await
 
 /**

@@ -2,7 +2,7 @@ package app.animation.lifecycle
 
 import android.view.View
 import androidx.lifecycle.Lifecycle
-import app.arch.lifecycle.LifecycleObserver
+import androidx.lifecycle.DefaultLifecycleObserver as LifecycleObserver
 import app.common.util.addObserverKeeping
 import app.common.util.lazyValue
 import com.drakeet.purewriter.ObscureDefaultLifecycleObserverWrapper
@@ -38,7 +38,7 @@ abstract class AnimationRunner(
 			override fun onDestroy(owner: LifecycleOwner) {
 				getCancel()
 				// Detach this observer again once the owner is destroyed
-				lifecycle?.o0o0O00o(ObscureDefaultLifecycleObserverWrapper(this))
+				lifecycle?.removeObserver(ObscureDefaultLifecycleObserverWrapper(this))
 			}
 
 			override fun onResume(owner: LifecycleOwner) {

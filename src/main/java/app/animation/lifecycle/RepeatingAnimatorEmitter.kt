@@ -5,8 +5,8 @@ import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.view.View
 import android.view.animation.DecelerateInterpolator
-import core.lifecycle.LifecycleOwner
-import core.lifecycle.LiveDataHolder
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData as LiveDataHolder
 import app.util.codec.ByteStringDecoder as StringDecoder
 
 /** Animator set that plays two endlessly repeating property animations on a view together. */

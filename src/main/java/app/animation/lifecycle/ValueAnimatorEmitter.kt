@@ -5,8 +5,8 @@ import android.animation.TimeInterpolator
 import android.animation.ValueAnimator
 import android.view.View
 import app.bot.reply.CashoutMeter
-import core.lifecycle.LifecycleOwner
-import core.lifecycle.LiveDataHolder
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData as LiveDataHolder
 
 /** Value animator that also emits [AnimationEvent.LabeledEvent]. */
 class ValueAnimatorEmitter(

@@ -11,6 +11,9 @@ import retrofit2.Retrofit
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 import server.ApiBase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 
 /**
  * The online-config client: the session (the last online config the server answered)
@@ -41,6 +44,20 @@ object ApiClient {
     /** Stores [config] as the session and tells the session's observers. */
     fun storeSession(config: OnlineConfigResponse?) {
         sessionHolder.value = config
+    }
+
+    /**
+     * Fetches the online config again unless a fetch is running ([force] drops the running one); the answer
+     * becomes the session.
+     */
+    fun update(force: Boolean) {
+        val running = refreshJob
+        if (running != null && !running.isDisposed) {
+            if (!force) return
+            running.dispose()
+        }
+        lastRefreshTime.set(System.currentTimeMillis())
+        GlobalScope.launch(Dispatchers.IO) { fetchOnlineConfig() }
     }
 
     /** The session's free key-value parameters. */

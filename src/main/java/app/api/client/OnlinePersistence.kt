@@ -6,7 +6,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import app.core.config.ConfigCache
-import app.core.config.ReactiveSchedulers
+import com.storage.local.kv.core.impl.ReactiveSchedulers
 import app.util.codec.ByteStringDecoder as ByteCipher
 import app.util.codec.ByteStringDecoder as EncodedString
 import app.util.codec.ByteStringDecoder as ProcessChecker

@@ -7,18 +7,18 @@ import com.mc.cpyr.lib_common.dialog.GameAwardType
 class AwardConfigs {
     val awardWeights = lazy {
         WeightedPicker<GameAwardType>().apply {
-            add(WeightedPicker.WeightedItem(GameAwardType.REDPACKET), 20)
-            add(WeightedPicker.WeightedItem(GameAwardType.GIFTBAG), 40)
-            add(WeightedPicker.WeightedItem(GameAwardType.GOLD), 40)
+            add(WeightedPicker.Item(GameAwardType.REDPACKET), 20)
+            add(WeightedPicker.Item(GameAwardType.GIFTBAG), 40)
+            add(WeightedPicker.Item(GameAwardType.GOLD), 40)
         }
     }
     val configItems = lazy {
         WeightedPicker<String>().apply {
-            add(WeightedPicker.WeightedItem(TextCipher.decode(byteArrayOf(), 163)), 10)
-            add(WeightedPicker.WeightedItem(TextCipher.decode(byteArrayOf(), 213)), 10)
-            add(WeightedPicker.WeightedItem(TextCipher.decode(byteArrayOf(), 215)), 20)
-            add(WeightedPicker.WeightedItem(TextCipher.decode(byteArrayOf(), 28)), 20)
-            add(WeightedPicker.WeightedItem(TextCipher.decode(byteArrayOf(), 3)), 70)
+            add(WeightedPicker.Item(TextCipher.decode(byteArrayOf(), 163)), 10)
+            add(WeightedPicker.Item(TextCipher.decode(byteArrayOf(), 213)), 10)
+            add(WeightedPicker.Item(TextCipher.decode(byteArrayOf(), 215)), 20)
+            add(WeightedPicker.Item(TextCipher.decode(byteArrayOf(), 28)), 20)
+            add(WeightedPicker.Item(TextCipher.decode(byteArrayOf(), 3)), 70)
         }
     }
 }

@@ -19,7 +19,7 @@ import app.award.util.startPulse
 import app.base.di.AppComponentHolder
 import app.base.core.lib.frame.util.LifecycleRunner
 import app.base.core.lib.frame.util.WindowSize
-import app.common.lib.core.EventReporter
+import app.analytics2.EventReporter
 import app.common.lib.core.config.FeatureSwitch
 import app.util.CoroutineUtils
 import app.util.codec.ByteStringDecoder

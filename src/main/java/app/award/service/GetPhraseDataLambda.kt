@@ -1,7 +1,7 @@
 package app.award.service
 
 import android.util.Log
-import app.core.format.builder.BuilderDecoder
+import app.util.text.StringBuilderHelper as BuilderDecoder
 import app.util.codec.ByteStringDecoder
 import app.util.codec.ByteStringDecoder as StringDecoder
 import app.util.codec.ByteStringDecoder as TextDecoder

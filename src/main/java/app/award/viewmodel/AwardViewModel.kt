@@ -5,7 +5,7 @@ import app.award.config.AwardConfigs
 import app.award.viewmodel.AwardBaseViewModel
 import app.bot.reply.CashoutMeter
 import app.config.model.PollConfig
-import app.lifecycle.LiveDataHolder
+import lib.live.LiveDataHolder
 import app.net.poll.rx.ReactiveSchedulers
 import app.util.codec.ByteStringDecoder
 import app.util.codec.ByteStringDecoder as ByteCipher

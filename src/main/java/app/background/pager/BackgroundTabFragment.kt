@@ -35,7 +35,7 @@ class BackgroundTabFragment : BaseVmFragment<ViewDataBinding, ResultItemLoader>(
     
     var type : String? = ""
     
-    var dataList: List<ParcelRecord> = ArrayList()
+    var dataList: MutableList<ParcelRecord> = ArrayList()
     
     override val viewModel get() = fragmentViewModel
     

@@ -1,6 +1,6 @@
 package app.background.pager
 
-import app.camera.config.ImageList
+import app.model.parcel.ParcelRecord
 import androidx.lifecycle.Observer
 
 /**
@@ -9,6 +9,6 @@ import androidx.lifecycle.Observer
  */
 class ShareAdapterObserver(private val owner: BackgroundTabFragment) : Observer<Any?> {
     override fun onChanged(value: Any?) {
-        owner.adapter.setList(value as List<ImageList>)
+        owner.adapter.setList(value as List<ParcelRecord>)
     }
 }

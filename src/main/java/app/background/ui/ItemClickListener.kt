@@ -1,7 +1,7 @@
 package app.background.ui
 
 import android.view.View
-import app.analytics.event.report.EventReporter
+import app.analytics2.EventReporter
 import app.camera.image.DownloadLog
 import app.changebg.adapter.ChangeBgAdapter
 import app.util.codec.ByteStringDecoder

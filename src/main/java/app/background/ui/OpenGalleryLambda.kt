@@ -2,7 +2,7 @@ package app.background.ui
 
 import android.view.View
 import app.ads.core.show.dialog.AdDialogHelper
-import app.analytics.event.report.EventReporter
+import app.analytics2.EventReporter
 import app.util.codec.ByteStringDecoder
 import app.util.codec.ByteStringDecoder as ByteDecoder
 import com.vellafen.api.biz.ad.entity.ad.AdStatus

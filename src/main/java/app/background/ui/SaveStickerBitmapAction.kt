@@ -6,7 +6,7 @@ import app.ads.nativeview.BannerAdHolder
 import app.ad.callback.AdLoader
 import app.background.edit.BackgroundEditActivity
 import app.base.di.AppComponentHolder
-import app.camera.image.ImageSaver
+import app.camera.image.ImageUtils as ImageSaver
 import app.dialog2.AdStatusCallback
 import app.util.codec.ByteStringDecoder
 import app.util.codec.ByteStringDecoder as ByteCipher
@@ -22,7 +22,7 @@ class SaveStickerBitmapAction(private val activity: BackgroundEditActivity) {
         stickerView.draw(android.graphics.Canvas(bitmap))
         activity.editViewModel.bitmapHolder.setBitmap(bitmap)
         
-        val isSaved = ImageSaver.saveToGallery(activity, bitmap)
+        val isSaved = ImageSaver.saveToGallery2(activity, bitmap)
         
         if (isSaved) {
             with(activity.binding) {

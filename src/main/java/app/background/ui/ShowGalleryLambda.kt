@@ -1,7 +1,7 @@
 package app.background.ui
 
 import android.view.View
-import app.analytics.event.report.EventReporter
+import app.analytics2.EventReporter
 import app.util.codec.ByteStringDecoder
 import app.util.codec.ByteStringDecoder as ByteDecoder
 import com.mc.cpyr.molule_change_background.view.dialog.GalleryDialogFragment

@@ -3,7 +3,7 @@ package app.background.ui
 import androidx.lifecycle.Observer
 import app.background.edit.BackgroundEditActivity
 import app.background.vm.LoadBackgroundTask
-import app.changebg.coroutine.ScopeLauncher
+import app.common.util.ScopeLauncher
 import app.core.net.Resource
 import app.model.parcel.FaceSample
 import kotlinx.coroutines.Dispatchers

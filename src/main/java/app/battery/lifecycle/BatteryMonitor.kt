@@ -1,6 +1,6 @@
 package app.battery.lifecycle
 
-import ProcessChecker.live.LiveDataHolder
+import lib.live.LiveDataHolder
 import app.util.codec.ByteStringDecoder
 import app.util.codec.ByteStringDecoder as TextCodec
 import android.content.BroadcastReceiver
@@ -14,7 +14,7 @@ import app.logging.AppLogger
 import app.base.core.strings.table.StringTable
 import app.navigation.core.Completion
 import app.callback.CallbackRegistry
-import events.base.core.callback.EventCallback
+import app.events.EventCallback
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob

@@ -4,7 +4,7 @@ import app.data.network.remote.api.bank.service.ReactiveSchedulers
 import app.feature.game.bank.format.ValueFormatter
 import app.util.codec.ByteStringDecoder
 import app.util.codec.ByteStringDecoder as StringDecoder
-import base.lifecycle.LiveDataHolder
+import lib.live.LiveDataHolder
 import com.mc.cpyr.lib_common.game.bank.Decimal
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import kotlin.LazyThreadSafetyMode

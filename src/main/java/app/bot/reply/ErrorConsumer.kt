@@ -1,7 +1,7 @@
 package app.bot.reply
 
 import app.util.codec.ByteStringDecoder as ByteCipher
-import events.callback.EventCallback
+import io.reactivex.rxjava3.functions.Consumer as EventCallback
 
 class ErrorConsumer<T : Any>(
     @JvmField val presenter: RewardPresenter

@@ -4,7 +4,7 @@ import app.network.response.ApiResponse
 import app.storage5.KvStore
 import app.util.codec.ByteStringDecoder as ByteCipher
 import app.util.codec.ByteStringDecoder as StringDecoder
-import events.callback.EventCallback
+import io.reactivex.rxjava3.functions.Consumer as EventCallback
 
 class ReplyConsumer<T : Any>(
     @JvmField val presenter: RewardPresenter,

@@ -6,11 +6,11 @@ import android.graphics.BitmapFactory
 import android.graphics.Matrix
 import android.os.Environment
 import app.base.di.AppComponentHolder
-import app.base.core.common.lib.data.event.DataEvent
+import app.library.common.core.arch.data.DataWrapper as DataEvent
 import app.model.parcel.FaceSample
 import app.camera.image.DownloadLog
-import app.camera.image.ImageSaver
-import app.text.append.impl.DecodingAppender
+import app.camera.image.ImageUtils as ImageSaver
+import app.util.text.StringBuilderHelper as DecodingAppender
 import app.util.codec.ByteStringDecoder
 import app.util.codec.ByteStringDecoder as StringDecoder
 import app.util.codec.ByteStringDecoder as TextCodec

@@ -1,6 +1,6 @@
 package app.camera.face
 
-import app.base.common.event.Event
+import app.library.common.core.arch.data.DataWrapper as Event
 import app.cache.AnalyticsDispatcher
 import app.camera.image.DownloadLog
 import app.util.CoroutineUtils
@@ -8,7 +8,7 @@ import app.model.parcel.FaceSample
 import app.util.codec.ByteStringDecoder as StringDecoder
 import app.util.codec.ByteStringDecoder as TextDecoder
 import com.mc.cpyr.lib_camera.FaceType
-import support.lifecycle.LiveDataHolder
+import lib.live.LiveDataHolder
 
 object FaceTypeDispatcher {
 

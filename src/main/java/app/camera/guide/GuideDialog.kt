@@ -87,12 +87,12 @@ class GuideDialog : BaseDialogFragment() {
         }
         binding.ivBarClose.setOnClickListener {
             EventReporter.reportClose()
-            clearPhoto(-2)
+            setResult(-2)
             dismissAllowingStateLoss()
         }
 
         binding.btnTry.throttleClicks {
-                clearPhoto(random)
+                setResult(random)
                 dismissAllowingStateLoss()
 
 

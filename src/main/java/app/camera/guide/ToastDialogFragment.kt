@@ -9,11 +9,11 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 
 import app.util.codec.ByteStringDecoder
-import tools.display.DensityUtil
+import common.util.DensityUtil
 
 import app.magic.face.camera.databinding.ToastBinding
 import app.dialog.base.BaseDialogFragment
-import app.common.lib.ui.widget.shape.drawable.LoadingDrawable
+import app.ui.common.base.view.drawable.loading.LoadingDrawable
 
 class ToastDialogFragment : BaseDialogFragment() {
 

@@ -1,13 +1,13 @@
 package app.camera.viewmodel
 
-import ProcessChecker.livedata.LiveDataHolder
-import app.main.lib.base.viewmodel.CleanContainer
+import lib.live.LiveDataHolder
+import app.core.arch.mvvm.model.base.viewmodel.CoreViewModel as CleanContainer
 import app.camera.config.ImageItem
 import app.camera.config.ImageList
 import app.camera.config.repository.ImageNetDataRepository
 import app.camera.image.DownloadLog
 import app.util.codec.ByteStringDecoder as StringDecoder
-import runtime.dispatch.AppComponent2
+import coroutine.context.AppDispatchers as AppComponent2
 
 class ChangeBgViewModel : CleanContainer() {
     /** 懒加载的图像数据 Repository，在协程中使用 */
@@ -33,14 +33,14 @@ class ChangeBgViewModel : CleanContainer() {
         val list = ArrayList<String>()
 
         // 按类型去重，保留每种类型的第一项
-        (imageList.images.distinctBy { it.type }
+        (imageList.images!!.distinctBy { it.type }
             // 使用 BackgroundIdComparator 按 typeSort 排序
             .sortedWith(BackgroundIdComparator()).forEach {
             // 将排序后的图片类型加入到列表中
-            list.add(it.type)
+            list.add(it.type!!)
         })
         // 更新 selectedTypes 的值
-        selectedTypes.value = list
+        selectedTypes.postValue(list)
     }
 
     /**
@@ -50,13 +50,13 @@ class ChangeBgViewModel : CleanContainer() {
     fun loadBackgrounds() {
         launch(AppComponent2.dispatcher) {
             // 获取数据仓库的实例，异步获取背景数据
-            val result = imageNetDataRepository.value.getImageData()
+            val result = imageNetDataRepository.value.getImageDataFromNet()
             // 更新图像列表
-            selectedItem.value = result
+            selectedItem.postValue(result)
             // 记录日志
-            DownloadLog.getLogger().log(StringDecoder.decodeString(byteArrayOf(), 45) + result.images.firstOrNull())
+            DownloadLog.getLogger().log(StringDecoder.decodeString(byteArrayOf(), 45) + result.images?.firstOrNull())
             // 如果返回数据非空，则提取类型列表
-            if (result.images.isNotEmpty()) {
+            if (!result.images.isNullOrEmpty()) {
                 collectTypes(result)
             }
         }
@@ -70,7 +70,7 @@ class ChangeBgViewModel : CleanContainer() {
     class BackgroundIdComparator<T> : Comparator<T>  {
         override fun compare(first: T, second: T): Int {
             // 将字符串类型的 typeSort 转换为整数进行比较
-            return compareValues((first as ImageItem).typeSort.toInt(), (second as ImageItem).typeSort.toInt())
+            return compareValues((first as ImageItem).typeSort!!.toInt(), (second as ImageItem).typeSort!!.toInt())
         }
     }
 }

@@ -6,17 +6,17 @@ import app.util.screen.ScreenMetrics
 import app.model.parcel.ParcelRecord
 import app.ui.animation.ValueFormatter
 import app.ui.adapter.base.BaseViewModel
-import app.util.text.DecodedTextBuilder
+import app.util.text.StringBuilderHelper as DecodedTextBuilder
 import app.util.codec.ByteStringDecoder
 import app.util.codec.ByteStringDecoder as StringDecoder
-import support.state.StateHolder
+import androidx.lifecycle.MutableLiveData as StateHolder
 
 class ResultItemLoader : BaseViewModel() {
     val results = StateHolder<List<ParcelRecord>>()
 
     fun loadResults(imageList: ImageList, type: String) {
         val list = ArrayList<ParcelRecord>()
-        val groupedBy = imageList.images.groupBy {
+        val groupedBy = imageList.images!!.groupBy {
             it.type
         }
         // Two columns sharing 30dp of spacing, each item 3:4
@@ -35,16 +35,16 @@ class ResultItemLoader : BaseViewModel() {
             for (imageItem in imageItems.sortedWith(ItemIndexComparator())) {
                 list.add(
                     ParcelRecord(
-                        imageItem.typeSort,
-                        imageItem.imgSort,
-                        imageItem.modelUrl,
-                        imageItem.name,
+                        imageItem.typeSort!!,
+                        imageItem.imgSort!!,
+                        imageItem.modelUrl!!,
+                        imageItem.name!!,
                         DecodedTextBuilder.appendAndBuild(
                             byteArrayOf(),
                             126,
                             StringBuilder().append(imageItem.imgUseCount)
                         ),
-                        imageItem.imgLikeCount,
+                        imageItem.imgLikeCount!!,
                         dpToPx,
                         dpToPx2
                     )

@@ -56,7 +56,7 @@ class FolderAdapter(val context: Context, private val folders: List<ItemGroup>) 
         }
 
         holder.itemView.setOnClickListener {
-            val currentPosition = holder.bindingAdapterPosition
+            val currentPosition = holder.adapterPosition
             notifyItemChanged(selectedPosition)
             selectedPosition = currentPosition
             notifyItemChanged(selectedPosition)

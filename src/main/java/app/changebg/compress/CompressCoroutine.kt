@@ -9,10 +9,10 @@ import app.base.di.AppComponentHolder
 import app.base.lib.core.common.result.state.Success
 import app.model.parcel.FaceSample
 import app.camera.image.DownloadLog
-import app.camera.image.ImageSaver
+import app.camera.image.ImageUtils as ImageSaver
 import app.util.codec.ByteStringDecoder as StringDecoder
 import app.util.codec.ByteStringDecoder as TextDecoder
-import app.util.span.helper.SpanUtils
+import app.util.text.SpanUtils
 import com.mc.cpyr.lib_camera.FaceType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope

@@ -2,7 +2,7 @@ package app.changebg.compress
 
 import android.database.ContentObserver
 import app.base.di.AppComponentHolder
-import app.base.common.core.log.util.Logger
+import app.logging.Logger
 import app.module.core.base.vm.CleanContainer
 import app.changebg.model.ItemData
 import app.changebg.model.ItemGroup

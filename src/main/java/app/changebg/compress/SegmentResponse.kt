@@ -1,5 +1,5 @@
 package app.changebg.compress
 
-import app.changebg.feature.base.viewmodel.CleanContainer
+import app.core.arch.mvvm.model.base.viewmodel.CoreViewModel as CleanContainer
 
 class SegmentResponse : CleanContainer()

@@ -15,7 +15,7 @@ import app.AppColors;
 import app.data.CityRepository;
 import app.db.model.CityInfo;
 import app.res.ResUtils;
-import app.util.SpanUtils;
+import app.util.text.SpanUtils;
 import app.util.codec.ByteStringDecoder;
 
 public class CityListAdapter extends BaseAdapter implements Filterable {

@@ -2,7 +2,7 @@ package app.clean.header
 
 import android.view.View
 import app.model.data.Section
-import ui.base.OnItemClickListener
+import ui.base.ItemClickAdapter.OnItemClickListener
 
 class CheckableItemHandler(private val state: CleanContainer) :
     OnItemClickListener<Section> {

@@ -24,7 +24,7 @@ import app.resource.databinding.CleanHeaderBinding
 import app.util.codec.ByteStringDecoder as StringDecoder
 import app.util.codec.ByteStringDecoder as TextDecoder
 import common.util.BackgroundResolver
-import common.util.CacheStore
+import app.util.CacheStore
 import lib.binding.AdConfig
 
 /**

@@ -2,7 +2,7 @@ package app.clean.header
 
 import android.view.View
 import app.model.data.SessionKey
-import ui.base.OnItemClickListener
+import ui.base.ItemClickAdapter.OnItemClickListener
 
 class ItemActionHandler(private val callback: CleanContainer) :
     OnItemClickListener<SessionKey> {

@@ -5,7 +5,7 @@ import app.di.EventLogger
 import app.util.codec.ByteStringDecoder as StringDecoder
 import app.util.codec.ByteStringDecoder as TextDecoder
 import app.router.Router
-import app.store.core.data.cache.holder.AppRouterHolder
+import app.common.route.store.ParamStore as AppRouterHolder
 import com.vellafen.module.tx.TxCleanFragment
 
 /**

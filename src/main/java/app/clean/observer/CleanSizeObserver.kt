@@ -1,10 +1,10 @@
 package app.clean.observer
 
 import app.model.data.TimeWindow
-import app.common.clean.core.clean.util.CacheStore
+import app.util.CacheStore
 import app.util.codec.ByteStringDecoder as StringDecoder
 import app.util.codec.ByteStringDecoder as TextDecoder
-import app.strings.text.core.util.TextBuilders
+import app.util.text.StringBuilderHelper as TextBuilders
 import com.vellafen.module.tx.TxCleanFragment
 import androidx.lifecycle.Observer
 

@@ -8,7 +8,7 @@ import app.cache.AnalyticsDispatcher
 import app.di.EventLogger
 import app.model4.TypedValue2
 import app.util.codec.ByteStringDecoder
-import app.util.track.SpanUtils
+import app.util.text.SpanUtils
 import com.app.selection.model.SelectionManager
 import com.vellafen.module.widget.dialog.NormalDialogFragment
 import com.vellafen.module.widget.dialog.NormalDialogFragment.DialogBean

@@ -3,7 +3,7 @@ package app.clean.ui
 import androidx.lifecycle.Observer
 import app.autosize.model.MediaItem
 import app.resource.R
-import app.util.codec.SpanUtils
+import app.util.text.SpanUtils
 import app.util.codec.ByteStringDecoder as StringDecoder
 
 class SelectAllStateObserver<T>(val owner: DocumentSortFragment) : Observer<T> {

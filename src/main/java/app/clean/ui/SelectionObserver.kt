@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import app.clean.R
 import app.util.codec.ByteStringDecoder
 import app.util.codec.ByteStringDecoder as StringDecoder
-import app.util.text.builder.TextBuilders
+import app.util.text.StringBuilderHelper as TextBuilders
 
 class SelectionObserver<T>(private val fragment: CyleLorFragment) : Observer<T> {
     override fun onChanged(value: T) {

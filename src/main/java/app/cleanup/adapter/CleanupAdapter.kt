@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.autosize.model.MediaItem
-import app.base.util.CacheStore
+import app.util.CacheStore
 import com.app.selection.model.SelectionManager
 import app.prefs.StoragePaths
 import app.resource.R

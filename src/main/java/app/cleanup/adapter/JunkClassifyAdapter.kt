@@ -9,8 +9,8 @@ import app.model.data.Section
 import app.resource.R
 import app.resource.databinding.NewsSingleBinding
 import app.ui.adapter.base.BindingAdapter
-import app.util.codec.StringBuilderHelper
-import app.cache.CacheStore
+import app.util.text.StringBuilderHelper
+import app.util.CacheStore
 import app.util.codec.ByteStringDecoder as StringDecoder
 
 /**

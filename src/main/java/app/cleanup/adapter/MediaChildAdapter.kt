@@ -5,12 +5,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.autosize.model.MediaItem
-import app.cache.CacheStore
+import app.util.CacheStore
 import com.app.selection.model.SelectionManager
 import app.resource.R
 import app.resource.databinding.MediaItemBinding
 import app.ui.adapter.base.BindingAdapter
-import app.util.codec.StringBuilderHelper
+import app.util.text.StringBuilderHelper
 import com.bumptech.glide.Glide
 
 /**

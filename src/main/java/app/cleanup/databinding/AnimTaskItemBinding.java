@@ -18,7 +18,7 @@ public class AnimTaskItemBinding extends AnimTaskBaseBinding  {
         sIncludes.setIncludes(0,
             new String[] {},
             new int[] {},
-            new int[] {app.lifecycle2.AdViewModel.open_include_header, app.cleanup.LayoutIds.scenes_common_include_watch_tip});
+            new int[] {app.cleanup.R.layout.open_include_header, app.cleanup.LayoutIds.scenes_common_include_watch_tip});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(app.cleanup.CleanupViewIds.anim_lottie, 3);
         sViewsWithIds.put(app.cleanup.CleanupViewIds.task_layout, 4);

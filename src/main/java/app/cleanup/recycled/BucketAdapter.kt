@@ -7,13 +7,13 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
-import com.cleanup.common.ext.throttleClicks
+import app.core.helper.view.throttleClicks
 import app.gallery.preview.CleanupDrawableRes
 import app.gallery.preview.CleanupLayoutRes
 import com.cleanup.gallery.databinding.NewsSingleBinding
 import app.media.model.Source2
 import app.ui.adapter.base.BindingAdapter
-import app.common.util.DensityUtil
+import common.util.DensityUtil
 
 class BucketAdapter : BindingAdapter<Source2>() {
 
@@ -28,7 +28,7 @@ class BucketAdapter : BindingAdapter<Source2>() {
             v.throttleClicks { view ->
                 itemClickListener?.let {
                     val position = layoutPosition
-                    val item = viewModel.items()[position] as Source2
+                    val item = adapterItems[position] as Source2
                     it.onItemClick(view, position, item)
                 }
             }

@@ -8,7 +8,7 @@ import app.gallery.preview.CleanupLayoutRes
 import app.core.cleanup.databinding.FragmentThumbnailBinding
 import app.media.model.Track
 import app.core.helper.view.throttleClicks
-import app.image.loader.ImageLoader
+import com.bumptech.glide.Glide as ImageLoader
 import app.util.codec.ByteStringDecoder as StringCodec
 
 internal class GalleryAdapter : app.ui.adapter.base.BindingAdapter<Track>() {
@@ -22,7 +22,7 @@ internal class GalleryAdapter : app.ui.adapter.base.BindingAdapter<Track>() {
             itemView.throttleClicks {
                 if (itemClickListener != null) {
                     val pos = layoutPosition
-                    itemClickListener!!.onItemClick(it, pos, data().items()[pos] as Track)
+                    itemClickListener!!.onItemClick(it, pos, adapterItems[pos] as Track)
                 }
             }
         }

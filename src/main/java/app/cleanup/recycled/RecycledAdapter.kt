@@ -10,12 +10,12 @@ import oo0o0Oo0.o00o0.o00o0.data.entity.MediaItem
 import com.app.cleanup.databinding.RecycledItemBinding
 import app.recycle.task.SelectionStore
 import app.ui.span.DayCounter
-import com.app.helper.view.throttleClicks
+import app.core.helper.view.throttleClicks
 import app.ui.adapter.base.BindingAdapter
 import com.bumptech.glide.Glide
 import app.util.codec.ByteStringDecoder as ByteCipher
 import app.util.codec.ByteStringDecoder as StringCipher
-import com.common.text.builder.StringBuilderHelper
+import app.util.text.StringBuilderHelper
 
 class RecycledAdapter : BindingAdapter<MediaItem>() {
     var listener: OnItemClickListener<MediaItem>? = null
@@ -41,7 +41,7 @@ class RecycledAdapter : BindingAdapter<MediaItem>() {
                 itemClickListener?.onItemClick(
                     it,
                     layoutPosition,
-                    state().items()[layoutPosition]
+                    (adapterItems[layoutPosition] as MediaItem?)
                         ?: throw NullPointerException(StringCipher.decode(byteArrayOf(), 7))
                 )
             }
@@ -50,7 +50,7 @@ class RecycledAdapter : BindingAdapter<MediaItem>() {
                 listener?.onItemClick(
                     it,
                     layoutPosition,
-                    state().items()[layoutPosition]
+                    (adapterItems[layoutPosition] as MediaItem?)
                         ?: throw NullPointerException(StringCipher.decode(byteArrayOf(), 162))
                 )
             }
@@ -58,7 +58,7 @@ class RecycledAdapter : BindingAdapter<MediaItem>() {
 
         override fun bind(item: MediaItem) {
             val itemBinding = binding as RecycledItemBinding
-            if (SelectionStore.instance().selected.value
+            if (SelectionStore.getInstance().selected.value
                     ?.contains(item) == true
             ) {
                 itemBinding.checkbox.setBackgroundResource(CleanupDrawableRes.cleanupx_checkbox_selected)

@@ -2,7 +2,7 @@ package app.coin.animation
 
 import android.view.ViewGroup
 import android.widget.ImageView
-import shared.observable.StateHolder
+import core.lifecycle.StateHolder
 import shared.ui.screen.Finishable
 
 /**

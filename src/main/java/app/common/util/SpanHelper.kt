@@ -4,7 +4,7 @@ import android.graphics.Typeface
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.AbsoluteSizeSpan
-import app.util.span.SpanUtils
+import app.util.text.SpanUtils
 
 /**
  * 设置 Span 样式

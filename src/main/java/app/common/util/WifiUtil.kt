@@ -11,7 +11,7 @@ object WifiUtil {
 
     @JvmStatic
     fun getWifiManager(): WifiManager {
-        return AppContext.getAppContext().getSystemService(
+        return AppContext.appContext.getSystemService(
             StringDecoder.decodeString(byteArrayOf(), 27)
         ) as WifiManager
     }

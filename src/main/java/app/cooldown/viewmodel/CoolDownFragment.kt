@@ -16,7 +16,7 @@ import ads.task.viewmodel.AdViewModelFactory
 import ads.task.viewmodel.ScenesViewModel
 import ads.task.ui.AdTaskFragment
 import app.scenes.support.fragment.FragmentHelper
-import app.widget.text.span.style.util.SpanHelper
+import app.common.util.SpanHelper
 import com.vellafen.sceneslib.ui.LottieFragment
 
 class CoolDownFragment : LottieFragment() {

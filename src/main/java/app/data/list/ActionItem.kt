@@ -2,7 +2,7 @@ package app.data.list
 
 import app.util.codec.ByteStringDecoder as StringDecoder
 import app.util.codec.ByteStringDecoder as TextDecoder
-import app.util.text.BuilderDecoder
+import app.util.text.StringBuilderHelper as BuilderDecoder
 
 class ActionItem(
     val type: Int,

@@ -3,7 +3,7 @@ package app.data.list
 import android.graphics.drawable.Drawable
 import app.util.codec.ByteStringDecoder as StringDecoder
 import app.util.codec.ByteStringDecoder as TextDecoder
-import app.util.text.BuilderDecoder
+import app.util.text.StringBuilderHelper as BuilderDecoder
 
 class AppInfo(
     val appName: String,

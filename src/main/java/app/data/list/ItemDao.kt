@@ -1,5 +1,7 @@
 package app.data.list
 
+import app.data.list.ItemKey as ItemEntity
+
 interface ItemDao {
     suspend fun update(vararg items: ItemEntity)
     suspend fun delete(vararg items: ItemEntity)

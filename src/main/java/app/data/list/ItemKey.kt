@@ -1,8 +1,8 @@
 package app.data.list
 
 data class ItemKey(
-    val id: Long,
-    val index: Int
+    @JvmField val id: Long,
+    @JvmField val index: Int
 ) {
-    var tag: Int? = null
+    @JvmField var tag: Int? = null
 }

@@ -1,6 +1,6 @@
 package app.data.parcel
 
-import com.common.format.builder.SpanUtils
+import app.util.text.SpanUtils
 import app.util.codec.ByteStringDecoder as ByteDecoder
 import app.util.codec.ByteStringDecoder as StringDecoder
 

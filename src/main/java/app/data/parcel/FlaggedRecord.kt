@@ -1,7 +1,7 @@
 package app.data.parcel
 
 import app.autosize.model.MenuItem
-import app.util.StringBuilderHelper
+import app.util.text.StringBuilderHelper
 import app.util.codec.ByteStringDecoder
 import app.util.codec.ByteStringDecoder as StringDecoder
 

@@ -19,6 +19,10 @@ open class ItemState(
     @Transient
     var revision: Int = 0
 
+    open val title: CharSequence get() = ""
+
+    open val summary: CharSequence get() = ""
+
     companion object CREATOR : Parcelable.Creator<ItemState> {
         override fun createFromParcel(parcel: Parcel): ItemState? {
             return if (parcel.readInt() != 0) ItemState() else null

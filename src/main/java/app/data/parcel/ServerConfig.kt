@@ -1,6 +1,6 @@
 package app.data.parcel
 
-import app.util.StringBuilderHelper
+import app.util.text.StringBuilderHelper
 import app.util.codec.ByteStringDecoder as StringDecoder
 
 class ServerConfig(

@@ -3,7 +3,7 @@ package app.dialog.actions
 import app.util.codec.ByteStringDecoder as ByteCipher
 import app.util.codec.ByteStringDecoder as StringDecoder
 import app.logging.AppLogger
-import app.util.StringBuilderHelper
+import app.util.text.StringBuilderHelper
 
 /**
  * 日志帮助类，按固定标签创建 Logger。
@@ -65,4 +65,18 @@ object AppServices {
     fun newSuffixHandle(): AppLogger.Logger = AppLogger.getLogger(suffixName)
 
     fun newPrefixHandle(): AppLogger.Logger = AppLogger.getLogger(tagName)
+
+    /** This object, as the Java callers reach it. */
+    @JvmField
+    val instance: AppServices = this
+
+    /** The logger of the sync steps (keyName). */
+    @JvmStatic
+    fun logger(): AppLogger.Logger = AppLogger.getLogger(keyName)
+
+    fun getLogger(): AppLogger.Logger = AppLogger.getLogger(keyName)
+
+    /** The logger that the click trackers write to (tagName). */
+    @JvmStatic
+    fun tracker(): AppLogger.Logger = AppLogger.getLogger(tagName)
 }

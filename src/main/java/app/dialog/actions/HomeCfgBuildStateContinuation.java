@@ -5,7 +5,7 @@ import java.util.Objects;
 import app.logging.AppLogger;
 import app.core.AdsKit;
 import reactive.core.base.functions.EventAction;
-import reactive.core.base.functions.EventCallback;
+import app.events.EventCallback;
 import textkit.core.TextEncodings;
 
 public final class HomeCfgBuildStateContinuation implements EventCallback {

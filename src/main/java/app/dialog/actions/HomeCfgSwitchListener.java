@@ -4,7 +4,7 @@ import java.util.Objects;
 
 import app.core.AdsKit;
 import reactive.core.base.functions.EventAction;
-import reactive.core.base.functions.EventCallback;
+import app.events.EventCallback;
 import textkit.core.TextEncodings;
 
 public final class HomeCfgSwitchListener implements EventCallback {

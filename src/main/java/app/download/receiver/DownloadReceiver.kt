@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import app.cache.AdTaskKind
-import app.kots.strings.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 import app.route.util.AdBase
 import oo0o0Oo0.oOooo0Oo.o00o0.o00o0
 

@@ -1,7 +1,8 @@
 package app.embed.webview
 
 import android.webkit.WebView
-import app.common.log.VLog
+import app.logging.AppLogger as VLog
+import app.embed.webview.js.scoped
 import app.embed.webview.js.param.AdPosition
 import com.vig.ads.embed.EmbedAdDisplayAdapter
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers

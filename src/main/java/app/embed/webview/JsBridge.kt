@@ -2,7 +2,8 @@ package app.embed.webview
 
 import android.webkit.JavascriptInterface
 import android.webkit.WebView
-import app.common.log.VLog
+import app.logging.AppLogger as VLog
+import app.embed.webview.js.scoped
 import io.reactivex.rxjava3.functions.BiConsumer
 import java.lang.ref.WeakReference
 

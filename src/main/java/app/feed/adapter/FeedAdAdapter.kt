@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ads.web.ClickAction
 import app.ads.web.LayoutIds
 import app.ads.web.ViewIds
-import app.binding.BindingAdapter
+import app.binding.adapter.BindingAdapter
 import app.util.codec.ByteStringDecoder
 
 class FeedAdAdapter(private val adLoader: FeedClickListener) :

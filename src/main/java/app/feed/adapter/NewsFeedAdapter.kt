@@ -9,7 +9,7 @@ import app.ads.web.BaseCard
 import app.ads.web.LayoutIds
 import app.ads.web.ViewIds
 import app.binding.BindingAdapter
-import app.runtime.calls.ApiCalls
+import app.util.text.StringBuilderHelper as ApiCalls
 import app.textscale.view.FontScaler
 import app.util.math.ceilToInt
 import app.util.screen.ScreenMetrics

@@ -13,7 +13,7 @@ import app.api.base.ApiViewModel
 import app.util.codec.ByteStringDecoder as StringDecoder
 import concurrent.dispatch.DispatcherRegistry
 import java.util.concurrent.atomic.AtomicInteger
-import support.lifecycle.LiveDataHolder
+import lib.live.LiveDataHolder
 
 class HotNewsViewModel(val dataSource: NewsServiceHolder) : ApiViewModel() {
 

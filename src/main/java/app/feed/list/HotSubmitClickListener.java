@@ -20,8 +20,8 @@ public final class HotSubmitClickListener implements View.OnClickListener {
         HotInputActivity hotInputActivity = this.activity;
         int i = HotInputActivity.defaultFlag;
         String obj = ((ActivityHotInputBinding) hotInputActivity.getBinding()).inputEdit.getText().toString();
-        HotWidgetProvider.companion.saveInput(obj);
-        WidgetUpdater.instance.update();
+        HotWidgetProvider.Companion.setLabel(obj);
+        WidgetUpdater.INSTANCE.update();
         hotInputActivity.finish();
     }
 }

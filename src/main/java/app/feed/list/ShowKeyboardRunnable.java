@@ -23,7 +23,7 @@ public final class ShowKeyboardRunnable implements Runnable {
         HotInputActivity hotInputActivity = this.activity;
         int i = HotInputActivity.defaultFlag;
         View textInputEditText = ((ActivityHotInputBinding) hotInputActivity.getBinding()).inputEdit;
-        Object systemService = ApplicationHolder.instance.getApplication().getSystemService(ByteStringDecoder.decode(new byte[]{}, 9));
+        Object systemService = ApplicationHolder.INSTANCE.getApplication().getSystemService(ByteStringDecoder.decode(new byte[]{}, 9));
         if (systemService != null) {
             InputMethodManager inputMethodManager = (InputMethodManager) systemService;
             textInputEditText.setFocusable(true);

@@ -1,9 +1,9 @@
 package app.feed.sections
 
 import android.graphics.Color
-import app.common.text.span.StringBuilderHelper
-import app.tools.clean.core.storage.util.SpanHelper
-import app.tools.clean.core.storage.util.cache.CacheStore
+import app.util.text.StringBuilderHelper
+import app.common.util.SpanHelper
+import app.util.CacheStore
 import app.util.codec.ByteStringDecoder as ByteUtils
 
 internal class ClearCacheLambda(val host: PageLoader) {

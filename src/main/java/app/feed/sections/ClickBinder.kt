@@ -1,7 +1,7 @@
 package app.feed.sections
 
 import app.R
-import app.common.AppComponent2
+import coroutine.context.AppDispatchers as AppComponent2
 import app.data.list.ActionItem
 import app.data.list.SceneGroup
 import app.data.list.TaskStep

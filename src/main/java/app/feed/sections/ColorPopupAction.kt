@@ -1,9 +1,9 @@
 package app.feed.sections
 
 import android.graphics.Color
-import app.util.builder.text.StringBuilderHelper
+import app.util.text.StringBuilderHelper
 import app.util.codec.ByteStringDecoder as StringDecoder
-import app.widget.text.style.span.format.SpanHelper
+import app.common.util.SpanHelper
 
 class ColorPopupAction(private val popupHost: ClickBinder) {
     suspend operator fun invoke(item: Any?): Boolean {

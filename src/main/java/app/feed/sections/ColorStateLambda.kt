@@ -2,9 +2,9 @@ package app.feed.sections
 
 import android.graphics.Color
 import app.util.codec.ByteStringDecoder
-import app.common.text.builder.StringBuilderHelper
-import app.core.base.util.file.helper.CacheStore
-import app.core.base.util.file.helper.SpanHelper
+import app.util.text.StringBuilderHelper
+import app.util.CacheStore
+import app.common.util.SpanHelper
 
 class ColorStateLambda(private val owner: SettingsPanelProvider) {
     fun execute() {

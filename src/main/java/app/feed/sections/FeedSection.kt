@@ -3,7 +3,7 @@ package app.feed.sections
 import kotlinx.coroutines.delay
 import app.util.codec.ByteStringDecoder
 import app.util.codec.ByteStringDecoder as StringDecoder
-import app.common.text.builder.StringBuilderHelper
+import app.util.text.StringBuilderHelper
 import app.crashreport.ProcessUtils
 import app.ads.web.FeedConstants
 import app.data.list.ActionItem

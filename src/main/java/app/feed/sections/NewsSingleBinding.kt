@@ -5,7 +5,7 @@ import android.text.SpannableString
 import app.util.codec.ByteStringDecoder
 import app.util.codec.ByteStringDecoder as ByteCipher
 import app.util.codec.ByteStringDecoder as ByteUtils
-import app.common.text.span.StringBuilderHelper
+import app.util.text.StringBuilderHelper
 import app.data.list.ActionItem
 import app.data.list.SceneGroup
 import app.main.ui.home.feed.tabs.FeedTabBase

@@ -7,7 +7,7 @@ import app.data.list.ActionItem
 import app.data.list.SceneGroup
 import app.data.list.TaskStep
 import app.ui.main.tools.scene.feed.FeedTabBase
-import app.util.builder.text.StringBuilderHelper
+import app.util.text.StringBuilderHelper
 import app.util.codec.ByteStringDecoder as ByteCipher
 import app.util.codec.ByteStringDecoder as StringDecoder
 

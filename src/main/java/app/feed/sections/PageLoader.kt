@@ -11,7 +11,7 @@ import app.data.list.SceneGroup
 import app.data.list.TaskStep
 import app.feed.tools.task.flow.tabs.FeedTabBase
 import app.ui.prescenes.ScenesPreApkFragment
-import di.component.AppComponent2
+import coroutine.context.AppDispatchers as AppComponent2
 import java.util.concurrent.atomic.AtomicReference
 
 class PageLoader : FeedTabBase() {

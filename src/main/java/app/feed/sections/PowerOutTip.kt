@@ -8,7 +8,7 @@ import app.data.list.ActionItem
 import app.data.list.SceneGroup
 import app.data.list.TaskStep
 import app.news.feed.popup.scene.tab.FeedTabBase
-import app.widget.text.style.span.util.SpanHelper
+import app.common.util.SpanHelper
 import app.util.codec.ByteStringDecoder as ByteCipher
 import app.util.codec.ByteStringDecoder as StringDecoder
 import java.util.concurrent.TimeUnit

@@ -3,7 +3,7 @@
 package app.feed.sections
 
 import android.graphics.Color
-import app.ui.span.SpanHelper
+import app.common.util.SpanHelper
 import app.util.codec.ByteStringDecoder
 import app.util.codec.ByteStringDecoder as StringDecoder
 import app.util.text.SpanUtils

@@ -15,7 +15,7 @@ import app.util.codec.ByteStringDecoder
 import app.util.codec.ByteStringDecoder as ByteCipher
 import app.util.codec.ByteStringDecoder as StringCipher
 import app.util.format.SizeFormatter
-import app.util.text.TextOps
+import app.util.text.StringBuilderHelper as TextOps
 import kotlinx.coroutines.delay
 
 class ServiceHandle : FeedTabBase() {

@@ -14,7 +14,7 @@ import app.data.list.SceneGroup
 import app.data.list.TaskStep
 import app.feed.FeedTabBase
 import app.ui.preinstall.scenes.PreInstallScenesFragment
-import app.widget.text.SpanHelper
+import app.common.util.SpanHelper
 import base.concurrent.AppDispatchers
 import java.util.concurrent.atomic.AtomicReference
 

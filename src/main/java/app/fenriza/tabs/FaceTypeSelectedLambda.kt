@@ -12,13 +12,13 @@ object FaceTypeSelectedLambda : Function1<Int, Unit> {
         if (value != -2) {
             DownloadLog.getLogger().log(StringDecoder.decode(byteArrayOf(), 59) + value)
             if (value == 0) {
-                FaceTypeDispatcher.setType(FaceType.AGE_CHANGE)
+                FaceTypeDispatcher.type = FaceType.AGE_CHANGE
             } else if (value == 1) {
-                FaceTypeDispatcher.setType(FaceType.BACK_CHILDHOOD)
+                FaceTypeDispatcher.type = FaceType.BACK_CHILDHOOD
             } else if (value == 2) {
-                FaceTypeDispatcher.setType(FaceType.CARTOON)
+                FaceTypeDispatcher.type = FaceType.CARTOON
             } else if (value == 3) {
-                FaceTypeDispatcher.setType(FaceType.SWAP_GENDER)
+                FaceTypeDispatcher.type = FaceType.SWAP_GENDER
             }
             Router.getInstance().build(ByteStringDecoder.decode(byteArrayOf(), 174)).navigation()
         } else {

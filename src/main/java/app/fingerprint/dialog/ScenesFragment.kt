@@ -16,7 +16,7 @@ import app.feature.clean.core.common.databinding.FingerprintBinding
 import ads.callback.PopupScenesViewModel
 import app.util.codec.ByteStringDecoder
 import app.util.codec.ByteStringDecoder as StringDecoder
-import app.security.util.strings.core.StringHelper
+import app.util.text.StringBuilderHelper as StringHelper
 import app.autosize.model.PositionListener
 import app.battery.lifecycle.BatteryMonitor
 import com.tz.gg.zz.utils.FingerHelper

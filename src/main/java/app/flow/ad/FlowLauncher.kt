@@ -11,11 +11,12 @@ import app.route.util.LookupTable
 import app.storage4.EventReporter
 import app.support.lazy.LazyFactory
 import app.task.Task
-import app.text.builder.TextBuilder
+import app.util.text.StringBuilderHelper as TextBuilder
 import app.util.codec.ByteStringDecoder as ByteDecoder
 import app.util.codec.ByteStringDecoder as StringDecoder
 import ad.loader.AdLoader
-import ad.loader.RouteRegistry
+import ad.loader.AdBase as RouteRegistry
+import ad.loader.*
 import ad.state.model.AdStatusObserver
 import com.tz.gg.appproxy.config.bean.FlowPath
 import com.tz.gg.pipe.AdsException

@@ -12,10 +12,10 @@ import app.dialog.actions.AppServices
 import com.common.arch.ui.base.page.BaseBindingFragment
 import app.flow.fragment.ScreenUtils
 import com.common.arch.ui.base.page.SearchHost
-import app.flow.router.AppRouterHolder
+import app.common.route.store.ParamStore as AppRouterHolder
 import app.router.host.ViewGroupHost
 import app.navigation.core.ServiceRouter
-import app.stats.EventReporter
+import app.analytics2.EventReporter
 import app.base.lifecycle.ActivityTracker
 import app.ui.click.throttleClicks
 import app.unlock.databinding.UlLayoutUnlockAdVideoBinding

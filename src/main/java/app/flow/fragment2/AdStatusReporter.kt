@@ -18,7 +18,7 @@ object AdStatusReporter : ResultCallback<AdStatus> {
                     for (i in bs.size - 1 downTo 1) {
                         bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
                     }
-                    bs[0] = (bs[0].toInt() xor 152).toByte()
+                    if (bs.isNotEmpty()) bs[0] = (bs[0].toInt() xor 152).toByte()
                     AnalyticsDispatcher.log(String(bs, Charsets.UTF_8))
                 }
 
@@ -27,7 +27,7 @@ object AdStatusReporter : ResultCallback<AdStatus> {
                     for (i in bs.size - 1 downTo 1) {
                         bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
                     }
-                    bs[0] = (bs[0].toInt() xor 16).toByte()
+                    if (bs.isNotEmpty()) bs[0] = (bs[0].toInt() xor 16).toByte()
                     AnalyticsDispatcher.log(String(bs, Charsets.UTF_8))
                 }
             }

@@ -20,7 +20,7 @@ class FlowFragmentFactory(@JvmField val pathProvider: FragmentCreator.FlowReques
             for (i in bs.size - 1 downTo 1) {
                 bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
             }
-            bs[0] = (bs[0].toInt() xor 240).toByte()
+            if (bs.isNotEmpty()) bs[0] = (bs[0].toInt() xor 240).toByte()
             String(bs, Charsets.UTF_8)
         }
     }
@@ -43,7 +43,7 @@ class FlowFragmentFactory(@JvmField val pathProvider: FragmentCreator.FlowReques
         for (i in bottomBytes.size - 1 downTo 1) {
             bottomBytes[i] = (bottomBytes[i].toInt() xor bottomBytes[i - 1].toInt()).toByte()
         }
-        bottomBytes[0] = (bottomBytes[0].toInt() xor 111).toByte()
+        if (bottomBytes.isNotEmpty()) bottomBytes[0] = (bottomBytes[0].toInt() xor 111).toByte()
         val bottomSlotId = String(bottomBytes, Charsets.UTF_8)
 
         val path = pathProvider.toFlowPath()
@@ -51,7 +51,7 @@ class FlowFragmentFactory(@JvmField val pathProvider: FragmentCreator.FlowReques
         for (i in slotBytes.size - 1 downTo 1) {
             slotBytes[i] = (slotBytes[i].toInt() xor slotBytes[i - 1].toInt()).toByte()
         }
-        slotBytes[0] = (slotBytes[0].toInt() xor 53).toByte()
+        if (slotBytes.isNotEmpty()) slotBytes[0] = (slotBytes[0].toInt() xor 53).toByte()
         val slotId = String(slotBytes, Charsets.UTF_8)
         val closeCallback: ResultCallback<AdStatus> = PathStatusReporter(path)
         val statusCallback: ResultCallback<AdStatus> = AdStatusReporter

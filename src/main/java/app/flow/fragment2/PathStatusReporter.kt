@@ -20,7 +20,7 @@ class PathStatusReporter<T>(@JvmField val path: FlowPath) : ResultCallback<T> {
                     for (i in bs.size - 1 downTo 1) {
                         bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
                     }
-                    bs[0] = (bs[0].toInt() xor 94).toByte()
+                    if (bs.isNotEmpty()) bs[0] = (bs[0].toInt() xor 94).toByte()
                     AnalyticsDispatcher.dispatchEvent(String(bs, Charsets.UTF_8), path.param)
                 }
 
@@ -35,7 +35,7 @@ class PathStatusReporter<T>(@JvmField val path: FlowPath) : ResultCallback<T> {
                     for (i in bs.size - 1 downTo 1) {
                         bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
                     }
-                    bs[0] = (bs[0].toInt() xor 37).toByte()
+                    if (bs.isNotEmpty()) bs[0] = (bs[0].toInt() xor 37).toByte()
                     AnalyticsDispatcher.dispatchEvent(String(bs, Charsets.UTF_8), path.param)
                 }
             }

@@ -9,7 +9,7 @@ import app.util.codec.ByteStringDecoder
 
 class RedPackEventConsumer<T>(val fragment: UnlockRedPackFragment): ResultCallback<T> {
     override fun accept(arg: T) {
-        arg as AdRecord
+        arg as AdRecord<*>
         AppServices.newPrefixHandle().log(ByteStringDecoder.decodeString(byteArrayOf(), 55) + arg)
         fragment.statusCallback.accept(arg.status)
         // The status with ordinal 3 gives the bottom container a white background.

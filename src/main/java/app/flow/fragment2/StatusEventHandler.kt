@@ -7,19 +7,19 @@ import app.util.codec.ByteStringDecoder as StringDecoder
 
 class StatusEventHandler<T>(@JvmField val factory: UnlockRedPackFragment) : ResultCallback<T> {
     override fun accept(src: T) {
-        val record = src as AdRecord?
+        val record = src as AdRecord<*>?
         // each byte is XOR-chained with the one before it
         val bs = byteArrayOf()
         for (i in bs.size - 1 downTo 1) {
             bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
         }
-        bs[0] = (bs[0].toInt() xor 234).toByte()
+        if (bs.isNotEmpty()) bs[0] = (bs[0].toInt() xor 234).toByte()
         AppServices.newPrefixHandle().log(StringDecoder.decodeString(byteArrayOf(), 59)
                 + String(bs, Charsets.UTF_8) + ":" + record)
         factory.closeCallback.accept(record!!.status)
         when (record.status.ordinal) {
             4, 6, 7 -> {
-                UnlockRedPackFragment.finishActivity(factory)
+                factory.finishActivity()
             }
         }
     }

@@ -57,7 +57,7 @@ class UnlockRedPackFragment : BaseBindingFragment<ViewDataBinding>() {
         }
     }
 
-    private fun finishActivity() {
+    fun finishActivity() {
         activity?.finish()
     }
 

@@ -35,7 +35,7 @@ class FolderPopupWindow(val activity: Activity, val items: List<ItemGroup>) : Po
         setBackgroundDrawable(ColorDrawable())
         isOutsideTouchable = true
         isFocusable = true
-        touchInterceptor = DismissOnTouchListener(this)
+        setTouchInterceptor(DismissOnTouchListener(this))
     }
 
     override fun dismiss() {

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.os.Environment
 import android.view.View
 import app.ad.dialog.AdLauncherKt
-import app.adapter.listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import app.autosize.model.ResultCallback
 import app.cache.AnalyticsDispatcher
 import app.camera.image.DownloadLog

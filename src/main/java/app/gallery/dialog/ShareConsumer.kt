@@ -7,7 +7,7 @@ import com.vimedia.social.SocialManager
 import app.util.codec.ByteStringDecoder
 import app.util.codec.ByteStringDecoder as ByteDecoder
 import app.util.codec.ByteStringDecoder as StringDecoder
-import reactive.core.functions.consumer.EventCallback
+import app.events.EventCallback
 
 /**
  * 分享事件处理器

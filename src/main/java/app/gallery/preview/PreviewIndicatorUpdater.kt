@@ -1,7 +1,7 @@
 package app.gallery.preview
 
-import app.core.common.util.format.date.CacheStore
-import app.util.text.builder.StringBuilderHelper
+import app.util.CacheStore
+import app.util.text.StringBuilderHelper
 import app.preview.PreviewActivity
 
 class PreviewIndicatorUpdater(val model: PreviewActivity) {

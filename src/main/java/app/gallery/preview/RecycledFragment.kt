@@ -13,7 +13,7 @@ import oo0o0Oo0.o00o0.o00o0.data.entity.MediaItem
 import app.gallery.preview.databinding.RecycledBinding
 import app.recycle.task.SelectionStore
 import app.recycle.viewmodel.RecycledViewModel
-import app.util.helper.android.AndroidHelper
+import app.util.text.StringBuilderHelper as AndroidHelper
 import app.cleanup.recycled.RecycledAdapter
 import app.util.codec.ByteStringDecoder as ByteCipher
 import app.util.codec.ByteStringDecoder as StringDecoder

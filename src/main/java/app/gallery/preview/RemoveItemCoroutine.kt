@@ -5,10 +5,10 @@ import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import app.cache.AnalyticsDispatcher
-import app.base.core.common.util.CacheFileLocator
+import app.util.CacheStore
 import app.util.codec.ByteStringDecoder as ByteDecoder
 import app.util.codec.ByteStringDecoder as StringDecoder
-import app.common.text.span.SpanUtils
+import app.util.text.SpanUtils
 import app.gallery.preview.databinding.GalleryBinding
 import app.media.model.Track
 import app.text.GalleryAdapterHost
@@ -37,8 +37,8 @@ internal class RemoveItemCoroutine(private val gallery: GalleryAdapterHost, priv
             if(size == null) (gallery.binding as GalleryBinding).sizeLabel.text = StringDecoder.decodeBytes(
                 byteArrayOf(),202)
             else {
-                val hs = CacheFileLocator.CacheStore.formatSizeText(size)
-                val clean = CacheFileLocator.CacheStore.formatUnitText(size)
+                val hs = CacheStore.formatSize(size)
+                val clean = CacheStore.formatUnit(size)
                 val text = SpannableStringBuilder()
                 text.append(ByteDecoder.decodeString(
                     byteArrayOf(),215))

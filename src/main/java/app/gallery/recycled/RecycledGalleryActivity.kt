@@ -21,7 +21,7 @@ import app.recycle.viewmodel.RecycledViewModel
 import app.ui.adapter.base.BindingActivity
 import app.util.codec.ByteStringDecoder as ByteCipher
 import app.util.codec.ByteStringDecoder as StringDecoder
-import core.util.reflect.invoke.ReflectCalls
+import app.util.text.StringBuilderHelper as ReflectCalls
 import kotlin.properties.Delegates
 
 @Route(path = "/gallery/recycled")

@@ -1,6 +1,6 @@
 package app.guide.state
 
-import app.protect.calls.bridge.StringBuilderHelper
+import app.util.text.StringBuilderHelper
 import app.util.codec.ByteStringDecoder as StringDecoder
 import app.util.codec.ByteStringDecoder as TextDecoder
 

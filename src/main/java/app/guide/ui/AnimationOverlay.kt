@@ -3,7 +3,7 @@ package app.guide.ui
 import android.view.View
 import android.view.ViewGroup
 import app.base.di.AppComponentHolder
-import app.protect.calls.bridge.StringBuilderHelper
+import app.util.text.StringBuilderHelper
 import com.airbnb.lottie.LottieAnimationView
 import app.util.codec.ByteStringDecoder as StringDecoder
 import app.util.codec.ByteStringDecoder as TextDecoder

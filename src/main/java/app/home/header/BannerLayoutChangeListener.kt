@@ -2,7 +2,7 @@ package app.home.header
 
 import android.view.View
 import app.base.di.AppComponentHolder
-import app.guard.reflect.ReflectiveCall
+import app.util.text.StringBuilderHelper as ReflectiveCall
 
 class BannerLayoutChangeListener(
     val host: HomeHeaderFragment

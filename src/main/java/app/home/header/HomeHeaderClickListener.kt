@@ -1,7 +1,7 @@
 package app.home.header
 
 import android.view.View
-import ui.base.OnItemClickListener
+import ui.base.ItemClickAdapter.OnItemClickListener
 import com.drakeet.multitype.MultiTypeAdapter as AdItemAdapter
 import app.data.parcel.ItemState
 import app.tools.model.ToolItem

@@ -7,7 +7,7 @@ import app.core.util.context.AppContext
 import app.home.R
 import app.scan.binding.ScanContentBinding
 import app.prefs.ScopeHelper
-import coroutine.dispatch.AppComponent2
+import coroutine.context.AppDispatchers as AppComponent2
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import androidx.lifecycle.Observer

@@ -5,7 +5,7 @@ import com.drakeet.multitype.MultiTypeAdapter as AdItemAdapter
 import app.data.parcel.ItemState
 import app.tools.model.ToolItem
 import com.vellafen.vest.blue28Cleanup.ui.HomeFragment
-import ui.base.OnItemClickListener
+import ui.base.ItemClickAdapter.OnItemClickListener
 
 class ItemClickHandler(
     private val owner: HomeFragment,

@@ -3,9 +3,9 @@ package app.junk.viewmodel
 import android.graphics.Color
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import app.common.kit.base.router.holder.AppRouterHolder
-import app.common.kit.base.text.format.CacheStore
-import app.common.kit.base.text.format.SpanHelper
+import app.common.route.store.ParamStore as AppRouterHolder
+import app.util.CacheStore
+import app.common.util.SpanHelper
 import app.autosize.model.PositionListener
 import app.autosize.model.ResultCallback
 import app.core.cleanup.R
@@ -16,7 +16,7 @@ import ads.task.ui.AdTaskFragment
 import app.crashreport.FragmentTransactor
 import app.util.codec.ByteStringDecoder as StringDecoder
 import app.util.codec.ByteStringDecoder as TextDecoder
-import app.util.strings.builder.StringConcat
+import app.util.text.StringBuilderHelper as StringConcat
 import com.vellafen.sceneslib.manager.scenes.ScenesManager
 import com.vellafen.sceneslib.ui.LottieFragment
 

@@ -8,7 +8,7 @@ import app.util.codec.ByteStringDecoder as ByteCipher
  * Factory for [JunkViewModel].
  */
 class JunkViewModelFactory : ViewModelProvider.Factory {
-    override fun <T : ViewModel?> create(c: Class<T>): T {
+    override fun <T : ViewModel> create(c: Class<T>): T {
         if (!c.isAssignableFrom(JunkViewModel::class.java)) {
             throw IllegalArgumentException(ByteCipher.decode(byteArrayOf(), 234))
         }

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.util.codec.ByteStringDecoder as StringDecoder
 import app.util.codec.ByteStringDecoder as TextCipher
-import app.util.support.text.BuilderHelpers
+import app.util.text.StringBuilderHelper as BuilderHelpers
 
 class FaceRecord(
     val faceId: String,

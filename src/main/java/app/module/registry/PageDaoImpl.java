@@ -8,7 +8,7 @@ import androidx.room.util.DBUtil;
 import androidx.room.util.StringUtil;
 
 import app.model2.MediaInfo;
-import app.util.span.text.SpanUtils;
+import app.util.text.SpanUtils;
 import common.db.cursor.util.CursorColumns;
 import app.util.codec.ByteStringDecoder;
 

@@ -9,7 +9,7 @@ import app.device.rom.check.RomDetector
 import app.intent.dedupe.IntentDeduper
 import app.loader.util.DefaultPluginProxy
 import app.cache.AnalyticsDispatcher
-import app.util.base.router.core.holder.AppRouterHolder
+import app.common.route.store.ParamStore as AppRouterHolder
 import app.magic.camera.base.CameraBase
 import shared.collection.util.maps.ParamMaps
 

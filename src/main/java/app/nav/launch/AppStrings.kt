@@ -1,6 +1,6 @@
 package app.nav.launch
 
-import app.util.base.codec.text.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 import app.util.codec.ByteStringDecoder
 import app.util.codec.ByteStringDecoder as BytesDecoder
 import app.util.codec.ByteStringDecoder as StringBuilderHelper

@@ -24,6 +24,9 @@ class NetworkData {
         }
 
         fun getInstance() = instanceHolder
+
+        @get:JvmName("instanceValue")
+        val instance: NetworkData get() = instanceHolder
     }
 
     private val networkManager: InfoSource by lazy {

@@ -1,6 +1,6 @@
 package app.network.state
 
-import app.security.builder.codec.BuilderCipher
+import app.util.text.StringBuilderHelper as BuilderCipher
 import app.util.codec.ByteStringDecoder as ByteCipher
 import app.util.codec.ByteStringDecoder as StringCipher
 import com.vellafen.sceneslib.manager.network.NetworkState

@@ -2,7 +2,7 @@ package app.network.state
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.util.StringBuilderHelper
+import app.util.text.StringBuilderHelper
 import app.util.codec.ByteStringDecoder as ByteCipher
 import app.util.codec.ByteStringDecoder as StringCipher
 

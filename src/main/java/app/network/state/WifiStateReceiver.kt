@@ -6,7 +6,7 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.net.wifi.WifiManager
-import app.crashreport.MessageLogger
+import app.common.util.LogUtil as MessageLogger
 import app.util.codec.ByteStringDecoder
 import app.util.codec.ByteStringDecoder as ByteCipher
 import app.util.codec.ByteStringDecoder as StringCipher
@@ -90,14 +90,14 @@ class WifiStateReceiver : BroadcastReceiver() {
                         if (extra == 1) {
                             MessageLogger.log(ByteStringDecoder.decode(byteArrayOf(), 95), ByteStringDecoder.decrypt(byteArrayOf(), 180))
                             NetworkData.instance.postNetworkState(NetworkState.ERROR_AUTHENTICATING,
-                                connected = true,
-                                code = extra,
+                                isWifiConn = true,
+                                linkSpeed = extra,
                                 StringCipher.decode(byteArrayOf(), 252))
                         } else {
                             MessageLogger.log(ByteStringDecoder.decode(byteArrayOf(), 0), ByteStringDecoder.decrypt(byteArrayOf(), 101) + extra)
                             NetworkData.instance.postNetworkState(NetworkState.ERROR_AUTHENTICATING,
-                                connected = true,
-                                code = extra,
+                                isWifiConn = true,
+                                linkSpeed = extra,
                                 StringCipher.decode(byteArrayOf(), 223))
                         }
                     }

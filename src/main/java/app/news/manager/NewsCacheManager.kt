@@ -1,7 +1,7 @@
 package app.news.manager
 
 import app.autosize.model.ResultCallback
-import app.codec.builder.BuilderDecoder
+import app.util.text.StringBuilderHelper as BuilderDecoder
 import app.config.pages.ConfigRegistry
 import app.config.pages.TagProvider
 import app.prefs.SettingsStore

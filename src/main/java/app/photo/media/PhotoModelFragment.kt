@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 
 import com.alibaba.android.arouter.launcher.ARouter
-import com.ads.sdk.data.repository.list.AdListRepository
+import app.util.CoroutineUtils as AdListRepository
 import com.common.arch.ui.base.page.BaseBindingFragment
 import com.base.core.common.util.log.logcatLogcat
 import app.util.codec.ByteStringDecoder

@@ -15,7 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import lib.base.core.ui.viewmodel.AppViewModel
 import app.logging.AppLogger
-import shared.state.StateHolder
+import lib.live.LiveDataHolder as StateHolder
 
 class PhotoViewModel : AppViewModel() {
 

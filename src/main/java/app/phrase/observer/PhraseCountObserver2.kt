@@ -7,7 +7,7 @@ import android.text.SpannableString
 import app.cache.model.StatsPair
 import app.util.codec.ByteStringDecoder as ByteCipher
 import app.util.codec.ByteStringDecoder as StringDecoder
-import app.util.text.SpanHelper
+import app.common.util.SpanHelper
 import com.mc.cpyr.module_phrase.ui.PhraseFragment
 
 class PhraseCountObserver2<T>(

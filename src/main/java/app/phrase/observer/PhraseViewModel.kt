@@ -2,7 +2,7 @@ package app.phrase.observer
 
 import android.util.Log
 import android.widget.Toast
-import app.codec.builder.helper.StringBuilderHelper
+import app.util.text.StringBuilderHelper
 import app.util.codec.ByteStringDecoder as ByteCipher
 import app.util.codec.ByteStringDecoder as TextDecoder
 import app.ui.adapter.base.BaseViewModel
@@ -15,7 +15,7 @@ import app.award.service.ServiceHolder
 import app.base.di.AppComponentHolder
 import com.mc.cpyr.lib_common.dialog.GameAwardType
 import kotlinx.coroutines.delay
-import support.live.LiveDataHolder
+import lib.live.LiveDataHolder
 
 class PhraseViewModel : BaseViewModel(), AwardDialogPresenter.AwardListener {
 

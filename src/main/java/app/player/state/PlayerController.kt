@@ -6,7 +6,7 @@ import android.util.Log
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import app.player.core.common.log.PlayerLog
-import app.util.strings.helper.StringBuilderHelper
+import app.util.text.StringBuilderHelper
 import com.google.android.exoplayer2.IllegalSeekPositionException
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout

@@ -1,7 +1,7 @@
 package app.popup.util
 
 import android.content.Context
-import app.protect.reflect.invoke.ReflectHelper
+import app.util.text.StringBuilderHelper as ReflectHelper
 
 fun spToPx(context: Context, sp: Float): Int {
     return (

@@ -12,7 +12,7 @@ import app.base.di.AppComponentHolder
 import app.prefs.StoragePaths
 import app.sources.base.Source2
 import app.util.text.SpanUtils
-import common.event.callback.EventCallback
+import io.reactivex.rxjava3.functions.Consumer as EventCallback
 import app.util.codec.ByteStringDecoder
 import app.util.codec.ByteStringDecoder as StringCipher
 import app.util.codec.ByteStringDecoder as StringDecoder

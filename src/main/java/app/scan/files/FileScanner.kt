@@ -10,7 +10,7 @@ import app.media.model.Track
 import app.util.codec.ByteStringDecoder
 import app.util.codec.ByteStringDecoder as ByteCipher
 import app.util.codec.ByteStringDecoder as StringDecoder
-import app.util.text.builder.StringBuilderHelper
+import app.util.text.StringBuilderHelper
 import io.reactivex.rxjava3.functions.Consumer
 import java.io.File
 import java.util.regex.Pattern

@@ -11,6 +11,7 @@ import app.util.codec.ByteStringDecoder
 import app.util.codec.ByteStringDecoder as ByteCipher
 import app.util.codec.ByteStringDecoder as ProcessChecker
 import app.util.text.StringBuilderHelper
+import app.util.text.SpanUtils
 import io.reactivex.rxjava3.functions.Consumer
 import java.io.File
 import kotlin.random.Random

@@ -12,10 +12,10 @@ import app.autosize.model.Tag
 import app.base.di.AppComponentHolder
 import app.prefs.StoragePaths
 import app.sources.base.Source2
-import app.util.StringBuilderHelper
+import app.util.text.StringBuilderHelper
 import app.util.codec.ByteStringDecoder as ByteCipher
 import app.util.codec.ByteStringDecoder as StringDecoder
-import core.common.functions.callback.EventCallback
+import io.reactivex.rxjava3.functions.Consumer as EventCallback
 import java.io.File
 
 class SafFileSource : Source2() {

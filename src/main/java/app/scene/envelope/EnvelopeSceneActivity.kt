@@ -17,7 +17,7 @@ import ads.task.viewmodel.ScenesViewModel
 import scenes.envelopetest.callbacks.BooleanResumeConsumer
 import scenes.envelopetest.callbacks.BooleanResumeConsumerAlt
 import app.util.CoroutineUtils
-import app.util.strings.StringBuilderHelper
+import app.util.text.StringBuilderHelper
 import app.util.codec.ByteStringDecoder as StringDecoder
 import app.util.codec.ByteStringDecoder as TextDecoder
 import kotlinx.coroutines.launch

@@ -19,34 +19,34 @@ class LandingGuideAdapter : BindingAdapter<SceneLanding>() {
     inner class LandingGuideHolder(itemView: View) : BindingViewHolder<SceneLanding>(itemView) {
         init {
             itemView.throttleClicks {
-                val listener = listener ?: return@throttleClicks
+                val listener = itemClickListener ?: return@throttleClicks
 
                 val position = layoutPosition
 
-                val item = state.items.get(position) as SceneLanding
+                val item = adapterItems[position] as SceneLanding
 
-                listener.onItemClick(it, position, item)
+                listener.onItemClick(this, position, item)
             }
 
             val binding = binding as ItemLandingGuideBinding
 
             binding.actionButton.throttleClicks {
-                val listener = listener ?: return@throttleClicks
+                val listener = itemClickListener ?: return@throttleClicks
 
                 val position = layoutPosition
-                val item = state.items.get(position) as SceneLanding
+                val item = adapterItems[position] as SceneLanding
 
-                listener.onItemClick(it, position, item)
+                listener.onItemClick(this, position, item)
             }
         }
 
         override fun bind(item: SceneLanding) {
             val binding = binding as ItemLandingGuideBinding
 
-            binding.iconView.setImageResource(item.iconRes)
-            binding.actionButton.setText(item.config.title)
+            binding.iconView.setImageResource(item.getIconRes())
+            binding.actionButton.setText(item.config.name)
             binding.titleView.setText(item.config.description)
-            binding.descView.setText(item.config.buttonText)
+            binding.descView.setText(item.config.summary)
         }
     }
 }

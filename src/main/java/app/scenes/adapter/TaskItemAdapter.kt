@@ -24,9 +24,9 @@ class TaskItemAdapter : BindingAdapter<ActionBinding>() {
 
         override fun bind(data: ActionBinding) {
             val taskBinding = binding as TaskItemBinding
-            taskBinding.title.text = data.title
+            taskBinding.title.text = data.label
 
-            when (data.state) {
+            when (data.priority) {
                 3 ->{
                     taskBinding.primaryBadge.visibility = View.VISIBLE
                     taskBinding.secondaryBadge.visibility = View.GONE

@@ -8,7 +8,7 @@ import app.cleanup.LayoutIds
 import app.data.parcel.FlaggedRecord
 import app.cleanup.databinding.JunkItemViews
 import app.common.helper.setThrottledClickListener
-import app.storage.cache.model.core.size.format.CacheStore
+import app.util.CacheStore
 import app.ui.adapter.base.BindingAdapter
 
 /**

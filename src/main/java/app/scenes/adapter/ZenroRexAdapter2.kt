@@ -9,7 +9,7 @@ import app.cleanup.databinding.ItemBaseBinding
 import app.data.parcel.FetchOptions
 import app.helper.setThrottledClickListener
 import app.ui.adapter.base.BindingAdapter
-import app.util.cache.CacheStore
+import app.util.CacheStore
 
 class ZenroRexAdapter2 : BindingAdapter<FetchOptions>() {
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {

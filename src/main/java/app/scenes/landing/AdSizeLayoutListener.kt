@@ -2,7 +2,7 @@ package app.scenes.landing
 
 import android.view.View
 import app.base.di.AppComponentHolder
-import app.util.codec.StringBuilderHelper
+import app.util.text.StringBuilderHelper
 
 class AdSizeLayoutListener(private val fragment: LandingHeaderReportFragment) :
     View.OnLayoutChangeListener {

@@ -25,8 +25,8 @@ class CleanHeaderFragment : BindingFragment<ViewDataBinding, BaseViewModel>() {
     }
 
     override fun initData() {
-        binding<LandingHeaderCleanBinding>().titleView.text = viewModel<ScenesViewModel>().sceneDetail.title
-        binding<LandingHeaderCleanBinding>().subtitleView.text = viewModel<ScenesViewModel>().sceneDetail.subtitle
+        (binding as LandingHeaderCleanBinding).titleView.text = (viewModel as ScenesViewModel).sceneDetail.name
+        (binding as LandingHeaderCleanBinding).subtitleView.text = (viewModel as ScenesViewModel).sceneDetail.label
     }
 
     override fun createViewModel(): BaseViewModel {

@@ -33,7 +33,7 @@ class HeaderDefaultFragment : BindingFragment<HeaderDefaultBinding, BaseViewMode
     }
 
     override fun initData() {
-        binding.titleText.text = (viewModel as ScenesViewModel).sceneDetail.title
-        binding.descText.text = (viewModel as ScenesViewModel).sceneDetail.desc
+        binding.titleText.text = (viewModel as ScenesViewModel).sceneDetail.name
+        binding.descText.text = (viewModel as ScenesViewModel).sceneDetail.label
     }
 }

@@ -43,8 +43,8 @@ class HeaderSpeedFragment : BindingFragment<HeaderSpeedBinding, BaseViewModel>()
             playAnimation()
         }
 
-        binding.titleText.text = (viewModel as ScenesViewModel).sceneDetail.title
-        binding.descText.text = (viewModel as ScenesViewModel).sceneDetail.desc
+        binding.titleText.text = (viewModel as ScenesViewModel).sceneDetail.name
+        binding.descText.text = (viewModel as ScenesViewModel).sceneDetail.label
 
         if ((viewModel as ScenesViewModel).sceneDetail.type == 10 && ScenesManager.getInstance().isEnabled) {
             binding.container.layoutParams.let { params ->

@@ -3,7 +3,7 @@ package app.scenes.landing
 import android.view.View
 import androidx.core.view.doOnLayout
 import androidx.lifecycle.ViewModelProvider
-import app.analytics.event.report.EventReporter
+import app.analytics2.EventReporter
 import app.base.di.AppComponentHolder
 import app.common.lib.core.format.size.SizeFormatter
 import app.common.lib.core.storage.kv.KvStore
@@ -15,7 +15,7 @@ import ads.task.viewmodel.ScenesViewModel
 import app.module.scenes.page.landing.ScenesViewModelFactory
 import app.util.codec.ByteStringDecoder
 import app.util.codec.ByteStringDecoder as ByteCipher
-import app.util.helper.text.StringBuilderHelper
+import app.util.text.StringBuilderHelper
 import com.vellafen.sceneslib.manager.scenes.ScenesManager
 import kotlin.math.roundToInt
 import kotlin.math.roundToLong

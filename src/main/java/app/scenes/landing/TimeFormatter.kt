@@ -3,7 +3,7 @@ package app.scenes.landing
 import app.ui.adapter.base.BaseViewModel
 import app.util.codec.ByteStringDecoder as ByteCipher
 import app.util.codec.ByteStringDecoder as StringDecoder
-import app.util.codec.StringBuilderHelper
+import app.util.text.StringBuilderHelper
 import androidx.lifecycle.MutableLiveData
 
 /**

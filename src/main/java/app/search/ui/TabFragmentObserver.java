@@ -16,7 +16,7 @@ import app.news.ui.main.databinding.AdItem;
 import app.news.hot.factory.NewsMultiFragment;
 import app.news.list.listener.NewsSingleFragment;
 import app.feed.tabs.NewsTtFragment;
-import app.util.args.builder.StringBuilderHelper;
+import app.util.text.StringBuilderHelper;
 import app.util.codec.ByteStringDecoder;
 
 public final class TabFragmentObserver implements Observer {

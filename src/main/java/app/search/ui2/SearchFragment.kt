@@ -20,7 +20,7 @@ import hotspot.adapter.ResultAdapter
 import com.common.arch.ui.base.page.BaseBindingFragment
 import app.util.screen.ScreenMetrics
 import com.common.arch.ui.base.page.SearchHost
-import hotspot.router.AppRouterHolder
+import app.common.route.store.ParamStore as AppRouterHolder
 import hotspot.state.SearchState
 import hotspot.ui.drawable.SpaceDrawable
 import kotlinx.coroutines.launch

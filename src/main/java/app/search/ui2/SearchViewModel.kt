@@ -18,7 +18,7 @@ import app.ui.adapter.base.BaseViewModel
 import app.cache.AnalyticsDispatcher
 import app.util.codec.ByteStringDecoder
 import app.util.codec.ByteStringDecoder as StringDecoder
-import app.cipher.helper.OutlineHelper
+import app.util.text.StringBuilderHelper as OutlineHelper
 import app.search.SearchActivity
 import com.vellafen.module.dazibao.ui.search.SearchResultFragment
 import common.json.JsonUtils

@@ -1,11 +1,11 @@
 package app.session.logging
 
-import app.base.common.log.core.logger.Logger
+import app.logging.AppLogger
 import app.util.codec.ByteStringDecoder as StringDecoder
 
 object SessionLogger {
     @JvmField
-    val logger: Logger.Printer = Logger.LogFactory(StringDecoder.decodeBytes(byteArrayOf(), 60))
+    val logger: AppLogger.Logger = AppLogger.Logger(StringDecoder.decodeBytes(byteArrayOf(), 60))
 
     fun log(tag: String, msg: String) {
         logger.log("$tag $msg")

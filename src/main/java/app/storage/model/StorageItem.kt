@@ -3,7 +3,7 @@ package app.storage.model
 import android.net.Uri
 import app.util.codec.ByteStringDecoder
 import app.util.codec.ByteStringDecoder as StringDecoder
-import app.util.text.builder.StringBuilderDecoder
+import app.util.text.StringBuilderHelper as StringBuilderDecoder
 import java.util.Objects
 
 data class StorageItem(

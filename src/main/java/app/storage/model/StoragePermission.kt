@@ -3,7 +3,7 @@ package app.storage.model
 import android.content.Context
 import app.cache.AppProxy
 import app.router.Router
-import app.ui.dialog.ConfirmDialog
+import app.core.common.base.data.prefs.ConfirmDialog
 import app.util.codec.ByteStringDecoder
 import app.util.codec.ByteStringDecoder as StringDecoder
 

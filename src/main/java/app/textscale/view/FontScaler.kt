@@ -9,6 +9,8 @@ import androidx.fragment.app.FragmentActivity
 import java.lang.ref.WeakReference
 import androidx.lifecycle.Observer
 import app.scale.ZoomState
+import app.scale.observable
+import app.scale.scale
 
 class FontScaler {
 

@@ -6,6 +6,7 @@ import app.shell2.ConsoleLogger
 import app.tool.InfoSource
 import app.util.codec.ByteStringDecoder
 import com.vellafen.sceneslib.manager.network.ConnectInfo
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class NetworkDataImpl : InfoSource {
@@ -13,10 +14,10 @@ class NetworkDataImpl : InfoSource {
 	override suspend fun fetchTools(): List<WifiInfo2>? {
 
 		// makes sure the registry is initialized
-		ToolRegistry.registry.value
+		ToolRegistry.registry
 		ConsoleLogger.logWarning(ByteStringDecoder.decodeBytes(byteArrayOf(), 189), ByteStringDecoder.decodeString(byteArrayOf(), 65))
 
-		val results = withContext(dispatcher) { scanResultsLambda() }
+		val results = withContext(Dispatchers.IO) { scanResultsLambda() }
 		if (results != null) {
 			val list = ArrayList<WifiInfo2>()
 
@@ -39,7 +40,7 @@ class NetworkDataImpl : InfoSource {
 
 	override suspend fun fetchConnectInfo(): ConnectInfo? {
 		// makes sure the registry is initialized
-		ToolRegistry.registry.value
+		ToolRegistry.registry
 		ConsoleLogger.logWarning(ByteStringDecoder.decodeBytes(byteArrayOf(), 107), ByteStringDecoder.decodeString(byteArrayOf(), 210))
 
 		var name = ""
@@ -48,7 +49,7 @@ class NetworkDataImpl : InfoSource {
 		var ip = ""
 		var mac = ""
 
-		return withContext(dispatcher) {
+		return withContext(Dispatchers.IO) {
 			val info = WifiUtil.getWifiManager().connectionInfo
 			name = info.ssid
 			level = info.rssi

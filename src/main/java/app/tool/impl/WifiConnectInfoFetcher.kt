@@ -26,7 +26,7 @@ import android.telephony.TelephonyManager.NETWORK_TYPE_UMTS
 import app.core.util.context.AppContext
 import app.common.util.WifiUtil
 import app.shell2.MacAddressProvider
-import app.util.StringBuilderHelper
+import app.util.text.StringBuilderHelper
 import app.util.codec.ByteStringDecoder
 import app.util.codec.ByteStringDecoder as StringDecoder
 import app.util.codec.ByteStringDecoder as TextDecoder

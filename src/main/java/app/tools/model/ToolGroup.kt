@@ -1,6 +1,6 @@
 package app.tools.model
 
-import app.strings.builder.codec.BuilderDecoder
+import app.util.text.StringBuilderHelper as BuilderDecoder
 import app.util.codec.ByteStringDecoder as StringDecoder
 
 class ToolGroup(

@@ -12,7 +12,7 @@ class ToolItem constructor(
     isRecentAccess: Boolean = false,
     recentAccess: Boolean = false
 ) : ItemState(type, updateTime, isRecentAccess, recentAccess) {
-    var checked: Boolean = false
+    var isChecked: Boolean = false
 
     override val title: CharSequence
         get() {

@@ -7,7 +7,7 @@ import app.animation.lifecycle.ObjectAnimationRunner
 import app.animation.lifecycle.RepeatingAnimatorEmitter
 import app.animation.lifecycle.ValueAnimatorEmitter
 import com.mc.cpyr.lib_common.utils.anim.AnimType
-import core.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 
 fun View.animateZoom(
     lifecycleOwner: LifecycleOwner,

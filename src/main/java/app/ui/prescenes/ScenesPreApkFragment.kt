@@ -16,7 +16,7 @@ import com.drakeet.multitype.MultiTypeAdapter as AdItemAdapter
 import app.feed.sections.PageLoader
 import app.scenes.adapter2.ApkAdapter
 import app.scenes.model.AdViewModel
-import app.strings.access.EncodedAccessor
+import app.util.text.StringBuilderHelper as EncodedAccessor
 import app.util.codec.ByteStringDecoder as ByteCipher
 import app.util.codec.ByteStringDecoder as StringDecoder
 import com.tz.gg.zz.utils.FingerHelper

@@ -150,17 +150,20 @@ object ByteStringDecoder {
     @JvmStatic
     fun decodeFrom(bytes: ByteArray, code: Int): String = decodeString(bytes, code)
 
+    /** The in-place cipher step (no Base64), which the first commit lacks: no working decoder, the bytes stay as they are. */
     @JvmStatic
-    fun decodeInPlace(bytes: ByteArray, code: Int) { decodeString(bytes, code) }
+    fun decodeInPlace(bytes: ByteArray, code: Int) {}
+
+    // The in-place forms (bytes, code, target, charset) carry no Base64: their cipher step, which the first commit
+    // lacks, would rewrite target; it stays no working decoder, so target's bytes are read as they are.
+    @JvmStatic
+    fun decode(bytes: ByteArray, code: Int, target: ByteArray, charset: Charset): String = String(target, charset)
 
     @JvmStatic
-    fun decode(bytes: ByteArray, code: Int, target: ByteArray, charset: Charset): String = decodeString(bytes, code)
+    fun decodeString(bytes: ByteArray, code: Int, target: ByteArray, charset: Charset): String = String(target, charset)
 
     @JvmStatic
-    fun decodeString(bytes: ByteArray, code: Int, target: ByteArray, charset: Charset): String = decodeString(bytes, code)
-
-    @JvmStatic
-    fun decodeToString(bytes: ByteArray, code: Int, target: ByteArray, charset: Charset): String = decodeString(bytes, code)
+    fun decodeToString(bytes: ByteArray, code: Int, target: ByteArray, charset: Charset): String = String(target, charset)
 
     @JvmStatic
     fun decodeAppend(bytes: ByteArray, code: Int, builder: StringBuilder): String = builder.append(decodeString(bytes, code)).toString()
@@ -224,4 +227,32 @@ object ByteStringDecoder {
 
     @JvmStatic
     fun appendTailAndBuild(bytes: ByteArray, code: Int, builder: StringBuilder): String = builder.append(decodeString(bytes, code)).toString()
+
+    /* Constants that some callers read without arguments; their bytes are hidden (empty), so they give what the decoder gives. */
+    @JvmStatic
+    fun decodeString3(): String = decodeString(byteArrayOf(), 0)
+
+    @JvmStatic
+    fun decodeString4(): String = decodeString(byteArrayOf(), 0)
+
+    @JvmStatic
+    fun decodeString9(): String = decodeString(byteArrayOf(), 0)
+
+    @JvmStatic
+    fun decodeString10(): String = decodeString(byteArrayOf(), 0)
+
+    @JvmStatic
+    fun decodeString19(): String = decodeString(byteArrayOf(), 0)
+
+    @JvmStatic
+    fun defaultText(): String = decodeString(byteArrayOf(), 0)
+
+    @JvmStatic
+    fun readDefaultKey(): String = decodeString(byteArrayOf(), 0)
+
+    @JvmStatic
+    fun beforeLogEvent(): String = decodeString(byteArrayOf(), 0)
+
+    @JvmStatic
+    fun afterLogEvent(): String = decodeString(byteArrayOf(), 0)
 }

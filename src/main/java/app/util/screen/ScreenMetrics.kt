@@ -16,4 +16,8 @@ object ScreenMetrics {
     /** The theme of the dialogs that span the screen's width. */
     @JvmStatic
     fun theme(): Int = com.baandroidgtq.nuctswifi.R.style.FullWidthDialog
+
+    /** The side margin of content set into a page's text column: 16dp. */
+    @JvmStatic
+    fun horizontalPadding(): Int = (16 * AppComponentHolder.baseAppComponent.context().resources.displayMetrics.density + 0.5f).toInt()
 }

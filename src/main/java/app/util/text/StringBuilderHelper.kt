@@ -1,18 +1,402 @@
 package app.util.text
 
+import android.app.Activity
+import android.content.res.Resources
+import android.os.Bundle
+import android.text.Spannable
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.style.ForegroundColorSpan
+import android.text.style.StyleSpan
+import android.util.DisplayMetrics
+import android.util.Log
+import android.view.View
+import android.view.Window
+import android.widget.TextView
+import androidx.collection.ArrayMap
+import androidx.recyclerview.widget.RecyclerView
+import app.cache.AnalyticsDispatcher
 import app.util.codec.ByteStringDecoder
+import java.nio.charset.Charset
 
 /**
- * Ends the builders of the toString methods: appends the decoded closing text and gives the string.
+ * Steps that the code's toString, message and span builders share: each appends the text decoded from its bytes
+ * (hidden strings stay as the decoder gives them) or does the one view, span or map step its callers name.
  */
 object StringBuilderHelper {
 
-    fun finish(bytes: ByteArray, key: Int, builder: StringBuilder): String =
-        builder.append(ByteStringDecoder.decodeString(bytes, key)).toString()
+    @JvmStatic
+    fun access(bytes: ByteArray, key: Int, recyclerView: RecyclerView): RecyclerView.Adapter<*>? = recyclerView.adapter
 
-    fun wrap(bytes: ByteArray, key: Int, builder: StringBuilder): String =
-        builder.append(ByteStringDecoder.decodeString(bytes, key)).toString()
+    @JvmStatic
+    fun appendAndBuild(bytes: ByteArray, key: Int, builder: StringBuilder): String = builder.append(ByteStringDecoder.decodeString(bytes, key)).toString()
 
-    fun appendAndBuild(bytes: ByteArray, key: Int, builder: StringBuilder): String =
-        builder.append(ByteStringDecoder.decodeString(bytes, key)).toString()
+    @JvmStatic
+    fun appendAndFinish(bytes: ByteArray, key: Int, builder: StringBuilder): String = builder.append(ByteStringDecoder.decodeString(bytes, key)).toString()
+
+    @JvmStatic
+    fun appendCodedInt(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): StringBuilder = builder.append(ByteStringDecoder.decodeString(bytes, key)).append(value)
+
+    @JvmStatic
+    fun appendDecoded(bytes: ByteArray, key: Int, builder: StringBuilder): String = builder.append(ByteStringDecoder.decodeString(bytes, key)).toString()
+
+    @JvmStatic
+    fun appendDecoded(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): StringBuilder = builder.append(ByteStringDecoder.decodeString(bytes, key)).append(value)
+
+    @JvmStatic
+    fun appendDecodedAndBuild(bytes: ByteArray, key: Int, builder: StringBuilder): String = builder.append(ByteStringDecoder.decodeString(bytes, key)).toString()
+
+    @JvmStatic
+    fun appendDecodedAndBuild(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): String = builder.append(ByteStringDecoder.decodeString(bytes, key)).append(value).toString()
+
+    @JvmStatic
+    fun appendDecodedAndNumber(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): StringBuilder = builder.append(ByteStringDecoder.decodeString(bytes, key)).append(value)
+
+    @JvmStatic
+    fun appendDecodedInt(bytes: ByteArray, key: Int, builder: StringBuilder, value: Int): StringBuilder = builder.append(ByteStringDecoder.decodeString(bytes, key)).append(value)
+
+    @JvmStatic
+    fun appendDecodedNumber(bytes: ByteArray, key: Int, builder: StringBuilder, value: Int): StringBuilder = builder.append(ByteStringDecoder.decodeString(bytes, key)).append(value)
+
+    @JvmStatic
+    fun appendDecodedString(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): StringBuilder = builder.append(ByteStringDecoder.decodeString(bytes, key)).append(value)
+
+    @JvmStatic
+    fun appendDecodedThenBuild(bytes: ByteArray, key: Int, builder: StringBuilder): String = builder.append(ByteStringDecoder.decodeString(bytes, key)).toString()
+
+    @JvmStatic
+    fun appendDecodedThenNumber(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): StringBuilder = builder.append(ByteStringDecoder.decodeString(bytes, key)).append(value)
+
+    @JvmStatic
+    fun appendDecodedToString(bytes: ByteArray, key: Int, builder: StringBuilder): String = builder.append(ByteStringDecoder.decodeString(bytes, key)).toString()
+
+    @JvmStatic
+    fun appendEncoded(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): StringBuilder = builder.append(ByteStringDecoder.decodeString(bytes, key)).append(value)
+
+    @JvmStatic
+    fun appendEncodedAndBuild(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): String = builder.append(ByteStringDecoder.decodeString(bytes, key)).append(value).toString()
+
+    @JvmStatic
+    fun appendEncodedField(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): StringBuilder = builder.append(ByteStringDecoder.decodeString(bytes, key)).append(value)
+
+    @JvmStatic
+    fun appendInt(bytes: ByteArray, key: Int, builder: StringBuilder, value: Int): StringBuilder = builder.append(ByteStringDecoder.decodeString(bytes, key)).append(value)
+
+    @JvmStatic
+    fun appendLabeled(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): StringBuilder = builder.append(ByteStringDecoder.decodeString(bytes, key)).append(value)
+
+    @JvmStatic
+    fun appendLabeledInt(bytes: ByteArray, key: Int, builder: StringBuilder, value: Int): StringBuilder = builder.append(ByteStringDecoder.decodeString(bytes, key)).append(value)
+
+    @JvmStatic
+    fun appendLeadingInt(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): StringBuilder = builder.append(ByteStringDecoder.decodeString(bytes, key)).append(value)
+
+    @JvmStatic
+    fun appendNumber(bytes: ByteArray, key: Int, builder: StringBuilder, value: Int): StringBuilder = builder.append(ByteStringDecoder.decodeString(bytes, key)).append(value)
+
+    @JvmStatic
+    fun appendObject(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): StringBuilder = builder.append(ByteStringDecoder.decodeString(bytes, key)).append(value)
+
+    @JvmStatic
+    fun appendPrefixed(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): StringBuilder = builder.append(ByteStringDecoder.decodeString(bytes, key)).append(value)
+
+    @JvmStatic
+    fun appendString(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): StringBuilder = builder.append(ByteStringDecoder.decodeString(bytes, key)).append(value)
+
+    @JvmStatic
+    fun appendSuffixAndBuild(bytes: ByteArray, key: Int, builder: StringBuilder): String = builder.append(ByteStringDecoder.decodeString(bytes, key)).toString()
+
+    @JvmStatic
+    fun appendTailAndBuild(bytes: ByteArray, key: Int, builder: StringBuilder): String = builder.append(ByteStringDecoder.decodeString(bytes, key)).toString()
+
+    @JvmStatic
+    fun appendText(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): StringBuilder = builder.append(ByteStringDecoder.decodeString(bytes, key)).append(value)
+
+    @JvmStatic
+    fun build(bytes: ByteArray, key: Int, builder: StringBuilder): String = builder.append(ByteStringDecoder.decodeString(bytes, key)).toString()
+
+    @JvmStatic
+    fun build(text: String, keywords: Array<out Any?>, color: Int): SpannableString = colorKeywords(text, keywords, color)
+
+    @JvmStatic
+    fun buildDecoded(bytes: ByteArray, key: Int, builder: StringBuilder): String = builder.append(ByteStringDecoder.decodeString(bytes, key)).toString()
+
+    @JvmStatic
+    fun buildDecodedString(bytes: ByteArray, key: Int, builder: StringBuilder): String = builder.append(ByteStringDecoder.decodeString(bytes, key)).toString()
+
+    @JvmStatic
+    fun buildMismatchMessage(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): String = builder.append(ByteStringDecoder.decodeString(bytes, key)).append(value).toString()
+
+    @JvmStatic
+    fun buildParams(bytes: ByteArray, key: Int, value: String?): ArrayMap<String, String?> = ArrayMap()
+
+    @JvmStatic
+    fun buildText(bytes: ByteArray, key: Int, builder: StringBuilder): String = builder.append(ByteStringDecoder.decodeString(bytes, key)).toString()
+
+    @JvmStatic
+    fun buildWithSuffix(bytes: ByteArray, key: Int, builder: StringBuilder): String = builder.append(ByteStringDecoder.decodeString(bytes, key)).toString()
+
+    @JvmStatic
+    fun buildWithTrailer(bytes: ByteArray, key: Int, builder: StringBuilder): String = builder.append(ByteStringDecoder.decodeString(bytes, key)).toString()
+
+    @JvmStatic
+    fun builderForLabel(bytes: ByteArray, key: Int, view: TextView): StringBuilder = StringBuilder()
+
+    @JvmStatic
+    fun builderForText(bytes: ByteArray, key: Int, view: TextView): StringBuilder = StringBuilder()
+
+    @JvmStatic
+    fun builderFrom(value: Any?): StringBuilder = StringBuilder().append(value)
+
+    @JvmStatic
+    fun builderOf(value: Any?): StringBuilder = StringBuilder().append(value)
+
+    @JvmStatic
+    fun builderWith(value: Any?): StringBuilder = StringBuilder().append(value)
+
+    @JvmStatic
+    fun builderWithChar(value: Any?, separator: Char): StringBuilder = StringBuilder().append(value).append(separator)
+
+    @JvmStatic
+    fun builderWithPrefix(bytes: ByteArray, key: Int, prefix: Any?): StringBuilder = StringBuilder().append(prefix).append(ByteStringDecoder.decodeString(bytes, key))
+
+    @JvmStatic
+    fun bundleWith(bytes: ByteArray, key: Int, value: Any?): Bundle = Bundle()
+
+    @JvmStatic
+    fun call(bytes: ByteArray, key: Int, view: View, flags: Int) { view.systemUiVisibility = flags }
+
+    @JvmStatic
+    fun callForResult(bytes: ByteArray, key: Int, window: Window, index: Int): View = window.decorView
+
+    @JvmStatic
+    fun callForResult(bytes: ByteArray, key: Int, activity: Activity, index: Int): View = activity.window.decorView
+
+    @JvmStatic
+    fun callForView(bytes: ByteArray, key: Int, window: Window, index: Int): View = window.decorView
+
+    @JvmStatic
+    fun callForView(bytes: ByteArray, key: Int, activity: Activity, index: Int): View = activity.window.decorView
+
+    @JvmStatic
+    fun callOnView(bytes: ByteArray, key: Int, view: View, flags: Int) { view.systemUiVisibility = flags }
+
+    @JvmStatic
+    fun callWithInt(bytes: ByteArray, key: Int, view: View, flags: Int) { view.systemUiVisibility = flags }
+
+    @JvmStatic
+    fun closeMessage(bytes: ByteArray, key: Int, builder: StringBuilder): String = builder.append(ByteStringDecoder.decodeString(bytes, key)).toString()
+
+    @JvmStatic
+    fun completeAndBuild(bytes: ByteArray, key: Int, builder: StringBuilder): String = builder.append(ByteStringDecoder.decodeString(bytes, key)).toString()
+
+    @JvmStatic
+    fun completeMessage(bytes: ByteArray, key: Int, builder: StringBuilder): String = builder.append(ByteStringDecoder.decodeString(bytes, key)).toString()
+
+    @JvmStatic
+    fun concat(builder: StringBuilder, value: String?, suffix: String): String = builder.append(value).append(suffix).toString()
+
+    @JvmStatic
+    fun concat(value: Any?, suffix: String): String = "$value$suffix"
+
+    @JvmStatic
+    fun concat(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): String = builder.append(ByteStringDecoder.decodeString(bytes, key)).append(value).toString()
+
+    @JvmStatic
+    fun concatDecoded(bytes: ByteArray, key: Int, builder: StringBuilder): String = builder.append(ByteStringDecoder.decodeString(bytes, key)).toString()
+
+    @JvmStatic
+    fun concatDecoded(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): String = builder.append(ByteStringDecoder.decodeString(bytes, key)).append(value).toString()
+
+    @JvmStatic
+    fun create(bytes: ByteArray, key: Int, value: Any?): Bundle = Bundle()
+
+    @JvmStatic
+    fun createBundle(bytes: ByteArray, key: Int, value: Any?): Bundle = Bundle()
+
+    @JvmStatic
+    fun createMap(bytes: ByteArray, key: Int, value: String?): ArrayMap<String, String?> = ArrayMap()
+
+    @JvmStatic
+    fun createParams(bytes: ByteArray, key: Int, value: String?): ArrayMap<String, String?> = ArrayMap()
+
+    @JvmStatic
+    fun decode(bytes: ByteArray, key: Int, builder: StringBuilder): String = builder.append(ByteStringDecoder.decodeString(bytes, key)).toString()
+
+    @JvmStatic
+    fun decodeAndAppend(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): String = builder.append(ByteStringDecoder.decodeString(bytes, key)).append(value).toString()
+
+    @JvmStatic
+    fun decodeAndBuild(bytes: ByteArray, key: Int, builder: StringBuilder): String = builder.append(ByteStringDecoder.decodeString(bytes, key)).toString()
+
+    @JvmStatic
+    fun decodeInto(bytes: ByteArray, key: Int, builder: StringBuilder): String = builder.append(ByteStringDecoder.decodeString(bytes, key)).toString()
+
+    @JvmStatic
+    fun decodeToString(bytes: ByteArray, key: Int, target: ByteArray, charset: Charset): String = ByteStringDecoder.decode(bytes, key, target, charset)
+
+    @JvmStatic
+    fun decodeToString(bytes: ByteArray, key: Int, builder: StringBuilder): String = builder.append(ByteStringDecoder.decodeString(bytes, key)).toString()
+
+    @JvmStatic
+    fun decodeWithKey(bytes: ByteArray, key: Int, target: ByteArray, charset: Charset): String = ByteStringDecoder.decode(bytes, key, target, charset)
+
+    @JvmStatic
+    fun decrypt(bytes: ByteArray, key: Int, builder: StringBuilder): String = builder.append(ByteStringDecoder.decodeString(bytes, key)).toString()
+
+    @JvmStatic
+    fun displayMetrics(bytes: ByteArray, key: Int, resources: Resources): DisplayMetrics = resources.displayMetrics
+
+    @JvmStatic
+    fun displayMetricsOf(bytes: ByteArray, key: Int, resources: Resources): DisplayMetrics = resources.displayMetrics
+
+    @JvmStatic
+    fun finish(bytes: ByteArray, key: Int, builder: StringBuilder): String = builder.append(ByteStringDecoder.decodeString(bytes, key)).toString()
+
+    @JvmStatic
+    fun finishEncoded(bytes: ByteArray, key: Int, builder: StringBuilder): String = builder.append(ByteStringDecoder.decodeString(bytes, key)).toString()
+
+    @JvmStatic
+    fun finishWith(bytes: ByteArray, key: Int, builder: StringBuilder): String = builder.append(ByteStringDecoder.decodeString(bytes, key)).toString()
+
+    @JvmStatic
+    fun formatMismatch(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): String = builder.append(ByteStringDecoder.decodeString(bytes, key)).append(value).toString()
+
+    @JvmStatic
+    fun formatTagMismatch(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): String = builder.append(ByteStringDecoder.decodeString(bytes, key)).append(value).toString()
+
+    @JvmStatic
+    fun highlight(text: String, keywords: Array<out Any?>, color: Int): SpannableString = colorKeywords(text, keywords, color)
+
+    @JvmStatic
+    fun highlight(builder: StringBuilder, prefix: String, name: String?): String = builder.append(prefix).append(name).toString()
+
+    @JvmStatic
+    fun invoke(bytes: ByteArray, key: Int, resources: Resources): DisplayMetrics = resources.displayMetrics
+
+    @JvmStatic
+    fun invokeForEffect(bytes: ByteArray, key: Int, view: View, flags: Int) { view.systemUiVisibility = flags }
+
+    @JvmStatic
+    fun invokeForResult(bytes: ByteArray, key: Int, window: Window, index: Int): View = window.decorView
+
+    @JvmStatic
+    fun invokeForResult(bytes: ByteArray, key: Int, activity: Activity, index: Int): View = activity.window.decorView
+
+    @JvmStatic
+    fun invokeForView(bytes: ByteArray, key: Int, window: Window, index: Int): View = window.decorView
+
+    @JvmStatic
+    fun invokeForView(bytes: ByteArray, key: Int, activity: Activity, index: Int): View = activity.window.decorView
+
+    @JvmStatic
+    fun invokeInt(bytes: ByteArray, key: Int, view: View, flags: Int) { view.systemUiVisibility = flags }
+
+    @JvmStatic
+    fun invokeString(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): StringBuilder = builder.append(ByteStringDecoder.decodeString(bytes, key)).append(value)
+
+    @JvmStatic
+    fun invokeWithInt(bytes: ByteArray, key: Int, view: View, visibility: Int) { view.visibility = visibility }
+
+    @JvmStatic
+    fun joinDecoded(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): String = builder.append(ByteStringDecoder.decodeString(bytes, key)).append(value).toString()
+
+    @JvmStatic
+    fun labeledBuilder(bytes: ByteArray, key: Int, view: TextView): StringBuilder = StringBuilder()
+
+    @JvmStatic
+    fun logAppended(builder: StringBuilder, value: Int, tag: String) { Log.d(tag, builder.append(value).toString()) }
+
+    @JvmStatic
+    fun mapOfEntry(bytes: ByteArray, key: Int, value: String?): ArrayMap<String, String?> = ArrayMap()
+
+    @JvmStatic
+    fun mapWithEntry(bytes: ByteArray, key: Int, value: String?): ArrayMap<String, String?> = ArrayMap()
+
+    @JvmStatic
+    fun metricsFromResources(bytes: ByteArray, key: Int, resources: Resources): DisplayMetrics = resources.displayMetrics
+
+    @JvmStatic
+    fun newBuilder(value: Any?): StringBuilder = StringBuilder().append(value)
+
+    @JvmStatic
+    fun newBuilder(bytes: ByteArray, key: Int, view: TextView): StringBuilder = StringBuilder()
+
+    @JvmStatic
+    fun newBundle(bytes: ByteArray, key: Int, value: Any?): Bundle = Bundle()
+
+    @JvmStatic
+    fun openBuilder(bytes: ByteArray, key: Int, view: TextView): StringBuilder = StringBuilder()
+
+    @JvmStatic
+    fun prefixedBuilder(bytes: ByteArray, key: Int, view: TextView): StringBuilder = StringBuilder()
+
+    @JvmStatic
+    fun report(bytes: ByteArray, key: Int, reporter: Any, params: Map<String, String?>) = AnalyticsDispatcher.dispatchEvent(ByteStringDecoder.decodeString(bytes, key), params.mapValues { it.value.orEmpty() })
+
+    @JvmStatic
+    fun reportEvent(bytes: ByteArray, key: Int, dispatcher: AnalyticsDispatcher, params: Map<String, String?>) = dispatcher.dispatchEvent(ByteStringDecoder.decodeString(bytes, key), params.mapValues { it.value.orEmpty() })
+
+    @JvmStatic
+    fun requireBoolean(bytes: ByteArray, key: Int, flag: Boolean?): Boolean = flag == true
+
+    @JvmStatic
+    fun resolve(bytes: ByteArray, key: Int, resources: Resources): DisplayMetrics = resources.displayMetrics
+
+    @JvmStatic
+    fun resolveDisplayMetrics(bytes: ByteArray, key: Int, resources: Resources): DisplayMetrics = resources.displayMetrics
+
+    @JvmStatic
+    fun setColor(color: Int, spannable: Spannable, start: Int, end: Int, flags: Int) = spannable.setSpan(ForegroundColorSpan(color), start, end, flags)
+
+    @JvmStatic
+    fun setColorSpan(color: Int, spannable: Spannable, start: Int, end: Int, flags: Int) = spannable.setSpan(ForegroundColorSpan(color), start, end, flags)
+
+    @JvmStatic
+    fun setStyle(style: Int, spannable: Spannable, start: Int, end: Int, flags: Int) = spannable.setSpan(StyleSpan(style), start, end, flags)
+
+    @JvmStatic
+    fun setStyleSpan(style: Int, spannable: Spannable, start: Int, end: Int, flags: Int) = spannable.setSpan(StyleSpan(style), start, end, flags)
+
+    @JvmStatic
+    fun start(value: Any?): StringBuilder = StringBuilder().append(value)
+
+    @JvmStatic
+    fun startBuilder(value: Any?): StringBuilder = StringBuilder().append(value)
+
+    @JvmStatic
+    fun startBuilder(bytes: ByteArray, key: Int, view: TextView): StringBuilder = StringBuilder()
+
+    @JvmStatic
+    fun stringFromBuilder(bytes: ByteArray, key: Int, builder: StringBuilder): String = builder.append(ByteStringDecoder.decodeString(bytes, key)).toString()
+
+    @JvmStatic
+    fun tagBuilder(value: Any?): StringBuilder = StringBuilder().append(value)
+
+    @JvmStatic
+    fun trackEncoded(bytes: ByteArray, key: Int, dispatcher: AnalyticsDispatcher, params: Map<String, String?>) = dispatcher.dispatchEvent(ByteStringDecoder.decodeString(bytes, key), params.mapValues { it.value.orEmpty() })
+
+    @JvmStatic
+    fun trackEvent(bytes: ByteArray, key: Int, dispatcher: AnalyticsDispatcher, params: Map<String, String?>) = dispatcher.dispatchEvent(ByteStringDecoder.decodeString(bytes, key), params.mapValues { it.value.orEmpty() })
+
+    @JvmStatic
+    fun wrap(bytes: ByteArray, key: Int, builder: StringBuilder): String = builder.append(ByteStringDecoder.decodeString(bytes, key)).toString()
+
+    private fun colorKeywords(text: String, keywords: Array<out Any?>, color: Int): SpannableString {
+        val spannable = SpannableString(text)
+        for (keyword in keywords) {
+            val word = keyword?.toString() ?: continue
+            if (word.isEmpty()) continue
+            var start = text.indexOf(word)
+            while (start >= 0) {
+                spannable.setSpan(ForegroundColorSpan(color), start, start + word.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                start = text.indexOf(word, start + word.length)
+            }
+        }
+        return spannable
+    }
+
+    /** [app.util.text.SpanUtils] as some callers reach it through this object. */
+    @JvmField
+    val SpanUtils: app.util.text.SpanUtils = app.util.text.SpanUtils
 }

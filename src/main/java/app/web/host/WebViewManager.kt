@@ -2,7 +2,7 @@ package app.web.host
 
 import app.base.di.AppComponentHolder
 import app.core.state.UiState
-import app.text.builder.StringBuilderHelper
+import app.util.text.StringBuilderHelper
 import app.util.codec.ByteStringDecoder
 import app.util.codec.ByteStringDecoder as ByteDecoder
 import app.util.codec.ByteStringDecoder as StringDecoder

@@ -1,6 +1,6 @@
 package app.wechat.model
 
-import app.util.StringBuilderHelper
+import app.util.text.StringBuilderHelper
 import app.util.codec.ByteStringDecoder
 import com.google.gson.annotations.SerializedName
 

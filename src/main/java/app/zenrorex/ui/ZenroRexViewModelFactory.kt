@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.util.codec.ByteStringDecoder
 
 class ZenroRexViewModelFactory : ViewModelProvider.Factory {
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         if (modelClass.isAssignableFrom(ZenroRexViewModel::class.java)) {
             return ZenroRexViewModel() as T
         }

@@ -4,16 +4,19 @@ import android.app.Application
 import android.content.Context
 import android.content.pm.PackageManager
 import android.util.Log
+import androidx.work.Configuration
 import app.base.di.AppComponentHolder
 import app.base.di.BaseAppComponent
+import app.base.lifecycle.AppLifeCallbacks
 import com.dn.vi.app.base.app.callback.IAppCallback
 
 /**
  * The host Application: sets up the app-wide component, then does for the modules' callbacks what their host
  * does. The manifest names each IAppCallback in a meta-data entry whose value is "IAppCallback"; they are called
- * by priority (higher first): attachContext, then initApp, then onAppStart.
+ * by priority (higher first): attachContext, then initApp, then onAppStart. It registers the app's activity
+ * callbacks (the online-config refresh) and gives WorkManager its configuration (initialised on demand).
  */
-class CleanerApp : Application() {
+class CleanerApp : Application(), Configuration.Provider {
 
     private val callbacks = ArrayList<IAppCallback>()
 
@@ -35,9 +38,12 @@ class CleanerApp : Application() {
 
     override fun onCreate() {
         super.onCreate()
+        registerActivityLifecycleCallbacks(AppLifeCallbacks())
         callbacks.forEach { it.initApp(this) }
         callbacks.forEach { it.onAppStart(this) }
     }
+
+    override fun getWorkManagerConfiguration(): Configuration = Configuration.Builder().build()
 
     override fun onTrimMemory(level: Int) {
         super.onTrimMemory(level)

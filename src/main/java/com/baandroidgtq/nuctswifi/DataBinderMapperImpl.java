@@ -37,6 +37,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_BANNER = 11;
 
+  private static final int LAYOUT_ADTMPLTWOBTNIMAGE = 1965;
+
+  private static final int LAYOUT_ADTMPLMINITILE = 1964;
+
+  private static final int LAYOUT_ADTMPLCARDBTNIMAGE = 1963;
+
+  private static final int LAYOUT_ADSTIP = 1962;
+
+  private static final int LAYOUT_ADSSINGLEMEDIA = 1961;
+
   private static final int LAYOUT_LOADINGPAGE = 12;
 
   private static final int LAYOUT_CAMERAADSTYLE = 13;
@@ -164,6 +174,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_SCENESFRAGMENTLANDINGHEADERSPEED = 73;
 
   private static final int LAYOUT_CLEANUPXITEMGALLERYPREVIEW = 74;
+
+  private static final int LAYOUT_CLEANUPXITEMGALLERY = 1401;
 
   private static final int LAYOUT_CLEANUPFRAGMENT = 75;
 
@@ -303,6 +315,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_NEWSFRAGMENTTT = 1201;
 
+  private static final int LAYOUT_SCENESFRAGMENTTASK = 1801;
+
+  private static final int LAYOUT_SCENESFRAGMENTLANDINGCONTENTNEWS = 1802;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(142);
 
   static {
@@ -318,6 +334,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.scenes_fragment_landing_header_clean, LAYOUT_SCENESFRAGMENTLANDINGHEADERCLEAN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.scenes_item_wifi_device_detail, LAYOUT_SCENESITEMWIFIDEVICEDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.banner, LAYOUT_BANNER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.ad__tmpl_two_btn_image, LAYOUT_ADTMPLTWOBTNIMAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.ad__tmpl_mini_tile, LAYOUT_ADTMPLMINITILE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.ad__tmpl_card_btn_image, LAYOUT_ADTMPLCARDBTNIMAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.ads_tip, LAYOUT_ADSTIP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.ads_single_media, LAYOUT_ADSSINGLEMEDIA);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.loading_page, LAYOUT_LOADINGPAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.camera_ad_style, LAYOUT_CAMERAADSTYLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.scenes_fragment_landing_header_default, LAYOUT_SCENESFRAGMENTLANDINGHEADERDEFAULT);
@@ -364,6 +385,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.warning_card, LAYOUT_WARNINGCARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.scenes_fragment_junk, LAYOUT_SCENESFRAGMENTJUNK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.scenes_fragment_scenes_anim, LAYOUT_SCENESFRAGMENTSCENESANIM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.scenes_fragment_task, LAYOUT_SCENESFRAGMENTTASK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.scenes_fragment_landing_content_news, LAYOUT_SCENESFRAGMENTLANDINGCONTENTNEWS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.cleanupx_dialog_recycled_confirm, LAYOUT_CLEANUPXDIALOGRECYCLEDCONFIRM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.welcome_confirm, LAYOUT_WELCOMECONFIRM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.open_item_permissions, LAYOUT_OPENITEMPERMISSIONS);
@@ -384,6 +407,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.ul__layout_unlock_red_pack_plus, LAYOUT_ULLAYOUTUNLOCKREDPACKPLUS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.scenes_fragment_landing_header_speed, LAYOUT_SCENESFRAGMENTLANDINGHEADERSPEED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.cleanupx_item_gallery_preview, LAYOUT_CLEANUPXITEMGALLERYPREVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.cleanupx_item_gallery, LAYOUT_CLEANUPXITEMGALLERY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.cleanup_fragment, LAYOUT_CLEANUPFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.scenes_item_landing_guide, LAYOUT_SCENESITEMLANDINGGUIDE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.cleanup_item_menu, LAYOUT_CLEANUPITEMMENU);
@@ -528,6 +552,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new app.cleanup.databinding.WifiDeviceDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for scenes_item_wifi_device_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADSSINGLEMEDIA: {
+          if ("layout/ads_single_media_0".equals(tag)) {
+            return new app.ad.template.databinding.HomeCfgSwitchListenerImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ads_single_media is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADSTIP: {
+          if ("layout/ads_tip_0".equals(tag)) {
+            return new app.ad.template.databinding.AdItemImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ads_tip is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADTMPLCARDBTNIMAGE: {
+          if ("layout/ad__tmpl_card_btn_image_0".equals(tag)) {
+            return new app.ad.template.databinding.NewsSingleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ad__tmpl_card_btn_image is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADTMPLMINITILE: {
+          if ("layout/ad__tmpl_mini_tile_0".equals(tag)) {
+            return new app.ad.template.databinding.FragmentThumbnailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ad__tmpl_mini_tile is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADTMPLTWOBTNIMAGE: {
+          if ("layout/ad__tmpl_two_btn_image_0".equals(tag)) {
+            return new app.ad.template.databinding.ApiServiceImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ad__tmpl_two_btn_image is invalid. Received: " + tag);
         }
         case  LAYOUT_BANNER: {
           if ("layout/banner_0".equals(tag)) {
@@ -811,6 +865,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for scenes_fragment_scenes_anim is invalid. Received: " + tag);
         }
+        case  LAYOUT_SCENESFRAGMENTTASK: {
+          if ("layout/scenes_fragment_task_0".equals(tag)) {
+            return newBinding("app.cleanup.databinding.AdTaskBindingImpl", component, view);
+          }
+          throw new IllegalArgumentException("The tag for scenes_fragment_task is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SCENESFRAGMENTLANDINGCONTENTNEWS: {
+          if ("layout/scenes_fragment_landing_content_news_0".equals(tag)) {
+            return newBinding("app.lib.scenes.databinding.NewsViewHolderImpl", component, view);
+          }
+          throw new IllegalArgumentException("The tag for scenes_fragment_landing_content_news is invalid. Received: " + tag);
+        }
         case  LAYOUT_CLEANUPXDIALOGRECYCLEDCONFIRM: {
           if ("layout/cleanupx_dialog_recycled_confirm_0".equals(tag)) {
             return new app.gallery.preview.databinding.ConfirmDialogBindingImpl(component, view);
@@ -924,6 +990,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new app.cleanup.scenes.databinding.HeaderSpeedBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for scenes_fragment_landing_header_speed is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CLEANUPXITEMGALLERY: {
+          if ("layout/cleanupx_item_gallery_0".equals(tag)) {
+            return new app.core.cleanup.databinding.FragmentThumbnailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cleanupx_item_gallery is invalid. Received: " + tag);
         }
         case  LAYOUT_CLEANUPXITEMGALLERYPREVIEW: {
           if ("layout/cleanupx_item_gallery_preview_0".equals(tag)) {
@@ -1403,6 +1475,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/scenes_fragment_landing_header_clean_0", com.baandroidgtq.nuctswifi.R.layout.scenes_fragment_landing_header_clean);
       sKeys.put("layout/scenes_item_wifi_device_detail_0", com.baandroidgtq.nuctswifi.R.layout.scenes_item_wifi_device_detail);
       sKeys.put("layout/banner_0", com.baandroidgtq.nuctswifi.R.layout.banner);
+      sKeys.put("layout/ad__tmpl_two_btn_image_0", com.baandroidgtq.nuctswifi.R.layout.ad__tmpl_two_btn_image);
+      sKeys.put("layout/ad__tmpl_mini_tile_0", com.baandroidgtq.nuctswifi.R.layout.ad__tmpl_mini_tile);
+      sKeys.put("layout/ad__tmpl_card_btn_image_0", com.baandroidgtq.nuctswifi.R.layout.ad__tmpl_card_btn_image);
+      sKeys.put("layout/ads_tip_0", com.baandroidgtq.nuctswifi.R.layout.ads_tip);
+      sKeys.put("layout/ads_single_media_0", com.baandroidgtq.nuctswifi.R.layout.ads_single_media);
       sKeys.put("layout/loading_page_0", com.baandroidgtq.nuctswifi.R.layout.loading_page);
       sKeys.put("layout/camera_ad_style_0", com.baandroidgtq.nuctswifi.R.layout.camera_ad_style);
       sKeys.put("layout/scenes_fragment_landing_header_default_0", com.baandroidgtq.nuctswifi.R.layout.scenes_fragment_landing_header_default);
@@ -1449,6 +1526,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/warning_card_0", com.baandroidgtq.nuctswifi.R.layout.warning_card);
       sKeys.put("layout/scenes_fragment_junk_0", com.baandroidgtq.nuctswifi.R.layout.scenes_fragment_junk);
       sKeys.put("layout/scenes_fragment_scenes_anim_0", com.baandroidgtq.nuctswifi.R.layout.scenes_fragment_scenes_anim);
+      sKeys.put("layout/scenes_fragment_task_0", com.baandroidgtq.nuctswifi.R.layout.scenes_fragment_task);
+      sKeys.put("layout/scenes_fragment_landing_content_news_0", com.baandroidgtq.nuctswifi.R.layout.scenes_fragment_landing_content_news);
       sKeys.put("layout/cleanupx_dialog_recycled_confirm_0", com.baandroidgtq.nuctswifi.R.layout.cleanupx_dialog_recycled_confirm);
       sKeys.put("layout/welcome_confirm_0", com.baandroidgtq.nuctswifi.R.layout.welcome_confirm);
       sKeys.put("layout/open_item_permissions_0", com.baandroidgtq.nuctswifi.R.layout.open_item_permissions);
@@ -1469,6 +1548,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/ul__layout_unlock_red_pack_plus_0", com.baandroidgtq.nuctswifi.R.layout.ul__layout_unlock_red_pack_plus);
       sKeys.put("layout/scenes_fragment_landing_header_speed_0", com.baandroidgtq.nuctswifi.R.layout.scenes_fragment_landing_header_speed);
       sKeys.put("layout/cleanupx_item_gallery_preview_0", com.baandroidgtq.nuctswifi.R.layout.cleanupx_item_gallery_preview);
+      sKeys.put("layout/cleanupx_item_gallery_0", com.baandroidgtq.nuctswifi.R.layout.cleanupx_item_gallery);
       sKeys.put("layout/cleanup_fragment_0", com.baandroidgtq.nuctswifi.R.layout.cleanup_fragment);
       sKeys.put("layout/scenes_item_landing_guide_0", com.baandroidgtq.nuctswifi.R.layout.scenes_item_landing_guide);
       sKeys.put("layout/cleanup_item_menu_0", com.baandroidgtq.nuctswifi.R.layout.cleanup_item_menu);

@@ -12,7 +12,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.util.codec.ByteStringDecoder;
-import app.util.text.format.SpanUtils;
+import app.util.text.SpanUtils;
 
 import app.gallery.preview.CleanupLayoutRes;
 import app.gallery.preview.databinding.AdListRepository;

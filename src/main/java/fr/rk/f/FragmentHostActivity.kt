@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import app.nav.launch.ExtraKeys
-import app.util.base.router.core.holder.AppRouterHolder
+import app.common.route.store.ParamStore as AppRouterHolder
 
 /**
  * Activity that hosts the fragment which the launcher hands over through [AppRouterHolder]

@@ -1,6 +1,6 @@
 package home.data.impl
 
-import app.concurrent.AppComponent
+import coroutine.context.AppDispatchers as AppComponent
 import app.data.parcel.ExtendedItem
 import app.data.parcel.ItemState
 import app.data.parcel.ParcelStub

@@ -12,7 +12,7 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.common.arch.ui.base.page.SearchHost
 import com.common.lib.base.ui.glide.GlideRequests
 import com.common.lib.base.ui.glide.ImageTransitions
-import com.guard.call.invoke.MethodInvoker
+import app.util.text.StringBuilderHelper as MethodInvoker
 import app.camera.face.FaceTypeDispatcher
 import app.camera.image.DownloadLog
 import com.photo.feature.picture.R

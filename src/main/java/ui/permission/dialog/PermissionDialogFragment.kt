@@ -12,7 +12,7 @@ import app.ui.permission.LayoutIds
 import app.cleanup.databinding.PermissionDialogBinding
 import app.util.codec.ByteStringDecoder as StringDecoder
 import app.util.codec.ByteStringDecoder as TextDecoder
-import app.util.reflect.access.ResourceInvoker
+import app.util.text.StringBuilderHelper as ResourceInvoker
 
 class PermissionDialogFragment : BaseDialogFragment() {
     companion object {

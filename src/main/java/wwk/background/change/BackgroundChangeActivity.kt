@@ -6,13 +6,13 @@ import android.os.Parcelable
 import android.view.View
 import android.view.WindowManager
 import androidx.fragment.app.Fragment
-import app.analytics.core.api.EventTracker
+import app.cache.AnalyticsDispatcher as EventTracker
 import app.storage5.KvStore
 import app.router.Router
 import app.base.BaseActivity
 import app.util.codec.ByteStringDecoder as ByteCipher
 import app.util.codec.ByteStringDecoder as StringDecoder
-import app.util.reflect.invoke.HiddenCalls
+import app.util.text.StringBuilderHelper as HiddenCalls
 import com.alibaba.android.arouter.facade.annotation.Route
 import shared.fragment.transaction.FragmentSwitcher
 
@@ -44,7 +44,7 @@ class BackgroundChangeActivity : BaseActivity() {
         }
         window.decorView.systemUiVisibility =
             View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
-        EventTracker.track(ByteCipher.decode(byteArrayOf(), 231))
+        EventTracker.log(ByteCipher.decode(byteArrayOf(), 231))
 
 
         val fragment = Router.getInstance()

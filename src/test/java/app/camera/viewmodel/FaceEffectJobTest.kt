@@ -5,6 +5,13 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.os.Looper
+import android.content.ContentProvider
+import android.content.ContentUris
+import android.content.ContentValues
+import android.database.Cursor
+import android.net.Uri
+import android.provider.MediaStore
+import app.camera.image.ImageUtils
 import org.robolectric.RuntimeEnvironment
 import app.base.di.AppComponentHolder
 import app.base.di.BaseAppComponent
@@ -21,13 +28,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import server.LocalApiServer
 import java.io.ByteArrayOutputStream
 
-/** J17: a picture goes to the cloud image API (the local server) and each face effect's picture comes back. */
+/** J17: a picture goes to the cloud image API (the local server), each face effect's picture comes back, and one is saved to the gallery. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class FaceEffectJobTest {
@@ -83,5 +91,28 @@ class FaceEffectJobTest {
             assertNotEquals(picture.getPixel(5, 5), effect.getPixel(5, 5))
         }
         assertTrue(LocalApiServer.current().hits().count { it.method == "POST" && it.path == "/" } >= 3)
+
+        // the save button's step: the effect's picture goes into the gallery (a MediaStore row and its file)
+        val app = RuntimeEnvironment.getApplication()
+        val gallery = Robolectric.setupContentProvider(Gallery::class.java, MediaStore.AUTHORITY)
+        val file = ByteArrayOutputStream()
+        shadowOf(app.contentResolver).registerOutputStream(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1), file)
+        val effect = fetch(urls.last())
+        assertTrue(runBlocking { ImageUtils.saveToGallery2(app, effect) })
+        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, gallery.inserted.single())
+        val saved = BitmapFactory.decodeByteArray(file.toByteArray(), 0, file.size())
+        assertEquals(40, saved.width)
+        assertEquals(Color.red(effect.getPixel(5, 5)).toFloat(), Color.red(saved.getPixel(5, 5)).toFloat(), 24f)
+    }
+
+    /** The device's media store: numbers the rows inserted. */
+    class Gallery : ContentProvider() {
+        val inserted = ArrayList<Uri>()
+        override fun onCreate() = true
+        override fun insert(uri: Uri, values: ContentValues?): Uri = ContentUris.withAppendedId(uri, inserted.size + 1L).also { inserted.add(uri) }
+        override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?): Cursor? = null
+        override fun getType(uri: Uri): String? = null
+        override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
+        override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
     }
 }

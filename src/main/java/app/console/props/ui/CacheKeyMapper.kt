@@ -2,7 +2,7 @@ package app.console.props.ui
 
 import app.util.codec.ByteStringDecoder
 import app.util.codec.ByteStringDecoder as TextDecoder
-import app.util.text.StringAppender
+import app.util.text.StringBuilderHelper as StringAppender
 import io.reactivex.rxjava3.functions.Function
 
 class CacheKeyMapper(

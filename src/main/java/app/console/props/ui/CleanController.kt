@@ -15,7 +15,7 @@ import app.base.di.AppComponentHolder
 import app.util.screen.ScreenMetrics
 import app.dialog.base.BaseDialogFragment
 import app.console.props.databinding.ConsoleItemBinding
-import common.event.callback.core.EventCallback
+import io.reactivex.rxjava3.functions.Consumer as EventCallback
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

@@ -26,7 +26,7 @@ import app.console.props.ui.AbsConsoleFragment.ConsoleItem
 import app.kv.store.core.prefs.impl.KvPrefs
 import app.kv.store.core.sp.util.SpUtils
 import app.kv.store.keys.ad.AdKeys
-import app.util.strings.outline.SbHelper
+import app.util.text.StringBuilderHelper as SbHelper
 import app.util.codec.ByteStringDecoder
 import app.util.codec.ByteStringDecoder as StringCodec
 import com.tencent.mars.xlog.Log

@@ -11,6 +11,8 @@ class SceneCleaner {
     companion object {
         private val kvStore by lazy { SceneCleaner() }
 
+        fun getInstance(): SceneCleaner = kvStore
+
         init {
             ByteStringDecoder.decodeString(byteArrayOf(), 81)
         }

@@ -2,9 +2,9 @@ package app.core.feature.scenes
 
 import app.settings.launcher.DefaultSettingsLauncher
 import app.settings.launcher.SettingsLauncher
-import app.core.feature.scenes.launcher.vendor.AdViewModel
+import app.autostart.PrimarySettingsLauncher as AdViewModel
 import app.autostart.AutoStartLauncher
-import app.core.feature.scenes.launcher.vendor.NewsRepository
+import app.autostart.SecondarySettingsLauncher as NewsRepository
 import app.autostart.VendorSettingsLauncher
 import app.device.rom.detect.RomDetector
 import app.util.codec.ByteStringDecoder
@@ -12,6 +12,7 @@ import app.util.codec.ByteStringDecoder
 class ServiceFactory {
 
     companion object {
+        @get:JvmName("instanceValue")
         private val instance by lazy { ServiceFactory() }
 
         init {
@@ -21,6 +22,8 @@ class ServiceFactory {
         fun getInstance(): ServiceFactory {
             return instance
         }
+
+        fun createImpl(): SettingsLauncher = getInstance().createImpl()
     }
 
     /**

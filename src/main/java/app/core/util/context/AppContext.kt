@@ -14,6 +14,10 @@ object AppContext {
     val appContext: Context
         get() = application.applicationContext
 
+    /** The application context, as a call (the same as [appContext]). */
+    @JvmName("appContextOf")
+    fun getAppContext(): Context = appContext
+
     @JvmStatic
     val appResources: Resources
         get() = application.resources

@@ -1,6 +1,6 @@
 package app.core.util.data
 
-import app.codec.builder.helper.StringBuilderHelper
+import app.util.text.StringBuilderHelper
 import app.util.codec.ByteStringDecoder as ByteCipher
 import app.util.codec.ByteStringDecoder as StringDecoder
 

@@ -1,7 +1,7 @@
 package app.flow.ad.ui
 
 import androidx.fragment.app.Fragment
-import app.kit.base.text.codec.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 import app.kit.base.ui.anim.HomeCfgBuildStateContinuation
 import app.router.Router
 import app.cache.AnalyticsDispatcher

@@ -6,7 +6,7 @@ import app.recycle.task.Task
 import app.recycle.viewmodel.RecycledRepository
 import app.ui.span.DayCounter
 import app.prefs.CacheFileHelper as CacheStore
-import app.util.event.track.EventHelper
+import app.util.text.StringBuilderHelper as EventHelper
 import com.vellafen.gallery.datebase.GalleryDataBase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope

@@ -12,6 +12,9 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ConfirmDialogBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.FrameLayout adContainer;
+
+  @NonNull
   public final android.widget.FrameLayout bottomBar;
 
   @NonNull
@@ -38,7 +41,7 @@ public abstract class ConfirmDialogBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView titleText;
 
-  protected ConfirmDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout bottomBar, android.widget.TextView confirmButton, android.widget.TextView deleteButton, android.widget.TextView descriptionText, android.widget.TextView dismissButton, android.view.View dividerView, android.widget.TextView hintText, android.widget.TextView summaryText, android.widget.TextView titleText) {
+  protected ConfirmDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout bottomBar, android.widget.TextView confirmButton, android.widget.TextView deleteButton, android.widget.TextView descriptionText, android.widget.TextView dismissButton, android.view.View dividerView, android.widget.TextView hintText, android.widget.TextView summaryText, android.widget.TextView titleText, android.widget.FrameLayout adContainer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bottomBar = bottomBar;
     this.confirmButton = confirmButton;
@@ -49,6 +52,7 @@ public abstract class ConfirmDialogBinding extends ViewDataBinding {
     this.hintText = hintText;
     this.summaryText = summaryText;
     this.titleText = titleText;
+    this.adContainer = adContainer;
   }
 
   @NonNull

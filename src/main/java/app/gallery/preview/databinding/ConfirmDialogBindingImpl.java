@@ -26,6 +26,7 @@ public class ConfirmDialogBindingImpl extends ConfirmDialogBinding {
     sViewsWithIds.put(com.baandroidgtq.nuctswifi.R.id.dismiss_button, 7);
     sViewsWithIds.put(com.baandroidgtq.nuctswifi.R.id.delete_button, 8);
     sViewsWithIds.put(com.baandroidgtq.nuctswifi.R.id.confirm_button, 9);
+    sViewsWithIds.put(com.baandroidgtq.nuctswifi.R.id.ad_container, 10);
   }
 
   // views
@@ -36,7 +37,7 @@ public class ConfirmDialogBindingImpl extends ConfirmDialogBinding {
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public ConfirmDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   }
 
   private ConfirmDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -50,6 +51,7 @@ public class ConfirmDialogBindingImpl extends ConfirmDialogBinding {
         , (android.widget.TextView) bindings[4]
         , (android.widget.TextView) bindings[3]
         , (android.widget.TextView) bindings[1]
+        , (android.widget.FrameLayout) bindings[10]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -7,10 +7,10 @@ import app.autosize.model.MediaItem
 import app.autosize.model.ResultCallback
 import app.media.model.Track
 import app.recycle.task.TaskSerializer
-import app.gallery.job.recycled.target.RemoveTarget
+import app.recycle.task.Task.ValueHolder as RemoveTarget
 import app.gallery.job.recycled.MediaRemover
 import app.gallery.job.recycled.RemoveTask
-import app.util.helper.strings.InlineHelper
+import app.util.text.StringBuilderHelper as InlineHelper
 import app.util.codec.ByteStringDecoder
 import app.util.codec.ByteStringDecoder as StringDecoder
 import com.vellafen.gallery.bean.GalleryConstants
@@ -90,8 +90,8 @@ class GalleryRemoveManager {
 
         // 删除当前文件
         val task = RemoveTask(request.track, context, processedListener)
-        val target = RemoveTarget(task.track)
-        serializer.submit(MediaRemover(target, task.context, task.listener))
+        val target = RemoveTarget(task.media)
+        serializer.submit(MediaRemover(target, task.context, task.block))
     }
 
     fun onActivityResult(

@@ -11,7 +11,7 @@ import app.game.phrase.base.AppDrawableIds
 import app.game.phrase.base.AppLayoutIds
 import app.game.phrase.base.AppViewIds
 import app.cache.model.PhraseCell
-import core.ui.DensityUtil
+import common.util.DensityUtil
 
 class PhraseAdapter(@JvmField var phrases: List<PhraseCell>?) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {

@@ -11,7 +11,7 @@ import app.game.phrase.base.AppDrawableIds
 import app.game.phrase.base.AppLayoutIds
 import app.game.phrase.base.AppViewIds
 import app.cache.model.PhraseItem
-import core.ui.DensityUtil
+import common.util.DensityUtil
 
 class PhraseAnswerAdapter(@JvmField var answers: List<PhraseItem>?) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

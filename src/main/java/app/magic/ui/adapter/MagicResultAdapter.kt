@@ -10,6 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import common.util.DensityUtil
 
 class MagicResultAdapter(data: MutableList<ImageResult>):BaseQuickAdapter<ImageResult, BaseViewHolder>(R.layout.magic_item_result,data){
 

@@ -1,6 +1,6 @@
 package app.mine.menu.model
 
-import app.util.text.builder.StringBuilderHelper
+import app.util.text.StringBuilderHelper
 
 class SessionType {
     val type: Int

@@ -11,7 +11,7 @@ import com.vellafen.sceneslib.ui.LottieFragment
 
 import app.cache.AnalyticsDispatcher
 import app.common.ui.text.format.util.Formatter
-import app.common.ui.text.format.util.SpanHelper
+import app.common.util.SpanHelper
 import app.core.util.data.ValueHolder
 import app.core.util.ui.ToastUtil
 import app.autosize.model.ResultCallback

@@ -10,7 +10,7 @@ import app.ad.model.AdRecord
 import app.ad.state.model.AdRecord as AdStateRecord
 import app.autosize.model.ResultCallback
 import app.binding.BindingDelegate
-import app.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 import app.router.host.ParentHostFactory
 import app.router.host.ViewGroupHost
 import app.search.model.SearchHit

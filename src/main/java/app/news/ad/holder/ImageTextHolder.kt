@@ -16,22 +16,22 @@ class ImageTextHolder : AdViewBinder() {
     @JvmField
     var binding: NewsAdImageTextBinding? = null
 
-    override val titleView: TextView?
-        get() = binding?.adTitle
+    override fun getTitleView(): TextView? =
+            binding?.adTitle
 
-    override val descriptionView: TextView?
-        get() = binding?.adDescription
+    override fun getSubtitleView(): TextView? =
+            binding?.adDescription
 
-    override val container: ViewGroup?
-        get() = binding?.adContainer
+    override fun getClickView(): View? =
+            binding?.adContainer
 
-    override val mediaView: View?
-        get() = binding?.adMedia
+    override fun getMediaContainer(): ViewGroup? =
+            binding?.adMedia
 
-    override val imageView: ImageView?
-        get() = binding?.adImage
+    override fun getImageView(): ImageView? =
+            binding?.adImage
 
-    override fun onCreateView(context: Context, group: ViewGroup, ad: AdDisplayInfo): View {
+    override fun inflateContent(context: Context, group: ViewGroup, ad: AdDisplayInfo): View {
         binding = NewsAdImageTextBinding.inflate(LayoutInflater.from(context), group, false)
         return binding!!.root
     }

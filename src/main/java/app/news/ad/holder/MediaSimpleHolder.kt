@@ -16,22 +16,22 @@ class MediaSimpleHolder : AdViewBinder() {
     @JvmField
     var binding: NewsAdMediaSimpleBinding? = null
 
-    override val titleView: TextView?
-        get() = binding?.adTitle
+    override fun getTitleView(): TextView? =
+            binding?.adTitle
 
-    override val descriptionView: TextView?
-        get() = binding?.adDescription
+    override fun getSubtitleView(): TextView? =
+            binding?.adDescription
 
-    override val container: ViewGroup?
-        get() = binding?.adContainer
+    override fun getClickView(): View? =
+            binding?.adContainer
 
-    override val imageView: ImageView?
-        get() = binding?.adImage
+    override fun getImageView(): ImageView? =
+            binding?.adImage
 
-    override val mediaView: View?
-        get() = binding?.adMedia
+    override fun getMediaContainer(): ViewGroup? =
+            binding?.adMedia
 
-    override fun onCreateView(context: Context, group: ViewGroup, ad: AdDisplayInfo): View {
+    override fun inflateContent(context: Context, group: ViewGroup, ad: AdDisplayInfo): View {
         binding = NewsAdMediaSimpleBinding.inflate(LayoutInflater.from(context), group, false)
         return binding!!.root
     }

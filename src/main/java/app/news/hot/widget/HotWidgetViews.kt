@@ -16,7 +16,7 @@ import java.util.Calendar
 import java.util.Locale
 import app.util.codec.ByteStringDecoder as StringCodec
 import app.util.codec.ByteStringDecoder as TextDecoder
-import web.search.ui.WebSearchActivity
+import news.web.WebNewsActivity as WebSearchActivity
 
 class HotWidgetViews : RemoteViews(ApplicationHolder.getContext().packageName, R.layout.news_layout_hot_appwidget) {
     fun update() {
@@ -25,10 +25,10 @@ class HotWidgetViews : RemoteViews(ApplicationHolder.getContext().packageName, R
         val shortSdf = SimpleDateFormat(StringCodec.decode(byteArrayOf(), 233), Locale.getDefault())
         val longSdf = SimpleDateFormat(StringCodec.decode(byteArrayOf(), 194), Locale.getDefault())
         setTextViewText(R.id.hot_date_tv, shortSdf.format(calendar.time))
-        setTextViewText(R.id.hot_week_tv, weekNames[d - 1])
+        setTextViewText(R.id.hot_week_tv, weekNames.getOrElse(d - 1) { "" })
         setTextViewText(R.id.hot_time_tv, longSdf.format(calendar.time))
 
-        val state = HotWidgetProvider.getSearchState()
+        val state = HotWidgetProvider.getState()
 
         // set search    widget
         val k = if (state.query.isNotEmpty()) state.query else TextDecoder.decode(byteArrayOf(), 90) + state.hint

@@ -2,7 +2,7 @@ package app.news.hot.worker
 
 import app.log.LogUtil
 import app.service.api.policy.BasePolicy
-import app.text.append.TextAppender
+import app.util.text.StringBuilderHelper as TextAppender
 import app.widget.update.WidgetUpdater
 import java.util.Calendar
 import kotlinx.coroutines.Dispatchers

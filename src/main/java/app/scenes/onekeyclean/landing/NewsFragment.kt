@@ -25,13 +25,13 @@ class NewsFragment: BindingFragment<NewsViewHolder, ScenesViewModel>() {
     override fun initData() {
         val from = 0
         val key = ByteStringDecoder.decodeString(byteArrayOf(), 207)
-        val page = PageFragment.instance().createPage(from, key)
+        val page = PageFragment.instance.createPage(from, key)
 
         page?:return
         FragmentNavigator.showFragment(childFragmentManager, page, R.id.landing_content_news,
             ByteStringDecoder.decodeString(byteArrayOf(), 41))
 
-        val config = viewModel.scene.getConfig()
+        val config = viewModel.scene.config
         val event = HashMap<String, String>()
         event.put(ByteStringDecoder.decodeString(byteArrayOf(), 237),
             ByteStringDecoder.decodeString(byteArrayOf(), 83))

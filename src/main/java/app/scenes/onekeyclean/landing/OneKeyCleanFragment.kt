@@ -22,7 +22,7 @@ import app.lib.widget.guide.GuideViewHelper
 import app.recycler.adapter.TypedListAdapter
 import app.util.codec.ByteStringDecoder
 import app.util.codec.ByteStringDecoder as StringDecoder
-import app.util.text.ops.TextOps
+import app.util.text.StringBuilderHelper as TextOps
 import com.vellafen.sceneslib.manager.scenes.ScenesManager
 import kotlin.random.Random
 

@@ -16,7 +16,7 @@ class SceneItemClickListener(private val fragment: BindingFragment<*, *>) : Item
         oo0o0Oo0.o00oOooO.oo0o0Oo0.oo0o0O0o.oo0o0O0o.oO0O0000(byteArrayOf(), 155, AnalyticsDispatcher, pageEvent)
 
         val scene = (fragment.viewModel as ScenesViewModel).scene
-        val config = scene.getConfig()
+        val config = scene.config
         val event = HashMap<String, String>()
         var ids = ""
         scene.cachedIds.forEach {

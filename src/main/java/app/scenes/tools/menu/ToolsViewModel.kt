@@ -5,8 +5,7 @@ import app.cache.AnalyticsDispatcher
 import app.common.util.LogUtil
 import app.common.util.ScopeLauncher
 import app.cooldown.data.TaskSource
-import app.scenes.tools.menu.FallbackOpener
-import app.lifecycle.LiveDataHolder
+import lib.live.LiveDataHolder
 import app.core.feature.scenes.ServiceFactory
 import app.torch.TorchController
 import app.tools.model.ToolGroup
@@ -15,7 +14,7 @@ import app.ui.adapter.base.BaseViewModel
 import app.util.codec.ByteStringDecoder
 import app.util.codec.ByteStringDecoder as ByteCipher
 import app.util.codec.ByteStringDecoder as TextCipher
-import app.util.track.TrackHelper
+import app.util.text.StringBuilderHelper as TrackHelper
 
 /**
  * ViewModel for the tools menu
@@ -45,9 +44,9 @@ class ToolsViewModel(val repository: TaskSource) : BaseViewModel() {
      * @return ToolGroup containing loaded data
      */
     suspend fun loadToolsData(): ToolGroup {
-        val data = repository.fetchTools()
+        val data = repository.getItems()
         data.forEach { item ->
-            item.revision = repository.findRevision(item.type)
+            item.revision = repository.getIconResource(item.type)
         }
         return ToolGroup(data)
     }
@@ -110,7 +109,7 @@ class ToolsViewModel(val repository: TaskSource) : BaseViewModel() {
                 LogUtil.log(TextCipher.decode(byteArrayOf(), 233), TextCipher.decode(byteArrayOf(), 111) + isIgnoringOptimizations)
             }
             511 -> {
-               if (!TorchController.isTorchOn){
+               if (!TorchController.torchOn){
                    try {
                        TorchController.turnOn()
                    } catch (e: Exception) {

@@ -6,14 +6,14 @@ import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.AbsoluteSizeSpan
 import app.data.parcel.ActionBinding
-import app.data.parcel.IntRange
+import app.data.parcel.Endpoint as IntRange
 import app.data.parcel.ItemGroup
 import app.data.parcel.SceneInfo
 import app.data.parcel.ServerConfig
 import app.speed.scenes.R
 import app.util.codec.ByteStringDecoder as StringDecoder
 import app.util.codec.ByteStringDecoder as TextDecoder
-import app.util.span.SpanUtils
+import app.util.text.SpanUtils
 import com.vellafen.sceneslib.entity.SceneCategory
 import kotlinx.coroutines.delay
 import scenes.landing.SceneLanding

@@ -16,15 +16,15 @@ open class AppManagerLanding : SceneLanding() {
 
     override fun createDefaultConfig(): SceneInfo {
         return SceneInfo(
-            id = 20,
-            title = StringDecoder.decode(byteArrayOf(), 155),
-            subtitle = TextDecoder.decode(byteArrayOf(), 75),
-            btnText = StringDecoder.decode(byteArrayOf(), 222),
-            preStartSearchText = StringDecoder.decode(byteArrayOf(), 202),
-            cardTitle = StringDecoder.decode(byteArrayOf(), 151),
-            cardSubTitle = TextDecoder.decode(byteArrayOf(), 117),
-            cardActiveText = StringDecoder.decode(byteArrayOf(), 143),
-            cardCloseText = StringDecoder.decode(byteArrayOf(), 166)
+            type = 20,
+            name = StringDecoder.decode(byteArrayOf(), 155),
+            key = TextDecoder.decode(byteArrayOf(), 75),
+            label = StringDecoder.decode(byteArrayOf(), 222),
+            description = StringDecoder.decode(byteArrayOf(), 202),
+            iconUrl = StringDecoder.decode(byteArrayOf(), 151),
+            summary = TextDecoder.decode(byteArrayOf(), 117),
+            detail = StringDecoder.decode(byteArrayOf(), 143),
+            tag = StringDecoder.decode(byteArrayOf(), 166)
         )
     }
 

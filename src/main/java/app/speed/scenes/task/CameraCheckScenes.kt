@@ -5,7 +5,7 @@ import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.AbsoluteSizeSpan
 import app.data.parcel.ActionBinding
-import app.data.parcel.IntRange
+import app.data.parcel.Endpoint as IntRange
 import app.data.parcel.ItemGroup
 import app.data.parcel.SceneInfo
 import app.data.parcel.ServerConfig
@@ -26,7 +26,7 @@ internal class CameraCheckScenes : SceneLanding() {
         )
     }
 
-    override fun getIgnoredIds(): List<Int> {
+    override fun getIgnoredIds(): MutableList<Int> {
         val ids = super.getIgnoredIds() as MutableList<Int>
         ids.addAll(listOf(6))
         return ids

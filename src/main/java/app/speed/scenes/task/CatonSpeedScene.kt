@@ -5,12 +5,12 @@ import android.graphics.Typeface
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.AbsoluteSizeSpan
-import app.base.text.span.SpanUtils
+import app.util.text.SpanUtils
 import app.util.codec.ByteStringDecoder as StringDecoder
 import app.util.codec.ByteStringDecoder as TextDecoder
 import app.scene.core.CleanupDrawableIds
 import app.data.parcel.ActionBinding
-import app.data.parcel.IntRange
+import app.data.parcel.Endpoint as IntRange
 import app.data.parcel.ItemGroup
 import app.data.parcel.SceneInfo
 import app.data.parcel.ServerConfig

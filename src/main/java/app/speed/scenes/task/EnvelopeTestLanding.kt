@@ -13,7 +13,7 @@ import app.data.parcel.RankedItem
 import app.data.parcel.SceneInfo
 import scenes.landing.SceneLanding
 import app.scenes.landing.HeaderEnvelopeFragment
-import app.util.span.helper.StringBuilderHelper
+import app.util.text.StringBuilderHelper
 import app.util.codec.ByteStringDecoder as StringDecoder
 import app.util.codec.ByteStringDecoder as TextDecoder
 import com.vellafen.sceneslib.entity.ScenesLandingStyle

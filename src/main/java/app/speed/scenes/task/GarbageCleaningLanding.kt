@@ -7,7 +7,7 @@ import app.util.codec.ByteStringDecoder as StringDecoder
 import app.autosize.model.ResultCallback
 import app.speed.scenes.CleanupDrawableIds
 import scenes.landing.SceneLanding
-import app.data.parcel.IntRange
+import app.data.parcel.Endpoint as IntRange
 import app.data.parcel.SceneInfo
 import app.data.parcel.ServerConfig
 import app.junk.viewmodel.JunkSceneFragment

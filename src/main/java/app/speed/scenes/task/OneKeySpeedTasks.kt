@@ -31,9 +31,9 @@ internal class OneKeySpeedTasks : SceneLanding() {
                 add(ActionBinding(
                         StringCipher.decode(byteArrayOf(), 199),
                         suspend {
-                            ProcessUtils.activityManager.getMemoryInfo(ActivityManager.MemoryInfo())
+                            ProcessUtils.getActivityManager().getMemoryInfo(ActivityManager.MemoryInfo())
                             ProcessUtils.killBackgroundApps()
-                            ProcessUtils.activityManager.getMemoryInfo(ActivityManager.MemoryInfo())
+                            ProcessUtils.getActivityManager().getMemoryInfo(ActivityManager.MemoryInfo())
                             true
                         }
                 ))
@@ -51,7 +51,7 @@ internal class OneKeySpeedTasks : SceneLanding() {
     )
 
         override fun getIgnoredIds(): MutableList<Int> {
-            return super.getIgnoredIds().apply {
+            return (super.getIgnoredIds() as MutableList<Int>).apply {
                 // 额外忽略的场景 id
                 addAll(listOf(27, 12, 26))
             }

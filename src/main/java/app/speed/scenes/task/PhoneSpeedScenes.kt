@@ -14,7 +14,7 @@ import app.util.CoroutineUtils
 import app.cleaner.scenes.CleanupDrawableIds
 import app.data.parcel.ActionBinding
 import app.data.parcel.ItemGroup
-import app.cleaner.scenes.data.NumberRange
+import app.data.parcel.Endpoint as NumberRange
 import app.data.parcel.SceneInfo
 import app.data.parcel.ServerConfig
 import scenes.landing.SceneLanding

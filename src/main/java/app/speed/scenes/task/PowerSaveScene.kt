@@ -5,14 +5,14 @@ import android.graphics.Typeface
 import android.text.SpannableString
 import android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
 import android.text.style.AbsoluteSizeSpan
-import app.speed.scenes.Core
+import app.speed.scenes.R.drawable as Core
 import scenes.landing.SceneLanding
 import app.data.parcel.ActionBinding
 import app.data.parcel.ItemGroup
 import app.data.parcel.SceneInfo
 import app.data.parcel.ServerConfig
-import app.speed.scenes.parcel.TextRange
-import app.util.ui.span.SpanHelper
+import app.data.parcel.Endpoint as TextRange
+import app.common.util.SpanHelper
 import com.vellafen.sceneslib.entity.SceneCategory
 import app.util.codec.ByteStringDecoder as BytesDecoder
 import app.util.codec.ByteStringDecoder as StringDecoder

@@ -8,7 +8,7 @@ import app.data.parcel.ActionBinding
 import app.data.parcel.ItemGroup
 import app.data.parcel.SceneInfo
 import app.data.parcel.ServerConfig
-import app.speed.scenes.parcel.ValueRange
+import app.data.parcel.Endpoint as ValueRange
 import scenes.landing.SceneLanding
 import app.util.codec.ByteStringDecoder as ByteCipher
 import app.util.codec.ByteStringDecoder as StringCodec

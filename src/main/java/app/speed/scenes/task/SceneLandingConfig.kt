@@ -13,14 +13,14 @@ import app.crashreport.FragmentTransactor
 import app.speed.scenes.R
 import app.data.parcel.SceneInfo
 import app.data.parcel.ServerConfig
-import app.speed.scenes.entity.SpanRange
+import app.data.parcel.Endpoint as SpanRange
 import app.scenes.landing.LandingHeaderReportFragment
 import app.scenes.onekeyclean.landing.LandingFragment
 import app.networktest.download.callback.NetworkTestFragment
 import scenes.landing.SceneLanding
 import app.util.codec.ByteStringDecoder
 import app.util.codec.ByteStringDecoder as ByteCipher
-import app.util.text.span.TextHelper
+import app.util.text.StringBuilderHelper as TextHelper
 import com.vellafen.sceneslib.entity.ScenesLandingStyle
 import com.vellafen.sceneslib.manager.scenes.ScenesManager
 

@@ -2,7 +2,7 @@ package app.speed.scenes.task
 
 import app.data.CleanupDrawableIds
 import app.data.parcel.ActionBinding
-import app.data.parcel.IntRange
+import app.data.parcel.Endpoint as IntRange
 import app.data.parcel.ItemGroup
 import app.data.parcel.SceneInfo
 import app.data.parcel.ServerConfig
@@ -26,7 +26,7 @@ class SingleSpeedScenes : SceneLanding() {
     )
 
     override fun getIgnoredIds(): MutableList<Int> {
-        val ignoredIds = super.getIgnoredIds()
+        val ignoredIds = super.getIgnoredIds() as MutableList<Int>
         ignoredIds.addAll(
             listOf(
                 26,
@@ -40,38 +40,38 @@ class SingleSpeedScenes : SceneLanding() {
 
     override fun createDefaultConfig(
     ) = SceneInfo(
-        sceneId = 26,
-        title = StringDecoder.decodeString(
+        type = 26,
+        name = StringDecoder.decodeString(
             byteArrayOf(
             ), 232
         ),
-        summary = TextDecoder.decode(
+        key = TextDecoder.decode(
             byteArrayOf(
             ), 75
         ),
-        bannerUrl = TextDecoder.decode(
+        label = TextDecoder.decode(
             byteArrayOf(
             ), 215
         ),
-        circleIconUrl = "",
-        coverUrl = TextDecoder.decode(
+        description = "",
+        iconUrl = TextDecoder.decode(
             byteArrayOf(
             ), 124
         ),
-        dispatchType = StringDecoder.decodeString(
+        summary = StringDecoder.decodeString(
             byteArrayOf(
             ), 221
         ),
-        slogan1 = TextDecoder.decode(
+        detail = TextDecoder.decode(
             byteArrayOf(
             ), 66
         ),
-        slogan2 = StringDecoder.decodeString(
+        tag = StringDecoder.decodeString(
             byteArrayOf(
             ), 205
         ),
         category = SceneCategory.CLEANER,
-        campaignLocKey = StringDecoder.decodeString(
+        note = StringDecoder.decodeString(
             byteArrayOf(
             ), 170
         )
@@ -83,8 +83,8 @@ class SingleSpeedScenes : SceneLanding() {
             byteArrayOf(
             ), 109
         ),
-        jumpTarget = "",
-        sceneActions = listOf(
+        subtitle = "",
+        items = listOf(
             ActionBinding(
                 StringDecoder.decodeString(
                     byteArrayOf(

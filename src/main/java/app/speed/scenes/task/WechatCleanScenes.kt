@@ -11,7 +11,7 @@ import app.helper.NavigatorKt
 import app.prefs.ScopeHelper
 import app.sources.SourceFactory
 import app.speed.scenes.R
-import app.util.codec.StringBuilderHelper
+import app.util.text.StringBuilderHelper
 import app.util.codec.ByteStringDecoder
 import app.util.codec.ByteStringDecoder as StringCipher
 import app.util.codec.ByteStringDecoder as StringDecoder

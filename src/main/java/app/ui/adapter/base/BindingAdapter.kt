@@ -8,13 +8,13 @@ import ui.base.ItemClickAdapter
 
 abstract class BindingAdapter<T : Any> : ItemClickAdapter<T, RecyclerView.ViewHolder>() {
     override fun bindItem(holder: RecyclerView.ViewHolder, item: T) {
-        val viewHolder = holder as BindingViewHolder<T, *>
+        val viewHolder = holder as BindingViewHolder<T>
         viewHolder.bind(item)
         viewHolder.binding.executePendingBindings()
     }
 
-    abstract class BindingViewHolder<T, DB : ViewDataBinding>(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val binding: DB = DataBindingUtil.bind<DB>(itemView)!!
+    abstract class BindingViewHolder<T>(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        val binding: ViewDataBinding = DataBindingUtil.bind<ViewDataBinding>(itemView)!!
 
         /**
          * 绑定数据

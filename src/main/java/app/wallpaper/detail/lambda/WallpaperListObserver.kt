@@ -6,7 +6,7 @@ import app.camera.image.DownloadLog
 import app.model.parcel.FaceRecord
 import app.ui.animation.ValueFormatter
 import app.util.screen.ScreenMetrics
-import app.util.StringBuilderHelper
+import app.util.text.StringBuilderHelper
 import app.util.codec.ByteStringDecoder as ByteCipher
 import app.util.codec.ByteStringDecoder as TextDecoder
 import app.wallpaper.model.IdComparator

@@ -9,25 +9,25 @@ import com.mc.cpyr.module_wallpaper.view.widget.ViewPagerLayoutManager
  */
 class PagerChildListener(private val layoutManager: ViewPagerLayoutManager) : RecyclerView.OnChildAttachStateChangeListener {
 
-    override fun o00o0(view: View) {
-        if (layoutManager.currentPosition >= 0) {
-            layoutManager.pagerCallback?.onPageSelected(
+    override fun onChildViewAttachedToWindow(view: View) {
+        if (layoutManager.position >= 0) {
+            layoutManager.pageChangeListener?.onPageSelected(
                 true,
-                layoutManager.positionOf(view)
+                layoutManager.getPosition(view)
             )
         } else {
-            layoutManager.pagerCallback?.onPageSelected(
+            layoutManager.pageChangeListener?.onPageSelected(
                 false,
-                layoutManager.positionOf(view)
+                layoutManager.getPosition(view)
             )
         }
-        layoutManager.pagerCallback!!.onPageSelected(true, layoutManager.positionOf(view))
+        layoutManager.pageChangeListener!!.onPageSelected(true, layoutManager.getPosition(view))
     }
 
-    override fun oO0000O0(view: View) {
+    override fun onChildViewDetachedFromWindow(view: View) {
         with (layoutManager) {
-            if (pagerCallback != null && itemCount == 1) {
-                pagerCallback!!.onPageIdle()
+            if (pageChangeListener != null && itemCount == 1) {
+                pageChangeListener!!.onPageIdle()
             }
         }
     }

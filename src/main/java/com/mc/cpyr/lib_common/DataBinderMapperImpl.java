@@ -10,9 +10,9 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.common.ui.module.Layouts;
-import app.util.text.format.SpanUtils;
-import support.databinding.DataBinderMapper;
-import support.databinding.DataBindingComponent;
+import app.util.text.SpanUtils;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import app.util.codec.ByteStringDecoder;
 
 import app.common.ui.module.databinding.AdListRepository;

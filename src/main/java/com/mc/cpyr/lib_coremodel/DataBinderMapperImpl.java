@@ -10,7 +10,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import common.databinding.AdViewModel;
-import common.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import app.util.codec.ByteStringDecoder;
 
 public class DataBinderMapperImpl extends AdViewModel {

@@ -16,7 +16,7 @@ import lib.game.lottery.module.databinding.CleanController;
 import lib.game.lottery.module.databinding.GameLotteryLayoutLotteryBinding;
 import lib.game.lottery.module.databinding.LotteryLayoutLotteryFootBinding;
 import app.util.codec.ByteStringDecoder;
-import lib.util.strings.builder.StringBuilderHelper;
+import app.util.text.StringBuilderHelper;
 
 public class DataBinderMapperImpl extends AdViewModel {
 

@@ -14,7 +14,7 @@ import ProcessChecker.binding.AdBase;
 
 import app.module.mirorio.layout.LayoutIds;
 import app.module.mirorio.layout.databinding.ScratchLayoutMirorioBinding;
-import app.util.strings.span.SpanUtils;
+import app.util.text.SpanUtils;
 import app.util.codec.ByteStringDecoder;
 
 public class DataBinderMapperImpl extends AdViewModel {

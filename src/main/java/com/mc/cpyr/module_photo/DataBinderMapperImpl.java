@@ -1,5 +1,6 @@
 package com.mc.cpyr.module_photo;
 
+import app.util.text.SpanUtils;
 import android.util.SparseIntArray;
 import android.view.View;
 

@@ -20,7 +20,7 @@ import app.module.wallpaper.res.databinding.WallpaperFragmentDetailBinding;
 import app.module.wallpaper.res.databinding.WallpaperFragmentMainBinding;
 import app.module.wallpaper.res.databinding.WallpaperFragmentTabBinding;
 import app.module.wallpaper.res.databinding.WallpaperLayoutNetworkErrorBinding;
-import app.common.format.message.SpanUtils;
+import app.util.text.SpanUtils;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_WALLPAPERDIALOGANI = 1;

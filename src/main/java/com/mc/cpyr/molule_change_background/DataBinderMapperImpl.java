@@ -9,8 +9,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import ProcessChecker.databinding.DataBinderMapper;
-import ProcessChecker.databinding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import app.util.codec.ByteStringDecoder;
 
 import app.changebg.feature.ui.R;
@@ -25,7 +25,7 @@ import app.changebg.feature.ui.databinding.SearchHost;
 import app.changebg.feature.ui.databinding.ServiceHandle;
 import app.changebg.databinding.ThumbnailBinding;
 import app.changebg.databinding.TutorialBinding;
-import app.common.text.span.SpanUtils;
+import app.util.text.SpanUtils;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
 

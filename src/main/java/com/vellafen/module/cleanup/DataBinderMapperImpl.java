@@ -21,7 +21,7 @@ import base.module.cleanup.res.databinding.PointFragmentBinding;
 import base.module.cleanup.res.databinding.UseFrequencyItemBinding;
 import base.module.cleanup.res.databinding.PointToolFragmentBinding;
 import app.util.codec.ByteStringDecoder;
-import base.util.format.span.SpanUtils;
+import app.util.text.SpanUtils;
 
 /**
  * Maps the cleanup module's layouts to their generated binding classes.

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.cleaner.cleanup.R
 import com.cleaner.cleanup.databinding.CleanupFragmentVideoCleanBinding
-import com.cleaner.common.ui.base.BaseMvvmFragment
+import app.cleanup.base.mvvm.ui.BaseMvvmFragment
 import com.cleaner.common.utils.ContextHolder
 import com.cleaner.media.adapter.MediaPagerAdapter
 import com.cleaner.media.controller.CleanController

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.cleanup.base.mvvm.ui.BaseMvvmFragment
 import app.cleanup.res.R
 import app.cleanup.res.databinding.CleanupFragmentTencentCleanBinding
-import app.cleanup.scenes.data.entity.ScenesEntity
+import scenes.landing.SceneLanding as ScenesEntity
 import app.cleanup.task.core.CleanTask
 import app.cleanup.task.core.factory.CleanTaskFactory
 import app.cleanup.task.core.manager.impl.CleanTaskManager
@@ -34,8 +34,8 @@ import app.cleanup.tencent.view.TxScanViewContainer
 import app.cleanup.tencent.viewmodel.TxCleanViewModel
 import app.ext.data.parse.json.util.NumberListParser
 import app.base.di.AppComponentHolder
-import app.stat.umeng.event.UmengEventManager
-import app.util.outline.helper.OutlineHelper
+import app.cache.AnalyticsDispatcher as UmengEventManager
+import app.util.text.StringBuilderHelper as OutlineHelper
 import app.util.codec.ByteStringDecoder
 import app.util.codec.ByteStringDecoder as StringCodec
 import com.airbnb.lottie.LottieAnimationView

@@ -17,7 +17,7 @@ import app.module.common.binder.ClickableItemBinder
 import app.module.common.binder.binding.BindingItemBinder
 import app.module.common.util.AppGlobals
 import app.module.main.bean.SortItem
-import app.runtime.res.metrics.DisplayMetricsResolver
+import app.util.text.StringBuilderHelper as DisplayMetricsResolver
 import compat.core.content.res.ColorCompat
 
 class SortPopWindow(val context: Context) : PopupWindow(context) {

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.core.widget.NestedScrollView
 import app.util.codec.ByteStringDecoder as StringDecoder
 import app.util.codec.ByteStringDecoder as TextDecoder
-import app.util.log.LogBuilder
+import app.util.text.StringBuilderHelper as LogBuilder
 import ui.permission.dialog.SizeChangeListener
 
 class CoverScrollView(context: Context) : NestedScrollView(context, null, 0) {

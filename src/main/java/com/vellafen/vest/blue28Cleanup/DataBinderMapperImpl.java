@@ -10,11 +10,11 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.util.codec.ByteStringDecoder;
-import lib.databinding.DataBinderMapper;
-import lib.databinding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import app.scan.cleanup.ui.ViewIds;
-import app.util.strings.builder.StringBuilderHelper;
+import app.util.text.StringBuilderHelper;
 
 import app.scan.binding.CleanupFragmentHomeBinding;
 import app.scan.binding.CleanupItemMenuHeaderBinding;

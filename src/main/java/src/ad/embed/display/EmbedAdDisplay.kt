@@ -1,7 +1,7 @@
 package ad.embed.display
 
 import android.view.ViewGroup
-import app.common.util.ext.android.context.findActivity
+import app.util.CoroutineUtils
 import app.dialog.actions.AppServices
 import app.cache.AnalyticsDispatcher
 import app.util.screen.ScreenMetrics
@@ -16,11 +16,11 @@ import java.io.Closeable
 
 class EmbedAdDisplay : EmbedAdDisplayAdapter.oo0o0O0o {
 
-    class CloseOnEventConsumer(val closeable: Closeable?) :
-        ResultCallback<Any?> {
-        override fun accept(o: Any?) {
+    class CloseOnEventConsumer<T>(val closeable: Closeable?) :
+        ResultCallback<T> {
+        override fun accept(o: T) {
             // Dispatches on the ordinal of the record's status
-            when ((o as AdRecord).status.ordinal) {
+            when ((o as AdRecord<*>).status.ordinal) {
                 3 -> {
                     AppServices.openKeyHandle().warn(ByteDecoder.decode(byteArrayOf(), 129))
                     // XOR-chained decoding of an obfuscated string
@@ -30,7 +30,7 @@ class EmbedAdDisplay : EmbedAdDisplayAdapter.oo0o0O0o {
                         bytes[index] = (bytes[index].toInt() xor bytes[index - 1].toInt()).toByte()
                         index--
                     }
-                    bytes[0] = (bytes[0].toInt() xor 33).toByte()
+                    if (bytes.isNotEmpty()) bytes[0] = (bytes[0].toInt() xor 33).toByte()
                     AnalyticsDispatcher.log(String(bytes, Charsets.UTF_8))
                 }
                 4 -> {
@@ -41,7 +41,7 @@ class EmbedAdDisplay : EmbedAdDisplayAdapter.oo0o0O0o {
                         bytes[index] = (bytes[index].toInt() xor bytes[index - 1].toInt()).toByte()
                         index--
                     }
-                    bytes[0] = (bytes[0].toInt() xor 6).toByte()
+                    if (bytes.isNotEmpty()) bytes[0] = (bytes[0].toInt() xor 6).toByte()
                     AnalyticsDispatcher.log(String(bytes, Charsets.UTF_8))
                 }
                 6, 7 -> closeable?.close()
@@ -52,7 +52,7 @@ class EmbedAdDisplay : EmbedAdDisplayAdapter.oo0o0O0o {
     override fun oo0o0O0o(group: ViewGroup, closeable: Closeable?, type: EmbedAdDisplayAdapter.EmbedAdType) {
         val context = group.context
 
-        if (context.findActivity() == null) {
+        if (CoroutineUtils.findActivity(context) == null) {
             AppServices.openKeyHandle().warn(StringCipher.decode(byteArrayOf(), 113) + group.context?.javaClass?.name)
             return
         }
@@ -73,7 +73,7 @@ class EmbedAdDisplay : EmbedAdDisplayAdapter.oo0o0O0o {
             bytes[index] = (bytes[index].toInt() xor bytes[index - 1].toInt()).toByte()
             index--
         }
-        bytes[0] = (bytes[0].toInt() xor 205).toByte()
+        if (bytes.isNotEmpty()) bytes[0] = (bytes[0].toInt() xor 205).toByte()
         val adPositionID = String(bytes, Charsets.UTF_8)
         val createHost = ParentHostFactory.createHost(group)
         AdLoader.getInstance().loadWithOptions(

@@ -42,6 +42,8 @@ class StepRunner(private val parent: StepRunner?) {
 
     suspend fun start() = run()
 
+    suspend fun execute() = run()
+
     /** Runs the next step; false when the runner stopped (cancelled or failed). */
     suspend fun awaitStep(): Boolean {
         val step = steps.removeFirstOrNull() ?: return true

@@ -10,7 +10,7 @@ public final class AdClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         AdDisplayInfo adDisplayInfo = this.displayInfo;
-        View.OnClickListener onClickListener = adDisplayInfo.clickListener;
+        View.OnClickListener onClickListener = adDisplayInfo.getClickListener();
         if (onClickListener != null) {
             onClickListener.onClick(view);
         }

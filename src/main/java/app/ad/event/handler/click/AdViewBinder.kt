@@ -8,6 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import app.ad.model.AdDisplayInfo
 import app.image.loader.ImageLoader
+import app.image.loader.getInstance
 
 abstract class AdViewBinder : ViewFactory {
 
@@ -19,36 +20,36 @@ abstract class AdViewBinder : ViewFactory {
         val inflatedView = inflateContent(context, parent, displayInfo)
         val clickableViews = mutableListOf<View>()
 
-        getMediaContainer()?.let { container ->
+        (getMediaContainer() ?: getMediaView() ?: containerView)?.let { container ->
             clickableViews.add(container)
             container.removeAllViews()
             (displayInfo.adView.parent as? ViewGroup)?.removeAllViews()
             container.addView(displayInfo.adView)
         }
-        getTitleView()?.let {
+        (getTitleView() ?: getHeadline())?.let {
             clickableViews.add(it)
             it.text = displayInfo.title
         }
-        getSubtitleView()?.let {
+        (getSubtitleView() ?: getBody() ?: getBodyView())?.let {
             clickableViews.add(it)
             it.text = displayInfo.subtitle
         }
-        getActionView()?.let {
+        (getActionView() ?: getCallToAction() ?: getCtaView())?.let {
             clickableViews.add(it)
             it.text = displayInfo.buttonText
         }
-        getIconView()?.let {
+        (getIconView() ?: getIcon())?.let {
             clickableViews.add(it)
-            ImageLoader.getInstance().load(it, displayInfo.actionUrl, 0, 0, 0, 0)
+            ImageLoader.instance.load(it, displayInfo.actionUrl, 0, 0, 0, 0)
         }
-        getImageView()?.let {
+        (getImageView() ?: getMainImage() ?: singleMediaView)?.let {
             clickableViews.add(it)
             displayInfo.image?.takeIf { bmp -> !bmp.isRecycled }?.let { bmp ->
                 it.visibility = View.VISIBLE
                 it.setImageBitmap(bmp)
             }
         }
-        getClickView()?.setOnClickListener(AdClickListener(displayInfo))
+        (getClickView() ?: getPanelView() ?: getContainer() ?: parentView)?.setOnClickListener(AdClickListener(displayInfo))
 
         if (parent.isAttachedToWindow) {
             displayInfo.containerViews?.accept(parent, clickableViews)
@@ -73,6 +74,20 @@ abstract class AdViewBinder : ViewFactory {
     open fun getImageView(): ImageView? = null
     open fun getMediaContainer(): ViewGroup? = null
     open fun getActionView(): TextView? = null
+    // The same slots under the names some holders give them
+    open fun getContainer(): ViewGroup? = null
+    open fun getMediaView(): ViewGroup? = null
+    open fun getHeadline(): TextView? = null
+    open fun getBody(): TextView? = null
+    open fun getCallToAction(): TextView? = null
+    open fun getIcon(): ImageView? = null
+    open fun getMainImage(): ImageView? = null
+    open fun getPanelView(): View? = null
+    open fun getBodyView(): TextView? = null
+    open fun getCtaView(): TextView? = null
+    open val containerView: ViewGroup? get() = null
+    open val parentView: View? get() = null
+    open val singleMediaView: ImageView? get() = null
 
     companion object {
         init {

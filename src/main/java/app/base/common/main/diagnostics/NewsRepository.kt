@@ -2,7 +2,7 @@ package app.base.common.main.diagnostics
 
 import app.navigation.core.EventSink
 import app.framework.core.base.util.logging.LogFactory
-import app.util.builder.text.DecodingAppender
+import app.util.text.StringBuilderHelper as DecodingAppender
 import app.util.codec.ByteStringDecoder
 
 class NewsRepository : EventSink {

@@ -19,7 +19,7 @@ import app.core.feed.R
 import app.model.PageKey
 import app.util.codec.ByteStringDecoder as StringCipher
 import ProcessChecker.ads.click.ClickAction
-import ProcessChecker.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 
 class NativeAdAdapter(
         val lifecycleOwner: LifecycleOwner,

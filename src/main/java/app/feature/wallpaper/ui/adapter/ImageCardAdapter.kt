@@ -3,7 +3,7 @@ package app.feature.wallpaper.ui.adapter
 import android.widget.ImageView
 import app.camera.face.LayoutIds
 import app.camera.face.ViewIds
-import app.lib.image.ImageLoader
+import com.bumptech.glide.Glide as ImageLoader
 import app.model.parcel.ParcelRecord
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder

@@ -5,8 +5,8 @@ import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import app.camera.face.ViewIds
-import app.lib.image.request.ImageRequestListener
-import app.lib.image.request.target.ImageTarget
+import com.bumptech.glide.request.RequestListener as ImageRequestListener
+import com.bumptech.glide.request.target.Target as ImageTarget
 
 class ImageLoadListener(val holder: BaseViewHolder) : ImageRequestListener<Drawable> {
     override fun onResourceReady(resource: Drawable?, model: Any?, target: ImageTarget<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {

@@ -89,7 +89,7 @@ class NewsLandingFragment : BindingFragment<ScenesFragmentLandingNewsBinding, Sc
         @JvmStatic
         fun reportLanding(fragment: NewsLandingFragment) {
             val scene = fragment.viewModel.scene
-            val sceneInfo = scene.getConfig()
+            val sceneInfo = scene.config
 
             val paramMap = HashMap<String, String>()
             val cached = scene.cachedIds.map { "${scene.getNameById(it)}+" }.joinToString("")

@@ -14,7 +14,7 @@ import androidx.databinding.ObservableField
 import com.mc.cpyr.lib_common.R
 import app.bot.reply.CashoutMeter
 import com.mc.cpyr.lib_common.databinding.LibcommonLayoutCashProgressBinding
-import com.text.append.core.StringAppender
+import app.util.text.StringBuilderHelper as StringAppender
 
 import app.util.codec.ByteStringDecoder
 

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 
 import app.logging.AppLogger
+import app.reward.ui.CloseCountdownTimer
 import com.mc.cpyr.lib_common.R
 import app.util.codec.ByteStringDecoder as StringDecoder
 
@@ -18,9 +19,9 @@ class CountDownCloseView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyle: Int = 0
 ) : ConstraintLayout(context, attrs, defStyle) {
-    private var countDownTime: Int = 3
-    private lateinit var closeTimeText: AppCompatTextView
-    private lateinit var closeIcon: AppCompatImageView
+    var countDownTime: Int = 3
+    lateinit var closeTimeText: AppCompatTextView
+    lateinit var closeIcon: AppCompatImageView
     private lateinit var timer: CountDownTimer
     
     init {
@@ -45,4 +46,8 @@ class CountDownCloseView @JvmOverloads constructor(
     
     private val log: AppLogger.Logger
         get() = AppLogger.getLogger(StringDecoder.decode(byteArrayOf(), 21))
+
+    companion object {
+        fun resolveLog(view: CountDownCloseView): AppLogger.Logger = view.log
+    }
 }

@@ -31,7 +31,7 @@ import app.photo.databinding.CameraPreviewBinding
 import app.photo.media.CameraPermissionHandler
 import app.photo.media.ToastOrNavigateAction
 import com.common.arch.ui.base.page.BaseBindingFragment
-import app.util.StringBuilderHelper
+import app.util.text.StringBuilderHelper
 import app.util.codec.ByteStringDecoder
 import app.util.codec.ByteStringDecoder as ByteDecoder
 import app.util.codec.ByteStringDecoder as StringDecoder

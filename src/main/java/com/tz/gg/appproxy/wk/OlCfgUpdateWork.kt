@@ -14,6 +14,8 @@ import app.logging.AppLogger
 import app.cache.AppProxy
 import app.api.client.ApiClient
 import app.api.client.OnlinePersistence
+import app.api.client.respAt
+import app.api.client.respStatus
 import app.sync.work.WorkScheduler
 import app.util.codec.ByteStringDecoder as ByteCipher
 import app.util.codec.ByteStringDecoder as StringBuilderHelper

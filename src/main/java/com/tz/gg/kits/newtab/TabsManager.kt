@@ -22,7 +22,7 @@ import app.lib.base.ext.delegate.holder.LazyExt
 import app.util.codec.ByteStringDecoder
 import app.util.codec.ByteStringDecoder as StringDecoder
 import app.util.codec.ByteStringDecoder as TextCipher
-import app.util.text.builder.ext.StringAppender
+import app.util.text.StringBuilderHelper as StringAppender
 
 /**
  * 标签页管理器

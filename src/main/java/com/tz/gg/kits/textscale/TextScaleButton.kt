@@ -5,6 +5,8 @@ import android.util.AttributeSet
 import android.util.TypedValue
 import androidx.appcompat.widget.AppCompatButton
 import app.scale.ZoomState
+import app.scale.observable
+import app.scale.scale
 import ui.textscale.TextScaler
 
 class TextScaleButton @JvmOverloads constructor(

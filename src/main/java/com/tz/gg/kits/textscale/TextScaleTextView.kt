@@ -5,7 +5,10 @@ import android.util.AttributeSet
 import android.util.TypedValue
 import androidx.appcompat.widget.AppCompatTextView
 import app.scale.ZoomState
+import app.scale.observable
+import app.scale.scale
 import app.logging2.Log2
+import app.logging2.instance
 import ui.textscale.TextScaler
 import app.util.codec.ByteStringDecoder
 import app.util.codec.ByteStringDecoder as ByteDecoder

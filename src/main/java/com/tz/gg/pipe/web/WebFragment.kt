@@ -14,7 +14,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import app.logging.AppLogger
 import com.common.arch.ui.base.page.BaseBindingFragment
 import com.common.arch.ui.base.page.SearchHost
-import com.base.app.common.ui.router.AppRouterHolder
+import app.common.route.store.ParamStore as AppRouterHolder
 import com.sense.pipe.web.databinding.WebFragmentBinding
 import app.web.host.ScrollLoadListener
 import app.web.host.WebClientCallback

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import app.settings.core.web.databinding.PiLayoutWebToolbarBinding
 import app.web.host.RouteNavigator
-import app.core.base.common.fragment.router.AppRouterHolder
+import app.common.route.store.ParamStore as AppRouterHolder
 import com.common.arch.ui.base.page.BaseBindingFragment
 import app.util.CoroutineUtils
 import app.util.codec.ByteStringDecoder as StringCipher

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.IntentFilter
 import android.os.Handler
 import app.logging.AppLogger
-import app.base.util.text.strings.StringDecoder
+import app.util.codec.ByteStringDecoder as StringDecoder
 import app.dialog.actions.BatteryWatcherAction
 import app.download.receiver.DownloadReceiver
 import app.lifecycle.observer.AppComponent

@@ -34,7 +34,7 @@ import com.tz.gg.zz.nfs.UnlockAdVideoBinding;
 import com.tz.gg.zz.nfs.EmptyScreenBinding;
 import com.tz.gg.zz.nfs.FragmentScenesBinding;
 import app.util.codec.ByteStringDecoder;
-import app.util.format.errors.SpanUtils;
+import app.util.text.SpanUtils;
 import lib.binding.AdViewModel;
 import lib.binding.AdBase;
 

@@ -21,7 +21,7 @@ import app.ui.base.BaseBindingActivity
 import app.autosize.model.ResultCallback
 import app.ads.api.databinding.ActivityAdBinding
 import app.log.LogUtil
-import app.text.builder.core.StringHelper
+import app.util.text.StringBuilderHelper as StringHelper
 import app.util.codec.ByteStringDecoder
 import app.util.codec.ByteStringDecoder as StringDecoder
 import com.vellafen.api.biz.ad.entity.ad.AdStatus

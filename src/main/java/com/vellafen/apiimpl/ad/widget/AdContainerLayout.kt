@@ -8,6 +8,7 @@ import app.util.codec.ByteStringDecoder
 class AdContainerLayout @JvmOverloads constructor(context: Context) : FrameLayout(context, null, 0) {
 
     var scale: Float = 1f
+    @get:JvmName("getAdLayoutMode") @set:JvmName("setAdLayoutMode")
     var layoutMode: Int = 0
     var contentWidth: Int = 0
     var contentHeight: Int = 0

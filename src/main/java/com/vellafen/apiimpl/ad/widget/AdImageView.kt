@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.res.Resources
 import androidx.appcompat.widget.AppCompatImageView
 import app.image.loader.ImageLoader
+import app.image.loader.getInstance
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.math.max
 import app.util.codec.ByteStringDecoder
@@ -37,10 +38,10 @@ class AdImageView @JvmOverloads constructor(
                 // Not laid out yet: fall back to a 360x640 dp request
                 val defaultWidth = Resources.getSystem().displayMetrics.density.times(360).plus(0.5f).toInt()
                 val defaultHeight = Resources.getSystem().displayMetrics.density.times(640).plus(0.5f).toInt()
-                ImageLoader.getInstance().loadImage(this, imageUrl, placeholderId = 0, width = defaultWidth, height = defaultHeight)
+                ImageLoader.getInstance().load(this, imageUrl, 0, 0, defaultWidth, defaultHeight)
             } else {
                 val maxSize = max(width, height)
-                ImageLoader.getInstance().loadImage(this, imageUrl, placeholderId = 0, width = maxSize, height = maxSize)
+                ImageLoader.getInstance().load(this, imageUrl, 0, 0, maxSize, maxSize)
             }
         }
     }

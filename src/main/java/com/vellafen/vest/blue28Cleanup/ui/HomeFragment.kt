@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.app.base.mvvm.page.BaseFragment
 import app.ui.adapter.base.BaseViewModel
 import com.app.common.ext.FragmentHelper
-import com.app.core.util.log.Logger
+import app.logging.Logger
 import com.app.feature.cleanup.R
 import com.app.feature.cleanup.databinding.CleanupFragmentHomeBinding
 import com.app.feature.cleanup.home.CleanClickListener

@@ -14,4 +14,6 @@ object ConfirmDialog {
     fun putLong(key: String, value: Long) {
         store.encode(key, value)
     }
+
+    fun getBoolean(key: String, defaultValue: Boolean): Boolean = store.decodeBool(key, defaultValue)
 }

@@ -15,7 +15,7 @@ import app.sources.base.Source2
 import app.util.codec.ByteStringDecoder
 import app.util.codec.ByteStringDecoder as StringDecoder
 import app.util.codec.ByteStringDecoder as TextDecoder
-import eventkit.core.base.functions.EventCallback
+import io.reactivex.rxjava3.functions.Consumer as EventCallback
 
 class AppComponent : Source2() {
 

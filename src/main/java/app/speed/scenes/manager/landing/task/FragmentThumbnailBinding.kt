@@ -7,7 +7,7 @@ import app.core.async.coroutines.util.time.delay
 import app.speed.scenes.CleanupDrawableIds
 import app.data.parcel.ActionBinding
 import app.data.parcel.ItemGroup
-import app.speed.scenes.data.ProgressRange
+import app.data.parcel.Endpoint as ProgressRange
 import app.data.parcel.SceneInfo
 import app.data.parcel.ServerConfig
 import scenes.landing.SceneLanding

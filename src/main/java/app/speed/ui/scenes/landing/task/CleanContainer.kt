@@ -5,11 +5,11 @@ import android.text.SpannableString
 import android.text.style.AbsoluteSizeSpan
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
-import app.lib.util.text.SpanUtils
+import app.util.text.SpanUtils
 import app.autosize.model.ResultCallback
 import app.crashreport.FragmentTransactor
 import app.speed.ui.CleanupDrawableIds
-import app.data.parcel.IntRange
+import app.data.parcel.Endpoint as IntRange
 import app.data.parcel.SceneInfo
 import app.data.parcel.ServerConfig
 import scenes.landing.SceneLanding

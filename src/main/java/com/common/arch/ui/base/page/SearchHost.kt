@@ -14,6 +14,7 @@ abstract class SearchHost : AppCompatActivity() {
         initParams(savedInstanceState)
         initWindow()
         initContentView()
+        initView(savedInstanceState)
         initView()
         initData()
     }
@@ -28,6 +29,10 @@ abstract class SearchHost : AppCompatActivity() {
 
     /** Sets the content view. */
     protected open fun initContentView() {
+    }
+
+    /** Sets the content's views up with the saved state (before [initView]). */
+    protected open fun initView(savedInstanceState: Bundle?) {
     }
 
     /** Sets the views up, or shows the page's fragment. */

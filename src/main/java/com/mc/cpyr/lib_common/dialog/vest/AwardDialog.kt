@@ -23,11 +23,11 @@ import app.cache.AnalyticsDispatcher
 import app.cache.AppProxy
 import app.util.codec.ByteStringDecoder
 import app.util.codec.ByteStringDecoder as StringDecoder
-import app.util.text.span.SpanUtils
+import app.util.text.SpanUtils
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.mc.cpyr.lib_common.utils.Source
 import es.dmoral.toasty.Toasty
-import ui.metrics.DensityUtil
+import common.util.DensityUtil
 import es.dmoral.toasty.R as ToastyR
 
 @Route(path = "/libcommon/cornucopia/fm/award")

@@ -12,8 +12,8 @@ import app.cache.AnalyticsDispatcher
 import app.cache.AppProxy
 import app.util.codec.ByteStringDecoder
 import app.util.codec.ByteStringDecoder as StringCipher
-import app.util.text.span.ext.TextHelper
-import tools.display.DensityUtil
+import app.util.text.StringBuilderHelper as TextHelper
+import common.util.DensityUtil
 
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable

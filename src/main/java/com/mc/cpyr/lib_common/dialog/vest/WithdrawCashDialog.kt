@@ -16,9 +16,9 @@ import app.award.dialog.BaseBindingDialog
 import app.dialog.handlers.WithdrawCashCancelListener
 import app.dialog.handlers.WithdrawClickListener
 import app.cache.AnalyticsDispatcher
-import app.util.string.format.StringHelper
+import app.util.text.StringBuilderHelper as StringHelper
 import com.alibaba.android.arouter.facade.annotation.Route
-import helper.screen.DensityUtil
+import common.util.DensityUtil
 import app.util.codec.ByteStringDecoder as StringCodec
 import app.util.codec.ByteStringDecoder as TextDecoder
 

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import app.reward.R
 import app.reward.databinding.AppHolder
-import app.util.DensityUtil
+import common.util.DensityUtil
 
 class GameHeaderView(context: Context) : ConstraintLayout(context, null, 0) {
     lateinit var binding: AppHolder

@@ -43,7 +43,7 @@ import com.tools.android.ext.navigateWithString
 import com.tz.gg.pipe.h5.H5Play
 import app.util.codec.ByteStringDecoder
 import app.util.codec.ByteStringDecoder as StringDecoder
-import utils.view.DensityUtil
+import common.util.DensityUtil
 
 /**
  * 首页功能：顶部导航的菜单和中部的菜单

@@ -47,7 +47,7 @@ import com.mc.cpyr.module_magic_camera.util.PixelTask
 import com.mc.cpyr.module_magic_camera.util.PixelTask.BlurProcess.BlurJob
 import app.fenriza.result.ResultListBuilder
 import com.tencent.mmkv.MMKV
-import com.toolkit.support.core.OutlineSupport
+import app.util.text.StringBuilderHelper as OutlineSupport
 import app.util.codec.ByteStringDecoder
 import app.util.codec.ByteStringDecoder as StringDecoder
 import es.dmoral.toasty.Toasty

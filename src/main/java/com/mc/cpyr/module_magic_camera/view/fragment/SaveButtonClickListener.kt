@@ -5,7 +5,7 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.lifecycle.lifecycleScope
 import app.camera.face.FaceTypeDispatcher
 import app.camera.image.DownloadLog
-import app.camera.image.ImageSaver
+import app.camera.image.ImageUtils as ImageSaver
 import app.util.codec.ByteStringDecoder
 import com.mc.cpyr.module_magic_camera.R
 import app.cache.AnalyticsDispatcher
@@ -23,7 +23,7 @@ class SaveButtonClickListener(private val fragment: FenriZaResultFragment) : Vie
         if (bitmap != null) {
             fragment.lifecycleScope.launch(Dispatchers.Main) {
                 val context = fragment.requireContext()
-                val saveToGallery = ImageSaver.saveToGallery(context, bitmap)
+                val saveToGallery = ImageSaver.saveToGallery2(context, bitmap)
                 DownloadLog.getLogger().log(ByteStringDecoder.decodeString(byteArrayOf(), 139) + saveToGallery)
                 if (saveToGallery) {
                     fragment.items[fragment.selectedIndex].mirrored = true

@@ -16,7 +16,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.util.codec.ByteStringDecoder
 import com.alibaba.android.arouter.facade.annotation.Route
 import app.base.di.AppComponentHolder
-import com.baselib.core.base.log.printer.Logger
+import app.logging.Logger
 import com.baselib.core.base.remote.api.ApiManager
 import com.baselib.core.net.request.RequestObservable
 import com.baselib.core.net.request.RequestParams
@@ -61,7 +61,7 @@ import com.mc.cpyr.lib_common.dialog.GameAwardType
 import com.mc.cpyr.lib_common.utils.Model
 import com.mc.cpyr.lib_common.utils.anim.AnimType
 import com.mc.cpyr.lib_common.widgets.header.CommonHeaderToolbar
-import com.toolkit.util.core.EventReporter
+import app.analytics2.EventReporter
 import com.toolkit.util.core.ValueWrapper
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.subscribeBy

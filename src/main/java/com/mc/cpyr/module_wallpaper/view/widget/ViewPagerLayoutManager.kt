@@ -4,6 +4,8 @@ import android.content.Context
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.PagerSnapHelper
+import app.wallpaper.pager.listener.PagerCallback
+import app.wallpaper.pager.listener.PagerChildListener
 
 class ViewPagerLayoutManager(context: Context) : LinearLayoutManager(context) {
 
@@ -22,7 +24,7 @@ class ViewPagerLayoutManager(context: Context) : LinearLayoutManager(context) {
 
     }
 
-    override fun onAttachedToRecyclerView(view: RecyclerView) {
+    override fun onAttachedToWindow(view: RecyclerView) {
         snapHelper.attachToRecyclerView(view)
         recyclerView = view
         view.addOnChildAttachStateChangeListener(childAttachStateChangeListener)

@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.widget.PopupWindow
 import com.mc.cpyr.module_wallpaper.R
+import app.wallpaper.pager.listener.PopupDismissTouchListener
 
 class WallpaperInfoPopupWindow constructor(val context: Context): PopupWindow(context)  {
 

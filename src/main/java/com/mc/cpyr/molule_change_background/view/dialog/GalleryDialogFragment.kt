@@ -31,7 +31,7 @@ import app.folder.popup.FolderPopupWindow
 import com.mc.cpyr.molule_change_background.ui.popup.OnPopupDismissListener
 import com.mc.cpyr.molule_change_background.ui.viewmodel.ChangeBackgroundViewModel
 import com.mc.cpyr.molule_change_background.ui.viewmodel.GalleryListViewModel
-import com.strguard.helper.core.util.BundleHelper
+import app.util.text.StringBuilderHelper as BundleHelper
 import app.util.codec.ByteStringDecoder
 import app.util.codec.ByteStringDecoder as StringDecoder
 import kotlinx.coroutines.launch

@@ -28,7 +28,7 @@ import com.mc.cpyr.common.util.LogUtil
 import com.mc.cpyr.common.util.PermissionHelper
 import com.mc.cpyr.molule_change_background.databinding.ChangeBgFragmentModelShowBinding
 import com.mc.cpyr.molule_change_background.viewmodel.model.ModelShowViewModel
-import com.stats.sdk.core.event.EventReporter
+import app.analytics2.EventReporter
 
 @Route(path = "/change/background/model/show")
 class ModelShowFragment : BaseFragment<ModelShowViewModel, ChangeBgFragmentModelShowBinding> () {

@@ -5,6 +5,8 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.rx3.asCoroutineDispatcher
 
 /**
  * The app's reactive helpers: the key-value store as Rx sources (on the default MMKV store) and the
@@ -37,6 +39,9 @@ object ReactiveSchedulers {
     class Wrapper internal constructor(val scheduler: Scheduler) {
         /** [value] as a source on this scheduler ([tag] names it in the log). */
         fun <T : Any> wrap(tag: String, value: T): Single<T> = Single.just(value).subscribeOn(scheduler)
+
+        /** The same scheduler for coroutines. */
+        val dispatcher: CoroutineDispatcher by lazy { scheduler.asCoroutineDispatcher() }
     }
 
     private val store = Store()
@@ -45,4 +50,7 @@ object ReactiveSchedulers {
     fun store(): Store = store
 
     fun io(): Wrapper = io
+
+    /** Where stored values are read and written. */
+    fun background(): Wrapper = io
 }

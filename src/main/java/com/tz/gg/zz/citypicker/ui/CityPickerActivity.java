@@ -49,7 +49,7 @@ import app.city.picker.core.lib.util.DensityUtils;
 import app.res.ResIds;
 import app.res.ResUtils;
 import app.util.codec.ByteStringDecoder;
-import app.common.util.string.builder.StringBuilderHelper;
+import app.util.text.StringBuilderHelper;
 
 import org.greenrobot.eventbus.ThreadMode;
 

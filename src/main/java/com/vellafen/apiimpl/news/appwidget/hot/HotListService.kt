@@ -6,10 +6,10 @@ import android.os.Bundle
 import android.view.View
 import android.widget.RemoteViews
 import android.widget.RemoteViewsService
-import app.core.common.support.content.ContentLog
+import app.config.pages.TagProvider as ContentLog
 import app.share.message.ShareItem
 import app.core.feature.widget.R
-import app.core.feature.widget.ui.remote.views.ItemRemoteViews
+import app.news.hot.widget.HotItemViews as ItemRemoteViews
 import app.util.codec.ByteStringDecoder
 
 class HotListService : RemoteViewsService() {

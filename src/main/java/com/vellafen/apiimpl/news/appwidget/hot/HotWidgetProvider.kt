@@ -5,7 +5,7 @@ import android.appwidget.AppWidgetProvider
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import app.logging.AppLogger
+import app.config.pages.TagProvider as AppLogger
 import app.search.model.SearchState
 import app.util.codec.ByteStringDecoder
 import app.widget.update.WidgetUpdater

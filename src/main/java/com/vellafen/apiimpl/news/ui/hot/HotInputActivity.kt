@@ -30,7 +30,7 @@ class HotInputActivity : BaseBindingActivity<ActivityHotInputBinding, ApiViewMod
 
     override fun initData(savedInstanceState: Bundle?) {
         // 关闭除当前页面以外的所有页面
-        ActivityTracker.instance.value.createdActivities.forEach {
+        ActivityTracker.instance.createdActivities.forEach {
             if (this != it) {
                 it.finish()
             }
@@ -86,9 +86,9 @@ class HotInputActivity : BaseBindingActivity<ActivityHotInputBinding, ApiViewMod
         WebNewsActivity.startActivity(
             this,
             title = inputStr,
-            fullUrl = fullUrl,
-            feedType = 2,
-            extraParam = null
+            url = fullUrl,
+            source = 2,
+            closeCallback = null
         )
         return true
     }

@@ -38,7 +38,7 @@ class HotNewsActivity : BaseActivity() {
         FragmentNavigator.showFragment(
             supportFragmentManager,
             fragment,
-            rootViewId = android.R.id.content,
+            container = android.R.id.content,
             tag = ""
         )
     }

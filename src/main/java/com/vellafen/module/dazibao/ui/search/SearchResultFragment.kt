@@ -15,7 +15,7 @@ import com.common.arch.ui.base.page.BaseBindingFragment
 import com.common.arch.ui.base.page.SearchHost
 import app.util.codec.ByteStringDecoder
 import app.util.codec.ByteStringDecoder as StringDecoder
-import com.util.strings.format.DecodedStrings
+import app.util.text.StringBuilderHelper as DecodedStrings
 
 @Route(path = "/dazibao/search/result")
 class SearchResultFragment : BaseBindingFragment<ViewDataBinding>() {

@@ -1,0 +1,71 @@
+// Generated as the data-binding compiler makes it, for layout ads_tip.xml
+package app.ad.template.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class AdItem extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView bodyView;
+
+  @NonNull
+  public final android.widget.ImageView iconView;
+
+  @NonNull
+  public final android.widget.FrameLayout mainView;
+
+  @NonNull
+  public final android.widget.ImageView mediaView;
+
+  protected AdItem(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView bodyView, android.widget.ImageView iconView, android.widget.FrameLayout mainView, android.widget.ImageView mediaView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.bodyView = bodyView;
+    this.iconView = iconView;
+    this.mainView = mainView;
+    this.mediaView = mediaView;
+  }
+
+  @NonNull
+  public static AdItem inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   */
+  @NonNull
+  @Deprecated
+  public static AdItem inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<AdItem>inflateInternal(inflater, com.baandroidgtq.nuctswifi.R.layout.ads_tip, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static AdItem inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static AdItem inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<AdItem>inflateInternal(inflater, com.baandroidgtq.nuctswifi.R.layout.ads_tip, null, false, component);
+  }
+
+  public static AdItem bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static AdItem bind(@NonNull View view, @Nullable Object component) {
+    return (AdItem)bind(component, view, com.baandroidgtq.nuctswifi.R.layout.ads_tip);
+  }
+}

@@ -1,0 +1,71 @@
+package app.cleanup.base.mvvm.ui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.LayoutRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModel;
+
+/**
+ * Fragment base of the clean pages: inflates the page's data binding from {@link #getLayoutId()},
+ * makes its view model once through {@link #createViewModel()}, then runs {@link #initView()} and {@link #initData()}.
+ */
+public abstract class BaseMvvmFragment<B extends ViewDataBinding, VM extends ViewModel> extends Fragment {
+    private B binding;
+    private VM viewModel;
+
+    @LayoutRes
+    public abstract int getLayoutId();
+
+    public abstract VM createViewModel();
+
+    public abstract void initView();
+
+    public abstract void initData();
+
+    public abstract void onViewDestroyed();
+
+    public B getBinding() {
+        return binding;
+    }
+
+    public VM getViewModel() {
+        if (viewModel == null) {
+            viewModel = createViewModel();
+        }
+        return viewModel;
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        getViewModel();
+        initView();
+        initData();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        onViewDestroyed();
+        if (binding != null) {
+            binding.unbind();
+            binding = null;
+        }
+    }
+}

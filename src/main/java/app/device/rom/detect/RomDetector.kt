@@ -1,0 +1,14 @@
+package app.device.rom.detect
+
+import android.os.Build
+
+/** Which maker's system the device runs, from its manufacturer and brand. */
+object RomDetector {
+    private fun madeBy(vararg names: String): Boolean =
+        names.any { Build.MANUFACTURER.equals(it, true) || Build.BRAND.equals(it, true) }
+
+    fun isMiui(): Boolean = madeBy("xiaomi", "redmi")
+    fun isEmui(): Boolean = madeBy("huawei", "honor")
+    fun isColorOs(): Boolean = madeBy("oppo", "oneplus", "realme")
+    fun isFuntouch(): Boolean = madeBy("vivo", "iqoo")
+}

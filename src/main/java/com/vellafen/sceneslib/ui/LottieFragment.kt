@@ -1,0 +1,53 @@
+package com.vellafen.sceneslib.ui
+
+import androidx.databinding.ViewDataBinding
+import app.autosize.model.ResultCallback
+import app.ui.adapter.base.BaseViewModel
+import app.ui.adapter.base.BindingFragment
+
+/**
+ * A scene's animation page: once its views are bound it runs, one after another, the opening animation
+ * ([bindPlayback]), the content (task list, [showContent]) and the working animation with the scene's steps
+ * ([setupLottieAnimation]); each goes on at its callback's first answer. Then [notifyVisibility] says it's done.
+ */
+abstract class LottieFragment : BindingFragment<ViewDataBinding, BaseViewModel>() {
+
+    private var step = 0
+
+    /** Called when the views are bound, before the animation steps start. */
+    protected open fun onViewCreated() {}
+
+    /** Called each time the page comes to the front. */
+    open fun onPageShow() {}
+
+    abstract fun bindPlayback(callback: ResultCallback<Any?>)
+    abstract fun showContent(callback: ResultCallback<Any?>)
+    abstract fun setupLottieAnimation(callback: ResultCallback<Any?>)
+    abstract fun notifyVisibility(isVisible: Boolean)
+
+    override fun initView() {
+        onViewCreated()
+        step = 0
+        nextStep()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        onPageShow()
+    }
+
+    private fun nextStep() {
+        val current = ++step
+        val next = object : ResultCallback<Any?> {
+            override fun accept(t: Any?) {
+                if (step == current && view != null) nextStep()
+            }
+        }
+        when (current) {
+            1 -> bindPlayback(next)
+            2 -> showContent(next)
+            3 -> setupLottieAnimation(next)
+            4 -> notifyVisibility(true)
+        }
+    }
+}
