@@ -12,6 +12,11 @@ object Log2 {
     }
 
     @JvmStatic
+    fun d(t: String, r: String) {
+        logger.debug("$t $r")
+    }
+
+    @JvmStatic
     fun log(t: String, r: String) {
         logger.info("$t $r")
     }

@@ -15,6 +15,7 @@ import app.drawer.tabs.ProfileTab
 import app.drawer.tabs.ProfileTabItem
 import app.drawer.tabs.SearchTab
 import app.drawer.tabs.SettingsTab
+import app.drawer.tabs.UpdateTab
 import app.ui.tabs.model.TabItem
 import app.ui.tabs.pager.TabPagerAdapter
 import com.baandroidgtq.nuctswifi.R
@@ -39,8 +40,7 @@ class MainActivity : AppCompatActivity(), TabsView {
         getTabLayout().setupWithViewPager(getViewPager())
         listOf(
             HomeTabItem(), ChatTab(), NotificationTab(), LiveTabItem(), ChannelTabItem(), SearchTab(), SettingsTab(),
-            HistoryTabItem(), HelpTab(), ProfileTabItem(), HistoryTab(), ProfileTab()
-            // UpdateTab() joins when ui.tabs.TabHelper is in the build
+            HistoryTabItem(), HelpTab(), ProfileTabItem(), HistoryTab(), ProfileTab(), UpdateTab()
         ).filter { it.isEnabled() && it.canReuse() }.forEach { insertTab(tabs.size, it) }
     }
 

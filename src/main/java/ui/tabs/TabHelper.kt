@@ -20,7 +20,7 @@ object TabHelper {
   }
 
   fun findTabByType(tableLayout: TabLayout, tabs: List<TabItem>, type: Int): TabLayout.Tab? {
-    var tabIdx = tabs.indexOfFirst { it.type == type }
+    var tabIdx = tabs.indexOfFirst { it.getType() == type }
     if (tabIdx < 0) {
       Log2.d(
         ByteStringDecoder.decodeString(byteArrayOf(), 5),
@@ -45,10 +45,10 @@ object TabHelper {
 
   fun findTabInfo(type: String): TabConfig.SdkInfo? {
     return listOf(
-      ApiClient.session?.deviceCfg?.firstTab,
-      ApiClient.session?.deviceCfg?.secondTab,
-      ApiClient.session?.deviceCfg?.thirdTab,
-      ApiClient.session?.deviceCfg?.fourthTab
+      ApiClient.session?.deviceCfg?.tab1,
+      ApiClient.session?.deviceCfg?.tab2,
+      ApiClient.session?.deviceCfg?.tab3,
+      ApiClient.session?.deviceCfg?.tab4
     ).firstOrNull { it?.type == type }
   }
 
