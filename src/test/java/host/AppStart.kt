@@ -29,7 +29,7 @@ import java.time.Duration
  *   -n <activity class>   start this activity instead of the launcher one (as `am start -n`)
  *   -b <receiver class>   send the intent to this receiver (as `am broadcast -n`), with -a <action>
  *   -a <action>           the intent's action
- *   -e <key> <value>      a string extra (repeatable)
+ *   -e <key> <value>      a string extra (repeatable; '' is the empty key)
  *   --tap <id>[,<id>...]  view ids to tap in turn, by their names; <id>:<n> taps a TabLayout's n-th tab
  *   --time <seconds>      how long the main looper runs after each step (default 5)
  *   --out <file.png>      the picture (default target/screen.png)
@@ -58,7 +58,7 @@ class AppStart {
                 "-n" -> component = args[++i]
                 "-b" -> receiver = args[++i]
                 "-a" -> action = args[++i]
-                "-e" -> { extras[args[i + 1]] = args[i + 2]; i += 2 }
+                "-e" -> { extras[args[i + 1].removeSurrounding("'")] = args[i + 2]; i += 2 }
                 "--tap" -> taps += args[++i].split(",")
                 "--time" -> seconds = args[++i].toLong()
                 "--out" -> out = args[++i]
@@ -114,14 +114,17 @@ class AppStart {
         println("start: ${cls.name}")
         current?.let { if (it.get().isFinishing) it.pause().stop().destroy() else it.pause().stop() }
         before = windowViews().toSet()
-        current = Robolectric.buildActivity(cls, intent).setup()
+        current = Robolectric.buildActivity(cls, intent)
+        // a crash is printed as a device's log would show it, and the run goes on with what is on the screen
+        try { current!!.setup() } catch (e: RuntimeException) { println("crash: $e") }
     }
 
     /** Runs the main looper, following the activities that the app starts. */
     private fun run(seconds: Long) {
         val looper = shadowOf(Looper.getMainLooper())
         repeat(seconds.toInt().coerceAtLeast(1) * 10) {
-            looper.idleFor(Duration.ofMillis(100))
+            try { looper.idleFor(Duration.ofMillis(100)) } catch (e: RuntimeException) { println("crash: $e") }
+            Thread.sleep(20) // the app's background threads run in real time
             val next = shadowOf(app).nextStartedActivity
             if (next?.component != null) launch(next)
         }

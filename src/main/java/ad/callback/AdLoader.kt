@@ -1,6 +1,9 @@
 package ad.callback
 
-import ad.cache.InteractionUtils
+import app.ad.request.AdCache as InteractionUtils
+import ad.loader.instance
+import ad.state.model.key
+import ad.callback.AdBase as AdControllerBase
 import ad.feed.nativeview.NativeAdItem
 import ad.loader.FallbackRoute
 import ad.state.model.AdTag
@@ -8,14 +11,14 @@ import com.vimedia.ad.common.AdErrorInfo
 import app.ad.config.canShowAd
 import app.ad.config.updateAdStatus
 import app.ad.listener.AdListener
-import app.util.text.appendDecoded
-import app.util.text.buildTag
+import app.util.text.StringBuilderHelper.appendDecoded
+import app.util.text.StringBuilderHelper.appendWithEnd as buildTag
 import com.vellafen.apiimpl.ad.entity.AdStatus
 import com.vimedia.ad.common.ADParam
 import app.util.codec.ByteStringDecoder as EncodedStrings
 import app.util.codec.ByteStringDecoder as StringDecoder
 
-internal class AdLoader(
+internal open class AdLoader(
     override val cache: AdTag,
     val timeoutMillis: Long = 30000L,
 ) : AdControllerBase(), AdListener {

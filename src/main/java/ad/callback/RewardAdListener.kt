@@ -19,6 +19,7 @@ open class RewardAdListener(val slotId: String) : AdBase(), AdEventListener {
         notifyStatus(AdStatus.ERROR, TextDecoder.decodeString(byteArrayOf(), 150))
     }
 
+    @JvmOverloads
     fun logAndClose(value: String = StringDecoder.decodeBytes(byteArrayOf(), 214)) {
         FallbackRoute.warn(logTag, StringBuilderHelper.appendDecoded(byteArrayOf(), 254, StringBuilder().append(StringDecoder.decodeBytes(byteArrayOf(), 92)).append(elapsedTimeMs)))
         notifyStatus(AdStatus.CLOSED, value)

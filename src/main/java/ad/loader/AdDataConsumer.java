@@ -3,17 +3,16 @@ package ad.loader;
 import com.vellafen.api.biz.ad.AdActivity;
 
 import app.autosize.model.ResultCallback;
-import app.sdk.ad.loader.handler.model.request.AdRecord;
+import ad.state.model.AdRecord;
 import lib.core.params.RequestParams;
 
-public final class AdDataConsumer implements ResultCallback {
+public final class AdDataConsumer implements ResultCallback<AdRecord> {
     public final AdActivity.AdRequest adRequest;
 
     @Override // app.autosize.model.ResultCallback
-    public final void accept(Object obj) {
-        AdRecord adRecord = (AdRecord) obj;
+    public final void accept(AdRecord adRecord) {
         AdActivity.Launcher launcher = AdActivity.launcher;
-        adRecord.name = new RequestParams();
+        adRecord.setParent(new RequestParams());
         AdActivity.AdRequest adRequest = this.adRequest;
         String key = adRequest.extraKey;
         String value = adRequest.extraValue;

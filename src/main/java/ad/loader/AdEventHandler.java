@@ -7,19 +7,17 @@ import java.lang.ref.SoftReference;
 import app.prefs.ClickBinder;
 import app.autosize.model.ResultCallback;
 import app.ads.api.databinding.ActivityAdBinding;
-import app.sdk.ad.loader.handler.model.AdEvent;
-import app.sdk.ad.loader.handler.model.request.AdRecord;
+import ad.state.model.AdRecord;
 import app.log.LogHelper;
 import app.util.codec.ByteStringDecoder;
 
 public final class AdEventHandler
-        implements ResultCallback {
+        implements ResultCallback<app.ad.model.AdRecord<AdRecord>> {
     public final AdActivity adActivity;
     public final AdActivity.AdRequest adRequest;
 
     @Override // app.autosize.model.ResultCallback
-    public final void accept(Object obj) {
-        AdEvent adEvent = (AdEvent) obj;
+    public final void accept(app.ad.model.AdRecord<AdRecord> adEvent) {
         AdActivity adActivity = this.adActivity;
         AdActivity.AdRequest adRequest = this.adRequest;
         AdActivity.Launcher launcher = AdActivity.launcher;
@@ -28,15 +26,15 @@ public final class AdEventHandler
         if (adActivity.isFinishing() || adActivity.isDestroyed()) {
             return;
         }
-        SoftReference<ResultCallback<AdEvent<AdRecord>>> softReference = AdActivity.adCallback;
+        SoftReference<ResultCallback<app.ad.model.AdRecord<AdRecord>>> softReference = AdActivity.adCallback;
         if (softReference != null) {
-            ResultCallback<AdEvent<AdRecord>> resultCallback = softReference.get();
+            ResultCallback<app.ad.model.AdRecord<AdRecord>> resultCallback = softReference.get();
             if (resultCallback != null) {
                 resultCallback.accept(adEvent);
             }
         }
         // Ordinal 3 hides the loading view and flags the request; 6 and 7 drop the callback and close the activity
-        int ordinal = adEvent.status.ordinal();
+        int ordinal = adEvent.getStatus().ordinal();
         if (ordinal != 3) {
             if (ordinal == 6 || ordinal == 7) {
                 AdActivity.adCallback = null;

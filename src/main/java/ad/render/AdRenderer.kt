@@ -6,6 +6,8 @@ import androidx.fragment.app.FragmentActivity
 import app.ad.event.handler.click.ViewFactory
 import app.ad.model.AdDisplayInfo
 import ad.feed.nativeview.AdContainer
+import ad.feed.nativeview.activity
+import ad.feed.nativeview.context
 import ad.callback.RewardAdListener
 import app.util.codec.ByteStringDecoder as TextDecoder
 import com.vellafen.apiimpl.ad.widget.AdContainerLayout
@@ -14,7 +16,7 @@ import shared.photo.widget.DefaultAdViewFactory
 import app.photo.widget.NativeAdViewHolder
 import java.lang.ref.SoftReference
 
-internal abstract class AdRenderer {
+abstract class AdRenderer {
     var viewRef: SoftReference<View>? = null
 
     @Throws(Exception::class)
@@ -87,7 +89,7 @@ internal abstract class AdRenderer {
         context: Context,
         slotId: String,
         lifecycleOwner: LifecycleOwner?,
-        listener: RewardAdListener,
+        listener: RewardAdListener?,
     ): AdDisplayInfo
 
     abstract fun getType(): String

@@ -70,6 +70,8 @@ object CacheFlagManager {
      * 检查标志文件是否存在或是否被强制启用
      * @return 标志文件是否存在或是否被强制启用
      */
+    fun isLoggingEnabled(): Boolean = isFlagActive
+
     val isFlagActive: Boolean
         get() {
             if (initPending.get() && initPending.compareAndSet(initPending.get(), false)) {

@@ -1,7 +1,7 @@
 package app.cache
 
 import app.core.lib.base.prefs.PrefsStore
-import app.util.text.SpanUtils
+import app.util.text.StringBuilderHelper as SpanUtils
 import app.util.codec.ByteStringDecoder as ByteDecoder
 import kotlin.math.abs
 

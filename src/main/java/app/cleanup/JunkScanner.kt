@@ -8,6 +8,7 @@ import app.cache.AnalyticsDispatcher
 import app.base.di.AppComponentHolder
 import app.prefs.StoragePaths
 import app.sources.base.Source2
+import app.scan.files.LocalFileSource
 import lib.live.LiveDataHolder as StateHolder
 import app.util.codec.ByteStringDecoder
 import app.util.codec.ByteStringDecoder as StringDecoder
@@ -15,6 +16,9 @@ import app.util.codec.ByteStringDecoder as TextDecoder
 import java.util.concurrent.atomic.AtomicBoolean
 
 class JunkScanner(builder: JunkScannerBuilder) {
+
+    /** The home header's scanner: the files one folder below the storage root. */
+    constructor() : this(JunkScannerBuilder().setItems(listOf(LocalFileSource())))
 
     val limit = builder.limit ?: 0
     val items: List<Source2>? = builder.items

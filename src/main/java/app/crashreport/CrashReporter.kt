@@ -8,7 +8,7 @@ import app.base.di.AppComponentHolder
 import app.logging.Logger
 import app.util.codec.ByteStringDecoder as StringDecoder
 import app.util.codec.ByteStringDecoder as TextDecoder
-import app.util.text.SpanUtils
+import app.util.text.StringBuilderHelper as SpanUtils
 import java.io.BufferedWriter
 import java.io.File
 import java.io.FileWriter
@@ -21,6 +21,9 @@ import java.util.Locale
 object CrashReporter {
   @JvmField
   var enabled: Boolean = false
+
+  @JvmField
+  var installed: Boolean = false
 
   @JvmField
   var defaultHandler: Thread.UncaughtExceptionHandler? = null

@@ -4,6 +4,9 @@ import app.util.codec.ByteStringDecoder
 import app.logging.AppLogger
 
 internal object MessageLogger {
+  /** This logger, under the name its callers use. */
+  val EMPTY: MessageLogger get() = this
+
   @JvmField
   val LOGGER = AppLogger.getLogger(
     ByteStringDecoder.decodeBytes(

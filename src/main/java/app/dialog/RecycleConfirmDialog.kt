@@ -19,7 +19,7 @@ import app.gallery.preview.databinding.ConfirmDialogBinding
 import app.ui.span.ColorSpanner
 import app.util.codec.ByteStringDecoder as ByteDecoder
 import app.util.codec.ByteStringDecoder as StringDecoder
-import app.util.text.SpanUtils
+import app.util.text.StringBuilderHelper as SpanUtils
 
 class RecycleConfirmDialog : BaseDialogFragment() {
 

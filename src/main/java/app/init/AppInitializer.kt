@@ -3,6 +3,7 @@ package app.init
 import android.app.Application
 import android.content.Context
 import ad.loader.AdBase
+import ad.loader.getInstance
 import app.lifecycle2.LifecycleDispatcher
 import app.battery.lifecycle.BatteryLifecycleTracker
 import app.crashreport.CrashReporter

@@ -1,12 +1,13 @@
 package app.init
 
 import android.app.Application
+import ad.state.model.AdTag
 import app.autosize.model.AdFilter
 import app.cache.RequestThrottle
 
-class StartupCheck(private val application: Application) : AdFilter<Any?, Any> {
+class StartupCheck(private val application: Application) : AdFilter<AdTag, Boolean> {
 
-    override fun apply(data: Any?): Any {
+    override fun apply(data: AdTag): Boolean {
         val isAppStore = RequestThrottle.isFeatureEnabled()
         val isSys = if (!isAppStore) {
             RequestThrottle.isEligible(application)

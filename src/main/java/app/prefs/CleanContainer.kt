@@ -156,4 +156,12 @@ object StoragePaths {
 
         return directory.delete()
     }
+
+    // the document kinds the clean pages sort files by, each one suffix list above
+    val instance: StoragePaths get() = this
+    fun isAudio(name: String) = matchesNineSuffixes(name)
+    fun isImage(name: String) = matchesFourSuffixes(name)
+    fun isVideo(name: String) = matchesOtherFourSuffixes(name)
+    fun isApk(name: String) = matchesSuffix(name)
+    fun isArchive(name: String) = matchesAlternateSuffix(name)
 }

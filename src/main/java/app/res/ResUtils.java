@@ -5,6 +5,10 @@ import android.graphics.drawable.Drawable;
 
 public class ResUtils {
 
+    public static android.content.res.Resources getResources() {
+        return app.base.di.AppComponentHolder.baseAppComponent.context().getResources();
+    }
+
     public static Drawable getDrawable2(Context context, int id) {
         return context.getResources().getDrawable(id);
 

@@ -5,7 +5,10 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import app.api.client.ApiClient
+import app.autosize.InstanceHolder
 import app.autosize.model.ResultCallback
+import app.charge.lock.ChargeScreen
+import app.charge.lock.ui.FragmentInstaller
 import app.helper.NetworkGate
 import app.helper.NoticeObserver
 import app.helper.PermissionHelper
@@ -26,9 +29,16 @@ open class SplashActivity : AppCompatActivity(), BtnInterfaceObserver.Host {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (ChargeScreen.isRequested(intent)) {
+            // the charging lock screen (card screen) over the lock, without the start steps
+            FragmentInstaller(this).run()
+            return
+        }
         setContentView(R.layout.splash_activity)
         router.handleStart(this, intent)
         PermissionHelper.showPermissionFragment(this, ResultCallback { agreed ->
+            // agreeing opens the gate of the SDK initializers (BaseInitializer)
+            if (agreed) InstanceHolder.instance.loading.set(true)
             if (agreed) waitForNetwork() else finish()
         })
     }

@@ -18,16 +18,16 @@ class AppStartupCallback : IAppCallback {
     override fun isAsyncInit(): Boolean = false
 
     override fun initApp(application: Application) {
-        SdkBootstrap.getInstance().init(application)
-        Logger.getInstance().also {
-            it.setLogger(XlogAdapter())
+        SdkBootstrap.instance.init(application)
+        Logger.instance.also {
+            it.value = XlogAdapter()
         }
     }
 
     override fun attachContext(application: Application, context: Context) {
-        AppModule.getInstance().setBaseAppComponent(GdtAnalyseSdk())
+        AppModule.moduleFactory.value.baseAppComponent = GdtAnalyseSdk()
         // Touch the bootstrap singleton before attaching the base context
-        SdkBootstrap.getInstance()
+        SdkBootstrap.instance
         ContextAttacher.attach(application, context)
     }
 

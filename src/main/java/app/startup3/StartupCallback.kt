@@ -35,7 +35,7 @@ class StartupCallback : IAppCallback {
      * Passes a tag only when the proxy is initialized and started and the
      * remote flag is missing, empty, unparsable or zero. The result is always logged.
      */
-    private object RemoteFlagChecker : AdFilter {
+    private object RemoteFlagChecker : AdFilter<AdTag, Boolean> {
         override fun apply(tag: AdTag): Boolean {
             val proxy = AppProxy
             val active = if (!AppProxy.initialized || !proxy.shouldStart()) false else {

@@ -1,5 +1,6 @@
 package lib.live
 
+import android.os.Looper
 import androidx.lifecycle.MutableLiveData
 
 /**
@@ -17,4 +18,10 @@ open class LiveDataHolder<T> : MutableLiveData<T> {
 
     /** Sets [value] from any thread. */
     fun post(value: T) = postValue(value)
+
+    /** Sets [value]: at once on the main thread, else posted to it. */
+    fun publish(value: T) = if (Looper.myLooper() == Looper.getMainLooper()) setValue(value) else postValue(value)
+
+    /** Sets [value] from any thread (as the scanners report their state). */
+    fun emit(value: T) = postValue(value)
 }

@@ -9,7 +9,7 @@ import app.logging2.Log2
 import app.ui.tabs.model.TabItem
 import app.util.codec.ByteStringDecoder
 import app.util.codec.ByteStringDecoder as StringDecoder
-import app.util.text.SpanUtils
+import app.util.text.StringBuilderHelper as SpanUtils
 import com.google.android.material.tabs.TabLayout
 
 object TabHelper {

@@ -107,4 +107,9 @@ public class ADParam {
         shown = true;
         status = ADItemStaus_Opened;
     }
+
+    /** Hands the app's extra value for [key] to the ad (kept with its extras). */
+    public void setExtraInfo(String key, String value) {
+        extraMap.put(key, value);
+    }
 }

@@ -7,6 +7,8 @@ import android.content.ContextWrapper
 import android.view.View
 import app.util.codec.ByteStringDecoder
 import feed.ad.api.AdHost
+import feed.ad.api.activity
+import feed.ad.api.parent
 import java.lang.ref.SoftReference
 
 /**

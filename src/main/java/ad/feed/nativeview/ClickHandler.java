@@ -11,7 +11,7 @@ public final class ClickHandler implements View.OnClickListener {
     public final void onClick(View view) {
         int state = FeedAdState.state;
         if (target != null) {
-            RewardAdListener.logAndClose$default(target, null, 1, null);
+            target.logAndClose();
         }
     }
 

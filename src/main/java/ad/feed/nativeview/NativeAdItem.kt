@@ -22,6 +22,11 @@ import app.ad.model.AdDisplayInfo
 import app.ad.nativead.NativeAdSource
 import app.ad.nativead.NativeDataCache
 import app.ad.request.AdCache
+import ad.loader.instance
+import ad.loader.itemMap
+import ad.feed.nativeview.NativeAdRenderer as NativeDataBinder
+import android.view.View
+import app.autosize.model.FragmentCallback
 import app.core.AppHolder
 import app.log.LogHelper
 import app.util.codec.ByteStringDecoder as ByteCipher
@@ -179,7 +184,7 @@ class NativeAdItem(
 
             // dp 转 px
             this.position = (0.5f + positionDp * Resources.getSystem().displayMetrics.density).toInt()
-            this.height = (0.5f + heightDp * Resources.getSystem().displayMetrics.density).toInt()
+            this.loadState = (0.5f + heightDp * Resources.getSystem().displayMetrics.density).toInt()
             FallbackRoute.warn(logTag,
                 ByteCipher.decodeString(byteArrayOf(), 210) + type +
                     StringDecoder.decodeBytes(byteArrayOf(), 60) + positionDp +
@@ -203,14 +208,15 @@ class NativeAdItem(
                             StringDecoder.decodeBytes(byteArrayOf(), 89) + it.height
                     )
                     this.position = it.width
-                    this.height = it.height
+                    this.loadState = it.height
                 }
             }
 
-            this.dataBinder = NativeDataBinder(ad)
+            @Suppress("UNCHECKED_CAST")
+            this.containerViews = NativeDataBinder(ad) as FragmentCallback<ViewGroup, List<View>>
 
             // 回调
-            this.clickHandler = ClickHandler(rewardAdListener)
+            this.clickListener = ClickHandler(rewardAdListener)
         }.also {
             cachedAd = SoftReference(it)
         }

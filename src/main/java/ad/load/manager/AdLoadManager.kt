@@ -4,7 +4,7 @@ import ad.loader.FallbackRoute
 import ad.loader.AdBase as RouteRegistry
 import ad.loader.*
 import app.ad.loader.AdTask
-import app.data.repository.AdListRepository
+import app.util.CoroutineUtils as AdListRepository
 import app.log.LogHelper
 import app.queue.SafeQueue
 import app.util.codec.ByteStringDecoder as ByteCipher

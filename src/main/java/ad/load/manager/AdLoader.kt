@@ -10,6 +10,9 @@ import android.text.TextUtils
 import android.util.Log
 import app.ad.loader.AdLoadTask
 import app.ad.loader.AdTask
+import app.ad.loader.config
+import app.ad.loader.priority
+import app.ad.loader.timeoutMillis
 import app.ad.request.AdCache
 import app.ad.request.AdRequestTask
 import app.queue.SafeQueue
@@ -27,7 +30,7 @@ class AdLoader(val placementId: String) {
     val logTag = StringCodec.decode(byteArrayOf(), 59) + placementId + "]"
     var loading = AtomicBoolean(false)
 
-    inner class LoadCallback(
+    internal inner class LoadCallback(
         val placement: AdTask
     ) : ad.callback.AdLoader(placement.config) {
 

@@ -37,7 +37,7 @@ class CpuNewsFetcher {
             ByteStringDecoder.decodeString(byteArrayOf(), 213)
         }
 
-        private suspend fun CpuNewsFetcher.loadAd(
+        suspend fun CpuNewsFetcher.fetchNews(
             page: Int,
             appSid: String,
             channelId: Int,

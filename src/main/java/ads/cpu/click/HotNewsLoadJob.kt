@@ -5,6 +5,9 @@ import app.config.pages.ConfigRegistry
 import app.autosize.model.Result2
 import app.util.codec.ByteStringDecoder
 import app.util.codec.ByteStringDecoder as StringDecoder
+import ads.cpu.click.CpuNewsFetcher.Companion.fetchNews
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Loads hot news using the current config entry; every failure yields a result with code 1.
@@ -12,8 +15,11 @@ import app.util.codec.ByteStringDecoder as StringDecoder
 class HotNewsLoadJob(
     private val repository: CpuNewsFetcher,
     private val channelId: Int,
-    private val category: String
-) {
+    private val category: String,
+    private val completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Result2<List<ShareItem>> {
+
+    override suspend fun invoke(scope: CoroutineScope) = execute()
 
     suspend fun execute(): Result2<List<ShareItem>> {
         val entry = ConfigRegistry.getInstance().currentEntry()
@@ -26,11 +32,12 @@ class HotNewsLoadJob(
             if (host.isEmpty()) {
                 Result2(1, ByteStringDecoder.decodeString(byteArrayOf(), 60))
             } else {
-                val token = CpuNewsFetcher.defaultParams.countText.toIntOrNull() ?: 1022
+                val token = CpuNewsFetcher.defaultParams.token.toIntOrNull() ?: 1022
                 val searchTerms = 15
                 val timString = category
                 val channel = channelId
-                repository.fetchNews(channel, host, token, searchTerms, timString)
+                @Suppress("UNCHECKED_CAST")
+                (repository.fetchNews(channel, host, token, searchTerms, timString) as Result2<List<ShareItem>>)
             }
         }
         return result ?: Result2(1, StringDecoder.decode(byteArrayOf(), 141))

@@ -20,12 +20,12 @@ public final class CpuAdBinder implements ResultCallback {
         IBasicCPUData iBasicCPUData = this.cpuData;
         ShareItem shareItem = this.shareItem;
         ViewSnapshot viewSnapshot = (ViewSnapshot) item;
-        View view = viewSnapshot.container;
-        List<View> clickViews = viewSnapshot.clickViews;
-        List<View> creativeViews = viewSnapshot.creativeViews;
+        View view = viewSnapshot.getView();
+        List<View> clickViews = viewSnapshot.getStartViews();
+        List<View> creativeViews = viewSnapshot.getEndViews();
         Context context = view.getContext();
-        String source = viewSnapshot.source;
-        iBasicCPUData.registerViewForInteraction(view, clickViews, creativeViews, new CpuAds.CpuStatusCallback(context, source, shareItem));
+        String source = viewSnapshot.getKey();
+        iBasicCPUData.registerViewForInteraction(view, clickViews, creativeViews, new NativeCpuAds.CpuStatusCallback(context, source, shareItem));
     }
 
     public CpuAdBinder(IBasicCPUData iBasicCPUData, ShareItem shareItem) {

@@ -77,7 +77,7 @@ object NativeCpuAds {
                             }
                         }
 
-                        if (item.getType() != 5) {
+                        if (item.type != 5) {
                             item.snapshot = CpuAdBinder(data, item)
                         }
                         items.add(item)
@@ -130,9 +130,9 @@ object NativeCpuAds {
 
         override fun onNotifyPerformance(str: String?) {
             if (str == StringDecoder.decode(byteArrayOf(), 221)) {
-                if (ad.getType() == 4) {
+                if (ad.type == 4) {
                     val callbacks = handler.value as LifecycleCallbacks?
-                    callbacks?.showPreview(context, AdRecord(content = StringDecoder.decode(byteArrayOf(), 228)))
+                    callbacks?.showPreview(context, AdRecord(StringDecoder.decode(byteArrayOf(), 228)))
                 } else {
                     val callbacks = handler.value as LifecycleCallbacks?
                     callbacks?.onBind(context, ad)

@@ -9,7 +9,7 @@ import com.drakeet.multitype.MultiTypeAdapter as AdItemAdapter
 import app.cleanup.R
 import app.cleanup.databinding.AdTaskBinding
 import app.data.parcel.ActionBinding as AdItem
-import app.util.text.SpanUtils
+import app.util.text.StringBuilderHelper as SpanUtils
 import app.scenes.adapter.TaskItemAdapter
 import app.ui.adapter.base.BaseViewModel
 import app.ui.adapter.base.BindingFragment

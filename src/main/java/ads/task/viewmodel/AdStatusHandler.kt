@@ -3,7 +3,7 @@ package ads.task.viewmodel
 import app.autosize.model.ResultCallback
 import app.util.codec.ByteStringDecoder
 import app.util.codec.ByteStringDecoder as StringDecoder
-import app.util.text.SpanUtils
+import app.util.text.StringBuilderHelper as SpanUtils
 import app.report.event.base.AdTaskKind
 import app.shell2.ConsoleLogger
 import com.vellafen.api.biz.ad.entity.ad.AdStatus

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.base.NewsRepository
 import app.ad.callback.AdLoader
 import ads.ui.style.CameraAdWaterfallHolder
+import app.dialog2.AdStatusCallback as BannerCallback
 
 class FeedItemDelegate(
     private val owner: androidx.lifecycle.LifecycleOwner,
@@ -29,12 +30,12 @@ class FeedItemDelegate(
 
     override fun bindViewHolder(holder: RecyclerView.ViewHolder, item: Any) {
         val h = holder as BaseDetailHolder
-        val m = item as FaceRecord
+        val m = item as ImageSize
         AdLoader.showBanner(
             adNetId,
             h.itemView as ViewGroup,
             owner,
-            CameraAdWaterfallHolder(m.faceId, m.userName),
+            CameraAdWaterfallHolder(m.width, m.height),
             BannerCallback
         )
     }

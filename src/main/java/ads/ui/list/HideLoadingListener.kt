@@ -6,6 +6,7 @@ import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
+import ads.ui.list.CardAdViewHolder as NewsSingleBinding
 
 class HideLoadingListener : RequestListener<Drawable> {
 

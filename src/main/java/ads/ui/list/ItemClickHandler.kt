@@ -1,7 +1,8 @@
 package ads.ui.list
 
 import android.view.View
-import app.camera.face.main.model.ItemInfo
+import app.model.parcel.FaceRecord as ItemInfo
+import ads.ui.list.CardAdViewHolder as NewsSingleBinding
 import kotlin.jvm.internal.Lambda
 
 internal class ItemClickHandler(

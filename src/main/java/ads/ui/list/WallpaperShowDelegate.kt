@@ -44,6 +44,6 @@ class WallpaperShowDelegate(@JvmField val listener: ItemClickListener) : Binding
     }
 
     interface ItemClickListener {
-        fun onItemClick(view: View, position: Int, value: String)
+        fun onItemClick(view: View, position: Int, value: String?)
     }
 }

@@ -2,7 +2,7 @@ package app.ad.dialog
 
 import android.content.Context
 import app.ad.model.AdRecord
-import app.ad.model.info.AdInfo
+import ad.state.model.AdRecord as AdInfo
 import app.autosize.model.ResultCallback
 import app.kots.KotsActivity
 import app.util.codec.ByteStringDecoder as ByteCipher

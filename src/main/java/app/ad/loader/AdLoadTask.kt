@@ -6,6 +6,12 @@ import ad.feed.nativeview.NativeAdItem
 import app.ad.request.AdCache
 import ad.load.manager.AdLoadManager
 import com.app.base.callback.Callback
+import app.ad.loader.BaseAdTask as AdLoader
+import ad.load.manager.taskQueue
+import ad.load.manager.tasks
+import ad.load.manager.findGroup
+import ad.load.manager.schedule
+import ad.state.model.timeoutMillis
 import ad.loader.FallbackRoute
 import ad.state.model.AdRecord
 import ad.state.model.AdTag

@@ -16,4 +16,12 @@ interface AdTask {
     fun getAdTag(): AdTag
 
     fun getPriority(): Int
+
+    fun getConfig(): AdTag
+
+    fun onLoadStatus(status: AdStatus, error: String = "")
+
+    companion object {
+        fun notifyStatus(task: AdTask, status: AdStatus) = task.updateStatus(status)
+    }
 }

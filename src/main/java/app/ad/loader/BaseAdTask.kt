@@ -3,7 +3,8 @@ package app.ad.loader
 import ad.loader.FallbackRoute
 import ad.callback.RewardAdListener
 import ad.feed.nativeview.NativeAdItem
-import ad.session.AdSourceMapper
+import app.ad.config.AdStatusHelper as AdSourceMapper
+import ad.callback.elapsedTime
 import ad.state.model.AdRecord
 import ad.state.model.AdTag
 import app.log.LogHelper
@@ -18,7 +19,7 @@ import com.vellafen.apiimpl.ad.entity.AdStatus
  */
 public abstract class BaseAdTask(
     @JvmField public val info: AdRecord,
-    @JvmField public val config: AdTag
+    private val config: AdTag
 ) : RewardAdListener(config.name), AdTask {
 
     @JvmField
@@ -45,7 +46,7 @@ public abstract class BaseAdTask(
 
     public open fun getInfo(): AdRecord = info
 
-    public override fun attachAd(ad: NativeAdItem?) {
+    public override fun attachAd(ad: NativeAdItem) {
         FallbackRoute.warn(StringCipher.decode(byteArrayOf(), 209),
             ByteCipher.decode(byteArrayOf(), 43) + ad?.adId
         )
@@ -67,7 +68,9 @@ public abstract class BaseAdTask(
         notifyStatus(status, msg)
     }
 
-    public open fun getAdTag(): AdTag = config
+    public override fun getAdTag(): AdTag = config
+
+    override fun updateStatus(status: AdStatus, error: String) = notifyStatus(status, error)
 
     public companion object {
         init {

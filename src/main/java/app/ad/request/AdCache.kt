@@ -5,10 +5,11 @@ import ad.loader.*
 import ad.state.model.AdList
 import ad.state.model.AdTag
 import app.ad.config.AdStatusHelper
-import app.ad.entry.AdBase
+import ad.feed.nativeview.NativeAdItem as AdBase
+import ad.feed.nativeview.state
 import app.log.LogUtil
 import app.log.ext.printLog
-import app.util.text.SpanUtils
+import app.util.text.StringBuilderHelper as SpanUtils
 import app.util.codec.ByteStringDecoder as StringDecoder
 import com.vellafen.apiimpl.ad.entity.AdStatus
 import com.vimedia.ad.common.ADManager

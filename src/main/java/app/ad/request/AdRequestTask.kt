@@ -1,14 +1,17 @@
 package app.ad.request
 
 import ad.load.manager.AdLoadManager
-import ad.state.model.AdInfo
+import ad.state.model.AdRecord as AdInfo
+import ad.state.model.timeoutMillis
 import ad.state.model.AdTag
-import app.ad.loader.AdLoader
+import app.ad.loader.BaseAdTask as AdLoader
+import app.ad.loader.cachedNativeAd
+import ad.loader.instance
 import app.ad.model.AdRecord
 import app.autosize.model.ResultCallback
 import app.log.LogUtil
 import app.log.ext.printLog
-import app.util.text.SpanUtils
+import app.util.text.StringBuilderHelper as SpanUtils
 import app.util.codec.ByteStringDecoder as StringDecoder
 import app.util.codec.ByteStringDecoder as TextDecoder
 import com.vellafen.apiimpl.ad.entity.AdStatus
@@ -16,7 +19,7 @@ import com.vellafen.apiimpl.ad.entity.AdStatus
 internal class AdRequestTask(
     val config2: AdInfo,
     val tag: AdTag,
-    val listener: ResultCallback<AdRecord<AdInfo>>?
+    val listener: ResultCallback<AdRecord<AdInfo>>? = null
 ) : AdLoader(config2, tag) {
     val logTag2: String
 
@@ -98,7 +101,7 @@ internal class AdRequestTask(
         return config2
     }
 
-    override fun getConfig2(): AdTag {
+    override fun getConfig(): AdTag {
         return tag
     }
 

@@ -255,7 +255,7 @@ class AppConfig {
     })
 
     @delegate:Transient
-    private val interval: Long by CachedValue<Long>(LongCallable<Long>(120L), Callable {
+    val interval: Long by CachedValue<Long>(LongCallable<Long>(120L), Callable {
         intervalText.takeIf { !it.isNullOrEmpty() }?.toLongOrNull()?.let { maxOf(it, 1L) }
     })
 

@@ -63,6 +63,12 @@ object ApiClient {
     /** The session's free key-value parameters. */
     fun getParams(): Map<String?, String?>? = session?.params
 
+    /** The client under the name the start's checks use (this object). */
+    fun getDefaultClient(): ApiClient = this
+
+    /** The session's parameters, where the start's checks read their remote flags. */
+    fun getHeaders(): Map<String?, String?>? = getParams()
+
     /** The app server's base URL (its own address is a hidden string that the tree doesn't hold). */
     val baseUrl: String
         get() = ApiBase.url("")

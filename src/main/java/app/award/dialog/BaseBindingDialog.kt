@@ -14,6 +14,7 @@ import app.util.screen.ScreenMetrics
 
 abstract class BaseBindingDialog<T : ViewDataBinding> : BaseDialogFragment() {
     lateinit var binding: T
+    fun binding(): T = binding
 
     abstract fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): T
 

@@ -83,7 +83,7 @@ class PhraseWrongTipsDialog : BaseBindingDialog<AdLabelBinding>() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        countdownTask?.o0o0O00o()
+        countdownTask?.dispose()
         countdownTask = null
     }
 

@@ -43,6 +43,7 @@ class BackgroundTabFragment : BaseVmFragment<ViewDataBinding, ResultItemLoader>(
         type = arguments?.getString(ByteStringDecoder.decodeString(byteArrayOf(), 35))
         val tabType = type!!
         DownloadLog.getLogger().log(ByteStringDecoder.decodeString(byteArrayOf(), 20) + tabType)
+        adapter = ImageCardAdapter(dataList)
         
         activityViewModel.selectedItem.observe(
             this,
@@ -53,8 +54,6 @@ class BackgroundTabFragment : BaseVmFragment<ViewDataBinding, ResultItemLoader>(
             this,
             ShareAdapterObserver(this)
         )
-        
-        adapter = ImageCardAdapter(dataList)
         
         val rv = (binding as ChangeBgFragmentTabBinding).recyclerView
         rv.adapter = adapter

@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment
 import com.mc.cpyr.molule_change_background.view.fragment.BgMainFragment
 import app.util.codec.ByteStringDecoder as ByteDecoder
 import androidx.lifecycle.Observer
+import com.mc.cpyr.molule_change_background.databinding.ChangeBgActivityMainBinding
 
 /**
  * 背景分类数据观察者
@@ -20,13 +21,13 @@ class BgPagesObserver(private val fragment: BgMainFragment) : Observer<Any?> {
         names.forEach { name ->
             fragment.tabTitles.add(name)
             val key = ByteDecoder.decode(byteArrayOf(), 6)
-            val tabFragment: Fragment = BackgroundTabFragment()
+            val tabFragment = BackgroundTabFragment()
             val bundle = Bundle()
             bundle.putString(key, name)
             tabFragment.arguments = bundle
             fragment.items.add(tabFragment)
         }
 
-        fragment.binding.viewPager.adapter?.notifyDataSetChanged()
+        (fragment.binding as ChangeBgActivityMainBinding).viewPager.adapter?.notifyDataSetChanged()
     }
 }

@@ -11,7 +11,7 @@ class ViewClickAction(private val fragment: BgMainFragment) : Function1<View, Un
 
     override fun invoke(p1: View): Unit {
         if (fragment.updateNetworkStatus()) {
-            fragment.viewModel.refresh()
+            fragment.viewModel.loadBackgrounds()
         }
     }
 }

@@ -24,6 +24,8 @@ class BatteryLifecycleTracker : Application.ActivityLifecycleCallbacks {
         @JvmField
         val lazyLogger: Lazy<BatteryLifecycleTracker> = lazy(TrackerFactory.instance)
 
+        val instance: BatteryLifecycleTracker get() = lazyLogger.value
+
         init {
             ByteDecoder.decodeString(byteArrayOf(), 40)
         }
@@ -46,7 +48,7 @@ class BatteryLifecycleTracker : Application.ActivityLifecycleCallbacks {
 
     override fun onActivityStopped(activity: Activity) {
         if (!wasInBackground) {
-            val isNotInForeground = ProcessUtils.instance.isAppInForeground().not()
+            val isNotInForeground = ProcessUtils.isAppInForeground().not()
             wasInBackground = isNotInForeground
             lastStopTime = System.currentTimeMillis()
         }
@@ -77,7 +79,7 @@ class BatteryLifecycleTracker : Application.ActivityLifecycleCallbacks {
 
     class AdStatusConsumer<T> : ResultCallback<T> {
         companion object {
-            val instance = AdStatusConsumer<Any>()
+            val instance = AdStatusConsumer<AdStatus>()
         }
 
         override fun accept(value: T) {

@@ -37,8 +37,8 @@ object BatteryMonitor : Completion {
         for (i in bytes.size - 1 downTo 1) {
             bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
         }
-        bytes[0] = (219 xor bytes[0].toInt()).toByte()
-        application.getSystemService(String(bytes, Charsets.UTF_8)) as BatteryManager
+        if (bytes.isNotEmpty()) bytes[0] = (219 xor bytes[0].toInt()).toByte()
+        application.getSystemService(String(bytes, Charsets.UTF_8)) as? BatteryManager ?: application.getSystemService(BatteryManager::class.java)
     }
     val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
     val stateHolder = LiveDataHolder<BatteryState>()
@@ -73,7 +73,7 @@ object BatteryMonitor : Completion {
         for (i in bytes.size - 1 downTo 1) {
             bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
         }
-        bytes[0] = (143 xor bytes[0].toInt()).toByte()
+        if (bytes.isNotEmpty()) bytes[0] = (143 xor bytes[0].toInt()).toByte()
         return AppLogger.getLogger(String(bytes, Charsets.UTF_8))
     }
     
@@ -88,7 +88,7 @@ object BatteryMonitor : Completion {
         for (i in bytes.size - 1 downTo 1) {
             bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
         }
-        bytes[0] = (106 xor bytes[0].toInt()).toByte()
+        if (bytes.isNotEmpty()) bytes[0] = (106 xor bytes[0].toInt()).toByte()
         logger.log(String(bytes, Charsets.UTF_8))
         receivers.forEach { it.onDone() }
     }
@@ -117,7 +117,7 @@ object BatteryMonitor : Completion {
             for (i in bytes.size - 1 downTo 1) {
                 bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
             }
-            bytes[0] = (114 xor bytes[0].toInt()).toByte()
+            if (bytes.isNotEmpty()) bytes[0] = (114 xor bytes[0].toInt()).toByte()
             filter.addAction(String(bytes, Charsets.UTF_8))
             
             try {
@@ -128,7 +128,7 @@ object BatteryMonitor : Completion {
                 for (i in message.size - 1 downTo 1) {
                     message[i] = (message[i].toInt() xor message[i - 1].toInt()).toByte()
                 }
-                message[0] = (117 xor message[0].toInt()).toByte()
+                if (message.isNotEmpty()) message[0] = (117 xor message[0].toInt()).toByte()
                 logger.logError(e, String(message, Charsets.UTF_8))
             }
         }
@@ -185,7 +185,7 @@ object BatteryMonitor : Completion {
                 for (i in message.size - 1 downTo 1) {
                     message[i] = (message[i].toInt() xor message[i - 1].toInt()).toByte()
                 }
-                message[0] = (83 xor message[0].toInt()).toByte()
+                if (message.isNotEmpty()) message[0] = (83 xor message[0].toInt()).toByte()
                 logger.logError(e, String(message, Charsets.UTF_8))
             }
         }

@@ -12,7 +12,7 @@ import app.camera.image.DownloadLog
 import app.camera.image.ImageUtils as ImageSaver
 import app.util.codec.ByteStringDecoder as StringDecoder
 import app.util.codec.ByteStringDecoder as TextDecoder
-import app.util.text.SpanUtils
+import app.util.text.StringBuilderHelper as SpanUtils
 import com.mc.cpyr.lib_camera.FaceType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope

@@ -1,5 +1,6 @@
 package app.clean.ui
 
+import app.clean.ui.CleanPageFragment as DocumentCleanFragment
 import android.text.SpannableStringBuilder
 import android.view.View
 import androidx.collection.ArrayMap
@@ -8,7 +9,7 @@ import app.cache.AnalyticsDispatcher
 import app.di.EventLogger
 import app.model4.TypedValue2
 import app.util.codec.ByteStringDecoder
-import app.util.text.SpanUtils
+import app.util.text.StringBuilderHelper as SpanUtils
 import com.app.selection.model.SelectionManager
 import com.vellafen.module.widget.dialog.NormalDialogFragment
 import com.vellafen.module.widget.dialog.NormalDialogFragment.DialogBean
@@ -75,7 +76,7 @@ class CartDeleteListener(val fragment: DocumentCleanFragment) : View.OnClickList
                             if (childrenList != null && childrenList.contains(mediaItem)) {
                                 (fragment.getCleanViewModel().menu?.children as MutableList<MediaItem>).remove(mediaItem)
                                 fragment.getCleanViewModel().menu?.let {
-                                    it.size = it.size!! - mediaItem.size
+                                    it.totalSize = it.totalSize - mediaItem.size
                                 }
                                 fragment.getCleanViewModel().menuLiveData.value =
                                     fragment.getCleanViewModel().menu

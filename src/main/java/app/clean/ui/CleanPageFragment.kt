@@ -9,6 +9,12 @@ import app.ui.popup.SortPagerAdapter
 import com.app.clean.event.bus.CleanEventBus
 import app.model.data.Attribute
 import app.ui.helpers.TabDialogHelper
+import app.clean.ui.ModeSwitchAltAction as FirstTabPrimaryAction
+import app.clean.ui.HomeCfgBuildStateContinuation as FirstTabSecondaryAction
+import app.clean.ui.SelectionHintLambdaAlt as SecondTabPrimaryAction
+import app.clean.ui.ModeSwitchAction as SecondTabSecondaryAction
+import app.clean.ui.SelectionHintLambda as FilterTypeLambda
+import app.clean.ui.CartDeleteListener as ClickListener
 import com.app.selection.viewmodel.ItemViewModel
 import com.app.cleanup.R
 import com.app.cleanup.databinding.CleanupFragmentDocumentCleanBinding
@@ -22,7 +28,7 @@ import app.util.codec.ByteStringDecoder as StringDecoder
 /**
  * 文档清理页面。
  */
-class CleanPageFragment : BindingFragment<CleanupFragmentDocumentCleanBinding, BaseViewModel>() {
+class CleanPageFragment : BindingFragment<CleanupFragmentDocumentCleanBinding, ItemViewModel>() {
 
     companion object {
         /** 默认选中的 Tab */
@@ -40,6 +46,10 @@ class CleanPageFragment : BindingFragment<CleanupFragmentDocumentCleanBinding, B
         internal fun getBinding(fragment: CleanPageFragment): CleanupFragmentDocumentCleanBinding =
             fragment.binding
     }
+
+    fun getCleanViewModel(): ItemViewModel = viewModel
+
+    fun deleteItem(item: MediaItem): Boolean = delete(item)
 
     /** 构建 Tab 视图及其选项 */
     val tabDialogHelper = TabDialogHelper()
@@ -77,19 +87,19 @@ class CleanPageFragment : BindingFragment<CleanupFragmentDocumentCleanBinding, B
         // 构建 ViewPager 的 Fragment 列表
         val fragments = ArrayList<Fragment>()
         fragments.add(
-            ItemOrderComparator.newInstance(
+            DocumentSortFragment.newInstance(
                 tabDialogHelper.defaultTabIds(),
                 true
             )
         )
         fragments.add(
-            ItemOrderComparator.newInstance(
+            DocumentSortFragment.newInstance(
                 tabDialogHelper.defaultFilterIds(),
                 false
             )
         )
         fragments.add(
-            ItemOrderComparator.newInstance(
+            DocumentSortFragment.newInstance(
                 arrayListOf(0, 16, 32, 128, 256, 64, 512),
                 false
             )
@@ -175,7 +185,7 @@ class CleanPageFragment : BindingFragment<CleanupFragmentDocumentCleanBinding, B
      * 创建以 Activity 为作用域的 ItemViewModel。
      * @return ItemViewModel 实例
      */
-    override fun createViewModel(): BaseViewModel =
+    override fun createViewModel(): ItemViewModel =
         ViewModelProvider(requireActivity(), ItemViewModel.Factory()).get(ItemViewModel::class.java)
 
     /**

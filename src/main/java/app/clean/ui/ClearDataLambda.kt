@@ -1,5 +1,6 @@
 package app.clean.ui
 
+import app.clean.ui.CleanPageFragment as DocumentCleanFragment
 import app.di.EventLogger
 import app.util.codec.ByteStringDecoder as StringDecoder
 import app.util.codec.ByteStringDecoder as TextDecoder

@@ -70,14 +70,14 @@ class DocumentSortFragment : BindingFragment<DocumentSortBinding, BaseViewModel>
         showHeaders = arguments?.getBoolean(TextDecoder.decode(byteArrayOf(), 87)) ?: true
 
         (viewModel as ItemViewModel).apply {
-            position.observe(requireActivity(), ItemRemovedObserver(this@DocumentSortFragment))
+            positionLiveData.observe(requireActivity(), ItemRemovedObserver(this@DocumentSortFragment))
 
             itemsLiveData.observe(requireActivity(), ShowStateObserver(this@DocumentSortFragment))
 
             // update the toggle action when selection state changed
             SelectionManager.instance.selectedLiveData.observe(this@DocumentSortFragment, SelectAllStateObserver(this@DocumentSortFragment))
 
-            itemsLiveData.postValue(model)
+            itemsLiveData.postValue(mediaItem)
         }
     }
 
@@ -97,7 +97,7 @@ class DocumentSortFragment : BindingFragment<DocumentSortBinding, BaseViewModel>
 
             2 -> items?.sortedWith(ModifiedTimeComparator<MediaItem>())
 
-            4 -> items?.sortedWith(ItemOrderComparator<MediaItem>())
+            4 -> items?.sortedWith(ItemOrderComparator())
 
             8 -> items?.sortedWith(DocumentSizeComparator<MediaItem>())
 
@@ -156,7 +156,7 @@ class DocumentSortFragment : BindingFragment<DocumentSortBinding, BaseViewModel>
         }
 
 
-        adapter.setItems(adapterItems)
+        adapter.items = adapterItems
         adapter.notifyDataSetChanged()
     }
 
@@ -166,6 +166,11 @@ class DocumentSortFragment : BindingFragment<DocumentSortBinding, BaseViewModel>
 
 
     companion object {
+        val FACTORY = ItemViewModel.Factory()
+
+        fun getBinding(fragment: DocumentSortFragment): DocumentSortBinding = fragment.binding
+
+        fun regroupItems(fragment: DocumentSortFragment, type: Int) = fragment.regroupItems(type)
 
         // decoder calls that run once when the class is loaded
         init {

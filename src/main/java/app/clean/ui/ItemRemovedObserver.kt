@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 class ItemRemovedObserver<T>(val owner: DocumentSortFragment) : Observer<T> {
     override fun onChanged(t: T?) {
         val groupId = t as Int
-        if (owner.mSelectedFiles.contains(groupId)) {
+        if (owner.selectedIds.contains(groupId)) {
             DocumentSortFragment.regroupItems(owner, groupId)
         }
     }

@@ -1,5 +1,7 @@
 package app.clean.ui
 
+import app.util.codec.ByteStringDecoder as CleanItemEvent
+import app.clean.ui.CleanPageFragment as DocumentCleanFragment
 import app.di.EventLogger
 import app.util.codec.ByteStringDecoder as StringDecoder
 

@@ -3,7 +3,7 @@ package app.clean.ui
 import androidx.lifecycle.Observer
 import app.autosize.model.MediaItem
 import app.resource.R
-import app.util.text.SpanUtils
+import app.util.text.StringBuilderHelper as SpanUtils
 import app.util.codec.ByteStringDecoder as StringDecoder
 
 class SelectAllStateObserver<T>(val owner: DocumentSortFragment) : Observer<T> {
@@ -13,11 +13,11 @@ class SelectAllStateObserver<T>(val owner: DocumentSortFragment) : Observer<T> {
         if (list.isNotEmpty() && list.size == owner.items?.size) {
             DocumentSortFragment.getBinding(owner).selectAllBox.setBackgroundResource(R.drawable.cleanup_box_select_all_selet)
             owner.selectionMode = true
-            owner.getAdapter().notifyDataSetChanged()
+            owner.adapter.notifyDataSetChanged()
         } else {
             DocumentSortFragment.getBinding(owner).selectAllBox.setBackgroundResource(R.drawable.cleanup_box_select_all_nor)
             owner.selectionMode = false
-            owner.getAdapter().notifyDataSetChanged()
+            owner.adapter.notifyDataSetChanged()
         }
     }
 }

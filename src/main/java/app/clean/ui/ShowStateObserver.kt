@@ -14,9 +14,9 @@ class ShowStateObserver<T>(private val target: DocumentSortFragment) : Observer<
     override fun onChanged(value: T) {
         value as MenuItem
         val factory = DocumentSortFragment.FACTORY
-        this.target.items = (this.target.getViewModel() as ItemViewModel).currentItem?.items
+        this.target.items = (this.target.viewModel as ItemViewModel).mediaItem?.children
         if (this.target.items.isNullOrEmpty()) {
-            val position = (this.target.getViewModel() as ItemViewModel).position
+            val position = (this.target.viewModel as ItemViewModel).position
             val eName = ByteStringDecoder.decodeBytes(byteArrayOf(), 168)
             val eValue = if (position != 2) {
                 if (position != 4) {
@@ -28,13 +28,13 @@ class ShowStateObserver<T>(private val target: DocumentSortFragment) : Observer<
                 StringDecoder.decodeString(byteArrayOf(), 7)
             }
             EventLogger.recordNavigation(eName, eValue)
-            (this.target.getBinding() as DocumentSortBinding).progressView.visibility = View.VISIBLE
-            (this.target.getBinding() as DocumentSortBinding).contentView.visibility = View.GONE
-            (this.target.getBinding() as DocumentSortBinding).emptyView.visibility = View.GONE
+            (this.target.binding as DocumentSortBinding).progressView.visibility = View.VISIBLE
+            (this.target.binding as DocumentSortBinding).contentView.visibility = View.GONE
+            (this.target.binding as DocumentSortBinding).emptyView.visibility = View.GONE
         } else {
-            (this.target.getBinding() as DocumentSortBinding).progressView.visibility = View.GONE
-            (this.target.getBinding() as DocumentSortBinding).contentView.visibility = View.VISIBLE
-            (this.target.getBinding() as DocumentSortBinding).emptyView.visibility = View.VISIBLE
+            (this.target.binding as DocumentSortBinding).progressView.visibility = View.GONE
+            (this.target.binding as DocumentSortBinding).contentView.visibility = View.VISIBLE
+            (this.target.binding as DocumentSortBinding).emptyView.visibility = View.VISIBLE
         }
         DocumentSortFragment.regroupItems(this.target, (this.target.selectedIds[0] as Number).toInt())
     }

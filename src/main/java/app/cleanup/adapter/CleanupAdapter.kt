@@ -10,7 +10,7 @@ import com.app.selection.model.SelectionManager
 import app.prefs.StoragePaths
 import app.resource.R
 import app.resource.databinding.CleanupItemChildDocumentBinding
-import app.ui.adapter.base.BindingAdapter
+import app.cleanup.adapter.binding.BindingAdapter
 
 class CleanupAdapter(var clickListener: (String)->Unit): BindingAdapter<MediaItem>() {
     override fun onCreateViewHolder(inflater: LayoutInflater, group: ViewGroup): RecyclerView.ViewHolder {
@@ -60,7 +60,7 @@ class CleanupAdapter(var clickListener: (String)->Unit): BindingAdapter<MediaIte
 
         inner class StringClickListener(private val item: MediaItem): View.OnClickListener {
             override fun onClick(v: View?) {
-                item.absolutePath?.let(clickListener)
+                item.path.let(clickListener)
             }
         }
     }

@@ -28,7 +28,11 @@ internal class MediaAdapter(var callback: (Boolean, Batch, Int) -> Unit) :
         )
     }
 
+    val toggleCallback get() = callback
+
     inner class MediaViewHolder(view: View) : BindingViewHolder<Batch>(view) {
+        val adapter: MediaAdapter get() = this@MediaAdapter
+
         override fun bind(viewModel: Batch) {
             (binding as FragmentThumbnailBinding).run {
                 if (viewModel.visible) {

@@ -3,8 +3,8 @@ package app.cleanup.adapter
 import android.view.View
 import app.model.data.Batch
 
-class ToggleClickListener(
-    val holder: CleanController.ItemViewHolder,
+internal class ToggleClickListener(
+    val holder: MediaAdapter.MediaViewHolder,
     val item: Batch
 ) : View.OnClickListener {
     override fun onClick(view: View) {

@@ -35,7 +35,7 @@ class CleanContainer(
                     setRepeatCount(-1)
                 }
                 // 开始播放动画
-                o00O0oOO()
+                playAnimation()
             }
 
             // 设置Lottie View的大小

@@ -4,7 +4,7 @@ import android.graphics.Typeface
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.AbsoluteSizeSpan
-import app.util.text.SpanUtils
+import app.util.text.StringBuilderHelper as SpanUtils
 
 /**
  * 设置 Span 样式

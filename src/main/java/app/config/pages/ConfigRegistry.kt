@@ -24,6 +24,8 @@ class ConfigRegistry {
     var timeoutMillis: Long = 180000L
     var retryCount: Int = 1
     var maxSize: Int = 3
+    val firstPageSize: Int get() = retryCount
+    val pageSize: Int get() = maxSize
     var handlers: MutableMap<String, PageSpec> = EntryMap()
 
     fun currentEntry(): Endpoint? = listeners.latest()?.data
@@ -50,5 +52,7 @@ class ConfigRegistry {
         }
 
         fun getInstance(): ConfigRegistry = sharedInstance
+
+        fun current(): ConfigRegistry = sharedInstance
     }
 }

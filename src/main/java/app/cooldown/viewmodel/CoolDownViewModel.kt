@@ -63,7 +63,7 @@ class CoolDownViewModel : BaseViewModel() {
                 true
             }
         )
-        return ItemGroup(StringDecoder.decodeString(byteArrayOf(), 48), desc = "", items = items)
+        return ItemGroup(StringDecoder.decodeString(byteArrayOf(), 48), subtitle = "", items = items)
     }
 
     companion object {

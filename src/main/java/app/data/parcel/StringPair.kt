@@ -2,7 +2,7 @@ package app.data.parcel
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.util.text.SpanUtils
+import app.util.text.StringBuilderHelper as SpanUtils
 import app.util.codec.ByteStringDecoder as ByteDecoder
 import app.util.codec.ByteStringDecoder as StringDecoder
 

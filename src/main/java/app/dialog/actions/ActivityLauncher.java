@@ -45,7 +45,7 @@ public final class ActivityLauncher implements Runnable {
             AppServices.createKeyHandle().debug(ByteStringDecoder.decode(new byte[]{}, 68) + (component == null ? null : component.getClassName()));
         }
         IntentDeduper.INSTANCE.deduplicate(intent);
-        DefaultPluginProxy.INSTANCE.startActivity(AppComponentHolder.baseAppComponent.application(), intent);
+        DefaultPluginProxy.INSTANCE.launch(AppComponentHolder.baseAppComponent.application(), intent);
         Map<String, String> map = Collections.emptyMap();
         // XOR-chained text, decoded in place
         byte[] bs = {};
@@ -55,7 +55,7 @@ public final class ActivityLauncher implements Runnable {
             i = i1 - 1;
             bs[i1] = (byte) (b ^ bs[i]);
         }
-        bs[0] = (byte) ((byte) 255 ^ bs[0]);
+        if (bs.length > 0) bs[0] = (byte) ((byte) 255 ^ bs[0]);
         Charset charset = kotlin.text.Charsets.UTF_8;
         AnalyticsDispatcher.dispatchEvent(new String(bs, charset), map);
     }

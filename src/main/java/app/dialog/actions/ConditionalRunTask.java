@@ -22,7 +22,7 @@ public final class ConditionalRunTask implements Action {
         AppComponent2 host = this.host;
         Action task = this.task;
         Objects.requireNonNull(host);
-        AppHolder holder = AppHolder.instance;
+        LockScreenController holder = LockScreenController.instance;
         OnlineConfigResponse onlineConfigResponse = ApiClient.INSTANCE.getSession();
         AppConfig appConfig = onlineConfigResponse != null ? onlineConfigResponse.getAppInfo() : null;
 
@@ -34,7 +34,7 @@ public final class ConditionalRunTask implements Action {
             for (int index = bytes.length - 1; index >= 1; index--) {
                 bytes[index] = (byte) (bytes[index] ^ bytes[index - 1]);
             }
-            bytes[0] = (byte) (bytes[0] ^ (byte) 219);
+            if (bytes.length > 0) bytes[0] = (byte) (bytes[0] ^ (byte) 219);
             AnalyticsDispatcher.dispatchEvent(new String(bytes, Charsets.UTF_8), host.eventData(131));
         }
     }

@@ -17,7 +17,7 @@ class ElapsedSecondsFilter<T, R>(@JvmField val thresholdSeconds: Long) : Functio
         for (i in bytes.size - 1 downTo 1) {
             bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
         }
-        bytes[0] = (255 xor bytes[0].toInt()).toByte()
+        if (bytes.isNotEmpty()) bytes[0] = (255 xor bytes[0].toInt()).toByte()
         logger.log("${String(bytes, Charsets.UTF_8)}${StringDecoder.decodeString(byteArrayOf(), 118)}${thresholdSeconds}${StringDecoder.decodeString(byteArrayOf(), 238)}${elapsedSeconds}]")
         return (elapsedSeconds > thresholdSeconds)
     }

@@ -27,7 +27,7 @@ public final class ErrorLogger implements Consumer {
             i = i1 - 1;
             bs[i1] = (byte) (b ^ bs[i]);
         }
-        bs[0] = (byte) ((byte) 219 ^ bs[0]);
+        if (bs.length > 0) bs[0] = (byte) ((byte) 219 ^ bs[0]);
         AnalyticsDispatcher.dispatchEvent(new String(bs, kotlin.text.Charsets.UTF_8), receiver.buildEventParams(6));
         AppLogger.Logger logger = AppServices.createKeyHandle();
         byte[] bs1 = {};
@@ -37,8 +37,8 @@ public final class ErrorLogger implements Consumer {
             i1 = i2 - 1;
             bs1[i2] = (byte) (b ^ bs1[i1]);
         }
-        bs1[0] = (byte) ((byte) 166 ^ bs1[0]);
+        if (bs1.length > 0) bs1[0] = (byte) ((byte) 166 ^ bs1[0]);
         logger.error(th, new String(bs1, kotlin.text.Charsets.UTF_8));
-        SafeCallbackProxy.handle(th);
+        SafeCallbackProxy.INSTANCE.onError(th);
     }
 }

@@ -27,13 +27,13 @@ public final class ResultHandler implements Consumer<Boolean> {
             for (int index = bytes.length - 1; index >= 1; index--) {
                 bytes[index] = (byte) (bytes[index] ^ bytes[index - 1]);
             }
-            bytes[0] = (byte) (bytes[0] ^ (byte) 95);
+            if (bytes.length > 0) bytes[0] = (byte) (bytes[0] ^ (byte) 95);
             logger.warn(new String(bytes, Charsets.UTF_8));
             byte[] bytes1 = {};
             for (int index = bytes1.length - 1; index >= 1; index--) {
                 bytes1[index] = (byte) (bytes1[index] ^ bytes1[index - 1]);
             }
-            bytes1[0] = (byte) (bytes1[0] ^ (byte) 219);
+            if (bytes1.length > 0) bytes1[0] = (byte) (bytes1[0] ^ (byte) 219);
             AnalyticsDispatcher.dispatchEvent(new String(bytes1, Charsets.UTF_8), host.eventData(2));
         } else {
             onTrue.run();

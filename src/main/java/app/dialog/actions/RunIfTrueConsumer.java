@@ -26,7 +26,7 @@ public final class RunIfTrueConsumer implements Consumer {
                 i = i1 - 1;
                 bs[i1] = (byte) (b ^ bs[i]);
             }
-            bs[0] = (byte) ((byte) 66 ^ bs[0]);
+            if (bs.length > 0) bs[0] = (byte) ((byte) 66 ^ bs[0]);
             logger.warn(new String(bs, kotlin.text.Charsets.UTF_8));
         }
     }

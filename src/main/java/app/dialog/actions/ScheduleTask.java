@@ -25,7 +25,7 @@ public final class ScheduleTask implements Action {
         AppComponent2 host = this.host;
         Action task = this.task;
         Objects.requireNonNull(host);
-        AppHolder holder = AppHolder.instance;
+        LockScreenController holder = LockScreenController.instance;
         OnlineConfigResponse onlineConfigResponse = ApiClient.INSTANCE.getSession();
         long j = -1;
         AppConfig appConfig = onlineConfigResponse != null ? onlineConfigResponse.getAppInfo() : null;
@@ -42,7 +42,7 @@ public final class ScheduleTask implements Action {
             for (int index = bytes.length - 1; index >= 1; index--) {
                 bytes[index] = (byte) (bytes[index] ^ bytes[index - 1]);
             }
-            bytes[0] = (byte) (bytes[0] ^ (byte) 230);
+            if (bytes.length > 0) bytes[0] = (byte) (bytes[0] ^ (byte) 230);
             logger.debug(new String(bytes, Charsets.UTF_8));
             observable = Observable.just(Boolean.TRUE);
         }

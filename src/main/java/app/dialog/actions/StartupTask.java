@@ -22,7 +22,7 @@ public final class StartupTask implements Runnable {
         for (int index = bytes.length - 1; index >= 1; index--) {
             bytes[index] = (byte) (bytes[index] ^ bytes[index - 1]);
         }
-        bytes[0] = (byte) (bytes[0] ^ (byte) 173);
+        if (bytes.length > 0) bytes[0] = (byte) (bytes[0] ^ (byte) 173);
         logger.info(new String(bytes, Charsets.UTF_8));
         host.pendingSync = false;
 

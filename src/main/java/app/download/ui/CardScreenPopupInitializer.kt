@@ -19,7 +19,7 @@ class CardScreenPopupInitializer(
             for (i in bytes.size - 1 downTo 1) {
                 bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
             }
-            bytes[0] = (bytes[0].toInt() xor 203).toByte()
+            if (bytes.isNotEmpty()) bytes[0] = (bytes[0].toInt() xor 203).toByte()
             logger.logEvent(String(bytes, Charsets.UTF_8))
             popup.oO0000O0()
             val infoDialog =

@@ -15,7 +15,7 @@ import app.ads.web.bindings.ContentAdBinding
 internal class ContentAdViewHolder : AdViewBinder() {
     private lateinit var binding: ContentAdBinding
 
-    override fun createView(context: Context, parent: ViewGroup, adDisplayInfo: AdDisplayInfo): View {
+    override fun inflateContent(context: Context, parent: ViewGroup, adDisplayInfo: AdDisplayInfo): View {
         val inflater = LayoutInflater.from(context)
         val layoutId = LayoutIds.es_content_ad_view
         val binding = DataBindingUtil.inflate<ContentAdBinding>(inflater, layoutId, parent, false)

@@ -13,7 +13,7 @@ class DismissReenabler(private val imageView: ImageView) : PopupWindow.OnDismiss
         for (i in eventBytes.size - 1 downTo 1) {
             eventBytes[i] = (eventBytes[i].toInt() xor eventBytes[i - 1].toInt()).toByte()
         }
-        eventBytes[0] = (eventBytes[0].toInt() xor 0).toByte()
+        if (eventBytes.isNotEmpty()) eventBytes[0] = (eventBytes[0].toInt() xor 0).toByte()
         tracker.log(String(eventBytes, Charsets.UTF_8))
         imageView.postDelayed({
             imageView.isEnabled = true

@@ -43,12 +43,12 @@ class EmptyScreenFragment : BaseBindingFragment<EmptyScreenBinding>() {
         for (i in keyBytes.size - 1 downTo 1) {
             keyBytes[i] = (keyBytes[i].toInt() xor keyBytes[i - 1].toInt()).toByte()
         }
-        keyBytes[0] = (keyBytes[0].toInt() xor 10).toByte()
+        if (keyBytes.isNotEmpty()) keyBytes[0] = (keyBytes[0].toInt() xor 10).toByte()
         val dataRequest = DataRequest(String(keyBytes, Charsets.UTF_8), "")
         val request = RequestBuilder(dataRequest)
         val result = request.execute(dataSourceLazy.value.client())
         result.subscribeBy(onSuccess = {
-            binding.animationView.composition = it
+            binding.animationView.setComposition(it)
         })
     }
 
@@ -59,7 +59,7 @@ class EmptyScreenFragment : BaseBindingFragment<EmptyScreenBinding>() {
         for (i in eventBytes.size - 1 downTo 1) {
             eventBytes[i] = (eventBytes[i].toInt() xor eventBytes[i - 1].toInt()).toByte()
         }
-        eventBytes[0] = (eventBytes[0].toInt() xor 42).toByte()
+        if (eventBytes.isNotEmpty()) eventBytes[0] = (eventBytes[0].toInt() xor 42).toByte()
         AnalyticsDispatcher.log(String(eventBytes, Charsets.UTF_8))
 
         val imageView = binding.imageView
@@ -91,7 +91,7 @@ class EmptyScreenFragment : BaseBindingFragment<EmptyScreenBinding>() {
         for (i in adBytes.size - 1 downTo 1) {
             adBytes[i] = (adBytes[i].toInt() xor adBytes[i - 1].toInt()).toByte()
         }
-        adBytes[0] = (3 xor adBytes[0].toInt()).toByte()
+        if (adBytes.isNotEmpty()) adBytes[0] = (3 xor adBytes[0].toInt()).toByte()
         val adKey = String(adBytes, Charsets.UTF_8)
         adLoader.loadAdWithListeners(adKey, AdContainer.of(binding.container), this, ContentAdViewHolder(), listener = MainEventConsumer(this))
     }

@@ -17,7 +17,7 @@ class PopupToggleClickListener(
             for (i in bytes.size - 1 downTo 1) {
                 bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
             }
-            bytes[0] = (bytes[0].toInt() xor 225).toByte()
+            if (bytes.isNotEmpty()) bytes[0] = (bytes[0].toInt() xor 225).toByte()
             logger.logEvent(String(bytes, Charsets.UTF_8))
             popup.o0O0oO0o(
                 toggleIcon,
@@ -32,7 +32,7 @@ class PopupToggleClickListener(
             for (i in bytes.size - 1 downTo 1) {
                 bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
             }
-            bytes[0] = (bytes[0].toInt() xor 232).toByte()
+            if (bytes.isNotEmpty()) bytes[0] = (bytes[0].toInt() xor 232).toByte()
             logger.logEvent(String(bytes, Charsets.UTF_8))
             popup.oO0000O0()
         }

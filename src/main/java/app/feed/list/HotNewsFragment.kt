@@ -31,6 +31,8 @@ class HotNewsFragment : BaseBindingFragment<NewsFragmentHotNewsBinding, HotNewsV
     val helper: ListHelper get() = helperLazy.value
 
     companion object {
+        @JvmField val companion = this
+
         init {
             StringDecoder.decode(byteArrayOf(), 170)
             TextDecoder.decode(byteArrayOf(), 109)
@@ -57,7 +59,7 @@ class HotNewsFragment : BaseBindingFragment<NewsFragmentHotNewsBinding, HotNewsV
             }
         }
         binding.errorLayout.errorView.visibility = View.GONE
-        binding.backButton.setOnClickListener(BackClickListener(this))
+        binding.backButton.setOnClickListener(FinishClickListener(this))
         binding.refreshLayout.setColorSchemeColors(ContextCompat.getColor(requireContext(), ThemeColors.getPrimaryColor(requireContext())))
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.addItemDecoration(
@@ -67,13 +69,13 @@ class HotNewsFragment : BaseBindingFragment<NewsFragmentHotNewsBinding, HotNewsV
             )
         )
         binding.refreshLayout.setOnRefreshListener(RefreshListener(this))
-        binding.refreshLayout.setOnLoadListener(LoadMoreListener(this))
+        binding.refreshLayout.setOnLoadListener(RetryListener(this))
         binding.errorLayout.errorView.setOnClickListener(RetryClickListener(this))
     }
 
     override fun setupListeners() {
-        viewModel.refreshResults.observe(viewLifecycleOwner, RefreshResultObserver(this))
-        viewModel.loadMoreResults.observe(viewLifecycleOwner, LoadMoreResultObserver(this))
+        viewModel.refreshResults.observe(viewLifecycleOwner, ResultObserver(this))
+        viewModel.loadMoreResults.observe(viewLifecycleOwner, LoadStateObserver(this))
     }
 
     override fun loadData() {

@@ -6,6 +6,7 @@ import app.news.config.NewsServiceHolder
 import ads.cpu.click.HotNewsLoadJob
 import app.search.model.SearchHit
 import app.share.message.LifecycleCallbacks
+import app.share.message.PageSpec
 import app.share.message.ShareItem
 import app.config.pages.ConfigRegistry
 import app.core.base.result.ApiResult
@@ -20,7 +21,7 @@ class HotNewsViewModel(val dataSource: NewsServiceHolder) : ApiViewModel() {
     val refreshResults = LiveDataHolder<ApiResult<List<ShareItem>>>()
     val loadMoreResults = LiveDataHolder<ApiResult<List<ShareItem>>>()
 
-    lateinit var settingsRef: LifecycleCallbacks
+    @JvmField var settingsRef: PageSpec? = null
     var pageCounter = AtomicInteger(0)
     var isFirstPage = true
     var offset = 0

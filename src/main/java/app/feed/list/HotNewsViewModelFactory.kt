@@ -2,8 +2,8 @@ package app.feed.list
 
 import app.news.config.NewsServiceHolder
 import app.util.codec.ByteStringDecoder as ByteDecoder
-import support.lifecycle.ViewModel
-import support.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 
 class HotNewsViewModelFactory : ViewModelProvider.Factory {
 

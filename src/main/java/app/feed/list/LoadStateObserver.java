@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.Observer;
 
-import app.main.client.reader.databinding.HotInputBinding;
+import app.core.module.feed.databinding.HotInputBinding;
 
 import app.autosize.model.Result2;
 import app.config.pages.TagProvider;

@@ -9,7 +9,7 @@ import app.ads.web.FeedConstants
 import app.data.list.ActionItem
 import app.data.list.SceneGroup
 import app.data.list.TaskStep
-import app.ui.feature.clean.scene.tab.FeedTabBase
+import app.feed.FeedTabBase
 
 class FeedSection : FeedTabBase() {
 

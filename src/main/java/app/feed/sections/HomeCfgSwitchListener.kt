@@ -8,7 +8,7 @@ import app.data.list.TaskStep
 import app.feed.FeedTabBase
 import app.util.codec.ByteStringDecoder
 import app.util.text.StringBuilderHelper
-import app.util.text.SpanUtils
+import app.util.text.StringBuilderHelper as SpanUtils
 import kotlinx.coroutines.delay
 import kotlin.random.Random
 

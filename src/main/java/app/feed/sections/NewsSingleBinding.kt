@@ -8,7 +8,7 @@ import app.util.codec.ByteStringDecoder as ByteUtils
 import app.util.text.StringBuilderHelper
 import app.data.list.ActionItem
 import app.data.list.SceneGroup
-import app.main.ui.home.feed.tabs.FeedTabBase
+import app.feed.FeedTabBase
 import ads.guard.policy.HandlerRegistry
 import app.ads.load.callback.AdRefreshScheduler
 import app.ads.web.FeedConstants

@@ -1,12 +1,12 @@
 package app.feed.sections
 
-import app.async.core.task.timing.delays.delay
+import kotlinx.coroutines.delay
 import app.crashreport.ProcessUtils
 import app.ads.web.FeedConstants
 import app.data.list.ActionItem
 import app.data.list.SceneGroup
 import app.data.list.TaskStep
-import app.ui.main.tools.scene.feed.FeedTabBase
+import app.feed.FeedTabBase
 import app.util.text.StringBuilderHelper
 import app.util.codec.ByteStringDecoder as ByteCipher
 import app.util.codec.ByteStringDecoder as StringDecoder

@@ -9,7 +9,7 @@ import app.data.list.ActionItem
 import app.data.list.AppInfo
 import app.data.list.SceneGroup
 import app.data.list.TaskStep
-import app.feed.tools.task.flow.tabs.FeedTabBase
+import app.feed.FeedTabBase
 import app.ui.prescenes.ScenesPreApkFragment
 import coroutine.context.AppDispatchers as AppComponent2
 import java.util.concurrent.atomic.AtomicReference

@@ -7,7 +7,7 @@ import app.ads.web.FeedConstants
 import app.data.list.ActionItem
 import app.data.list.SceneGroup
 import app.data.list.TaskStep
-import app.news.feed.popup.scene.tab.FeedTabBase
+import app.feed.FeedTabBase
 import app.common.util.SpanHelper
 import app.util.codec.ByteStringDecoder as ByteCipher
 import app.util.codec.ByteStringDecoder as StringDecoder

@@ -9,7 +9,7 @@ import app.autosize.model.FragmentCallback
 import app.ads.web.FeedConstants
 import app.data.list.ActionItem
 import app.finger.scenes.ScenesPreFragment
-import app.news.feed.popup.scene.tab.FeedTabBase
+import app.feed.FeedTabBase
 import app.util.codec.ByteStringDecoder as ByteCipher
 import app.util.codec.ByteStringDecoder as StringDecoder
 

@@ -4,7 +4,7 @@ import com.vellafen.api.biz.ad.entity.ad.AdStatus
 import com.tz.gg.appproxy.config.bean.FlowPath
 import app.autosize.model.ResultCallback
 import app.cache.AnalyticsDispatcher
-import app.kots.strings.StringTable
+import app.util.codec.ByteStringDecoder as StringTable
 
 /**
  * 由[path]进来的上报

@@ -8,7 +8,7 @@ import app.cache.AnalyticsDispatcher
 import app.util.CacheStore
 import app.util.codec.ByteStringDecoder as ByteDecoder
 import app.util.codec.ByteStringDecoder as StringDecoder
-import app.util.text.SpanUtils
+import app.util.text.StringBuilderHelper as SpanUtils
 import app.gallery.preview.databinding.GalleryBinding
 import app.media.model.Track
 import app.text.GalleryAdapterHost

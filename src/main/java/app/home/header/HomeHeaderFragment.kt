@@ -17,11 +17,11 @@ import app.base.lib.core.util.format.FileSizeFormatter
 import app.modules.cleanup.main.R
 import app.modules.cleanup.main.databinding.CleanupFragmentHomeHeaderBinding
 import app.ui.adapter.base.BindingFragment
-import app.modules.common.util.ResUtils
-import app.modules.core.ext.navigateTo
-import app.modules.core.ext.navigateWithString
-import app.modules.core.ext.onThrottledClick
-import app.modules.core.ext.setThrottledClickListener
+import app.res.ResUtils
+import app.helper.navigateTo
+import app.helper.navigateWithString
+import app.helper.throttleClicks as onThrottledClick
+import app.helper.setThrottledClickListener
 import app.guide.ui.AnimationOverlay
 import app.shell2.PermissionHelper
 import app.modules.scan.model.JunkGroup
@@ -109,6 +109,8 @@ class HomeHeaderFragment : BindingFragment<CleanupFragmentHomeHeaderBinding, Hom
             pending = STATE_NONE
             showNormalState()
         } else {
+            adItem = JunkScanState(result)
+            pending = STATE_FINISHED
             val binding = getBinding()
             binding.scanLayout.visibility = View.GONE
             binding.resultLayout.visibility = View.VISIBLE

@@ -1,6 +1,6 @@
 package app.junk.viewmodel
 
-import app.util.text.SpanUtils
+import app.util.text.StringBuilderHelper as SpanUtils
 import androidx.lifecycle.Observer
 
 public class JunkVisibilityObserver<T>(public val holder: JunkSceneFragment) : Observer<T> {

@@ -1,7 +1,7 @@
 package app.loader.util
 
 import app.util.codec.ByteStringDecoder as StringDecoder
-import app.util.text.SpanUtils
+import app.util.text.StringBuilderHelper as SpanUtils
 
 class IntPair(val first: Int, val second: Int) {
 	override fun equals(other: Any?): Boolean {

@@ -3,7 +3,7 @@ package app.loader.util
 import app.logging.AppLogger
 import app.util.codec.ByteStringDecoder as ByteDecoder
 import app.util.codec.ByteStringDecoder as StringDecoder
-import app.util.text.SpanUtils
+import app.util.text.StringBuilderHelper as SpanUtils
 import java.util.concurrent.Callable
 
 class LoaderOptions(

@@ -13,6 +13,7 @@ import app.router.Router
 import core.photo.module.R
 import app.storage5.KvStore
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 
 @Route(path = "/photo/preview")
 class PhotoPreviewActivity : BaseActivity() {
@@ -20,7 +21,7 @@ class PhotoPreviewActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        DataBindingUtil.setContentView(this, R.layout.photo_activity_camera_preview)
+        DataBindingUtil.setContentView<ViewDataBinding>(this, R.layout.photo_activity_camera_preview)
 
         KvStore.instance.mmkv.encode(
             ByteStringDecoder.decodeString(byteArrayOf(), 35),

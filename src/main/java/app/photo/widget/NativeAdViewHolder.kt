@@ -17,7 +17,7 @@ internal class NativeAdViewHolder : AdViewBinder() {
         return binding?.titleText
     }
 
-    override fun onCreateView(context: Context, parent: ViewGroup, data: AdDisplayInfo): View {
+    override fun inflateContent(context: Context, parent: ViewGroup, data: AdDisplayInfo): View {
         binding = NativeAdBinding.inflate(LayoutInflater.from(context), parent, false)
         return binding!!.root
     }
@@ -26,11 +26,11 @@ internal class NativeAdViewHolder : AdViewBinder() {
         return binding?.adContainer
     }
 
-    override fun getActionView(): View? {
+    override fun getActionView(): TextView? {
         return binding?.actionView
     }
 
-    override fun getDescriptionView(): TextView? {
+    override fun getSubtitleView(): TextView? {
         return binding?.descriptionText
     }
 
@@ -38,11 +38,11 @@ internal class NativeAdViewHolder : AdViewBinder() {
         return binding?.iconImage
     }
 
-    override fun getCallToActionView(): TextView? {
+    override fun getCtaView(): TextView? {
         return binding?.callToActionText
     }
 
-    override fun getMediaView(): ImageView? {
+    override fun getImageView(): ImageView? {
         return binding?.mediaImage
     }
 }

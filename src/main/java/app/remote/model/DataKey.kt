@@ -1,6 +1,6 @@
 package app.remote.model
 
-import app.util.text.SpanUtils
+import app.util.text.StringBuilderHelper as SpanUtils
 import app.util.codec.ByteStringDecoder as TextDecoder
 import java.util.Objects
 

@@ -23,8 +23,12 @@ public abstract class CleanupItemChildDocumentBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView titleView;
 
-  protected CleanupItemChildDocumentBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout clickArea, android.widget.ImageView iconView, android.widget.ImageView selectBox, android.widget.TextView titleView) {
+  @NonNull
+  public final android.widget.TextView sizeView;
+
+  protected CleanupItemChildDocumentBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout clickArea, android.widget.ImageView iconView, android.widget.ImageView selectBox, android.widget.TextView titleView, android.widget.TextView sizeView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.sizeView = sizeView;
     this.clickArea = clickArea;
     this.iconView = iconView;
     this.selectBox = selectBox;

@@ -21,6 +21,7 @@ public class CleanupItemChildDocumentBindingImpl extends CleanupItemChildDocumen
     sViewsWithIds.put(com.baandroidgtq.nuctswifi.R.id.icon_view, 2);
     sViewsWithIds.put(com.baandroidgtq.nuctswifi.R.id.title_view, 3);
     sViewsWithIds.put(com.baandroidgtq.nuctswifi.R.id.select_box, 4);
+    sViewsWithIds.put(com.baandroidgtq.nuctswifi.R.id.size_view, 5);
   }
 
   // views
@@ -31,7 +32,7 @@ public class CleanupItemChildDocumentBindingImpl extends CleanupItemChildDocumen
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public CleanupItemChildDocumentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private CleanupItemChildDocumentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -40,6 +41,7 @@ public class CleanupItemChildDocumentBindingImpl extends CleanupItemChildDocumen
         , (android.widget.ImageView) bindings[2]
         , (android.widget.ImageView) bindings[4]
         , (android.widget.TextView) bindings[3]
+        , (android.widget.TextView) bindings[5]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -26,8 +26,16 @@ public abstract class DocumentSortBinding extends ViewDataBinding {
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
-  protected DocumentSortBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView actionView, android.widget.FrameLayout contentView, android.widget.FrameLayout emptyView, android.widget.ProgressBar progressView, androidx.recyclerview.widget.RecyclerView recyclerView) {
+  @NonNull
+  public final android.widget.TextView countText;
+
+  @NonNull
+  public final android.widget.ImageView selectAllBox;
+
+  protected DocumentSortBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView actionView, android.widget.FrameLayout contentView, android.widget.FrameLayout emptyView, android.widget.ProgressBar progressView, androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.TextView countText, android.widget.ImageView selectAllBox) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.selectAllBox = selectAllBox;
+    this.countText = countText;
     this.actionView = actionView;
     this.contentView = contentView;
     this.emptyView = emptyView;

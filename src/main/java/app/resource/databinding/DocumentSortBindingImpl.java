@@ -22,6 +22,8 @@ public class DocumentSortBindingImpl extends DocumentSortBinding {
     sViewsWithIds.put(com.baandroidgtq.nuctswifi.R.id.progress_view, 3);
     sViewsWithIds.put(com.baandroidgtq.nuctswifi.R.id.content_view, 4);
     sViewsWithIds.put(com.baandroidgtq.nuctswifi.R.id.empty_view, 5);
+    sViewsWithIds.put(com.baandroidgtq.nuctswifi.R.id.count_text, 6);
+    sViewsWithIds.put(com.baandroidgtq.nuctswifi.R.id.select_all_box, 7);
   }
 
   // views
@@ -32,7 +34,7 @@ public class DocumentSortBindingImpl extends DocumentSortBinding {
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public DocumentSortBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
 
   private DocumentSortBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -42,6 +44,8 @@ public class DocumentSortBindingImpl extends DocumentSortBinding {
         , (android.widget.FrameLayout) bindings[5]
         , (android.widget.ProgressBar) bindings[3]
         , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+        , (android.widget.TextView) bindings[6]
+        , (android.widget.ImageView) bindings[7]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -11,7 +11,7 @@ import app.autosize.model.Tag
 import app.base.di.AppComponentHolder
 import app.prefs.StoragePaths
 import app.sources.base.Source2
-import app.util.text.SpanUtils
+import app.util.text.StringBuilderHelper as SpanUtils
 import io.reactivex.rxjava3.functions.Consumer as EventCallback
 import app.util.codec.ByteStringDecoder
 import app.util.codec.ByteStringDecoder as StringCipher

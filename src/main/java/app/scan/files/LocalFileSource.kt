@@ -11,7 +11,7 @@ import app.util.codec.ByteStringDecoder
 import app.util.codec.ByteStringDecoder as ByteCipher
 import app.util.codec.ByteStringDecoder as ProcessChecker
 import app.util.text.StringBuilderHelper
-import app.util.text.SpanUtils
+import app.util.text.StringBuilderHelper as SpanUtils
 import io.reactivex.rxjava3.functions.Consumer
 import java.io.File
 import kotlin.random.Random
@@ -56,17 +56,17 @@ class LocalFileSource : Source2() {
         var total = 0L
         for (download in rows) {
             val item = MediaItem(
-                state = 0,
-                type = 3,
+                count = 0,
+                position = 3,
                 title = ProcessChecker.decode(byteArrayOf(), 62),
-                summary = ByteCipher.decode(byteArrayOf(), 127),
-                timestamp = download.sequence,
+                artist = ByteCipher.decode(byteArrayOf(), 127),
+                duration = download.sequence,
                 size = download.bytes,
                 path = download.name,
-                source = Track(
+                group = Track(
                     (1L..Long.MAX_VALUE).random(Random.Default),
-                    path = download.name,
-                    mediaType = ProcessChecker.decode(byteArrayOf(), 195),
+                    uri = download.name,
+                    genre = ProcessChecker.decode(byteArrayOf(), 195),
                 ),
             )
             items.add(item)

@@ -14,7 +14,7 @@ import app.ui.adapter.base.BindingAdapter
 import app.core.util.context.AppContext
 import app.util.codec.ByteStringDecoder as StringDecoder
 import app.util.codec.ByteStringDecoder as TextDecoder
-import app.util.text.SpanUtils
+import app.util.text.StringBuilderHelper as SpanUtils
 
 /**
  * 类用途：首页底部，显示应用名与天数，并高亮天数。

@@ -5,7 +5,7 @@ import app.cache.AnalyticsDispatcher
 import app.base.di.AppComponentHolder
 import app.util.codec.ByteStringDecoder
 import app.util.codec.ByteStringDecoder as StringDecoder
-import app.util.text.SpanUtils
+import app.util.text.StringBuilderHelper as SpanUtils
 
 object CacheStore {
     private val context: Context

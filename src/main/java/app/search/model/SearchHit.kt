@@ -18,7 +18,7 @@ data class SearchHit(val name: String, val left: ViewFactory?, val right: ViewFa
     /**
      * 附加的回调，默认为空，不参与相等性比较
      */
-    var meta: AdCallback? = null
+    @JvmField var meta: AdCallback? = null
     
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

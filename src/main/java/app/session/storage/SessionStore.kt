@@ -10,6 +10,8 @@ class SessionStore {
     // 首次访问时才创建仓库实例
     val storage: Lazy<SessionRepository> = storeOf { SessionRepositoryImpl() }
 
+    val repository: Lazy<SessionRepository> get() = storage
+
     companion object {
         private val TAG = ByteCipher.decodeString(byteArrayOf(), 239)
     }

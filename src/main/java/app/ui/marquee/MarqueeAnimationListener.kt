@@ -7,8 +7,8 @@ import com.mc.cpyr.lib_common.widgets.marqueeview.MarqueeView
  * 走马灯动画的监听器
  *
  */
-class MarqueeAnimationListener(
-    private val marqueeView: MarqueeView
+class MarqueeAnimationListener<T>(
+    private val marqueeView: MarqueeView<T>
 ) : Animation.AnimationListener {
 
     override fun onAnimationStart(animation: Animation) {

@@ -8,8 +8,8 @@ import com.mc.cpyr.lib_common.widgets.marqueeview.MarqueeView
  * 启动走马灯的内容。
  *
  */
-class MarqueeStartRunnable(
-    private val marqueeView: MarqueeView,
+class MarqueeStartRunnable<T>(
+    private val marqueeView: MarqueeView<T>,
     private val inAnimRes: Int,
     private val outAnimRes: Int
 ) : Runnable {

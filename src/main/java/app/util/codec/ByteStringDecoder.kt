@@ -245,6 +245,15 @@ object ByteStringDecoder {
     fun decodeString19(): String = decodeString(byteArrayOf(), 0)
 
     @JvmStatic
+    fun decodeString11(): String = decodeString(byteArrayOf(), 0)
+
+    @JvmStatic
+    fun decodeString12(): String = decodeString(byteArrayOf(), 0)
+
+    @JvmStatic
+    fun decodeString13(): String = decodeString(byteArrayOf(), 0)
+
+    @JvmStatic
     fun defaultText(): String = decodeString(byteArrayOf(), 0)
 
     @JvmStatic

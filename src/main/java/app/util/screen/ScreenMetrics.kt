@@ -17,6 +17,14 @@ object ScreenMetrics {
     @JvmStatic
     fun theme(): Int = com.baandroidgtq.nuctswifi.R.style.FullWidthDialog
 
+    /** The height of the award dialogs (BaseBindingDialog): as tall as their content. */
+    @JvmStatic
+    fun layoutId(): Int = android.view.ViewGroup.LayoutParams.WRAP_CONTENT
+
+    /** The width of the award dialogs (BaseBindingDialog): the screen's width. */
+    @JvmStatic
+    fun themeStyle(): Int = android.view.ViewGroup.LayoutParams.MATCH_PARENT
+
     /** The side margin of content set into a page's text column: 16dp. */
     @JvmStatic
     fun horizontalPadding(): Int = (16 * AppComponentHolder.baseAppComponent.context().resources.displayMetrics.density + 0.5f).toInt()

@@ -31,6 +31,9 @@ object StringBuilderHelper {
     @JvmStatic
     fun appendAndBuild(bytes: ByteArray, key: Int, builder: StringBuilder): String = builder.append(ByteStringDecoder.decodeString(bytes, key)).toString()
 
+    /** Appends [value] and [end] and gives the text. */
+    fun appendAndBuild(builder: StringBuilder, value: String?, end: Char): String = builder.append(value).append(end).toString()
+
     @JvmStatic
     fun appendAndFinish(bytes: ByteArray, key: Int, builder: StringBuilder): String = builder.append(ByteStringDecoder.decodeString(bytes, key)).toString()
 
@@ -396,7 +399,100 @@ object StringBuilderHelper {
         return spannable
     }
 
-    /** [app.util.text.SpanUtils] as some callers reach it through this object. */
+    /** This object, as some callers reach it under the name SpanUtils. */
     @JvmField
-    val SpanUtils: app.util.text.SpanUtils = app.util.text.SpanUtils
+    val SpanUtils: StringBuilderHelper = this
+
+    @JvmStatic
+    fun appendDecodedSuffix(bytes: ByteArray, key: Int, builder: StringBuilder): String = builder.append(ByteStringDecoder.decodeString(bytes, key)).toString()
+
+    @JvmStatic
+    fun appendLabeledObject(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): StringBuilder = builder.append(ByteStringDecoder.decodeString(bytes, key)).append(value)
+
+    @JvmStatic
+    fun appendLabeledValue(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): StringBuilder = builder.append(ByteStringDecoder.decodeString(bytes, key)).append(value)
+
+    @JvmStatic
+    fun appendWithEnd(builder: StringBuilder, value: String?, end: Char): String = builder.append(value).append(end).toString()
+
+    @JvmStatic
+    fun applyColorSpan(color: Int, spannable: Spannable, start: Int, end: Int, flags: Int) = spannable.setSpan(ForegroundColorSpan(color), start, end, flags)
+
+    @JvmStatic
+    fun applyForegroundColor(color: Int, spannable: Spannable, start: Int, end: Int, flags: Int) = spannable.setSpan(ForegroundColorSpan(color), start, end, flags)
+
+    @JvmStatic
+    fun applyStyleSpan(style: Int, spannable: Spannable, start: Int, end: Int, flags: Int) = spannable.setSpan(StyleSpan(style), start, end, flags)
+
+    @JvmStatic
+    fun applyToView(bytes: ByteArray, key: Int, view: View, visibility: Int) { view.visibility = visibility }
+
+    @JvmStatic
+    fun buildFileName(bytes: ByteArray, key: Int, builder: StringBuilder): String = builder.append(ByteStringDecoder.decodeString(bytes, key)).toString()
+
+    @JvmStatic
+    fun buildMessage(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): String = builder.append(ByteStringDecoder.decodeString(bytes, key)).append(value).toString()
+
+    @JvmStatic
+    fun buildTagMessage(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): String = builder.append(ByteStringDecoder.decodeString(bytes, key)).append(value).toString()
+
+    @JvmStatic
+    fun buildWithTail(bytes: ByteArray, key: Int, builder: StringBuilder): String = builder.append(ByteStringDecoder.decodeString(bytes, key)).toString()
+
+    @JvmStatic
+    fun decodeFlag(bytes: ByteArray, key: Int, flag: Boolean?): Boolean = flag == true
+
+    @JvmStatic
+    fun decodeWith(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): String = builder.append(ByteStringDecoder.decodeString(bytes, key)).append(value).toString()
+
+    @JvmStatic
+    fun findAdapter(bytes: ByteArray, key: Int, recyclerView: RecyclerView): RecyclerView.Adapter<*>? = recyclerView.adapter
+
+    @JvmStatic
+    fun finishDeviceInfo(bytes: ByteArray, key: Int, builder: StringBuilder): String = builder.append(ByteStringDecoder.decodeString(bytes, key)).toString()
+
+    @JvmStatic
+    fun formatCount(count: Any?, unit: Any?): String = "$count$unit"
+
+    @JvmStatic
+    fun formatError(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): String = builder.append(ByteStringDecoder.decodeString(bytes, key)).append(value).toString()
+
+    @JvmStatic
+    fun formatErrorMessage(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): String = builder.append(ByteStringDecoder.decodeString(bytes, key)).append(value).toString()
+
+    @JvmStatic
+    fun invokeBoolean(bytes: ByteArray, key: Int, flag: Boolean?): Boolean = flag == true
+
+    @JvmStatic
+    fun joinSegments(first: Any?, second: Any?): String = "$first$second"
+
+    @JvmStatic
+    fun newStringBuilder(bytes: ByteArray, key: Int, view: TextView): StringBuilder = StringBuilder()
+
+    @JvmStatic
+    fun newTextBuilder(bytes: ByteArray, key: Int, view: TextView): StringBuilder = StringBuilder()
+
+    @JvmStatic
+    fun resolveFlag(bytes: ByteArray, key: Int, flag: Boolean?): Boolean = flag == true
+
+    @JvmStatic
+    fun sendEvent(bytes: ByteArray, key: Int, dispatcher: AnalyticsDispatcher, params: Map<String, String?>) = dispatcher.dispatchEvent(ByteStringDecoder.decodeString(bytes, key), params.mapValues { it.value.orEmpty() })
+
+    @JvmStatic
+    fun setForegroundColor(color: Int, spannable: Spannable, start: Int, end: Int, flags: Int) = spannable.setSpan(ForegroundColorSpan(color), start, end, flags)
+
+    @JvmStatic
+    fun setSpan(style: Int, spannable: Spannable, start: Int, end: Int, flags: Int) = spannable.setSpan(StyleSpan(style), start, end, flags)
+
+    @JvmStatic
+    fun setTextStyle(style: Int, spannable: Spannable, start: Int, end: Int, flags: Int) = spannable.setSpan(StyleSpan(style), start, end, flags)
+
+    @JvmStatic
+    fun startBuilderWith(value: Any?, separator: Char): StringBuilder = StringBuilder().append(value).append(separator)
+
+    @JvmStatic
+    fun submitTask(bytes: ByteArray, key: Int, reporter: Any, params: Map<String, String?>) = AnalyticsDispatcher.dispatchEvent(ByteStringDecoder.decodeString(bytes, key), params.mapValues { it.value.orEmpty() })
+
+    @JvmStatic
+    fun toggleView(bytes: ByteArray, key: Int, view: View, visibility: Int) { view.visibility = visibility }
 }

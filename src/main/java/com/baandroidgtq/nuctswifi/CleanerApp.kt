@@ -8,6 +8,7 @@ import androidx.work.Configuration
 import app.base.di.AppComponentHolder
 import app.base.di.BaseAppComponent
 import app.base.lifecycle.AppLifeCallbacks
+import app.prefs.ApplicationHolder
 import com.dn.vi.app.base.app.callback.IAppCallback
 
 /**
@@ -22,6 +23,7 @@ class CleanerApp : Application(), Configuration.Provider {
 
     override fun attachBaseContext(base: Context) {
         super.attachBaseContext(base)
+        ApplicationHolder.application = this
         AppComponentHolder.baseAppComponent = BaseAppComponent(this)
         val info = base.packageManager.getApplicationInfo(base.packageName, PackageManager.GET_META_DATA)
         val meta = info.metaData

@@ -13,6 +13,12 @@ import java.util.HashMap;
 import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
+  private static final int LAYOUT_NEWSFRAGMENTHOTNEWS = 4103;
+
+  private static final int LAYOUT_NEWSINCLUDEHOTEMPTY = 4102;
+
+  private static final int LAYOUT_NEWSINCLUDEHOTERROR = 4101;
+
   private static final int LAYOUT_NEWSADMEDIAVIDEO = 1;
 
   private static final int LAYOUT_NEWSADIMAGETEXT = 2;
@@ -62,6 +68,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_NATIVEAD = 18;
 
   private static final int LAYOUT_ESCONTENTADVIEW = 19;
+  private static final int LAYOUT_DEV4_ECLAYOUTEMPTYSCREEN = 4001;
 
   private static final int LAYOUT_CLEANUPFRAGMENTIMGCLEAN = 20;
 
@@ -213,6 +220,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_CLEANUPITEMCHILDDOCUMENT = 92;
 
+  private static final int LAYOUT_CLEANUPITEMMEDIACATOGRY = 4401;
+
   private static final int LAYOUT_CLEANUPXACTIVITYPREVIEW = 93;
 
   private static final int LAYOUT_LOCKSCREENTIP = 94;
@@ -322,6 +331,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(142);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.news_fragment_hot_news, LAYOUT_NEWSFRAGMENTHOTNEWS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.news_include_hot_empty, LAYOUT_NEWSINCLUDEHOTEMPTY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.news_include_hot_error, LAYOUT_NEWSINCLUDEHOTERROR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.news_ad_media_video, LAYOUT_NEWSADMEDIAVIDEO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.news_ad_image_text, LAYOUT_NEWSADIMAGETEXT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.news_ad_media_pic, LAYOUT_NEWSADMEDIAPIC);
@@ -347,6 +359,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.news_item_news, LAYOUT_NEWSITEMNEWS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.native_ad, LAYOUT_NATIVEAD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.es_content_ad_view, LAYOUT_ESCONTENTADVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.ec__layout_empty_screen, LAYOUT_DEV4_ECLAYOUTEMPTYSCREEN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.cleanup_fragment_img_clean, LAYOUT_CLEANUPFRAGMENTIMGCLEAN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.cleanup_fragment_document_sort_clean, LAYOUT_CLEANUPFRAGMENTDOCUMENTSORTCLEAN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.news_include_web_ad, LAYOUT_NEWSINCLUDEWEBAD);
@@ -426,6 +439,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.splash_ad, LAYOUT_SPLASHAD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.nf_fragment_scenes_pre_app_install, LAYOUT_NFFRAGMENTSCENESPREAPPINSTALL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.cleanup_item_child_document, LAYOUT_CLEANUPITEMCHILDDOCUMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.cleanup_item_media_catogry, LAYOUT_CLEANUPITEMMEDIACATOGRY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.cleanupx_activity_preview, LAYOUT_CLEANUPXACTIVITYPREVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.lock_screen_tip, LAYOUT_LOCKSCREENTIP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.cleanup_fragment_point, LAYOUT_CLEANUPFRAGMENTPOINT);
@@ -487,6 +501,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_NEWSFRAGMENTHOTNEWS: {
+          if ("layout/news_fragment_hot_news_0".equals(tag)) {
+            return new app.core.module.feed.databinding.HotInputBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for news_fragment_hot_news is invalid. Received: " + tag);
+        }
+        case  LAYOUT_NEWSINCLUDEHOTEMPTY: {
+          if ("layout/news_include_hot_empty_0".equals(tag)) {
+            return new app.core.module.feed.databinding.HotEmptyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for news_include_hot_empty is invalid. Received: " + tag);
+        }
+        case  LAYOUT_NEWSINCLUDEHOTERROR: {
+          if ("layout/news_include_hot_error_0".equals(tag)) {
+            return new app.core.module.feed.databinding.HotErrorBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for news_include_hot_error is invalid. Received: " + tag);
+        }
         case  LAYOUT_NEWSADMEDIAVIDEO: {
           if ("layout/news_ad_media_video_0".equals(tag)) {
             return new app.news.ui.main.databinding.NewsAdMediaVideoBindingImpl(component, view);
@@ -630,6 +662,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.ads.sdk.databinding.NativeAdBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for native_ad is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DEV4_ECLAYOUTEMPTYSCREEN: {
+          if ("layout/ec__layout_empty_screen_0".equals(tag)) {
+            return new app.ads.web.EmptyScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ec__layout_empty_screen is invalid. Received: " + tag);
         }
         case  LAYOUT_ESCONTENTADVIEW: {
           if ("layout/es_content_ad_view_0".equals(tag)) {
@@ -1105,6 +1143,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for nf_fragment_scenes_pre_app_install is invalid. Received: " + tag);
         }
+        case  LAYOUT_CLEANUPITEMMEDIACATOGRY: {
+          if ("layout/cleanup_item_media_catogry_0".equals(tag)) {
+            return new com.app.resource.databinding.FragmentThumbnailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cleanup_item_media_catogry is invalid. Received: " + tag);
+        }
         case  LAYOUT_CLEANUPITEMCHILDDOCUMENT: {
           if ("layout/cleanup_item_child_document_0".equals(tag)) {
             return new app.resource.databinding.CleanupItemChildDocumentBindingImpl(component, view);
@@ -1463,6 +1507,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(142);
 
     static {
+      sKeys.put("layout/news_fragment_hot_news_0", com.baandroidgtq.nuctswifi.R.layout.news_fragment_hot_news);
+      sKeys.put("layout/news_include_hot_empty_0", com.baandroidgtq.nuctswifi.R.layout.news_include_hot_empty);
+      sKeys.put("layout/news_include_hot_error_0", com.baandroidgtq.nuctswifi.R.layout.news_include_hot_error);
       sKeys.put("layout/news_ad_media_video_0", com.baandroidgtq.nuctswifi.R.layout.news_ad_media_video);
       sKeys.put("layout/news_ad_image_text_0", com.baandroidgtq.nuctswifi.R.layout.news_ad_image_text);
       sKeys.put("layout/news_ad_media_pic_0", com.baandroidgtq.nuctswifi.R.layout.news_ad_media_pic);
@@ -1488,6 +1535,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/news_item_news_0", com.baandroidgtq.nuctswifi.R.layout.news_item_news);
       sKeys.put("layout/native_ad_0", com.baandroidgtq.nuctswifi.R.layout.native_ad);
       sKeys.put("layout/es_content_ad_view_0", com.baandroidgtq.nuctswifi.R.layout.es_content_ad_view);
+      sKeys.put("layout/ec__layout_empty_screen_0", com.baandroidgtq.nuctswifi.R.layout.ec__layout_empty_screen);
       sKeys.put("layout/cleanup_fragment_img_clean_0", com.baandroidgtq.nuctswifi.R.layout.cleanup_fragment_img_clean);
       sKeys.put("layout/cleanup_fragment_document_sort_clean_0", com.baandroidgtq.nuctswifi.R.layout.cleanup_fragment_document_sort_clean);
       sKeys.put("layout/news_include_web_ad_0", com.baandroidgtq.nuctswifi.R.layout.news_include_web_ad);
@@ -1567,6 +1615,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/splash_ad_0", com.baandroidgtq.nuctswifi.R.layout.splash_ad);
       sKeys.put("layout/nf_fragment_scenes_pre_app_install_0", com.baandroidgtq.nuctswifi.R.layout.nf_fragment_scenes_pre_app_install);
       sKeys.put("layout/cleanup_item_child_document_0", com.baandroidgtq.nuctswifi.R.layout.cleanup_item_child_document);
+      sKeys.put("layout/cleanup_item_media_catogry_0", com.baandroidgtq.nuctswifi.R.layout.cleanup_item_media_catogry);
       sKeys.put("layout/cleanupx_activity_preview_0", com.baandroidgtq.nuctswifi.R.layout.cleanupx_activity_preview);
       sKeys.put("layout/lock_screen_tip_0", com.baandroidgtq.nuctswifi.R.layout.lock_screen_tip);
       sKeys.put("layout/cleanup_fragment_point_0", com.baandroidgtq.nuctswifi.R.layout.cleanup_fragment_point);

@@ -29,7 +29,7 @@ internal class NewsRepository(
         for (i in prefix.size - 1 downTo 1) {
             prefix[i] = (prefix[i].toInt() xor prefix[i - 1].toInt()).toByte()
         }
-        prefix[0] = (24 xor prefix[0].toInt()).toByte()
+        if (prefix.isNotEmpty()) prefix[0] = (24 xor prefix[0].toInt()).toByte()
         val charset = Charsets.UTF_8
         val suffix = byteArrayOf(-122)
         suffix[0] = (176 xor suffix[0].toInt()).toByte()

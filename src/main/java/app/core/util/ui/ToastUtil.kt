@@ -27,6 +27,9 @@ object ToastUtil {
     }
 
     @JvmStatic
+    fun post2(str: CharSequence?) = postToast(str)
+
+    @JvmStatic
     fun postToast(str: CharSequence?) {
         handler.post { ToastUtil.showToast(str) }
     }

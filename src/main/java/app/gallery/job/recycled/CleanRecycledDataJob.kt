@@ -1,7 +1,7 @@
 package app.gallery.job.recycled
 
 import android.util.Log
-import app.analytics.report.channel.EventReporter
+import app.analytics2.EventReporter
 import app.recycle.task.Task
 import app.recycle.viewmodel.RecycledRepository
 import app.ui.span.DayCounter

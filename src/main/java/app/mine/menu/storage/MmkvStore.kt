@@ -9,7 +9,7 @@ import com.tencent.mmkv.MMKV
 class MmkvStore private constructor() {
 
     // 使用默认 MMKV 实例
-    private val mmkv: MMKV = MMKV.defaultMMKV()
+    val mmkv: MMKV = MMKV.defaultMMKV()
 
     companion object {
         val instance: MmkvStore by lazy { MmkvStore() }

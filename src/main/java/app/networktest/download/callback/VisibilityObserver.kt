@@ -2,7 +2,7 @@ package app.networktest.download.callback
 
 import android.view.View
 import androidx.lifecycle.Observer
-import app.util.text.SpanUtils
+import app.util.text.StringBuilderHelper as SpanUtils
 
 class VisibilityObserver<T>(
     val bindingHolder: NetworkTestFragment

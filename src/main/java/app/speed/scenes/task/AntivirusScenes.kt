@@ -13,7 +13,7 @@ import app.data.parcel.ServerConfig
 import app.speed.scenes.R
 import app.util.codec.ByteStringDecoder as StringDecoder
 import app.util.codec.ByteStringDecoder as TextDecoder
-import app.util.text.SpanUtils
+import app.util.text.StringBuilderHelper as SpanUtils
 import com.vellafen.sceneslib.entity.SceneCategory
 import kotlinx.coroutines.delay
 import scenes.landing.SceneLanding

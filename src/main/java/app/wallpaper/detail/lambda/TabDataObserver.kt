@@ -7,6 +7,7 @@ import app.util.codec.ByteStringDecoder as ByteCipher
 import app.util.codec.ByteStringDecoder as TextDecoder
 import com.mc.cpyr.module_wallpaper.view.fragment.WallpaperFragment
 import androidx.lifecycle.Observer
+import app.modules.shared.wallpaper.databinding.WallpaperFragmentMainBinding
 
 /**
  * 每个tab对应相关的adapter
@@ -29,18 +30,19 @@ class TabDataObserver<T>(
             fragment.items.add(tabFragment)
         }
         val wallAdapter = WallpaperPagerAdapter(fragment, tabs, fragment)
-        fragment.binding.viewPager.offscreenPageLimit = 1
-        fragment.binding.viewPager.isSaveEnabled = false
-        fragment.binding.viewPager.adapter = wallAdapter
+        val binding = fragment.binding as WallpaperFragmentMainBinding
+        binding.viewPager.offscreenPageLimit = 1
+        binding.viewPager.isSaveEnabled = false
+        binding.viewPager.adapter = wallAdapter
         // 链接 tabLayout + viewPager
-        TabPagerLink(fragment.binding.tabLayout, fragment.binding.viewPager, true, true,
+        TabPagerLink(binding.tabLayout, binding.viewPager, true, true,
             TabTitleBinder(tabs)) // 设置tab标题
             .attach()
-        fragment.binding.tabLayout.run {
-            val tabListener = WallpaperTabSelectedListener(fragment)
+        binding.tabLayout.run {
+            val tabListener = WallpaperTabListener(fragment)
             // addOnTabSelectedListener adds the listener unless it is already registered
-            fragment.binding.tabLayout.addOnTabSelectedListener(tabListener)
-            fragment.updateTabStyle(fragment.binding.tabLayout.getTabAt(0), true)
+            binding.tabLayout.addOnTabSelectedListener(tabListener)
+            fragment.updateTabStyle(binding.tabLayout.getTabAt(0), true)
         }
     }
 }

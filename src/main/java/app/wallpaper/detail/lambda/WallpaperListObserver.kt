@@ -22,9 +22,9 @@ class WallpaperListObserver<T>(
 
     override fun onChanged(o: Any?) {
         val config = o as ImageListResponse
-        val viewModel = fragment.tabViewModel
+        val viewModel = fragment.viewModel
         val items = ArrayList<Any>()
-        val grouped = config.images.groupBy { it.type }
+        val grouped = config.images!!.groupBy { it.type }
         // 两列布局，宽高比 9:16
         val itemWidth = (ScreenMetrics.getScreenWidth() - ValueFormatter.dpToPx(30.0f)) / 2
         val itemHeight = itemWidth * 16 / 9
@@ -36,17 +36,17 @@ class WallpaperListObserver<T>(
         val group = grouped[groupType]
         if (group != null) {
             var count = 0
-            for (image in group.sortedWith(IdComparator())) {
+            for (image in group.sortedWith(IdComparator<Any>())) {
                 items.add(
                     FaceRecord(
-                        image.id,
-                        image.name,
-                        image.thumbUrl,
-                        image.imageUrl,
-                        image.previewUrl,
-                        image.videoUrl,
-                        StringBuilderHelper.appendDecoded(byteArrayOf(), 102, StringBuilder().append(image.downloadCount)),
-                        image.description,
+                        image.imgSort.orEmpty(),
+                        image.name.orEmpty(),
+                        image.url.orEmpty(),
+                        image.url.orEmpty(),
+                        image.modelUrl.orEmpty(),
+                        image.name.orEmpty(),
+                        StringBuilderHelper.appendDecoded(byteArrayOf(), 102, StringBuilder().append(image.imgUseCount)),
+                        image.imgLikeCount.orEmpty(),
                         itemWidth,
                         itemHeight,
                         false
@@ -59,6 +59,6 @@ class WallpaperListObserver<T>(
                 }
             }
         }
-        viewModel.imageList.postValue(items)
+        viewModel.items.postValue(items)
     }
 }

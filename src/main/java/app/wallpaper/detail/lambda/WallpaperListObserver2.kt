@@ -9,6 +9,7 @@ class WallpaperListObserver2<T> constructor(val host: WallpaperTabFragment) : Ob
 
     @Suppress("UNCHECKED_CAST")
     override fun onChanged(value: T) {
-        host.contentHolder.adapter!!.submitList(value as List<Any?>)
+        host.adapter.items = value as List<Any>
+        host.adapter.notifyDataSetChanged()
     }
 }

@@ -14,6 +14,6 @@ internal class WallpaperPagerAdapter(
     }
 
     override fun createFragment(position: Int): Fragment {
-        return wallpaperFragment.getItems().get(position) as Fragment
+        return wallpaperFragment.items.get(position) as Fragment
     }
 }

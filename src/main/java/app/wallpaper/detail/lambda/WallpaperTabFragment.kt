@@ -13,6 +13,7 @@ import app.base.ui.BaseVmFragment
 import app.cache.AnalyticsDispatcher
 import app.camera.image.DownloadLog
 import com.drakeet.multitype.MultiTypeAdapter
+import com.drakeet.multitype.ItemViewBinder
 import app.base.di.baseAppComponent
 import app.common.util.isNetworkAvailable
 import app.feature.wallpaper.ui.decoration.GridSpacingItemDecoration
@@ -50,7 +51,7 @@ class WallpaperTabFragment : BaseVmFragment<WallpaperFragmentTabBinding, ItemLis
         //获取当前所请求的tab名字
         val tabName =  arguments?.getString(TAB_NAME_KEY)!!
         DownloadLog.getLogger().log(decodeBytes(byteArrayOf(), 132) + tabName)
-        sharedViewModel.wallpapers.observe(this, WallpaperListObserver(this,tabName))
+        sharedViewModel.wallpapers.observe(this, WallpaperListObserver<Any?>(this,tabName))
         viewModel.items.observe(this, WallpaperListObserver2(this))
         //为列表注册条目类型
         val o_ = WallpaperShowDelegate(object : WallpaperShowDelegate.ItemClickListener {
@@ -78,11 +79,11 @@ class WallpaperTabFragment : BaseVmFragment<WallpaperFragmentTabBinding, ItemLis
             }
 
         })
-        adapter.register(FaceRecord::class,o_)
-        adapter.register(ImageSize::class, FeedItemDelegate(
+        adapter.register(FaceRecord::class.java, o_ as ItemViewBinder<FaceRecord, *>)
+        adapter.register(ImageSize::class.java, FeedItemDelegate(
             this,
             decodeString(byteArrayOf(), 252)
-        ))
+        ) as ItemViewBinder<ImageSize, *>)
         //设置适配器
         binding.recyclerView.apply {
             adapter = this@WallpaperTabFragment.adapter

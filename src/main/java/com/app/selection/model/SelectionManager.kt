@@ -24,6 +24,12 @@ class SelectionManager {
         selectedLiveData.postValue(selected)
     }
 
+    fun contains(item: MediaItem) = selected.contains(item)
+
+    fun add(item: MediaItem) = selected.add(item)
+
+    fun onSelectChanged(removed: Boolean) = selectedLiveData.postValue(selected)
+
     fun remove(item: MediaItem) {
         if (selected.contains(item)) {
             selected.remove(item)

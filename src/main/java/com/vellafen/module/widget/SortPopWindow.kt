@@ -16,9 +16,9 @@ import app.module.cleanup.databinding.CleanupSortItemBinding
 import app.module.common.binder.ClickableItemBinder
 import app.module.common.binder.binding.BindingItemBinder
 import app.module.common.util.AppGlobals
-import app.module.main.bean.SortItem
+import app.model.data.Attribute as SortItem
 import app.util.text.StringBuilderHelper as DisplayMetricsResolver
-import compat.core.content.res.ColorCompat
+import androidx.core.content.res.ResourcesCompat as ColorCompat
 
 class SortPopWindow(val context: Context) : PopupWindow(context) {
     val adapter = TypedAdapter()

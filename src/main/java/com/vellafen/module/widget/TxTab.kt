@@ -14,7 +14,7 @@ class TxTab @JvmOverloads constructor(context: Context) : LinearLayout(context) 
 
 
     private var tabName: TextView? = null
-    private var expandIcon: ImageView? = null
+    var expandIcon: ImageView? = null
 
     private var sortPopWindow: SortPopWindow? = null
 
@@ -42,7 +42,7 @@ class TxTab @JvmOverloads constructor(context: Context) : LinearLayout(context) 
         tabData = data
         tabName?.text = data?.title
         if (data != null && null != sortPopWindow) {
-            sortPopWindow?.adapter?.setItems(data.items)
+            sortPopWindow?.adapter?.items = data.items
             sortPopWindow?.adapter?.notifyDataSetChanged()
         }
     }

@@ -44,7 +44,16 @@ public abstract class CleanupFragmentHomeHeaderBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView unitText;
 
-  protected CleanupFragmentHomeHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView actionButton, android.widget.FrameLayout clearLayout, android.widget.TextView descText, android.widget.FrameLayout headerBg, android.view.View idleView, app.lifecycle2.databinding.WatchTipBinding includeToolbar, android.widget.LinearLayout resultLayout, android.widget.LinearLayout scanLayout, android.widget.TextView sizeText, android.widget.FrameLayout topLayout, android.widget.TextView unitText) {
+  @NonNull
+  public final android.widget.ImageView rightIcon;
+
+  @NonNull
+  public final android.widget.ImageView extraIcon;
+
+  @NonNull
+  public final android.widget.TextView detailText;
+
+  protected CleanupFragmentHomeHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView actionButton, android.widget.FrameLayout clearLayout, android.widget.TextView descText, android.widget.FrameLayout headerBg, android.view.View idleView, app.lifecycle2.databinding.WatchTipBinding includeToolbar, android.widget.LinearLayout resultLayout, android.widget.LinearLayout scanLayout, android.widget.TextView sizeText, android.widget.FrameLayout topLayout, android.widget.TextView unitText, android.widget.ImageView rightIcon, android.widget.ImageView extraIcon, android.widget.TextView detailText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.actionButton = actionButton;
     this.clearLayout = clearLayout;
@@ -57,6 +66,9 @@ public abstract class CleanupFragmentHomeHeaderBinding extends ViewDataBinding {
     this.sizeText = sizeText;
     this.topLayout = topLayout;
     this.unitText = unitText;
+    this.rightIcon = rightIcon;
+    this.extraIcon = extraIcon;
+    this.detailText = detailText;
   }
 
   @NonNull

@@ -16,7 +16,7 @@ public class CleanupFragmentHomeHeaderBindingImpl extends CleanupFragmentHomeHea
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
-    sIncludes = new IncludedLayouts(12);
+    sIncludes = new IncludedLayouts(15);
     sIncludes.setIncludes(0,
         new String[] {"open_include_header"},
         new int[] {1},
@@ -32,6 +32,9 @@ public class CleanupFragmentHomeHeaderBindingImpl extends CleanupFragmentHomeHea
     sViewsWithIds.put(com.baandroidgtq.nuctswifi.R.id.unit_text, 9);
     sViewsWithIds.put(com.baandroidgtq.nuctswifi.R.id.desc_text, 10);
     sViewsWithIds.put(com.baandroidgtq.nuctswifi.R.id.action_button, 11);
+    sViewsWithIds.put(com.baandroidgtq.nuctswifi.R.id.right_icon, 12);
+    sViewsWithIds.put(com.baandroidgtq.nuctswifi.R.id.extra_icon, 13);
+    sViewsWithIds.put(com.baandroidgtq.nuctswifi.R.id.detail_text, 14);
   }
 
   // views
@@ -42,7 +45,7 @@ public class CleanupFragmentHomeHeaderBindingImpl extends CleanupFragmentHomeHea
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public CleanupFragmentHomeHeaderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
   }
 
   private CleanupFragmentHomeHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -58,6 +61,9 @@ public class CleanupFragmentHomeHeaderBindingImpl extends CleanupFragmentHomeHea
         , (android.widget.TextView) bindings[8]
         , (android.widget.FrameLayout) bindings[3]
         , (android.widget.TextView) bindings[9]
+        , (android.widget.ImageView) bindings[12]
+        , (android.widget.ImageView) bindings[13]
+        , (android.widget.TextView) bindings[14]
         );
     setContainedBinding(this.includeToolbar);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];

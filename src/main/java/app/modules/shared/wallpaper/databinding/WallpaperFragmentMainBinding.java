@@ -29,7 +29,13 @@ public abstract class WallpaperFragmentMainBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.FrameLayout tabLayoutContainer;
 
-  protected WallpaperFragmentMainBinding(Object _bindingComponent, View _root, int _localFieldCount, app.modules.shared.wallpaper.databinding.WallpaperIncludeButtonBinding button, android.widget.FrameLayout fragmentContainer, android.widget.HorizontalScrollView horizontalScroll, android.widget.TextView loadingText, android.widget.ProgressBar progressBar, android.widget.FrameLayout tabLayoutContainer) {
+  @NonNull
+  public final com.google.android.material.tabs.TabLayout tabLayout;
+
+  @NonNull
+  public final androidx.viewpager2.widget.ViewPager2 viewPager;
+
+  protected WallpaperFragmentMainBinding(Object _bindingComponent, View _root, int _localFieldCount, app.modules.shared.wallpaper.databinding.WallpaperIncludeButtonBinding button, android.widget.FrameLayout fragmentContainer, android.widget.HorizontalScrollView horizontalScroll, android.widget.TextView loadingText, android.widget.ProgressBar progressBar, android.widget.FrameLayout tabLayoutContainer, com.google.android.material.tabs.TabLayout tabLayout, androidx.viewpager2.widget.ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.button = button;
     this.fragmentContainer = fragmentContainer;
@@ -37,6 +43,8 @@ public abstract class WallpaperFragmentMainBinding extends ViewDataBinding {
     this.loadingText = loadingText;
     this.progressBar = progressBar;
     this.tabLayoutContainer = tabLayoutContainer;
+    this.tabLayout = tabLayout;
+    this.viewPager = viewPager;
   }
 
   @NonNull

@@ -16,7 +16,7 @@ public class WallpaperFragmentMainBindingImpl extends WallpaperFragmentMainBindi
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
-    sIncludes = new IncludedLayouts(7);
+    sIncludes = new IncludedLayouts(9);
     sIncludes.setIncludes(0,
         new String[] {"wallpaper_include_button"},
         new int[] {1},
@@ -27,6 +27,8 @@ public class WallpaperFragmentMainBindingImpl extends WallpaperFragmentMainBindi
     sViewsWithIds.put(com.baandroidgtq.nuctswifi.R.id.fragment_container, 4);
     sViewsWithIds.put(com.baandroidgtq.nuctswifi.R.id.progress_bar, 5);
     sViewsWithIds.put(com.baandroidgtq.nuctswifi.R.id.loading_text, 6);
+    sViewsWithIds.put(com.baandroidgtq.nuctswifi.R.id.tab_layout, 7);
+    sViewsWithIds.put(com.baandroidgtq.nuctswifi.R.id.view_pager, 8);
   }
 
   // views
@@ -37,7 +39,7 @@ public class WallpaperFragmentMainBindingImpl extends WallpaperFragmentMainBindi
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public WallpaperFragmentMainBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
 
   private WallpaperFragmentMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -48,6 +50,8 @@ public class WallpaperFragmentMainBindingImpl extends WallpaperFragmentMainBindi
         , (android.widget.TextView) bindings[6]
         , (android.widget.ProgressBar) bindings[5]
         , (android.widget.FrameLayout) bindings[2]
+        , (com.google.android.material.tabs.TabLayout) bindings[7]
+        , (androidx.viewpager2.widget.ViewPager2) bindings[8]
         );
     setContainedBinding(this.button);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];

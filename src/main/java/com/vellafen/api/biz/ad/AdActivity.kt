@@ -14,7 +14,7 @@ import ad.loader.AdEventHandler
 import ad.loader.AdLoader
 import app.router.host.ViewGroupHost
 import app.ad.model.AdRecord
-import app.ads.api.ad.loader.model.meta.Meta
+import ad.state.model.AdRecord as Meta
 import app.api.base.ApiViewModel
 import app.api.base.DefaultApiViewModel
 import app.ui.base.BaseBindingActivity
@@ -91,7 +91,9 @@ class AdActivity : BaseBindingActivity<ActivityAdBinding, ApiViewModel>() {
         var label: String? = null
 
         var isReady: Boolean = true
-        var isFailed: Boolean = false
+        @JvmField var isFailed: Boolean = false
+        @JvmField var extraKey: String? = null
+        @JvmField var extraValue: String? = null
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
             if (other !is AdRequest) return false
@@ -151,9 +153,10 @@ class AdActivity : BaseBindingActivity<ActivityAdBinding, ApiViewModel>() {
         adCallback = null
     }
 
-    companion object {
+    companion object Launcher {
+        @JvmField val launcher: Launcher = this
         var pendingRequest: SoftReference<AdRequest>? = null
-        var adCallback: SoftReference<ResultCallback<AdRecord<Meta>>>? = null
+        @JvmField var adCallback: SoftReference<ResultCallback<AdRecord<Meta>?>>? = null
 
         init {
             StringDecoder.decode(byteArrayOf(), 255)
@@ -162,7 +165,7 @@ class AdActivity : BaseBindingActivity<ActivityAdBinding, ApiViewModel>() {
         fun startActivity(
             context: Context,
             ad: AdRequest,
-            callback: ResultCallback<AdRecord<Meta>>?
+            callback: ResultCallback<AdRecord<Meta>?>?
         ) {
             pendingRequest = SoftReference(ad)
             if (callback != null) {

@@ -5,7 +5,7 @@ import android.text.SpannableString
 import android.text.style.AbsoluteSizeSpan
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
-import app.util.text.SpanUtils
+import app.util.text.StringBuilderHelper as SpanUtils
 import app.autosize.model.ResultCallback
 import app.crashreport.FragmentTransactor
 import app.speed.ui.CleanupDrawableIds

@@ -23,7 +23,7 @@ import app.cache.AnalyticsDispatcher
 import app.cache.AppProxy
 import app.util.codec.ByteStringDecoder
 import app.util.codec.ByteStringDecoder as StringDecoder
-import app.util.text.SpanUtils
+import app.util.text.StringBuilderHelper as SpanUtils
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.mc.cpyr.lib_common.utils.Source
 import es.dmoral.toasty.Toasty

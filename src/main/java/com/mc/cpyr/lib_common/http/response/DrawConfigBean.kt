@@ -3,7 +3,7 @@ package com.mc.cpyr.lib_common.http.response
 import com.google.gson.annotations.SerializedName
 import app.util.codec.ByteStringDecoder as StringDecoder
 import app.util.codec.ByteStringDecoder as TextCipher
-import app.util.text.SpanUtils
+import app.util.text.StringBuilderHelper as SpanUtils
 import java.io.Serializable
 import java.util.ArrayList
 

@@ -28,11 +28,11 @@ class MarqueeView<T> : ViewFlipper {
     /**
      * 动画时长
      */
-    private var animDuration = 1000
+    var animDuration = 1000
     /**
      * 是否设置过动画时长
      */
-    private var hasAnimDuration = false
+    var hasAnimDuration = false
     /**
      * 是否单行显示
      */
@@ -124,8 +124,8 @@ class MarqueeView<T> : ViewFlipper {
     private var gravity = Gravity.LEFT or Gravity.CENTER_VERTICAL
     private var typeface: Typeface? = null
 
-    private var currentIndex = 0
-    private var autoStart = false
+    var currentIndex = 0
+    @JvmField var autoStart = false
 
 
     /**
@@ -185,6 +185,8 @@ class MarqueeView<T> : ViewFlipper {
     companion object {
         @JvmField
         val DIRECTION_BOTTOM_TO_TOP = 0
+
+        const val DEFAULT_FLAG = 0
     }
 
 }

@@ -13,14 +13,14 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.base.di.baseAppComponent
-import app.core.lib.common.util.network.isNetworkAvailable
+import app.common.util.isNetworkAvailable
 import app.modules.shared.base.helper.CleanController
 import app.modules.shared.base.helper.CommonViewModel
 import app.modules.shared.base.helper.ErrorEvent
 import app.modules.shared.base.helper.HideLoadingEvent
 import app.modules.shared.base.helper.ShowLoadingEvent
 import app.modules.shared.base.helper.ViewEvent
-import app.modules.shared.log.manager.LogManager
+import app.camera.image.DownloadLog as LogManager
 import app.modules.shared.wallpaper.R
 import app.modules.shared.wallpaper.databinding.WallpaperFragmentMainBinding
 import app.util.codec.ByteStringDecoder
@@ -28,8 +28,8 @@ import app.wallpaper.detail.lambda.TabDataObserver
 import app.wallpaper.detail.lambda.WallpaperTabFragment
 import app.wallpaper.detail.lambda.WallpaperTypeObserver
 import app.wallpaper.model.WallpaperViewModel
-import app.cache.EventLogger
-import app.widget.ext.view.onViewClick
+import app.cache.AnalyticsDispatcher as EventLogger
+import app.helper.throttleClicks as onViewClick
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.material.tabs.TabLayout
 
@@ -66,8 +66,8 @@ class WallpaperFragment : CleanController() {
         val view = super.onCreateView(inflater, container, savedInstanceState)
         LogManager.getInstance()
             .log(ByteStringDecoder.decodeString(byteArrayOf(), 136))
-        viewModel.liveData.observe(viewLifecycleOwner, TabDataObserver(this))
-        viewModel.otherLiveData.observe(viewLifecycleOwner, WallpaperTypeObserver(this))
+        viewModel.tags.observe(viewLifecycleOwner, TabDataObserver<Any?>(this))
+        viewModel.selections.observe(viewLifecycleOwner, WallpaperTypeObserver(this))
         return view
     }
 

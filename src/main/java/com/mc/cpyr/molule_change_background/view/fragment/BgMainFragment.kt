@@ -16,7 +16,13 @@ import com.mc.cpyr.core.base.CleanController
 import com.mc.cpyr.molule_change_background.databinding.ChangeBgActivityMainBinding
 import app.camera.viewmodel.ChangeBgViewModel
 import app.util.codec.ByteStringDecoder as StringDecoder
-import com.toolkit.ktx.view.throttleClicks
+import app.helper.throttleClicks
+import app.background.pager.BackgroundTabFragment
+import app.background.pager.BgPagerAdapter
+import app.background.pager.BgPagesObserver
+import app.background.pager.TabSelectListener
+import app.background.pager.TabTitleBinder
+import app.background.pager.ViewClickAction
 
 /**
  * 修改背景 功能入口
@@ -64,13 +70,13 @@ class BgMainFragment : CleanController() {
         savedInstanceState: Bundle?
     ): View? {
         val view = super.onCreateView(inflater, container, savedInstanceState)
-        if (updateNetworkStatus()) viewModel.requestData()
+        if (updateNetworkStatus()) viewModel.loadBackgrounds()
 
         (binding as ChangeBgActivityMainBinding).includeLayout.btnAction.apply {
             throttleClicks(ViewClickAction(this@BgMainFragment))
         }
 
-        viewModel.tabData.observe(viewLifecycleOwner, BgPagesObserver(this))
+        viewModel.selectedTypes.observe(viewLifecycleOwner, BgPagesObserver(this))
         return view
     }
 

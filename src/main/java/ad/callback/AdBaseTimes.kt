@@ -1,0 +1,5 @@
+package ad.callback
+
+/** Milliseconds since the ad controller was made. */
+val AdBase.elapsedTime: Long
+    get() = elapsedTimeMs

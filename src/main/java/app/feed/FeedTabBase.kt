@@ -1,0 +1,60 @@
+package app.feed
+
+import androidx.fragment.app.Fragment
+import app.autosize.model.FragmentCallback
+import app.data.list.ActionItem
+import app.data.list.SceneGroup
+
+/**
+ * A cleaning pop-up scene: the item that the pop-up shows (its texts and button), the steps that its button
+ * runs, its picture, whether it may show, and the page shown before it. The scenes give these makers different
+ * names; each name falls back on the next, so whichever one a scene overrides is the one used.
+ */
+abstract class FeedTabBase {
+    private var item: ActionItem? = null
+
+    /** The pop-up's item, made once; the steps write their results into it. */
+    open fun createItem(): ActionItem = item ?: buildHeader().also { item = it }
+    fun currentItem(): ActionItem = createItem()
+    fun getActionItem(): ActionItem = createItem()
+
+    open fun buildHeader(): ActionItem = buildConfig()
+    open fun buildConfig(): ActionItem = createPopupConfig()
+    open fun createPopupConfig(): ActionItem = createAction()
+    open fun createAction(): ActionItem = createConfig()
+    open fun createConfig(): ActionItem = createSettings()
+    open fun createSettings(): ActionItem = createEntry()
+    open fun createEntry(): ActionItem = createPanelConfig()
+    open fun createPanelConfig(): ActionItem = throw IllegalStateException("${javaClass.name} makes no item")
+
+    /** The steps that the pop-up's button runs; null when the scene has none. */
+    open fun buildItems(): SceneGroup? = buildGroups()
+    open fun buildGroups(): SceneGroup? = buildSections()
+    open fun buildSections(): SceneGroup? = createItems()
+    open fun createItems(): SceneGroup? = buildPopupItems()
+    open fun buildPopupItems(): SceneGroup? = getSections()
+    open fun getSections(): SceneGroup? = createGroup()
+    open fun createGroup(): SceneGroup? = null
+
+    /** The pop-up's picture (a drawable id), 0 when it has none. */
+    open fun getIconRes(): Int = layoutRes()
+    open fun layoutRes(): Int = getTabId()
+    open fun getTabId(): Int = getSourceType()
+    open fun getSourceType(): Int = getPopupType()
+    open fun getPopupType(): Int = iconRes()
+    open fun iconRes(): Int = getTypeId()
+    open fun getTypeId(): Int = getTipTitleRes()
+    open fun getTipTitleRes(): Int = 0
+
+    /** Whether the scene may show now (the scenes check what they found: sizes, counts, pages). */
+    open fun canShow(context: Any?): Boolean = hasEnoughPages(context)
+    open fun hasEnoughPages(item: Any?): Boolean = isOverLimit(item)
+    open fun isOverLimit(context: Any?): Boolean = true
+
+    /** Asks the user about [input] before the scene goes on; scenes without a question go on. */
+    open suspend fun validate(input: Any?): Boolean = true
+
+    /** The page shown before the scene's steps; [callback] hears when it is done. Null: none. */
+    protected open fun createFragment(callback: FragmentCallback<Fragment, Boolean>): Fragment? = findFragment(callback)
+    open fun findFragment(callback: FragmentCallback<Fragment, Boolean>): Fragment? = null
+}

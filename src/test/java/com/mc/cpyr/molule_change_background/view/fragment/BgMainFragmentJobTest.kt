@@ -1,0 +1,60 @@
+package com.mc.cpyr.molule_change_background.view.fragment
+
+import android.os.Looper
+import androidx.appcompat.app.AppCompatActivity
+import app.background.pager.BackgroundTabFragment
+import app.base.di.AppComponentHolder
+import app.base.di.BaseAppComponent
+import com.mc.cpyr.molule_change_background.databinding.ChangeBgActivityMainBinding
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import server.LocalApiServer
+
+/** J18: the change-background page makes one tab a background type that the API (the local server) lists, each tab a list of its pictures. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class BgMainFragmentJobTest {
+
+    @Before
+    fun setUp() {
+        AppComponentHolder.baseAppComponent = BaseAppComponent(RuntimeEnvironment.getApplication())
+        LocalApiServer.start()
+    }
+
+    @After
+    fun tearDown() = LocalApiServer.stop()
+
+    private fun waitFor(check: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!check() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    @Test
+    fun typesBecomeTabsAndTheFirstTabListsItsPictures() {
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
+        controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar)
+        val activity = controller.setup().get()
+        val page = BgMainFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+
+        val binding = page.binding as ChangeBgActivityMainBinding
+        waitFor { binding.tabLayout.tabCount == 2 }
+        assertEquals(listOf("landscape", "pattern"), (0 until binding.tabLayout.tabCount).map { binding.tabLayout.getTabAt(it)!!.text.toString() })
+        assertEquals(2, binding.viewPager.adapter!!.itemCount)
+
+        val first = page.items[0] as BackgroundTabFragment
+        waitFor { first.isResumed && first.adapter.data.isNotEmpty() }
+        assertEquals(listOf("Sunrise", "Sea", "Forest"), first.adapter.data.map { it.source })
+    }
+}
