@@ -164,10 +164,10 @@ public final class LocalApiServer {
                 if ("getTab".equals(query.get("vgtype"))) {
                     json(ex, 200, newsTabs(query));
                 } else {
-                    json(ex, 200, newsList(query, query.get("ctype")));
+                    json(ex, 200, ok(0, newsList(query, query.get("ctype"))));
                 }
             } else if (path.equals("/qihooApi/v4")) {
-                json(ex, 200, newsList(query, query.get("ctype")));
+                json(ex, 200, ok(0, newsList(query, query.get("ctype"))));
             } else if (path.equals("/get/cleandb")) {
                 json(ex, 200, cleanDb(query));
             } else if (path.equals("/app/r_report")) {
@@ -223,7 +223,8 @@ public final class LocalApiServer {
         return ok(0, tabs);
     }
 
-    /** One page of news: filtered by the tag (ctype) when given, page/size from the query (defaults 1/10). */
+    /** One page of news: filtered by the tag (ctype) when given, page/size from the query (defaults 1/10); the
+     *  news calls get it wrapped once more (their answer's data holds this page). */
     private JsonObject newsList(Map<String, String> q, String tag) {
         JsonArray items = readJson("news.json").getAsJsonObject().getAsJsonArray("items");
         List<JsonObject> matching = new ArrayList<>();

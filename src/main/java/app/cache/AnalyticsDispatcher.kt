@@ -1,6 +1,8 @@
 package app.cache
 
+import app.analytics2.EventReporter
 import app.navigation.core.EventSink
+import app.util.codec.ByteStringDecoder
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
@@ -31,4 +33,19 @@ object AnalyticsDispatcher {
             listener.track(event, params)
         }
     }
+
+    // The call forms CacheWriter uses: the event name and the parameter key come as hidden bytes.
+    /** A parameter map with [value] under the key the bytes give. */
+    @JvmStatic
+    fun createParams(bytes: ByteArray, key: Int, value: String): MutableMap<String, String> =
+        mutableMapOf(ByteStringDecoder.decodeString(bytes, key) to value)
+
+    /** An event named by the bytes, told through [reporter]. */
+    @JvmStatic
+    fun dispatchEvent(bytes: ByteArray, key: Int, reporter: EventReporter, params: Map<String, String>) =
+        reporter.report(ByteStringDecoder.decodeString(bytes, key), params)
+
+    @JvmStatic
+    fun dispatchParams(bytes: ByteArray, key: Int, reporter: EventReporter, params: Map<String, String>) =
+        dispatchEvent(bytes, key, reporter, params)
 }

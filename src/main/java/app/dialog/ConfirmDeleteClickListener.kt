@@ -5,6 +5,7 @@ import app.recycle.task.TaskSerializer
 import app.gallery.job.recycled.CompletelyDeleteJob
 import app.gallery.job.recycled.RecycledItemRef
 import app.gallery.job.recycled.RecycledTask
+import app.gallery.job.recycled.entry
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch

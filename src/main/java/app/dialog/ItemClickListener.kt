@@ -2,7 +2,7 @@ package app.dialog
 
 import android.view.View
 import app.storage2.CacheWriter
-import oo0o0Oo0.o00o0.o00o0.data.entity.MediaItem
+import com.vellafen.gallery.data.entity.MediaItem
 import ui.base.ItemClickAdapter.OnItemClickListener
 import app.util.text.StringBuilderHelper as TextJoiner
 

@@ -7,7 +7,7 @@ import app.ad.model.AdRecord
 
 class PlaybackStateObserver<T>(private val owner: RecycleConfirmDialog) : ResultCallback<T> {
     override fun accept(data: T) {
-        val playbackStatus = (data as AdRecord).status
+        val playbackStatus = (data as AdRecord<*>).status
         // The view is shown for status ordinal 3 and hidden for ordinal 7
         when (playbackStatus.ordinal) {
             3 -> owner.binding.listener.visibility = View.VISIBLE

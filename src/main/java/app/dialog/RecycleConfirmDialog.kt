@@ -14,7 +14,7 @@ import ad.loader.AdLoader
 import app.router.host.ParentHostFactory
 import app.gallery.preview.CleanupLayoutRes
 import app.gallery.preview.view.GalleryNativeViewHolder
-import oo0o0Oo0.o00o0.o00o0.data.entity.MediaItem
+import com.vellafen.gallery.data.entity.MediaItem
 import app.gallery.preview.databinding.ConfirmDialogBinding
 import app.ui.span.ColorSpanner
 import app.util.codec.ByteStringDecoder as ByteDecoder

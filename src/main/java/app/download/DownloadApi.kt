@@ -1,7 +1,7 @@
 package app.download
 
 import okhttp3.ResponseBody
-import sdk.task.core.model.AdTaskKind
+import retrofit2.Call as AdTaskKind
 import retrofit2.http.GET
 import retrofit2.http.Streaming
 import retrofit2.http.Url

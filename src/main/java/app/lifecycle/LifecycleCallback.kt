@@ -28,9 +28,9 @@ class LifecycleCallback : IAppCallback {
         application.registerActivityLifecycleCallbacks(ActivityLifecycleTracker())
 
         // Register both toggle listeners with the plugin manager.
-        PluginManager.getInstance().apply {
-            stateListener = ReportStateListener()
-            fallbackListener = SessionStateListener()
+        PluginManager.instance.apply {
+            handler = ReportStateListener()
+            fallback = SessionStateListener()
         }
     }
 
@@ -63,7 +63,7 @@ class LifecycleCallback : IAppCallback {
                 bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
                 i--
             }
-            bytes[0] = (96 xor bytes[0].toInt()).toByte()
+            if (bytes.isNotEmpty()) bytes[0] = (96 xor bytes[0].toInt()).toByte()
             val eventName = String(bytes, Charsets.UTF_8)
             val key = StringDecoder.decodeString(byteArrayOf(), 44)
             val value = StringDecoder.decodeString(byteArrayOf(), 163)
@@ -90,12 +90,12 @@ class LifecycleCallback : IAppCallback {
             if (enabled) {
                 SyncReceiver.getInstance()
             } else {
-                val dispatcher = Dispatcher2.getInstance()
+                val dispatcher = Dispatcher2
                 synchronized(dispatcher) {
-                    dispatcher.handler.removeMessages(1)
+                    dispatcher.h.removeMessages(1)
                     val pending: Iterable<Job?> =
-                        dispatcher.queue.toList()
-                    dispatcher.queue.clear()
+                        dispatcher.q.toList()
+                    dispatcher.q.clear()
                     for (job in pending) {
                         if (job != null) {
                             job.state = 3

@@ -51,6 +51,11 @@ object AppLogger {
     @JvmStatic
     fun getLogger(tag: String): Logger = Logger(tag)
 
+    /** A tagged logger under the name the URI navigator gives it. */
+    class Printer(tag: String) : Logger(tag)
+
+    fun tag(tag: String): Printer = Printer(tag)
+
     /** The app's default logger. */
     fun getLogger(): Logger = default
 

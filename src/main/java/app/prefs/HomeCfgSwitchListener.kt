@@ -18,6 +18,8 @@ object SettingsStore {
         return preferences.getString(key, dv)?: dv
     }
 
+    fun getLong(key: String, dv: Long): Long = preferences.getLong(key, dv)
+
     init {
         TextDecoder.decodeBytes(byteArrayOf(), 202)
     }

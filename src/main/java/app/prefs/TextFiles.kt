@@ -2,7 +2,7 @@ package app.prefs
 
 import android.net.Uri
 import android.os.Build
-import app.debug.log.info
+import app.prefs.ApplicationHolder as CleanController
 import app.util.codec.ByteStringDecoder as StringDecoder
 import app.util.codec.ByteStringDecoder as TextDecoder
 import java.io.File

@@ -15,7 +15,7 @@ import app.gallery.preview.PreviewClickListener
 import app.gallery.preview.PreviewClickListener2
 import app.gallery.preview.R
 import app.cleanup.recycled.GalleryAdapter2
-import oo0o0Oo0.o00o0.o00o0.data.entity.MediaItem
+import com.vellafen.gallery.data.entity.MediaItem
 import app.gallery.preview.databinding.CleanupxActivityPreviewBinding
 import app.dialog.RecycleConfirmDialog
 import app.recycle.viewmodel.RecycledRepository
@@ -74,7 +74,7 @@ class PreviewActivity : BindingActivity<CleanupxActivityPreviewBinding, Recycled
         }
 
         fun getBinding(previewActivity: PreviewActivity): CleanupxActivityPreviewBinding {
-            return previewActivity.getBinding()
+            return previewActivity.binding
         }
     }
 
@@ -98,15 +98,15 @@ class PreviewActivity : BindingActivity<CleanupxActivityPreviewBinding, Recycled
         adapter.register(MediaItem::class.java, GalleryAdapter2().apply {
             itemClickListener = PhotoClickListener(this@PreviewActivity)
         })
-        getBinding().viewPager.apply {
+        binding.viewPager.apply {
             offscreenPageLimit = 5
             registerOnPageChangeCallback(PageChangeListener(this@PreviewActivity))
             adapter = this@PreviewActivity.adapter
         }
-        getBinding().primaryButton.setOnClickListener(PreviewClickListener2(this))
-        getBinding().secondaryButton.setOnClickListener(PreviewClickListener(this))
-        getBinding().backButton.setOnClickListener(FinishOnClickListener(this))
-        getViewModel().selectItems(pageKey).observe(this, ListObserver(this))
+        binding.primaryButton.setOnClickListener(PreviewClickListener2(this))
+        binding.secondaryButton.setOnClickListener(PreviewClickListener(this))
+        binding.backButton.setOnClickListener(FinishOnClickListener(this))
+        viewModel.selectItems(pageKey).observe(this, ListObserver(this))
     }
 
     override fun initData(extra: Bundle?) {

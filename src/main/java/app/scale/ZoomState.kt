@@ -13,6 +13,12 @@ class ZoomState {
 
     private val scaleSource: MutableLiveData<Int> = MutableLiveData()
 
+    /** Stores the text-size level [level] (1..3) and hands its scale to the text views. */
+    fun setScale(level: Int) {
+        FontSizeSettings.getInstance().mmkv.encode(ByteStringDecoder.decodeBytes(ByteArray(0), 0x45), level)
+        scaleSource.value = level
+    }
+
     private val scaleData: Lazy<LiveData<Float>> = lazy {
         val scaleLiveData = MediatorLiveData<Float>()
         val mapper = ScaleMapper(this)

@@ -7,7 +7,7 @@ import app.util.codec.ByteStringDecoder
 class CacheClearingViewModel :BaseViewModel(){
 
     public override fun onCleared() {
-        CacheStore.getInstance().entries.clear()
+        CacheStore.instance.entries.clear()
     }
 
     companion object {

@@ -3,12 +3,13 @@ package app.storage2
 import android.content.Context
 import app.base.di.AppComponentHolder
 import app.cache.AnalyticsDispatcher
-import app.stats.report.core.EventReporter
+import app.analytics2.EventReporter
 import app.util.codec.ByteStringDecoder as ByteCipher
 import app.util.codec.ByteStringDecoder as StringDecoder
-import support.collection.ParamsMap
+import androidx.collection.ArrayMap as ParamsMap
 
 object CacheWriter {
+    val instance: CacheWriter get() = this
 
     private val context: Context
         get() = AppComponentHolder.baseAppComponent.context()

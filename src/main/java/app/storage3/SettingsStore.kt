@@ -5,7 +5,7 @@ import com.tencent.mmkv.MMKV
 import app.util.codec.ByteStringDecoder
 
 class SettingsStore private constructor() {
-    private val store: MMKV
+    val store: MMKV
 
     init {
         this.store = MMKV.defaultMMKV()

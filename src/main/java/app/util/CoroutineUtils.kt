@@ -81,6 +81,9 @@ object CoroutineUtils {
     /** Whether lines of [level] are written: the app's log (xlog) takes every level. */
     fun isLoggable(level: Int): Boolean = true
 
+    /** Whether verbose lines of [level] are written (as [isLoggable]). */
+    fun isV(level: Int): Boolean = isLoggable(level)
+
     /** Readies a page for the ad that is showing over it: its placeholder [view] steps aside. */
     fun prepareView(view: View) {
         view.visibility = View.GONE

@@ -14,7 +14,7 @@ import com.common.arch.ui.base.page.ServiceHandle
 import app.common.route.store.ParamStore as AppRouterHolder
 import app.pipe.block.web.R
 import app.web.host.WebViewManager
-import app.pipe.block.web.model.params.WebPageArgs
+import com.sense.pipe.web.webview.params.WebParams as WebPageArgs
 import app.router.Router
 import app.util.codec.ByteStringDecoder as StringDecoder
 

@@ -10,7 +10,7 @@ abstract class ItemClickAdapter<T, VH : RecyclerView.ViewHolder> : BindingAdapte
     var itemClickListener: OnItemClickListener<T>? = null
 
 
-    interface OnItemClickListener<T> {
+    interface OnItemClickListener<in T> {
         fun onItemClick(view: View, position: Int, item: T)
     }
 }

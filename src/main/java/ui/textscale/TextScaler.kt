@@ -73,6 +73,13 @@ class TextScaler(
     }
   }
 
+  fun detach() = AppGraph.component().getScaleLiveData().removeObserver(scaleObserver)
+
+  fun setTextSize(size: Float) {
+    baseTextSize = size
+    textView.setTextSize(unit, baseTextSize * scale)
+  }
+
   companion object {
     init {
       // Decodes one string when the class is loaded; the result is not used.

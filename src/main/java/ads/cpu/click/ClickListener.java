@@ -18,7 +18,7 @@ public final class ClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         News360Impl.NewsTabHolder newsTabHolder = this.holder;
-        WebNewsActivity.Companion companion = WebNewsActivity.Companion;
+        WebNewsActivity.Launcher companion = WebNewsActivity.Launcher;
         Context context = newsTabHolder.context;
         ShareItem tab = newsTabHolder.tab;
         String subject = tab.subject;

@@ -34,7 +34,7 @@ class News360Impl : NewsRemoteDataSource {
         )
     }
 
-    override suspend fun loadSingleNews(selectedTabIndex: Int): Result2<MutableList<ShareItem>> =
+    override suspend fun loadNews(selectedTabIndex: Int): Result2<MutableList<ShareItem>> =
         withContext(Dispatchers.IO) {
             val endpoint = ConfigRegistry.instance.currentEntry()
             if (endpoint == null) {
@@ -48,7 +48,7 @@ class News360Impl : NewsRemoteDataSource {
                         endpoint.fragment,
                         endpoint.title,
                         endpoint.label
-                    ).execute()
+                    ).execute().body()
                 } catch (e: Throwable) {
                     e.printStackTrace()
                 }
@@ -58,7 +58,7 @@ class News360Impl : NewsRemoteDataSource {
             }
         }
 
-    override suspend fun loadNews(tag: String, selectedTabIndex: Int): Result2<MutableList<ShareItem>> {
+    override suspend fun loadNewsForChannel(tag: String, selectedTabIndex: Int): Result2<MutableList<ShareItem>> {
         return withContext(Dispatchers.IO) {
             val endpoint = ConfigRegistry.instance.currentEntry()
 
@@ -79,7 +79,7 @@ class News360Impl : NewsRemoteDataSource {
                     endpoint.fragment,
                     endpoint.title,
                     endpoint.label
-                ).execute()
+                ).execute().body()
             } catch (e: Throwable) {
                 e.printStackTrace()
             }
@@ -88,7 +88,7 @@ class News360Impl : NewsRemoteDataSource {
         }
     }
 
-    override suspend fun loadNewsTab(selectedTabIndex: Int): Result2<MutableList<AccountKey>> =
+    override suspend fun loadChannels(selectedTabIndex: Int): Result2<MutableList<AccountKey>> =
         withContext(Dispatchers.IO) {
             val endpoint = ConfigRegistry.instance.currentEntry()
             if (endpoint == null) {
@@ -104,7 +104,7 @@ class News360Impl : NewsRemoteDataSource {
                         endpoint.fragment,
                         endpoint.title,
                         endpoint.label
-                    ).execute()
+                    ).execute().body()
                 } catch (e: Throwable) {
                     e.printStackTrace()
                 }
@@ -125,7 +125,7 @@ class News360Impl : NewsRemoteDataSource {
             }
         }
 
-    override suspend fun bindClickListeners(tag: String, tabs: MutableList<ShareItem>?): Boolean {
+    override suspend fun cacheNewsList(tag: String, tabs: List<ShareItem>?): Boolean {
         val active = ConfigRegistry.instance.active
         TagProvider.warn(StringDecoder.decode(byteArrayOf(), 98),
             StringDecoder.decode(byteArrayOf(), 70) +
@@ -137,17 +137,17 @@ class News360Impl : NewsRemoteDataSource {
         return if (!active || tabs == null) {
             false
         } else {
-            withContext(Dispatchers.IO, ClickBinder(tabs, this, tag))
+            withContext(Dispatchers.IO) { NewsCacheWriteJob(tabs, this@News360Impl, tag).execute() }
         }
     }
 
-    override suspend fun readFromCache(tag: String): MutableList<ShareItem>? {
+    override suspend fun getCachedNews(tag: String): List<ShareItem>? {
         val active = ConfigRegistry.instance.active
         TagProvider.warn(StringGuard.decode(byteArrayOf(), 237),
             StringGuard.decode(byteArrayOf(), 98) + active
         )
         return if (active) {
-            withContext(Dispatchers.IO, ReadFromCacheLambda(this, tag))
+            withContext(Dispatchers.IO) { readFromCache(tag) }
         } else {
             null
         }
@@ -172,14 +172,14 @@ class News360Impl : NewsRemoteDataSource {
             val newsList = newsData.map { news ->
                 ShareItem().apply {
                     subject = news.title
-                    summary = ""
-                    timestamp = news.timestamp
+                    timestamp = ""
+                    body = news.timestamp
                     recipient = news.from
-                    body = news.imageUrls
-                    tags = news.url
-                    url = StringGuard.decode(byteArrayOf(), 29)
+                    tags = news.imageUrls
+                    url = news.url
+                    suffix = StringGuard.decode(byteArrayOf(), 29)
                     snapshot = NewsTabHolder(this)
-                    type = if ((body?.size ?: 0) > 0) 1 else 0
+                    type = if ((tags?.size ?: 0) > 0) 1 else 0
                 }
             }.toMutableList()
             return Result2(0, StringDecoder.decode(byteArrayOf(), 39), newsList)
@@ -195,14 +195,15 @@ class News360Impl : NewsRemoteDataSource {
         }
     }
 
-    class NewsTabHolder(val tab: ShareItem) : ResultCallback<Any?> {
+    class NewsTabHolder(@JvmField val tab: ShareItem) : ResultCallback<Any?> {
         var key: String = ""
             private set
 
+        @JvmField
         var context: Context = ApplicationHolder.context
-            private set
 
-        val tabData by lazy {
+        @JvmField
+        val tabDataLazy = lazy {
             ConfigRegistry.instance.find(key)
         }
 

@@ -4,7 +4,7 @@ import ads.sdk.callback.NativeCpuAds
 import app.autosize.model.Result2
 import app.config.pages.ConfigRegistry
 import app.news.datasource.NewsRemoteDataSource
-import app.photo.widget.font.FontSizeSettings
+import app.settings.core.store.mmkv.FontSizeSettings
 import app.prefs.ApplicationHolder
 import app.prefs.SettingsStore
 import app.share.message.AccountKey
@@ -34,6 +34,8 @@ class NewsBaiduImpl : NewsRemoteDataSource {
 
     companion object {
         val companion: Lazy<NewsBaiduImpl> = lazy { NewsBaiduImpl() }
+
+        fun getInstance(): NewsBaiduImpl = companion.value
 
         val configPair = AccountKey(ByteStringDecoder.decode(byteArrayOf(), 86), ByteStringDecoder.decode(byteArrayOf(), 252))
 
@@ -112,7 +114,7 @@ class NewsBaiduImpl : NewsRemoteDataSource {
             val manager = NativeCPUManager(
                 ApplicationHolder.context,
                 placementId,
-                NativeCpuAds.CpuAdListener(ContinuationResultConsumer(cont))
+                NativeCpuAds.CpuAdListener(ContinuationResultConsumer<Any?>(cont))
             )
             val builder = CPUAdRequest.Builder()
             builder.setDownloadAppConfirmPolicy(1)

@@ -2,6 +2,6 @@ package ads.cpu.click
 
 import app.prefs.TextFiles
 
-suspend fun NewsConfigImpl.readHistory(key: String): String? {
-    return TextFiles.readText(key.cacheFile().path)
+internal suspend fun NewsConfigImpl.readHistory(key: String): String? {
+    return TextFiles.readText(NewsConfigImpl.cacheFile(this, key).path)
 }

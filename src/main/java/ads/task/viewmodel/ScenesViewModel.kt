@@ -5,6 +5,7 @@ import android.animation.AnimatorListenerAdapter
 import android.content.Context
 import app.autosize.model.ResultCallback
 import app.autosize.model.TripleCallback
+import app.scenes.common.callback.TriCallback
 import app.common.util.ScopeLauncher
 import app.data.parcel.ItemGroup
 import app.data.parcel.SceneInfo
@@ -247,6 +248,27 @@ class ScenesViewModel : BaseViewModel() {
         }
         animationView.addAnimatorListener(onEnd)
     }
+
+    /*
+     * The cooler page's names for the steps above: the opening animation, the working loop, the stop of the loop
+     * at the end of its round, the closing animation (with the scene's hook), and the steps' progress.
+     */
+    fun playSceneAnimation(animationView: LottieAnimationView, animationEnd: ResultCallback<Any>) =
+        getSceneLandingAnimations(animationView, animationEnd)
+
+    fun playProgressAnimation(animationView: LottieAnimationView, animationEnd: ResultCallback<Any>) =
+        getLottieAnimationsForever(animationView, animationEnd)
+
+    fun playCompleteAnimation(animationView: LottieAnimationView, animationEnd: ResultCallback<Any>) =
+        setAnimationEndListener(animationView, animationEnd)
+
+    fun playEndAnimation(animationView: LottieAnimationView, animationEnd: ResultCallback<Any>) =
+        getSceneLandingAnimationsWithHook(animationView, animationEnd)
+
+    fun observeProgress(data: ItemGroup?, listener: TriCallback<Int, Int, Boolean>) =
+        runTask(data, object : TripleCallback<Int, Int, Boolean> {
+            override fun accept(t: Int, u: Int, v: Boolean) = listener.onResult(t, u, v)
+        })
 
     fun preloadSceneZip(context: Context, callback: ResultCallback<Boolean>) {
         val url = config.title

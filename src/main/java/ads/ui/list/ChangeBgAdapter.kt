@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.adapter.BindingAdapter
 import app.camera.face.DrawableIds
 import app.camera.face.LayoutIds
-import app.model.parcel.BgModelRecord
+import app.model.parcel.ParcelRecord as BgModelRecord
 import app.ui.animation.DimenUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners

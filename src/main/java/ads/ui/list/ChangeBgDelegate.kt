@@ -8,7 +8,7 @@ import app.binding.BindingDelegate
 import app.camera.face.LayoutIds
 import app.camera.image.DownloadLog
 import app.glide.GlideRequests
-import app.helper.throttleClicks
+import app.core.helper.view.throttleClicks
 import app.model.parcel.ParcelRecord
 import app.util.codec.ByteStringDecoder as Base64UrlCodex
 

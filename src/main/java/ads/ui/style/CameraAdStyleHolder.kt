@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import app.ad.model.AdDisplayInfo
 import app.ad.event.handler.click.AdViewBinder
-import app.camera.face.core.binding.AdBase
+import app.camera.face.core.binding.CameraAdStyleBinding as AdBase
 
 class CameraAdStyleHolder : AdViewBinder() {
     lateinit var binding: AdBase

@@ -13,7 +13,7 @@ class AdEventConsumer<T>(
 
     override fun accept(t : T) {
 
-        t as AdRecord
+        t as AdRecord<*>
 
         AppLogger.getLogger(ByteStringDecoder.decodeString(byteArrayOf(), 215))
             .info(ByteStringDecoder.decodeString(byteArrayOf(), 84) + t.status + "]")

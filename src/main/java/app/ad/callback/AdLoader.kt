@@ -1,17 +1,18 @@
 package app.ad.callback
 
 import android.view.ViewGroup
-import app.ad.dialog.AdDialog
+import androidx.fragment.app.FragmentManager as AdDialog
 import app.ad.event.handler.click.ViewFactory
-import app.ad.loader.SeriesCatalog
+import ad.loader.AdBase as SeriesCatalog
 import app.ad.request.AdRequestFactory
-import app.ad.request.QueryOptions
+import app.ad.dialog.AdDialogFragment.Args as QueryOptions
 import app.cache.AnalyticsDispatcher
 import app.cache.AppProxy
 import app.logging.AppLogger
-import app.photo.widget.ClickAction
+import shared.photo.widget.DefaultAdViewFactory as ClickAction
 import app.router.host.ParentHostFactory
-import app.splash.ad.LifecycleOwner
+import androidx.lifecycle.LifecycleOwner
+import app.ad.callback.AdEventConsumer as ListenerAdapter
 import app.util.codec.ByteStringDecoder as StringDecoder
 import app.util.codec.ByteStringDecoder as TextDecoder
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
@@ -32,7 +33,7 @@ object AdLoader {
         clickObserver: ViewFactory = ClickAction(),
         onAdStatusChange: (AdStatus) -> Unit
     ) {
-        app.ad.loader.AdLoader.getInstance().loadWithOptions(
+        ad.loader.AdLoader.getInstance().loadWithOptions(
             adCode,
             ParentHostFactory.createHost(container),
             lifecycleOwner,
@@ -94,7 +95,7 @@ object AdLoader {
         if (isVip) {
             AnalyticsDispatcher.log(TextDecoder.decode(byteArrayOf(), 98))
         }
-        val adShowData = SeriesCatalog.getInstance().findTag(adCode)
+        val adShowData = SeriesCatalog.instance.findTag(adCode)
         adShowData?.type
 
         if (isVip) {
@@ -110,7 +111,7 @@ object AdLoader {
             for (index in bytes.size - 1 downTo 1) {
                 bytes[index] = (bytes[index].toInt() xor bytes[index - 1].toInt()).toByte()
             }
-            bytes[0] = (31 xor bytes[0].toInt()).toByte()
+            if (bytes.isNotEmpty()) bytes[0] = (31 xor bytes[0].toInt()).toByte()
             request.show(
                 dialog,
                 String(bytes, Charsets.UTF_8) + (1..100).random(Random.Default)

@@ -1,6 +1,7 @@
 package app.ads.web
 
 import app.util.codec.ByteStringDecoder
+import app.logging.AppLogger as Logger
 import io.reactivex.rxjava3.core.ObservableOnSubscribe
 import io.reactivex.rxjava3.core.ObservableEmitter
 

@@ -35,15 +35,15 @@ class RepeatingAnimatorEmitter(
             }
         }
 
-    override fun pause() {
+    override fun getPause() {
         animatorSet?.pause()
     }
 
-    override fun resume() {
+    override fun getResume() {
         animatorSet?.resume()
     }
 
-    override fun cancel() {
+    override fun getCancel() {
         animatorSet?.cancel()
         listener = null
         animatorSet = null

@@ -30,15 +30,15 @@ class ValueAnimatorEmitter(
         animator?.start()
     }
 
-    override fun pause() {
+    override fun getPause() {
         animator?.pause()
     }
 
-    override fun resume() {
+    override fun getResume() {
         animator?.resume()
     }
 
-    override fun cancel() {
+    override fun getCancel() {
         animator?.cancel()
         animator = null
     }

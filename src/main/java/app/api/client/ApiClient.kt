@@ -46,6 +46,9 @@ object ApiClient {
         sessionHolder.value = config
     }
 
+    /** Stores [config] as [client]'s session (the call form of the tasks that hand a fetched config over). */
+    fun storeSession(client: ApiClient, config: OnlineConfigResponse?) = client.storeSession(config)
+
     /**
      * Fetches the online config again unless a fetch is running ([force] drops the running one); the answer
      * becomes the session.

@@ -3,7 +3,7 @@ package app.autosize.model
 /**
  * Result of a load: [code] 0 is success, any other value a failure described by [message].
  */
-class Result2<T>(
+class Result2<out T>(
     status: Int,
     @JvmField val message: String?,
     @JvmField val data: T? = null

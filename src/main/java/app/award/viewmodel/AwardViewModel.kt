@@ -2,7 +2,7 @@ package app.award.viewmodel
 
 import app.ad.model.json.AdJsonParser
 import app.award.config.AwardConfigs
-import app.award.viewmodel.AwardBaseViewModel
+import app.core.arch.mvvm.model.base.viewmodel.CoreViewModel as AwardBaseViewModel
 import app.bot.reply.CashoutMeter
 import app.config.model.PollConfig
 import lib.live.LiveDataHolder

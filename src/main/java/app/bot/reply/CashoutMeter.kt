@@ -9,6 +9,7 @@ import com.mc.cpyr.lib_common.game.bank.Decimal
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import kotlin.LazyThreadSafetyMode
 import kotlin.random.Random
+import app.bot.reply.meter.CashoutConfig as AdBase
 
 class CashoutMeter private constructor() {
     lateinit var presenter: RewardPresenter
@@ -19,6 +20,7 @@ class CashoutMeter private constructor() {
 
     companion object {
         val instance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { CashoutMeter() }
+        fun ensureConfig(): CashoutMeter = instance.also { it.ensureConfig() }
     }
 
     fun ensureConfig() {

@@ -1,7 +1,7 @@
 package app.bot.reply
 
 interface ClickBinder {
-    val pages: List<IntRange>
-    fun indexOfStart(min: Float): Int
-    fun indexOfEnd(max: Float): Int
+    fun getRewardRanges(): List<IntRange>
+    fun rollRewardCount(value: Float): Int
+    fun getRewardTier(value: Float): Int
 }

@@ -9,6 +9,6 @@ class ErrorConsumer<T : Any>(
 
     override fun accept(t: T) {
         val e = t as Throwable
-        presenter.appComponent.showError(ByteCipher.decode(byteArrayOf(), 69) + e.message)
+        presenter.getAppComponent().showError(ByteCipher.decode(byteArrayOf(), 69) + e.message)
     }
 }

@@ -12,21 +12,23 @@ import com.mc.cpyr.lib_common.game.bank.Decimal
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import androidx.lifecycle.MutableLiveData
+import app.bot.reply.meter.CashoutConfig as AdBase
 
-class RewardPresenter {
+class RewardPresenter(owner: Any? = null) {
     private var currentTable: ClickBinder? = null
-    private var defaultTable: ClickBinder? = null
+    var defaultTable: ClickBinder? = null
 
-    private val gson: Gson
+    val gson: Gson
 
-    private var client: CompositeDisposable? = CompositeDisposable()
-    private var currentValue: Float = 0.0f
+    var client: CompositeDisposable? = CompositeDisposable()
+    var currentValue: Float = 0.0f
     private val progressSubject = MutableLiveData<Float>()
-    private var precision: Decimal = Decimal.THREE_DECIMAL
-    private var scale: Float = 0.0f
+    var precision: Decimal = Decimal.THREE_DECIMAL
+    var scale: Float = 0.0f
     private var fallbackValue: Float = 0.0f
-    private var maxValue: Float = 100f
-    private var minValue: Float = 100f
+    var initialValue: Float by this::fallbackValue
+    var maxValue: Float = 100f
+    var minValue: Float = 100f
 
     init {
         val appComponent = AppComponentHolder.baseAppComponent
@@ -58,6 +60,7 @@ class RewardPresenter {
 
     companion object {
         private val TAG: String = ByteStringDecoder.decodeString(byteArrayOf(), 147)
+        fun applyPrecision(presenter: RewardPresenter, precision: Decimal) = presenter.applyPrecision(precision)
     }
 
     fun getAppComponent(): Logging.Logger {

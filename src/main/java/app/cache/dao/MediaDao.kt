@@ -1,7 +1,7 @@
 package app.cache.dao
 
 import androidx.lifecycle.LiveData
-import oo0o0Oo0.o00o0.o00o0.data.entity.MediaItem
+import com.vellafen.gallery.data.entity.MediaItem
 
 interface MediaDao {
 

@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import oo0o0Oo0.o00o0.o00o0.data.entity.MediaItem;
+import com.vellafen.gallery.data.entity.MediaItem;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.SharedSQLiteStatement;

@@ -5,7 +5,7 @@ import app.core.cache.model.TypedEntry
 
 class CacheStore private constructor() {
 
-    private val entries by lazy { mutableMapOf<Int, TypedEntry>() }
+    val entries by lazy { mutableMapOf<Int, TypedEntry>() }
 
     fun put(item: TypedEntry) {
         entries[item.type] = item

@@ -6,6 +6,6 @@ import com.vellafen.module.tx.TxCleanFragment
 class CleanSubmitAction(private val fragment: TxCleanFragment) : () -> Unit {
 
     override fun invoke() {
-        RequestManager.getInstance().runTask(4, fragment.items)
+        RequestManager.instance.runTask(4, fragment.items)
     }
 }

@@ -8,6 +8,6 @@ class ClearCacheAction(
 ) : () -> Unit {
 
     override fun invoke() {
-        RequestManager.getInstance().runTask(2, fragment.items)
+        RequestManager.instance.runTask(2, fragment.items)
     }
 }

@@ -6,8 +6,8 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import app.gallery.preview.CleanupLayoutRes
-import oo0o0Oo0.o00o0.o00o0.data.entity.MediaItem
-import com.cleanup.gallery.databinding.ApiService
+import com.vellafen.gallery.data.entity.MediaItem
+import app.core.cleanup.databinding.GalleryPreviewBinding as ApiService
 import app.ui.adapter.base.BindingAdapter
 import app.util.codec.ByteStringDecoder as ByteDecoder
 
@@ -36,7 +36,7 @@ class GalleryAdapter2 : BindingAdapter<MediaItem>() {
                 .into(binding.clickListener)
 
 
-            if(item.id == ByteDecoder.decodeBytes(byteArrayOf(), 121)) {
+            if(item.name == ByteDecoder.decodeBytes(byteArrayOf(), 121)) {
                 binding.image.visibility = View.VISIBLE
                 binding.image.setOnClickListener(ItemClickListener(this@GalleryViewHolder))
             }

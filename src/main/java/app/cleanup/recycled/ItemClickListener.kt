@@ -1,7 +1,7 @@
 package app.cleanup.recycled
 
 import android.view.View
-import oo0o0Oo0.o00o0.o00o0.data.entity.MediaItem
+import com.vellafen.gallery.data.entity.MediaItem
 
 class ItemClickListener(
     val holder: GalleryAdapter2.GalleryViewHolder
@@ -10,7 +10,7 @@ class ItemClickListener(
     override fun onClick(v: View) {
         holder.adapter.itemClickListener?.let {
             val position = holder.layoutPosition
-            val item = holder.adapter.viewModel.items()[position] as MediaItem
+            val item = holder.adapter.adapterItems[position] as MediaItem
 
             it.onItemClick(v, position, item)
         }

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.gallery.preview.CleanupDrawableRes
 import app.gallery.preview.CleanupLayoutRes
-import oo0o0Oo0.o00o0.o00o0.data.entity.MediaItem
+import com.vellafen.gallery.data.entity.MediaItem
 import com.app.cleanup.databinding.RecycledItemBinding
 import app.recycle.task.SelectionStore
 import app.ui.span.DayCounter

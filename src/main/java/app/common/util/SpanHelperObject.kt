@@ -34,6 +34,12 @@ object SpanHelper {
     fun applyColor(color: Int, spannable: Spannable, start: Int, end: Int, flags: Int) = spannable.setSpan(ForegroundColorSpan(color), start, end, flags)
 
     @JvmStatic
+    fun forgroundColor(color: Int, spannable: Spannable, start: Int, end: Int, flags: Int) = applyColor(color, spannable, start, end, flags)
+
+    @JvmStatic
+    fun bold(style: Int, spannable: Spannable, start: Int, end: Int, flags: Int) = applyStyle(style, spannable, start, end, flags)
+
+    @JvmStatic
     fun applyStyle(style: Int, spannable: Spannable, start: Int, end: Int, flags: Int) = spannable.setSpan(StyleSpan(style), start, end, flags)
 
     @JvmStatic

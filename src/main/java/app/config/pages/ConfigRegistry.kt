@@ -30,6 +30,8 @@ class ConfigRegistry {
 
     fun currentEntry(): Endpoint? = listeners.latest()?.data
 
+    fun getNewsConfig(): Endpoint? = currentEntry()
+
     /**
      * Register a page type with the given name.
      */
@@ -54,5 +56,10 @@ class ConfigRegistry {
         fun getInstance(): ConfigRegistry = sharedInstance
 
         fun current(): ConfigRegistry = sharedInstance
+
+        @get:JvmName("shared")
+        val instance: ConfigRegistry get() = sharedInstance
+
+        val config: ConfigRegistry get() = sharedInstance
     }
 }

@@ -15,7 +15,7 @@ import app.scenes.lib.databinding.HomeCfgBuildStateContinuation
 import ads.task.viewmodel.AdViewModelFactory
 import ads.task.viewmodel.ScenesViewModel
 import ads.task.ui.AdTaskFragment
-import app.scenes.support.fragment.FragmentHelper
+import app.crashreport.FragmentTransactor as FragmentHelper
 import app.common.util.SpanHelper
 import com.vellafen.sceneslib.ui.LottieFragment
 

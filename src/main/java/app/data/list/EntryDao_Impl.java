@@ -85,8 +85,7 @@ public final class EntryDao_Impl implements ItemDao {
           final SupportSQLiteStatement _stmt = deletionAdapter.acquire();
           try {
             for (ItemKey _item : items) {
-              deletionAdapter.bind(_stmt, _item);
-              _stmt.executeUpdateDelete();
+              deletionAdapter.handle(_item);
             }
           } finally {
             deletionAdapter.release(_stmt);

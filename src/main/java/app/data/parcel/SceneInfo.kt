@@ -19,6 +19,7 @@ class SceneInfo(
     var note: CharSequence? = null,
     var enabled: Boolean = false,
 ) {
+    val title: String get() = name
 
     override fun equals(other: Any?): Boolean {
         return when {

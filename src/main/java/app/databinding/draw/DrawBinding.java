@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.R;
+import com.baandroidgtq.nuctswifi.R;
 
 public class DrawBinding extends DrawBindingBase {
   public static final SparseIntArray idLookup;

@@ -1,5 +1,7 @@
 package app.dialog.actions
 
+import app.cache.AnalyticsDispatcher
+
 /**
  * The host of the lock-screen sync steps (StartupTask, StartupRunner, ...): whether a sync is pending, and the
  * one-value parameter maps that the steps report their events with.
@@ -14,6 +16,14 @@ open class SyncReceiver {
     fun buildIndexParams(index: Int): Map<String, String> = buildEventParams(index)
 
     fun eventData(index: Int): Map<String, String> = buildEventParams(index)
+
+    /** Reports whether a sync is pending: an analytics event with the state as its one parameter. */
+    fun reportStatus() = AnalyticsDispatcher.dispatchEvent(AppServices.tagName, buildEventParams(if (pendingSync) 1 else 0))
+
+    /** Drops a pending sync, so that the next power connection runs the lock-screen chain afresh. */
+    fun refreshConnection() {
+        pendingSync = false
+    }
 
     companion object {
         @JvmField
@@ -31,3 +41,6 @@ class AppComponent2 : SyncReceiver() {
         val instance = AppComponent2()
     }
 }
+
+/** The device flag under the name the plugin toggles check it by (the lock screen's [FeatureFlags]). */
+typealias DeviceFlagChecker = FeatureFlags

@@ -13,7 +13,7 @@ import app.util.codec.ByteStringDecoder as StringDecoder
 class RedPacketObserver<T : Any>(val action: RedPacketLiveDataAction) : Observer<T> {
     override fun onChanged(t: T) {
         val event = t as AnimationEvent
-        if (event.labeled) {
+        if (event.isLabeled) {
             val tvContent: TextView = (action.dialog.binding as LibcommonDialogRedPacketBinding).tvContent
             val text = "${event.name}元"
             val name = event.name

@@ -11,6 +11,7 @@ import app.util.codec.ByteStringDecoder as StringDecoder
 import app.util.codec.ByteStringDecoder as TextDecoder
 import com.baandroidgtq.nuctswifi.R
 import io.reactivex.rxjava3.core.Observable as AdTaskKind
+import app.drawer.tabs.UpdateTab as PermissionGateTab
 
 class SettingsTabItem : PermissionGateTab() {
 
@@ -22,12 +23,12 @@ class SettingsTabItem : PermissionGateTab() {
     override fun canReuse(): Boolean {
         val background = AppProxy.shouldStart()
         if (background) {
-            AppLogger.Logger
+            AppLogger
                 .getLogger(TextDecoder.decodeBytes(byteArrayOf(), 152))
                 .log(TextDecoder.decodeBytes(byteArrayOf(), 178))
         } else {
             val appComponent = baseAppComponent
-            if (RequestThrottle.isEligible(appComponent.context)) {
+            if (RequestThrottle.isEligible(appComponent.context())) {
                 RequestThrottle.reportPrimaryThrottled(5)
                 val prefix = TextDecoder.decodeBytes(byteArrayOf(), 52)
                 // Chained XOR decode of the message suffix

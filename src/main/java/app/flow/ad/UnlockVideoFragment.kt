@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import app.ads.nativeview.FullNativeAdHolder
-import app.ad.model.AdRecord
+import app.ad.model.AdEvent as AdRecord
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 import app.autosize.model.ResultCallback
 import app.dialog.actions.AppServices

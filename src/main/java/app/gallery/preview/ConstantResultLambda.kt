@@ -1,7 +1,7 @@
 package app.gallery.preview
 
-class ConstantResultLambda(val value: Int) : () -> Any? {
-    override fun invoke(): Any? {
+class ConstantResultLambda(val value: Int) : () -> Unit {
+    override fun invoke() {
         return when (value) {
             1 -> Unit
             0 -> Unit

@@ -2,12 +2,12 @@ package app.gallery.preview
 
 import app.dialog.RecycleConfirmDialog
 import app.gallery.preview.flag.FlagValue
-import app.media.model.Track
+import com.vellafen.gallery.data.entity.MediaItem
 import app.recycle.task.SelectionStore
 import org.greenrobot.eventbus.EventBus
 
 class DeleteSelectionAction(
-    private val items: List<Track>
+    private val items: List<MediaItem>
 ): RecycleConfirmDialog.RecycleListener {
     override fun delete() {
         SelectionStore.instance.updateSelection(items, true)

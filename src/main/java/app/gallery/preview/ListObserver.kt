@@ -1,7 +1,7 @@
 package app.gallery.preview
 
 import androidx.lifecycle.Observer
-import oo0o0Oo0.o00o0.o00o0.data.entity.MediaItem
+import com.vellafen.gallery.data.entity.MediaItem
 import app.preview.PreviewActivity
 
 class ListObserver<T>(private val previewActivity: PreviewActivity) : Observer<T> {
@@ -17,13 +17,13 @@ class ListObserver<T>(private val previewActivity: PreviewActivity) : Observer<T
         previewActivity.adapter.items = previewActivity.items
 
         for ((index, mediaItem) in previewActivity.items.withIndex()) {
-            if (previewActivity.selectedItems == mediaItem) {
+            if (previewActivity.previewItem == mediaItem) {
                 previewActivity.currentPosition = index
-                previewActivity.binding.pager.setCurrentItem(
+                previewActivity.binding.viewPager.setCurrentItem(
                     previewActivity.currentPosition,
                     false
                 )
-                previewActivity.launchCoroutine()
+                PreviewActivity.launchCoroutine(previewActivity)
                 break
             }
         }

@@ -9,7 +9,7 @@ import app.gallery.recycled.RecycledGalleryActivity
 
 class OpenSelectionDialogListener(val host: RecycledGalleryActivity) : View.OnClickListener {
     override fun onClick(view: View) {
-        val items = RecycledGalleryActivity.filterItems(host)
+        val items = host.filterItems()
         CacheWriter.storeValueAsync(ByteCipher.decodeString(byteArrayOf(), 71))
         val selected = ArrayList(items)
         RecycleConfirmDialog().also { dialog ->

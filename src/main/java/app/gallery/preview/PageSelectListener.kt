@@ -10,7 +10,7 @@ internal class PageSelectListener(val target: RecycledGalleryActivity) : ViewPag
     }
 
     override fun onPageSelected(position: Int) {
-        target.selectedTab =
+        target.tabType =
             if(position==0) StringDecoder.decodeBytes(
                 byteArrayOf(),119) else StringDecoder.decodeBytes(
                 byteArrayOf(),204)

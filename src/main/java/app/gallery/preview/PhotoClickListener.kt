@@ -5,10 +5,11 @@ import app.dialog.VideoDialogFragment
 import app.preview.PreviewActivity
 import app.util.codec.ByteStringDecoder
 import ui.base.ItemClickAdapter
+import com.vellafen.gallery.data.entity.MediaItem
 
 class PhotoClickListener(private val host: PreviewActivity) :
-    ItemClickAdapter.OnItemClickListener {
-    override fun onItemClick(view: View, position: Int, item: Any?) {
+    ItemClickAdapter.OnItemClickListener<MediaItem> {
+    override fun onItemClick(view: View, position: Int, item: MediaItem) {
         VideoDialogFragment(host.items[position].videoUrl!!).show(
             host.supportFragmentManager,
             ByteStringDecoder.decodeString(byteArrayOf(), 37)

@@ -1,9 +1,10 @@
 package app.gallery.preview
 
 import android.view.View
-import app.gallery.preview.event.RefreshEvent
+import app.gallery.preview.flag.FlagValue as RefreshEvent
 import app.recycle.task.TaskSerializer
-import app.gallery.job.recycled.RecycledFileCleanupJob
+import app.gallery.job.recycled.CleanContainer as RecycledFileCleanupJob
+import app.gallery.job.recycled.item
 import app.gallery.job.recycled.RecycledItemRef
 import app.gallery.preview.recycle.registry.RecycleRegistry
 import app.recycle.task.Task
@@ -19,7 +20,7 @@ class PreviewClickListener2(private val activity: PreviewActivity) : View.OnClic
     override fun onClick(v: View) {
         // submit the job off the main thread, then update the UI on the main thread
         GlobalScope.launch {
-            TaskSerializer().submit(RecycledFileCleanupJob(Task(RecycledItemRef(activity.items[activity.currentPosition]).item)))
+            TaskSerializer().submit(RecycledFileCleanupJob(Task.ValueHolder(RecycledItemRef(activity.items[activity.currentPosition]).item)))
             withContext(Dispatchers.Main) {
                 RecycleRegistry.getInstance().add(activity.items[activity.currentPosition])
                 EventBus.getDefault().post(RefreshEvent(true))

@@ -8,13 +8,15 @@ import app.baselib.core.android.support.widget.drawable.SpaceDrawable
 import app.gallery.base.res.AppResources
 import app.ui.adapter.base.BaseViewModel
 import app.ui.adapter.base.BindingFragment
-import app.gallery.preview.binder.RecycledItemBinder
-import oo0o0Oo0.o00o0.o00o0.data.entity.MediaItem
+import app.cleanup.recycled.RecycledAdapter as RecycledItemBinder
+import app.gallery.preview.ItemNavigationListener as ItemClickListener
+import com.drakeet.multitype.MultiTypeAdapter
+import com.vellafen.gallery.data.entity.MediaItem
+import app.gallery.preview.ToggleSelectionListener as ItemLongClickListener
 import app.gallery.preview.databinding.RecycledBinding
 import app.recycle.task.SelectionStore
 import app.recycle.viewmodel.RecycledViewModel
 import app.util.text.StringBuilderHelper as AndroidHelper
-import app.cleanup.recycled.RecycledAdapter
 import app.util.codec.ByteStringDecoder as ByteCipher
 import app.util.codec.ByteStringDecoder as StringDecoder
 
@@ -25,7 +27,7 @@ class RecycledFragment : BindingFragment<RecycledBinding, BaseViewModel>() {
 
     val items = ArrayList<MediaItem>()
 
-    val adapter = RecycledAdapter()
+    val adapter = MultiTypeAdapter()
 
     var allSelected = false
     override fun getLayoutId(): Int {
@@ -35,7 +37,7 @@ class RecycledFragment : BindingFragment<RecycledBinding, BaseViewModel>() {
     override fun initView() {
         val binder = RecycledItemBinder()
         binder.itemClickListener = ItemClickListener(this)
-        binder.itemLongClickListener = ItemLongClickListener()
+        binder.listener = ItemLongClickListener()
         adapter.register(MediaItem::class, binder)
 
         val gridLayoutManager = GridLayoutManager(requireActivity(), 3)
@@ -57,7 +59,7 @@ class RecycledFragment : BindingFragment<RecycledBinding, BaseViewModel>() {
                 binding.selectIcon.background = AppResources.getResources()
                     .getDrawable(R.drawable.cleanupx_checkbox_white_unselectd, null)
             }
-            SelectionStore.instance().updateSelection(selectedItems, !allSelected)
+            SelectionStore.instance.updateSelection(selectedItems, !allSelected)
         }
     }
 
@@ -76,7 +78,7 @@ class RecycledFragment : BindingFragment<RecycledBinding, BaseViewModel>() {
         (viewModel as RecycledViewModel).selectItems(query)
             .observe(requireActivity(), RecycledItemsObserver(this))
 
-        SelectionStore.instance().selected.observe(this, SelectionObserver(this))
+        SelectionStore.instance.selected.observe(this, SelectionObserver(this))
     }
 
     override fun onDestroyView() {

@@ -1,8 +1,9 @@
 package app.gallery.preview
 
 import androidx.lifecycle.Observer
+import app.gallery.preview.RecycledFragment as MediaListScreen
 import app.util.codec.ByteStringDecoder
-import oo0o0Oo0.o00o0.o00o0.data.entity.MediaItem
+import com.vellafen.gallery.data.entity.MediaItem
 import ui.util.getAppResources
 
 class SelectionObserver<T>(private val owner: MediaListScreen) :

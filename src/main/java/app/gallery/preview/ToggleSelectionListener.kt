@@ -1,12 +1,12 @@
 package app.gallery.preview
 
 import android.view.View
-import oo0o0Oo0.o00o0.o00o0.data.entity.MediaItem
+import com.vellafen.gallery.data.entity.MediaItem
 import app.cleanup.recycled.RecycledAdapter
 import app.recycle.task.SelectionStore
 
 class ToggleSelectionListener : RecycledAdapter.OnItemClickListener<MediaItem> {
-    override fun onItemClick(view: View, position: Int, data: MediaItem) {
+    override fun onItemClick(view: View?, position: Int, data: MediaItem) {
         val store = SelectionStore.getInstance()
         val selection = store.selected.value?.let { current ->
             ArrayList<MediaItem>().apply { addAll(current) }

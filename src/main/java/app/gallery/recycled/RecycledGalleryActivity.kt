@@ -5,15 +5,15 @@ import android.os.Bundle
 import android.view.WindowManager
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.vellafen.gallery.`RecycledActivity$registerListener$1`
+import com.vellafen.gallery.RecycledActivityClickListener as `RecycledActivity$registerListener$1`
 import com.vellafen.gallery.datebase.GalleryDataBase
 import app.gallery.preview.CleanupLayoutRes
 import app.gallery.preview.ListObserver2
 import app.gallery.preview.OpenSelectionDialogListener
 import app.gallery.preview.PageSelectListener
-import core.cleanup.gallery.RecycledFragmentNone
+import app.gallery.preview.RecycledFragment as RecycledFragmentNone
 import app.gallery.preview.TabPagerAdapter
-import oo0o0Oo0.o00o0.o00o0.data.entity.MediaItem
+import com.vellafen.gallery.data.entity.MediaItem
 import core.cleanup.gallery.databinding.ActivityRecycledBinding
 import app.recycle.task.SelectionStore
 import app.recycle.viewmodel.RecycledRepository
@@ -61,7 +61,7 @@ class RecycledGalleryActivity : BindingActivity<ActivityRecycledBinding, Recycle
                 }
             }
         }
-        val fragments = mutableListOf<Any>()
+        val fragments = arrayListOf<androidx.fragment.app.Fragment>()
         val titles = mutableListOf<String>()
         titles.add(StringDecoder.decodeBytes(byteArrayOf(), 95))
         titles.add(ByteCipher.decode(byteArrayOf(), 178))
@@ -89,13 +89,15 @@ class RecycledGalleryActivity : BindingActivity<ActivityRecycledBinding, Recycle
         binding.tabLayout.setupWithViewPager(binding.viewPager)
         binding.tvDelete.setOnClickListener(`RecycledActivity$registerListener$1`(this))
         binding.tvRestore.setOnClickListener(OpenSelectionDialogListener(this))
-        SelectionStore.instance().selected.observe(this, ListObserver2(this))
+        SelectionStore.instance.selected.observe(this, ListObserver2<MediaItem>(this))
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        SelectionStore.instance().selected.value = ArrayList()
+        SelectionStore.instance.selected.value = ArrayList()
     }
+
+    fun getLoadingDialog() = loading
 
     fun filterItems() = when (tabType) {
         ByteCipher.decode(byteArrayOf(), 88) -> {

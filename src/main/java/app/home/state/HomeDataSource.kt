@@ -12,5 +12,5 @@ interface HomeDataSource {
     suspend fun loadSavedSections(): List<ExtendedItem>
     fun mapType(type: Int): Int
     suspend fun loadRecords(): List<ExtendedItem>
-    suspend fun loadSuggestions(): List<ItemState>
+    suspend fun loadSuggestions(): List<ItemState>?
 }

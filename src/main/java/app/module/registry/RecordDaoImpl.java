@@ -8,7 +8,7 @@ import androidx.room.util.DBUtil;
 
 import app.model2.CacheEntryInfo;
 import app.util.codec.ByteStringDecoder;
-import support.data.cursor.util.CursorColumns;
+import common.db.cursor.util.CursorColumns;
 
 public final class RecordDaoImpl implements ModuleResolver {
     public final RoomDatabase database;

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import app.base.di.AppComponentHolder
-import app.core.log.AppLog
+import app.logging.AppLogger as AppLog
 import app.util.codec.ByteStringDecoder as StringDecoder
 import app.util.codec.ByteStringDecoder as TextDecoder
 import io.reactivex.rxjava3.functions.Consumer

@@ -4,7 +4,7 @@ import com.vellafen.apiimpl.news.entity.HttpResponse
 import com.vellafen.apiimpl.news.entity.HttpResponseWarp
 import com.vellafen.apiimpl.news.entity.News
 import com.vellafen.apiimpl.news.entity.NewsCate
-import oO000OO.oo0o0O0o.oo0o0O0o.o00o0.oo0o0Oo0_2
+import retrofit2.Call as oo0o0Oo0_2
 import retrofit2.http.GET
 import retrofit2.http.Query
 
@@ -20,7 +20,7 @@ interface NewsService {
         @Query("pid")pid: String,
         @Query("cha") cha: String,
         @Query("appid") appid: String
-    ): oo0o0Oo0_2<HttpResponse<List<NewsCate>>>
+    ): oo0o0Oo0_2<HttpResponse<MutableList<NewsCate>>>
 
     /**
      * Loads news from the qihoo endpoint.
@@ -32,7 +32,7 @@ interface NewsService {
         @Query("pid")pid: String,
         @Query("cha") cha: String,
         @Query("appid") appid: String
-    ): oo0o0Oo0_2<HttpResponseWarp<List<News>>>
+    ): oo0o0Oo0_2<HttpResponseWarp<MutableList<News>>>
 
     /**
      * Loads news messages of the given content type.
@@ -45,5 +45,5 @@ interface NewsService {
         @Query("pid")pid: String,
         @Query("cha") cha: String,
         @Query("appid") appid: String
-    ): oo0o0Oo0_2<HttpResponseWarp<List<News>>>
+    ): oo0o0Oo0_2<HttpResponseWarp<MutableList<News>>>
 }

@@ -5,9 +5,9 @@ import app.share.message.AccountKey
 import app.share.message.ShareItem
 
 interface NewsRemoteDataSource {
-    suspend fun fetchAccountKeys(timeOut: Int): Result2<List<AccountKey>>
-    suspend fun fetchShareItems(cid: Int): Result2<List<ShareItem>>
-    suspend fun fetchShareItemsByTag(iid: String, cid: Int): Result2<List<ShareItem>>
-    suspend fun loadCachedItems(cid: String): List<ShareItem>
-    suspend fun uploadShareItems(cid: String, items: List<ShareItem>): Boolean
+    suspend fun loadChannels(type: Int): Result2<List<AccountKey>>
+    suspend fun loadNews(type: Int): Result2<List<ShareItem>>
+    suspend fun loadNewsForChannel(channel: String, type: Int): Result2<List<ShareItem>>
+    suspend fun getCachedNews(channel: String): List<ShareItem>?
+    suspend fun cacheNewsList(channel: String, result: List<ShareItem>?): Boolean
 }

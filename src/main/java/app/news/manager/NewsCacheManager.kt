@@ -5,7 +5,7 @@ import app.util.text.StringBuilderHelper as BuilderDecoder
 import app.config.pages.ConfigRegistry
 import app.config.pages.TagProvider
 import app.prefs.SettingsStore
-import app.share.message.AdViewModel
+import app.share.message.AccountKey as AdViewModel
 import app.share.message.ShareItem
 import app.util.codec.ByteStringDecoder
 import app.util.codec.ByteStringDecoder as ByteCipher
@@ -20,13 +20,13 @@ class NewsCacheManager {
 
     private val loading = AtomicBoolean(false)
 
-    private var cachedId = -1
+    var cachedId = -1
 
-    private var cachedTabs: List<AdViewModel>? = null
+    var cachedTabs: List<AdViewModel>? = null
 
-    private var cacheKey: String? = null
+    var cacheKey: String? = null
 
-    private var cachedNews: List<ShareItem>? = null
+    var cachedNews: List<ShareItem>? = null
 
     suspend fun cacheNews(id: Int, key: String): List<ShareItem>? {
         val news = if (id == cachedId) { cachedNews } else null
@@ -42,7 +42,7 @@ class NewsCacheManager {
     suspend fun cacheTabs(id: Int): List<AdViewModel>? {
         val tabs = if (id == cachedId) { cachedTabs } else null
         if (tabs != null) return tabs
-        val items = NewsLoadManager.instance.newsService.loadTabs(0).data
+        val items = NewsLoadManager.instance.newsService.loadChannels(0).data
         if (items!= null && items.isNotEmpty()) { cachedTabs = items }
         return items
     }
@@ -77,12 +77,12 @@ class NewsCacheManager {
             manager.loading.set(true)
             val id = NewsLoadManager.instance.cacheMode
             val now = Date().time
-            val start = SettingsStore.instance.preferences.getLong(ByteCipher.decode(byteArrayOf(), 72), 0)
+            val start = SettingsStore.getLong(ByteCipher.decode(byteArrayOf(), 72), 0)
             val timeout = ConfigRegistry.instance.timeoutMillis
             if (id != manager.cachedId || now - start >= timeout) {
                 val items = manager.cacheTabs(id)
                 if (items != null && items.isNotEmpty()) {
-                    val news = manager.cacheNews(id, items[0].tabKey)
+                    val news = manager.cacheNews(id, items[0].id)
                     if (news!= null && news.isNotEmpty()) {
                         result = true
                         manager.cachedId = id

@@ -3,7 +3,7 @@ package app.news.manager
 import app.autosize.model.Result2
 import app.config.pages.ConfigRegistry
 import app.config.pages.TagProvider
-import app.config.pages.model.MediaFileEntry
+import app.share.message.ShareItem as MediaFileEntry
 import app.log.LogHelper
 import app.news.datasource.NewsRemoteDataSource
 import app.util.codec.ByteStringDecoder as StringCipher
@@ -19,7 +19,8 @@ class NewsLoadManager private constructor() {
     
     companion object {
         
-        private val instance by lazy { NewsLoadManager() }
+        @get:JvmName("shared")
+        val instance by lazy { NewsLoadManager() }
         
         fun getInstance(): NewsLoadManager = instance
     }
@@ -27,8 +28,8 @@ class NewsLoadManager private constructor() {
     /**
      * 获取缓存模式配置
      */
-    fun getCacheMode(): Int {
-        val activeEndpoint = ConfigRegistry.currentEntry().active
+    val cacheMode: Int get() {
+        val activeEndpoint = ConfigRegistry.getInstance().currentEntry()
         return activeEndpoint?.kind() ?: 0
     }
     
@@ -43,7 +44,7 @@ class NewsLoadManager private constructor() {
         val result = if (channelName != null) {
             getNewsService().loadNewsForChannel(channelName, page)
         } else {
-            getNewsService().loadChannels(page)
+            getNewsService().loadNews(page)
         }
         
         // 如果是第一页，缓存数据
@@ -64,11 +65,14 @@ class NewsLoadManager private constructor() {
      * 获取新闻服务实例
      * 根据缓存模式选择不同的服务提供者
      */
+    @get:JvmName("newsService")
+    val newsService: NewsRemoteDataSource get() = getNewsService()
+
     private fun getNewsService(): NewsRemoteDataSource {
-        return if (getCacheMode() == 1) {
+        return if (cacheMode == 1) {
             NewsBaiduImpl.getInstance()
         } else {
-            News360Impl.getInstance()
+            News360Impl.instance
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.recycle.task
 
 import androidx.lifecycle.MutableLiveData
-import oo0o0Oo0.o00o0.o00o0.data.entity.MediaItem
+import com.vellafen.gallery.data.entity.MediaItem
 import app.util.codec.ByteStringDecoder as StringDecoder
 import kotlin.LazyThreadSafetyMode
 

@@ -2,7 +2,7 @@ package app.recycle.viewmodel
 
 import androidx.lifecycle.LiveData
 import app.cache.dao.MediaDao
-import oo0o0Oo0.o00o0.o00o0.data.entity.MediaItem
+import com.vellafen.gallery.data.entity.MediaItem
 import app.util.codec.ByteStringDecoder as StringDecoder
 
 class RecycledRepository(val dao: MediaDao) {

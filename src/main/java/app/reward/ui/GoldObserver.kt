@@ -7,7 +7,7 @@ internal class GoldObserver<T>(val subscriber: GoldSubscriber) : Observer<T> {
 
     override fun onChanged(data: T) {
         val event = data as AnimationEvent
-        if (event.isLabeled())
+        if (event.isLabeled)
             subscriber.goldView.myselfGold.text = "${event.name}"
     }
 }

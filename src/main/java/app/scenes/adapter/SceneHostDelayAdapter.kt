@@ -9,7 +9,7 @@ import app.LayoutIds
 import app.cleanup.databinding.SceneHostDelayBinding
 import app.data.parcel.RankedItem
 import app.ui.adapter.base.BindingAdapter
-import app.util.ColorCompat
+import androidx.core.content.res.ResourcesCompat as ColorCompat
 import app.util.codec.ByteStringDecoder as ByteCipher
 import app.util.codec.ByteStringDecoder as StringCipher
 
@@ -29,7 +29,7 @@ class SceneHostDelayAdapter : BindingAdapter<RankedItem>() {
 
     inner class DelayHostViewHolder(
         root: View
-    ) : BindingViewHolder(root) {
+    ) : BindingViewHolder<RankedItem>(root) {
         override fun bind(item: RankedItem) {
             val binding = this.binding as SceneHostDelayBinding
 

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.ads.web.LayoutIds
 import app.ads.web.ViewIds
-import app.binding.NewsRepository
+import app.binding.base.NewsRepository
 import app.data.list.TaskStep
 
 class TaskAdapter : NewsRepository() {

@@ -8,6 +8,7 @@ import app.util.codec.ByteStringDecoder as StringDecoder
 import app.util.text.StringBuilderHelper as SpanUtils
 
 object CacheStore {
+    fun getInstance() = this
     private val context: Context
         get() = AppComponentHolder.baseAppComponent.context()
 

@@ -12,6 +12,9 @@ import app.util.codec.ByteStringDecoder as StringCipher
  */
 class AccountKey(val userName: String, val token: String) : Parcelable {
 
+    /** The channel's id (the key that the news sources load by). */
+    val id: String get() = token
+
     override fun describeContents() = 0
 
     override fun equals(other: Any?): Boolean {

@@ -18,4 +18,5 @@ interface LifecycleCallbacks {
     fun showPreview(context: Context, ad: AdRecord?)
     fun hidePreview(context: Context, ad: AdRecord?)
     fun setMuted(mb: Boolean)
+    fun refresh(context: Context, item: ShareItem?) {}
 }

@@ -13,6 +13,7 @@ import app.util.codec.ByteStringDecoder as StringDecoder
 class ShareItem : Parcelable {
 
     var type = 0
+    @JvmField
     var subject: String? = null
     var timestamp: String? = null
     var suffix :String = StringDecoder.decode(byteArrayOf(), 29)
@@ -20,6 +21,7 @@ class ShareItem : Parcelable {
     var recipient: String? = null
     var body: String? = null
     var extra: String? = null
+    @JvmField
     var url: String? = null
     var imageUrl: String? = null
     var read = false

@@ -15,11 +15,23 @@ public abstract class DazibaoDialogChooseTextScaleBinding extends ViewDataBindin
   public final android.widget.TextView confirmButton;
 
   @NonNull
+  public final android.widget.TextView optionLarge;
+
+  @NonNull
+  public final android.widget.TextView optionMedium;
+
+  @NonNull
+  public final android.widget.TextView optionSmall;
+
+  @NonNull
   public final android.widget.SeekBar seekBar;
 
-  protected DazibaoDialogChooseTextScaleBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView confirmButton, android.widget.SeekBar seekBar) {
+  protected DazibaoDialogChooseTextScaleBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView confirmButton, android.widget.TextView optionLarge, android.widget.TextView optionMedium, android.widget.TextView optionSmall, android.widget.SeekBar seekBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.confirmButton = confirmButton;
+    this.optionLarge = optionLarge;
+    this.optionMedium = optionMedium;
+    this.optionSmall = optionSmall;
     this.seekBar = seekBar;
   }
 

@@ -19,6 +19,9 @@ public class DazibaoDialogChooseTextScaleBindingImpl extends DazibaoDialogChoose
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(com.baandroidgtq.nuctswifi.R.id.seek_bar, 1);
     sViewsWithIds.put(com.baandroidgtq.nuctswifi.R.id.confirm_button, 2);
+    sViewsWithIds.put(com.baandroidgtq.nuctswifi.R.id.option_small, 3);
+    sViewsWithIds.put(com.baandroidgtq.nuctswifi.R.id.option_medium, 4);
+    sViewsWithIds.put(com.baandroidgtq.nuctswifi.R.id.option_large, 5);
   }
 
   // views
@@ -29,12 +32,15 @@ public class DazibaoDialogChooseTextScaleBindingImpl extends DazibaoDialogChoose
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public DazibaoDialogChooseTextScaleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private DazibaoDialogChooseTextScaleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.TextView) bindings[2]
+        , (android.widget.TextView) bindings[5]
+        , (android.widget.TextView) bindings[4]
+        , (android.widget.TextView) bindings[3]
         , (android.widget.SeekBar) bindings[1]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding
 import app.util.screen.ScreenMetrics
 import app.dialog.base.BaseDialogFragment
 import app.cache.AnalyticsDispatcher
-import app.helper.throttleClicks
+import app.core.helper.view.throttleClicks
 import app.photo.widget.scale.CleanController
 import app.textscale.databinding.DazibaoDialogChooseTextScaleBinding
 import app.storage3.SettingsStore
@@ -47,7 +47,7 @@ class TextScaleDialogFragment : BaseDialogFragment() {
             applyScale(this, progress)
             dismiss()
         }
-        SettingsStore.instance().store.encode(
+        SettingsStore.instance.store.encode(
             ProcessChecker.decode(byteArrayOf(), 114), System.currentTimeMillis()
         )
     }

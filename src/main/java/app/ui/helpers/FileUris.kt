@@ -4,7 +4,7 @@ import android.net.Uri
 import android.os.Build
 import java.io.File
 import app.util.codec.ByteStringDecoder
-import jhe.ubm.ec.zrFZ
+import androidx.core.content.FileProvider as zrFZ
 import app.base.di.AppComponentHolder
 
 fun File.toUri(): Uri =

@@ -8,6 +8,7 @@ import app.util.codec.ByteStringDecoder as ByteDecoder
 import app.util.codec.ByteStringDecoder as StringDecoder
 import app.util.CoroutineUtils
 import app.navigation.core.UriNavigator
+import app.web.host.ScriptResultReceiver as ScriptResultCallback
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.MutableLiveData
 import io.reactivex.rxjava3.functions.Consumer
@@ -59,7 +60,7 @@ class WebViewManager : ViewModel()
 							} else {
 								StringBuilderHelper.decodeAndAppend(byteArrayOf(), 220, StringBuilder(), script)
 							},
-							ScriptResultCallback(this@WebViewManager))
+							ScriptResultCallback<Any>(this@WebViewManager))
 					}
 				} else {
 					progressState.postValue(UiState.Partial(progress))
@@ -139,14 +140,14 @@ class WebViewManager : ViewModel()
 			}
 		}
 
-		inner class UrlAcceptor : Consumer<Any>
+		inner class UrlAcceptor : Consumer<Uri>
 		{
 			var accepted = false
 
-			override fun accept(value: Any?)
+			override fun accept(value: Uri?)
 			{
 				val uri = value as Uri
-				accepted = urlFilter.isWebUri(uri)
+				accepted = urlFilter.hasMatchingScheme(uri)
 			}
 		}
 	}

@@ -15,6 +15,14 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_NEWSFRAGMENTHOTNEWS = 4103;
 
+  private static final int LAYOUT_SCENESFRAGMENTCOOLDOWN = 8801;
+
+  private static final int LAYOUT_SCENESINCLUDECOOLDOWNHEADER = 8802;
+
+  private static final int LAYOUT_SCENESINCLUDECOOLDOWNCONTENT = 8803;
+
+  private static final int LAYOUT_SCENESFRAGMENTLANDINGCONTENTREPORT = 8804;
+
   private static final int LAYOUT_NEWSINCLUDEHOTEMPTY = 4102;
 
   private static final int LAYOUT_NEWSINCLUDEHOTERROR = 4101;
@@ -207,6 +215,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_NEWSACTIVITYHOTINPUT = 85;
 
   private static final int LAYOUT_PILAYOUTWEBEMBED = 86;
+  private static final int LAYOUT_H5PILAYOUTWEB = 5501;
 
   private static final int LAYOUT_CHANGEBGFRAGMENTTAB = 87;
 
@@ -241,6 +250,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_WALLPAPERFRAGMENTTAB = 101;
 
   private static final int LAYOUT_CLEANUPXFRAGMENTRECYCLED = 102;
+
+  private static final int LAYOUT_CLEANUPXGALLERYNATIVERENDER = 4410;
 
   private static final int LAYOUT_PHOTOACTIVITYGALLERY = 103;
 
@@ -328,7 +339,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_SCENESFRAGMENTLANDINGCONTENTNEWS = 1802;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(142);
+  private static final int LAYOUT_LIBCOMMONLAYOUTCASHPROGRESS = 4402;
+
+  private static final int LAYOUT_LIBCOMMONDIALOGREDPACKET = 4403;
+
+  private static final int LAYOUT_LIBCOMMONDIALOGWITHDRAWCASH = 4404;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(145);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.news_fragment_hot_news, LAYOUT_NEWSFRAGMENTHOTNEWS);
@@ -394,6 +411,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.news_item_news_ad, LAYOUT_NEWSITEMNEWSAD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.album_dialog, LAYOUT_ALBUMDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.open_include_header, LAYOUT_OPENINCLUDEHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.scenes_fragment_landing_content_report, LAYOUT_SCENESFRAGMENTLANDINGCONTENTREPORT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.scenes_fragment_cool_down, LAYOUT_SCENESFRAGMENTCOOLDOWN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.scenes_include_cool_down_header, LAYOUT_SCENESINCLUDECOOLDOWNHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.scenes_include_cool_down_content, LAYOUT_SCENESINCLUDECOOLDOWNCONTENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.scenes_common_include_watch_tip, LAYOUT_SCENESCOMMONINCLUDEWATCHTIP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.warning_card, LAYOUT_WARNINGCARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.scenes_fragment_junk, LAYOUT_SCENESFRAGMENTJUNK);
@@ -433,6 +454,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.magic_dialog_tips, LAYOUT_MAGICDIALOGTIPS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.news_activity_hot_input, LAYOUT_NEWSACTIVITYHOTINPUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.pi__layout_web_embed, LAYOUT_PILAYOUTWEBEMBED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.pi__layout_web, LAYOUT_H5PILAYOUTWEB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.change_bg_fragment_tab, LAYOUT_CHANGEBGFRAGMENTTAB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.cleanup_tx_reconmend, LAYOUT_CLEANUPTXRECONMEND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.cleanupx_dialog_album_guide, LAYOUT_CLEANUPXDIALOGALBUMGUIDE);
@@ -450,6 +472,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.cleanup_fragment_media_clean, LAYOUT_CLEANUPFRAGMENTMEDIACLEAN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.wallpaper_fragment_tab, LAYOUT_WALLPAPERFRAGMENTTAB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.cleanupx_fragment_recycled, LAYOUT_CLEANUPXFRAGMENTRECYCLED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.cleanupx_gallery_native_render, LAYOUT_CLEANUPXGALLERYNATIVERENDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.photo_activity_gallery, LAYOUT_PHOTOACTIVITYGALLERY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.photo_fragment_model_picture, LAYOUT_PHOTOFRAGMENTMODELPICTURE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.ul__layout_unlock_ad_video, LAYOUT_ULLAYOUTUNLOCKADVIDEO);
@@ -490,6 +513,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.change_bg_fragment_tutorial, LAYOUT_CHANGEBGFRAGMENTTUTORIAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.change_bg_layout_edit_image_part3, LAYOUT_CHANGEBGLAYOUTEDITIMAGEPART3);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.change_bg_layout_edit_image_part2, LAYOUT_CHANGEBGLAYOUTEDITIMAGEPART2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.libcommon_layout_cash_progress, LAYOUT_LIBCOMMONLAYOUTCASHPROGRESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.libcommon_dialog_red_packet, LAYOUT_LIBCOMMONDIALOGREDPACKET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.libcommon_dialog_withdraw_cash, LAYOUT_LIBCOMMONDIALOGWITHDRAWCASH);
   }
 
   @Override
@@ -501,6 +527,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_LIBCOMMONDIALOGWITHDRAWCASH: {
+          if ("layout/libcommon_dialog_withdraw_cash_0".equals(tag)) {
+            return new app.common.module.core.databinding.NewsSingleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for libcommon_dialog_withdraw_cash is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LIBCOMMONDIALOGREDPACKET: {
+          if ("layout/libcommon_dialog_red_packet_0".equals(tag)) {
+            return new com.mc.cpyr.lib_common.databinding.LibcommonDialogRedPacketBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for libcommon_dialog_red_packet is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LIBCOMMONLAYOUTCASHPROGRESS: {
+          if ("layout/libcommon_layout_cash_progress_0".equals(tag)) {
+            return new com.mc.cpyr.lib_common.databinding.LibcommonLayoutCashProgressBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for libcommon_layout_cash_progress is invalid. Received: " + tag);
+        }
         case  LAYOUT_NEWSFRAGMENTHOTNEWS: {
           if ("layout/news_fragment_hot_news_0".equals(tag)) {
             return new app.core.module.feed.databinding.HotInputBindingImpl(component, view);
@@ -873,6 +917,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for album_dialog is invalid. Received: " + tag);
         }
+        case  LAYOUT_SCENESFRAGMENTCOOLDOWN: {
+          if ("layout/scenes_fragment_cool_down_0".equals(tag)) {
+            return new app.scenes.lib.databinding.HomeCfgBuildStateContinuationImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for scenes_fragment_cool_down is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SCENESINCLUDECOOLDOWNHEADER: {
+          if ("layout/scenes_include_cool_down_header_0".equals(tag)) {
+            return new app.scenes.lib.databinding.CoolDownHeaderBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for scenes_include_cool_down_header is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SCENESINCLUDECOOLDOWNCONTENT: {
+          if ("layout/scenes_include_cool_down_content_0".equals(tag)) {
+            return new app.scenes.lib.databinding.CoolDownContentBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for scenes_include_cool_down_content is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SCENESFRAGMENTLANDINGCONTENTREPORT: {
+          if ("layout/scenes_fragment_landing_content_report_0".equals(tag)) {
+            return new app.lib.scenes.databinding.CleanViewHolder(component, view);
+          }
+          throw new IllegalArgumentException("The tag for scenes_fragment_landing_content_report is invalid. Received: " + tag);
+        }
         case  LAYOUT_OPENINCLUDEHEADER: {
           if ("layout/open_include_header_0".equals(tag)) {
             return new app.lifecycle2.databinding.WatchTipBindingImpl(component, view);
@@ -1107,6 +1175,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for news_activity_hot_input is invalid. Received: " + tag);
         }
+        case  LAYOUT_H5PILAYOUTWEB: {
+          if ("layout/pi__layout_web_0".equals(tag)) {
+            return new com.sense.pipe.web.databinding.WebFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pi__layout_web is invalid. Received: " + tag);
+        }
         case  LAYOUT_PILAYOUTWEBEMBED: {
           if ("layout/pi__layout_web_embed_0".equals(tag)) {
             return new com.pipe.sense.web.databinding.PiLayoutWebEmbedBindingImpl(component, view);
@@ -1214,6 +1288,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new app.gallery.preview.databinding.RecycledBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for cleanupx_fragment_recycled is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CLEANUPXGALLERYNATIVERENDER: {
+          if ("layout/cleanupx_gallery_native_render_0".equals(tag)) {
+            return new app.gallery.preview.databinding.GalleryNativeRenderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cleanupx_gallery_native_render is invalid. Received: " + tag);
         }
         case  LAYOUT_PHOTOACTIVITYGALLERY: {
           if ("layout/photo_activity_gallery_0".equals(tag)) {
@@ -1570,6 +1650,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/news_item_news_ad_0", com.baandroidgtq.nuctswifi.R.layout.news_item_news_ad);
       sKeys.put("layout/album_dialog_0", com.baandroidgtq.nuctswifi.R.layout.album_dialog);
       sKeys.put("layout/open_include_header_0", com.baandroidgtq.nuctswifi.R.layout.open_include_header);
+      sKeys.put("layout/scenes_fragment_landing_content_report_0", com.baandroidgtq.nuctswifi.R.layout.scenes_fragment_landing_content_report);
+      sKeys.put("layout/scenes_fragment_cool_down_0", com.baandroidgtq.nuctswifi.R.layout.scenes_fragment_cool_down);
+      sKeys.put("layout/scenes_include_cool_down_header_0", com.baandroidgtq.nuctswifi.R.layout.scenes_include_cool_down_header);
+      sKeys.put("layout/scenes_include_cool_down_content_0", com.baandroidgtq.nuctswifi.R.layout.scenes_include_cool_down_content);
       sKeys.put("layout/scenes_common_include_watch_tip_0", com.baandroidgtq.nuctswifi.R.layout.scenes_common_include_watch_tip);
       sKeys.put("layout/warning_card_0", com.baandroidgtq.nuctswifi.R.layout.warning_card);
       sKeys.put("layout/scenes_fragment_junk_0", com.baandroidgtq.nuctswifi.R.layout.scenes_fragment_junk);
@@ -1609,6 +1693,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/magic_dialog_tips_0", com.baandroidgtq.nuctswifi.R.layout.magic_dialog_tips);
       sKeys.put("layout/news_activity_hot_input_0", com.baandroidgtq.nuctswifi.R.layout.news_activity_hot_input);
       sKeys.put("layout/pi__layout_web_embed_0", com.baandroidgtq.nuctswifi.R.layout.pi__layout_web_embed);
+      sKeys.put("layout/pi__layout_web_0", com.baandroidgtq.nuctswifi.R.layout.pi__layout_web);
       sKeys.put("layout/change_bg_fragment_tab_0", com.baandroidgtq.nuctswifi.R.layout.change_bg_fragment_tab);
       sKeys.put("layout/cleanup_tx_reconmend_0", com.baandroidgtq.nuctswifi.R.layout.cleanup_tx_reconmend);
       sKeys.put("layout/cleanupx_dialog_album_guide_0", com.baandroidgtq.nuctswifi.R.layout.cleanupx_dialog_album_guide);
@@ -1626,6 +1711,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/cleanup_fragment_media_clean_0", com.baandroidgtq.nuctswifi.R.layout.cleanup_fragment_media_clean);
       sKeys.put("layout/wallpaper_fragment_tab_0", com.baandroidgtq.nuctswifi.R.layout.wallpaper_fragment_tab);
       sKeys.put("layout/cleanupx_fragment_recycled_0", com.baandroidgtq.nuctswifi.R.layout.cleanupx_fragment_recycled);
+      sKeys.put("layout/cleanupx_gallery_native_render_0", com.baandroidgtq.nuctswifi.R.layout.cleanupx_gallery_native_render);
       sKeys.put("layout/photo_activity_gallery_0", com.baandroidgtq.nuctswifi.R.layout.photo_activity_gallery);
       sKeys.put("layout/photo_fragment_model_picture_0", com.baandroidgtq.nuctswifi.R.layout.photo_fragment_model_picture);
       sKeys.put("layout/ul__layout_unlock_ad_video_0", com.baandroidgtq.nuctswifi.R.layout.ul__layout_unlock_ad_video);
@@ -1666,6 +1752,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/change_bg_fragment_tutorial_0", com.baandroidgtq.nuctswifi.R.layout.change_bg_fragment_tutorial);
       sKeys.put("layout/change_bg_layout_edit_image_part3_0", com.baandroidgtq.nuctswifi.R.layout.change_bg_layout_edit_image_part3);
       sKeys.put("layout/change_bg_layout_edit_image_part2_0", com.baandroidgtq.nuctswifi.R.layout.change_bg_layout_edit_image_part2);
+      sKeys.put("layout/libcommon_layout_cash_progress_0", com.baandroidgtq.nuctswifi.R.layout.libcommon_layout_cash_progress);
+      sKeys.put("layout/libcommon_dialog_red_packet_0", com.baandroidgtq.nuctswifi.R.layout.libcommon_dialog_red_packet);
+      sKeys.put("layout/libcommon_dialog_withdraw_cash_0", com.baandroidgtq.nuctswifi.R.layout.libcommon_dialog_withdraw_cash);
     }
   }
 }

@@ -8,10 +8,11 @@ import app.util.codec.ByteStringDecoder
 import app.util.codec.ByteStringDecoder as StringDecoder
 import app.dialog.RecycleConfirmDialog
 import app.gallery.preview.flag.FlagValue
-import app.gallery.preview.CleanupItem
-import core.gallery.clean.task.CleanupTask
+import app.recycle.task.Task as CleanupTask
+import com.vellafen.gallery.data.entity.MediaItem
 import app.recycle.task.TaskSerializer
-import app.gallery.job.recycled.RecycledFileCleanupJob
+import app.gallery.job.recycled.CleanContainer as RecycledFileCleanupJob
+import app.gallery.job.recycled.source
 import app.gallery.job.recycled.RecycledItemRef
 import app.recycle.task.SelectionStore
 import app.storage2.CacheWriter
@@ -25,7 +26,7 @@ import kotlin.coroutines.suspendCoroutine
 class RecycledActivityClickListener(private val activity: RecycledGalleryActivity) :
     View.OnClickListener {
     override fun onClick(v: View?) {
-        val items = RecycledGalleryActivity.filterItems(activity)
+        val items = activity.filterItems()
         val loadingDialog = activity.getLoadingDialog()
         loadingDialog.setMessage(StringDecoder.decodeString(byteArrayOf(),142))
         if (!loadingDialog.isShowing) {
@@ -41,7 +42,7 @@ class RecycledActivityClickListener(private val activity: RecycledGalleryActivit
         }
     }
 
-    inner class ItemsLoader(private val items: List<CleanupItem.MediaItem>):StepRunner.Step(){
+    inner class ItemsLoader(private val items: List<MediaItem>):StepRunner.Step(){
 
         override suspend fun run(): Boolean {
             CacheWriter.instance.storeValueAsync(StringDecoder.decodeString(byteArrayOf(),57))
@@ -50,7 +51,7 @@ class RecycledActivityClickListener(private val activity: RecycledGalleryActivit
                 val stepContinuation = StepRunner.StepContinuation(continuation)
                 activity.lifecycleScope.launch(Dispatchers.IO) {
                     for (item in items) {
-                        TaskSerializer().submit(RecycledFileCleanupJob(CleanupTask.Params(RecycledItemRef(item).source)))
+                        TaskSerializer().submit(RecycledFileCleanupJob(CleanupTask.ValueHolder(RecycledItemRef(item).source)))
                     }
                     stepContinuation.resume(true)
                 }
@@ -60,7 +61,7 @@ class RecycledActivityClickListener(private val activity: RecycledGalleryActivit
 
     }
 
-    inner class SelectedItemsSaver(private val items: List<CleanupItem.MediaItem>) : StepRunner.Step() {
+    inner class SelectedItemsSaver(private val items: List<MediaItem>) : StepRunner.Step() {
         override suspend fun run(): Boolean {
             return suspendCoroutine<Boolean> { continuation ->
                 val stepContinuation = StepRunner.StepContinuation(continuation)
@@ -69,7 +70,7 @@ class RecycledActivityClickListener(private val activity: RecycledGalleryActivit
                     if (loadingDialog.isShowing) {
                         loadingDialog.dismiss()
                     }
-                    val cleanupItems = ArrayList<CleanupItem.MediaItem>()
+                    val cleanupItems = ArrayList<MediaItem>()
                     cleanupItems.addAll(items)
                     val recycleConfirmDialog = RecycleConfirmDialog()
                     recycleConfirmDialog.setItems(
@@ -80,7 +81,7 @@ class RecycledActivityClickListener(private val activity: RecycledGalleryActivit
                     recycleConfirmDialog.show(
                         fragmentManager, ByteStringDecoder.decodeString(byteArrayOf(),11)
                     )
-                    SelectionStore.instance().updateSelection(items, true)
+                    SelectionStore.instance.updateSelection(items, true)
                     EventBus.getDefault().post(FlagValue(true))
                     stepContinuation.resume(true)
                 }

@@ -5,7 +5,7 @@ import app.data.parcel.ExtendedItem
 import app.data.parcel.ItemState
 import app.data.parcel.ParcelStub
 import app.home.state.HomeDataSource
-import app.log2.MessageLogger
+import app.logging2.Log2 as MessageLogger
 import app.storage5.KvStore
 import app.tools.model.ToolItem
 import app.util.codec.ByteStringDecoder

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.base.di.AppComponentHolder
-import app.core.view.base.common.drawable.loading.LoadingDrawable
+import app.ui.common.base.view.drawable.loading.LoadingDrawable
 import app.dialog.base.BaseDialogFragment
 import app.ui.permission.LayoutIds
 import app.cleanup.databinding.PermissionDialogBinding

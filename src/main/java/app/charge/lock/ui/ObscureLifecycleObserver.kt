@@ -2,7 +2,7 @@ package app.charge.lock.ui
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import app.lifecycle.StateChangeObserver
+import androidx.lifecycle.LifecycleEventObserver as StateChangeObserver
 import com.drakeet.purewriter.ObscureLifecycleEventObserverWrapper
 import app.splash2.SplashActivity
 import org.greenrobot.eventbus.EventBus

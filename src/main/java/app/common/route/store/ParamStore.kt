@@ -20,6 +20,8 @@ class ParamStore(owner: Any? = null) {
 
     fun getParam(key: String): Any? = values[key]
 
+    fun getParams(key: String): Any? = values[key]
+
     companion object {
         @JvmStatic
         var instance: ParamStore? = null

@@ -15,6 +15,9 @@ object AppContext {
         get() = application.applicationContext
 
     /** The application context, as a call (the same as [appContext]). */
+    @JvmName("applicationOf")
+    fun getApplication(): Application = application
+
     @JvmName("appContextOf")
     fun getAppContext(): Context = appContext
 

@@ -10,7 +10,7 @@ data class ValueHolder<T>(
     open val value: T? = null
 ) {
 
-    companion object
+    companion object {}
 
     override fun toString(): String {
         val builder = StringBuilder()

@@ -7,7 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import app.ad.model.AdRecord
+import app.ad.model.AdEvent as AdRecord
+import ad.loader.loadNativeAd
 import app.ads.nativeview.SingleMediaAdHolder
 import app.ads.web.LayoutIds
 import app.ads.web.databinding.FlowAdBinding

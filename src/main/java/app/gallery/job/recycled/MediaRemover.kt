@@ -10,7 +10,7 @@ import android.os.Bundle
 import android.os.Environment
 import android.util.Log
 import app.core.util.context.AppContext
-import oo0o0Oo0.o00o0.o00o0.data.entity.MediaItem
+import com.vellafen.gallery.data.entity.MediaItem
 import app.media.model.Track
 import app.gallery.query.MediaStoreHelper
 import app.gallery.query.VideoStore

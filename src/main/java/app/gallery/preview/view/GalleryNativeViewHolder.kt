@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import app.ad.event.handler.click.AdViewBinder
 import app.ad.model.AdDisplayInfo
 import app.gallery.preview.CleanupLayoutRes
-import app.gallery.preview.home.HomeCfgBuildStateContinuation
+import app.gallery.preview.databinding.GalleryNativeRenderBinding as HomeCfgBuildStateContinuation
 
 class GalleryNativeViewHolder : AdViewBinder()
 {

@@ -33,6 +33,7 @@ class MagicHomeAdapter(data: MutableList<FaceInfo>):BaseQuickAdapter<FaceInfo, B
                 lottieView.setAnimation(ByteStringDecoder.decodeString(byteArrayOf(),181))
                 lottieView.setImageAssetsFolder(ByteStringDecoder.decodeString(byteArrayOf(),116))
             }
+            else->{}
         }
         lottieView.repeatCount=-1
         lottieView.playAnimation()

@@ -1,9 +1,9 @@
 package app.news.hot.factory
 
-import app.news.config.SdkBootstrap
+import app.news.config.NewsConfigRepository as SdkBootstrap
 import app.util.codec.ByteStringDecoder as StringDecoder
-import support.lifecycle.ViewModel
-import support.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 
 class ApiViewModelFactory : ViewModelProvider.Factory {
 

@@ -3,7 +3,7 @@ package app.news.hot.factory
 import androidx.lifecycle.MutableLiveData
 import app.api.base.ApiViewModel
 import app.autosize.model.Result2
-import app.news.config.SdkBootstrap
+import app.news.config.NewsConfigRepository as SdkBootstrap
 import app.news.manager.NewsCacheManager
 import app.share.message.AccountKey
 import app.share.message.LifecycleCallbacks

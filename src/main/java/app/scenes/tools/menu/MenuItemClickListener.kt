@@ -11,7 +11,7 @@ import ui.base.ItemClickAdapter
 internal class MenuItemClickListener(
     private val fragment: ToolsFragment,
     private val adapter: AdItemAdapter
-) : ItemClickAdapter.OnItemClickListener {
+) : ItemClickAdapter.OnItemClickListener<Any> {
     override fun onItemClick(v: View, position: Int, item: Any) {
         val toolItem: ToolItem = item as ToolItem
         val toolsViewModel = fragment.toolsViewModel

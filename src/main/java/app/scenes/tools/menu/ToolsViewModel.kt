@@ -65,6 +65,11 @@ class ToolsViewModel(val repository: TaskSource) : BaseViewModel() {
      * @param context Context to operate with
      * @param tool Tool item that was clicked
      */
+    /** Saves the menu's items (their click times and checked states). */
+    suspend fun updateMenuConfig() {
+        toolsData.value?.items?.let { repository.isSupported(it) }
+    }
+
     fun onToolClicked(context: Context, tool: ToolItem) {
         val permission =
         when (tool.type) {

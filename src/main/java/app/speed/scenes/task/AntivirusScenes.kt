@@ -76,13 +76,13 @@ class AntivirusScenes : SceneLanding() {
             }
         }
         return SceneInfo(
-            id = 23, dTitle = h1, desc = h2, actText = btn1, icon = "",
-            pkg = btn2,
-            srcLabel = src,
-            dActName = desc,
-            actName = actName,
-            tags = tag,
-            ts = spannable
+            23, h1, h2, btn1, "",
+            btn2,
+            src,
+            desc,
+            actName,
+            category = tag,
+            note = spannable
         )
     }
 
@@ -91,7 +91,7 @@ class AntivirusScenes : SceneLanding() {
 
         val act1Str = StringDecoder.decodeString(byteArrayOf(), 42)
         actions.add(
-            ActionBinding(name = act1Str) {
+            ActionBinding(label = act1Str) {
                 delay(700)
                 true
             }
@@ -99,7 +99,7 @@ class AntivirusScenes : SceneLanding() {
 
         val act2Str = StringDecoder.decodeString(byteArrayOf(), 213)
         actions.add(
-            ActionBinding(name = act2Str) {
+            ActionBinding(label = act2Str) {
                 delay(700)
                 true
             }
@@ -107,7 +107,7 @@ class AntivirusScenes : SceneLanding() {
 
         val act3Str = StringDecoder.decodeString(byteArrayOf(), 115)
         actions.add(
-            ActionBinding(name = act3Str) {
+            ActionBinding(label = act3Str) {
                 delay(700)
                 true
             }

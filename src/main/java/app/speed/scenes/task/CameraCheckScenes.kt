@@ -12,7 +12,7 @@ import app.data.parcel.ServerConfig
 import scenes.landing.SceneLanding
 import app.util.codec.ByteStringDecoder as ByteCipher
 import app.util.codec.ByteStringDecoder as TextCipher
-import app.util.span.SpanStyles
+import app.common.util.SpanHelper as SpanStyles
 import kotlinx.coroutines.delay
 
 internal class CameraCheckScenes : SceneLanding() {
@@ -59,7 +59,7 @@ internal class CameraCheckScenes : SceneLanding() {
             }
         }
         return SceneInfo(
-            6, name, subtitle, desc, "", checkList, checkDesc, tip, icon, statustext = spannable
+            6, name, subtitle, desc, "", checkList, checkDesc, tip, icon, note = spannable
         )
     }
 

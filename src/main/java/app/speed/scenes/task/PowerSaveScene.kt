@@ -63,8 +63,8 @@ class PowerSaveScene : SceneLanding() {
 
         return SceneInfo(
             22, title, path, description, "", icon, cleanRes, action, subtitle,
-            sceneCategory = category,
-            titleSpannable = fullTitle
+            category = category,
+            note = fullTitle
         )
     }
 

@@ -35,7 +35,7 @@ class SplashPage : SceneLanding() {
 
     override fun checkAndStart(context: Context): Boolean {
         if (isAndroid11OrLater()) {
-            context.requestPersistedAccess(getConfig().key) {
+            context.requestPersistedAccess(config.key) {
                 if (it as Boolean) {
                     ARouter.getInstance().build(StringDecoder.decode(byteArrayOf(), 212)).navigation()
                     markShown()
@@ -57,7 +57,7 @@ class SplashPage : SceneLanding() {
         } else {
             ARouter.getInstance()
                 .build(TextDecoder.decode(byteArrayOf(), 201))
-                .withString(TextDecoder.decode(byteArrayOf(), 191), getConfig().key).navigation()
+                .withString(TextDecoder.decode(byteArrayOf(), 191), config.key).navigation()
         }
 
         return true

@@ -22,6 +22,13 @@ abstract class BindingFragment<T : ViewDataBinding, VM : BaseViewModel> : BaseLo
         private set
     val viewModel: VM by lazy { createViewModel() }
 
+    /** The binding and the view model as calls, the form many pages use. */
+    @JvmName("bindingOf")
+    fun getBinding(): T = binding
+
+    @JvmName("viewModelOf")
+    fun getViewModel(): VM = viewModel
+
     override fun getExtraLayoutId(): Int {
         return 0
     }

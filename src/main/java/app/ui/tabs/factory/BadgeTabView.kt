@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import app.kits.ui.tabbar.KitsLayouts
 import app.kits.ui.tabbar.databinding.KitsItemTabBinding
 import app.ui.tabs.model.TabDefaults
-import ProcessChecker.binding.AdConfig
+import androidx.databinding.DataBindingUtil as AdConfig
 
 /**
  * @Desc : 底部导航栏的按钮，可显示徽标

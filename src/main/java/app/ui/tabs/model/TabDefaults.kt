@@ -5,7 +5,7 @@ import app.util.codec.ByteStringDecoder as TextDecoder
 object TabDefaults {
     @JvmField
     var bottomTextRes: Int =
-        app.ui.ResIds.kits_bottom_text
+        app.resource.ResourceIds.kits_bottom_text
 
     @JvmField
     var bottomTextSize: Float = 14f

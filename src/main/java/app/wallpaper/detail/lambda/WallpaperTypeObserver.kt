@@ -26,6 +26,6 @@ internal class WallpaperTypeObserver<T>(val fragment: WallpaperFragment) : Obser
         while (iterator.hasNext()) {
             service.add(iterator.next().type)
         }
-        viewModel.tags.postValue(service)
+        viewModel.tags.postValue(service as List<String>)
     }
 }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.cleanup.common.ext.throttleClicks
+import app.core.helper.view.throttleClicks
 import app.cleanup.main.R
 import app.cleanup.databinding.ToolMenuItemViewBinding
 import app.tools.model.ToolItem
@@ -13,24 +13,23 @@ import app.torch.TorchController
 import app.ui.adapter.base.BindingAdapter
 import app.util.codec.ByteStringDecoder as ByteCipher
 import app.util.codec.ByteStringDecoder as StringCodec
-import oo00OOO.oo0o0O0o.o0O00o0O
 
 class CleanupToolsMenuAdapter: BindingAdapter<ToolItem>() {
     override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
         return MenuItemViewHolder(inflater.inflate(R.layout.cleanupx_tools_item_menu, parent, false))
     }
 
-    inner class MenuItemViewHolder(itemView: View): BindingViewHolder(itemView) {
+    inner class MenuItemViewHolder(itemView: View): BindingViewHolder<ToolItem>(itemView) {
 
         init {
             itemView.throttleClicks {
-                itemClickListener?.onItemClick(it, layoutPosition, dataSource.items[layoutPosition] as ToolItem)
+                itemClickListener?.onItemClick(it, layoutPosition, adapterItems[layoutPosition] as ToolItem)
             }
         }
 
         override fun bind(item: ToolItem) {
             with(binding as ToolMenuItemViewBinding) {
-                o0O00o0O.ooooO0oo(icon, item.revision)
+                icon.setImageResource(item.revision)
                 when(item.type) {
                     111 -> {
                         title.text = ByteCipher.decode(byteArrayOf(), 33)
@@ -56,9 +55,9 @@ class CleanupToolsMenuAdapter: BindingAdapter<ToolItem>() {
                         container.setBackgroundColor(Color.parseColor(StringCodec.decode(byteArrayOf(), 162)))
                         // The item's own icon only while the torch is on
                         if (TorchController.torchOn) {
-                            o0O00o0O.ooooO0oo(icon, item.revision)
+                            icon.setImageResource(item.revision)
                         } else {
-                            o0O00o0O.ooooO0oo(icon, R.drawable.cleanup_icon_tools_flashlight_close)
+                            icon.setImageResource(R.drawable.cleanup_icon_tools_flashlight_close)
                         }
                     }
 

@@ -20,10 +20,19 @@ abstract class LottieFragment : BindingFragment<ViewDataBinding, BaseViewModel>(
     /** Called each time the page comes to the front. */
     open fun onPageShow() {}
 
-    abstract fun bindPlayback(callback: ResultCallback<Any?>)
-    abstract fun showContent(callback: ResultCallback<Any?>)
-    abstract fun setupLottieAnimation(callback: ResultCallback<Any?>)
-    abstract fun notifyVisibility(isVisible: Boolean)
+    /*
+     * A page names its steps either as below or as startAdTask/runAdTask/endAdTask/onVisibilityChanged
+     * (the cooler page); it overrides one set, the other set calls it.
+     */
+    open fun bindPlayback(callback: ResultCallback<Any?>) = startAdTask(callback as ResultCallback<Any>)
+    open fun showContent(callback: ResultCallback<Any?>) = runAdTask(callback as ResultCallback<Any>)
+    open fun setupLottieAnimation(callback: ResultCallback<Any?>) = endAdTask(callback as ResultCallback<Any>)
+    open fun notifyVisibility(isVisible: Boolean) = onVisibilityChanged(isVisible)
+
+    open fun startAdTask(callback: ResultCallback<Any>) {}
+    open fun runAdTask(callback: ResultCallback<Any>) {}
+    open fun endAdTask(callback: ResultCallback<Any>) {}
+    open fun onVisibilityChanged(visible: Boolean) {}
 
     override fun initView() {
         onViewCreated()

@@ -5,7 +5,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.base.di.AppComponentHolder
 import app.base.di.BaseAppComponent
 import app.recycle.task.Task
-import oo0o0Oo0.o00o0.o00o0.data.entity.MediaItem
+import com.vellafen.gallery.data.entity.MediaItem
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue

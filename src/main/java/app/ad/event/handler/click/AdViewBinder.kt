@@ -20,7 +20,7 @@ abstract class AdViewBinder : ViewFactory {
         val inflatedView = inflateContent(context, parent, displayInfo)
         val clickableViews = mutableListOf<View>()
 
-        (getMediaContainer() ?: getMediaView() ?: containerView)?.let { container ->
+        (getMediaContainer() ?: getMediaView() ?: containerView ?: (getPreviewView() ?: getAdView()) as? ViewGroup)?.let { container ->
             clickableViews.add(container)
             container.removeAllViews()
             (displayInfo.adView.parent as? ViewGroup)?.removeAllViews()
@@ -30,11 +30,11 @@ abstract class AdViewBinder : ViewFactory {
             clickableViews.add(it)
             it.text = displayInfo.title
         }
-        (getSubtitleView() ?: getBody() ?: getBodyView())?.let {
+        (getSubtitleView() ?: getBody() ?: getBodyView() ?: getDescriptionView())?.let {
             clickableViews.add(it)
             it.text = displayInfo.subtitle
         }
-        (getActionView() ?: getCallToAction() ?: getCtaView())?.let {
+        (getActionView() ?: getCallToAction() ?: getCtaView() ?: getCallToActionView())?.let {
             clickableViews.add(it)
             it.text = displayInfo.buttonText
         }
@@ -66,7 +66,11 @@ abstract class AdViewBinder : ViewFactory {
         return inflatedView
     }
 
-    abstract fun inflateContent(context: Context, parent: ViewGroup, displayInfo: AdDisplayInfo): View
+    open fun inflateContent(context: Context, parent: ViewGroup, displayInfo: AdDisplayInfo): View = onCreateView(context, parent, displayInfo)
+    // The inflation step under the name some holders give it: a holder overrides one of the two
+    open fun onCreateView(context: Context, parent: ViewGroup, info: AdDisplayInfo): View = createView2(context, parent, info) ?: throw UnsupportedOperationException()
+    open fun createView2(context: Context, parent: ViewGroup, info: AdDisplayInfo): View? = null
+    open fun getContentView(): View? = null
     open fun getClickView(): View? = null
     open fun getTitleView(): TextView? = null
     open fun getSubtitleView(): TextView? = null
@@ -85,6 +89,10 @@ abstract class AdViewBinder : ViewFactory {
     open fun getPanelView(): View? = null
     open fun getBodyView(): TextView? = null
     open fun getCtaView(): TextView? = null
+    open fun getPreviewView(): View? = null
+    open fun getAdView(): View? = null
+    open fun getDescriptionView(): TextView? = null
+    open fun getCallToActionView(): TextView? = null
     open val containerView: ViewGroup? get() = null
     open val parentView: View? get() = null
     open val singleMediaView: ImageView? get() = null

@@ -1,7 +1,7 @@
 package app.modules.shared.base.helper
 
 /** What a page's view model tells its views about a load: started, done, failed. */
-sealed class ViewEvent
+abstract class ViewEvent
 
 object ShowLoadingEvent : ViewEvent()
 

@@ -11,6 +11,10 @@ class FontSizeSettings private constructor() {
     val count: Int
         get() = MmkvStore.getInstance().getCount()
 
+    /** The level as the news pages take it: 0 regular, 1 large, 2 extra large (a level not chosen reads as large). */
+    val fontLevel: Int
+        get() = if (count == 0) 1 else count - 1
+
     companion object {
         private val shared by lazy { FontSizeSettings() }
 

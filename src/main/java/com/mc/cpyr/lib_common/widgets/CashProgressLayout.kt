@@ -13,6 +13,7 @@ import androidx.databinding.ObservableField
 
 import com.mc.cpyr.lib_common.R
 import app.bot.reply.CashoutMeter
+import app.reward.ui.ProgressAnimationListener
 import com.mc.cpyr.lib_common.databinding.LibcommonLayoutCashProgressBinding
 import app.util.text.StringBuilderHelper as StringAppender
 
@@ -26,7 +27,7 @@ class CashProgressLayout @JvmOverloads constructor(
     // Updates the remaining-amount label and the progress cap; the stored maximum itself is not changed.
     var mMax = 100
         set(max) {
-            val value = CashoutMeter.getInstance().formatValue(max - mMoney)
+            val value = CashoutMeter.instance.formatValue(max - mMoney)
             val builder = StringBuilder()
             StringAppender.appendDecoded(byteArrayOf(), 244, builder, value)
             sMAX.set(builder.append(ByteStringDecoder.decodeString(byteArrayOf(), 96)).toString())
@@ -38,7 +39,7 @@ class CashProgressLayout @JvmOverloads constructor(
     var mProgress = ObservableField(0)
 
     var sMAX = ObservableField<String>()
-    private var animator: ValueAnimator? = null
+    var animator: ValueAnimator? = null
     var mMoney = 0f
         set(money) {
             field = money
@@ -56,7 +57,7 @@ class CashProgressLayout @JvmOverloads constructor(
             }
         }
 
-    private var binding: LibcommonLayoutCashProgressBinding
+    var binding: LibcommonLayoutCashProgressBinding
 
     init {
         binding = DataBindingUtil.inflate(

@@ -13,6 +13,7 @@ import com.mc.cpyr.lib_common.R
 import app.animation.lifecycle.AnimationRunner
 import app.animation.lifecycle.ValueAnimatorEmitter
 import app.bot.reply.CashoutMeter
+import app.reward.ui.GoldSubscriber
 
 import common.util.DensityUtil
 
@@ -60,9 +61,9 @@ class MySelfGoldView @JvmOverloads constructor(
                 val subscriber = GoldSubscriber(lifecycleOwner,
                     this@MySelfGoldView, num)
                 val valueAnimatorEmitter: AnimationRunner = ValueAnimatorEmitter(lifecycleOwner, subscriber)
-                val startValue = CashoutMeter.getInstance().getAmount()
+                val startValue = CashoutMeter.instance.getValue()
                 valueAnimatorEmitter.animate(myselfGold, 1000L, startValue, startValue + num)
             }
-        CashoutMeter.getInstance().addAmount(num)
+        CashoutMeter.instance.addAmount(num)
     }
 }

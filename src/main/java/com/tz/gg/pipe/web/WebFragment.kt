@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 @Route(path = "/pipe/sense/web")
 class WebFragment : BaseBindingFragment<WebFragmentBinding>() {
 
-    private var initialUrl: String = ""
+    var initialUrl: String = ""
     private var pageName = ""
     private var source: String? = ByteStringDecoder.decodeString(byteArrayOf(), 220)
     private var needsReload = false
@@ -37,7 +37,7 @@ class WebFragment : BaseBindingFragment<WebFragmentBinding>() {
         ViewModelProvider(requireActivity(), ViewModelProvider.NewInstanceFactory())
             .get(WebViewManager::class.java)
     }
-    private val loadingFlag = AtomicBoolean(false)
+    val loadingFlag = AtomicBoolean(false)
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): WebFragmentBinding {
         return WebFragmentBinding.inflate(inflater, container, false)
@@ -64,7 +64,7 @@ class WebFragment : BaseBindingFragment<WebFragmentBinding>() {
         if (source.isNullOrEmpty()) {
             source = TextDecoder.decode(byteArrayOf(), 139)
         }
-        val intercepter: WebClientCallback? = interruptServer?.getInterceptor(source)
+        val intercepter: WebClientCallback? = interruptServer?.getInterceptor(source ?: "")
 
         viewModel.configure(
             requireBinding().webView, pageName, intercepter, needsReload

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Typeface
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
-import app.photo.widget.textsize.NewsRepository
+import ui.textscale.TextScaler as NewsRepository
 
 class NewsTabView @JvmOverloads constructor(
     context: Context,

@@ -36,6 +36,8 @@ class ScenesManager {
     var speedEnabled = false
     var cleanEnabled = false
     var simpleMode = false
+    /** The storage card's switch: whether the storage analysis is the card's target (its text differs). */
+    var storageTarget = false
 
     fun isEnabled(): Boolean = isEnabled
     fun isLandingEnabled(): Boolean = landingEnabled
@@ -43,6 +45,7 @@ class ScenesManager {
     fun isSpeedEnabled(): Boolean = speedEnabled
     fun isCleanEnabled(): Boolean = cleanEnabled
     fun isSimpleMode(): Boolean = simpleMode
+    fun analyzeStorageTarget(): Boolean = storageTarget
     fun isExpKeysValid(): Boolean = speedEnabled && cleanEnabled
     fun isAlternativeTextEnabled(): Boolean = strategyType == Strategy.ALTERNATE
     fun useDefaultDetail(): Boolean = !detailEnabled

@@ -105,10 +105,10 @@ class AppComponent : Source2() {
         val children = ArrayList<MediaItem>().apply {
             add(
                 MediaItem(
-                    type = 0,
-                    pos = 6,
-                    state = StringDecoder.decode(byteArrayOf(), 63),
-                    pkg = status,
+                    count = 0,
+                    position = 6,
+                    title = StringDecoder.decode(byteArrayOf(), 63),
+                    artist = status,
                     size = size,
                     path = path
                 )

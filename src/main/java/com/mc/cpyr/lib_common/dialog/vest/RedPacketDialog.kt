@@ -31,7 +31,7 @@ class RedPacketDialog: BaseBindingDialog<LibcommonDialogRedPacketBinding>(){
     override fun getDialogWidth(): Int
         = ScreenUtils.screenWidth() - dp2px(AppComponentHolder.baseAppComponent.context(), 74)
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): LibcommonDialogRedPacketBinding {
         return LibcommonDialogRedPacketBinding.inflate(inflater, container, false)
     }
 
@@ -89,8 +89,8 @@ class RedPacketDialog: BaseBindingDialog<LibcommonDialogRedPacketBinding>(){
         //增加动画缩放
         binding.btnConfirm.scaleAnim(lifecycleOwner = this)
 
-        binding.cashProgress.setMMoney(money)
-        binding.cashProgress.setMMax(threshold)
+        binding.cashProgress.mMoney = money
+        binding.cashProgress.mMax = threshold
     }
 
     /**
@@ -99,8 +99,8 @@ class RedPacketDialog: BaseBindingDialog<LibcommonDialogRedPacketBinding>(){
     override fun onStop() {
         super.onStop()
         binding.cashProgress.apply {
-            binding.cashProgress.animator?.cancel()
-            binding.cashProgress.animator = null
+            animator?.cancel()
+            animator = null
         }
     }
 

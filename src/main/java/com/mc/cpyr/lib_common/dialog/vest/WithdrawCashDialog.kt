@@ -80,8 +80,8 @@ class WithdrawCashDialog : BaseBindingDialog<NewsSingleBinding>() {
         binding.ivClose.setOnClickListener(WithdrawCashCancelListener(this))
 
         binding.moneyProgress.apply {
-            setMMoney(money)
-            setMMax(maxMoney.toInt())
+            mMoney = money
+            mMax = maxMoney.toInt()
         }
     }
 

@@ -26,7 +26,7 @@ class CommonHeaderToolbar @JvmOverloads constructor(context: Context, attrs: Att
    */
   private var theme: Int = 0
   private lateinit var binding: ToolbarBinding
-  private var toolbarListener: ToolbarListener? = null
+  var toolbarListener: ToolbarListener? = null
   
   
   init {

@@ -68,7 +68,7 @@ class ThumbnailFragment : CleanController<ChangeBgThumbnailFragmentBinding, Resu
         val imageUrl = arguments?.getString(StringCipher.decode(byteArrayOf(), 221))
         binding().statusText.text = imageUrl
         DownloadLog.instance.info(StringDecoder.decode(byteArrayOf(), 171) + imageUrl!!)
-        backgroundViewModel.thumbnailData.observe(this, ChangeObserver(this, imageUrl))
+        backgroundViewModel.selectedItem.observe(this, ChangeObserver<Any?>(this, imageUrl))
         // 初始化RecyclerView
         adapter = ChangeBgAdapter(thumbnails)
 
@@ -90,7 +90,7 @@ class ThumbnailFragment : CleanController<ChangeBgThumbnailFragmentBinding, Resu
                     (adapter as ChangeBgAdapter).selectedPosition = position
                     selectedPosition = position
                     adapter.notifyDataSetChanged()
-                    thumbnailViewModel.sourcePath.collectTypes(thumbnails[position].modelUrl)
+                    thumbnailViewModel.sourcePath.postValue(thumbnails[position].modelUrl)
                 }
 
 

@@ -125,7 +125,7 @@ public final class ScenesBatteryDatabase_Impl extends ScenesBatteryDatabase {
     }
 
     @Override
-    public ItemDao itemDao() {
+    public ItemDao batteryDao() {
         if (batteryDao != null) {
             return batteryDao;
         } else {

@@ -16,8 +16,9 @@ import app.scenes.lib.databinding.CleanupxFragmentToolsBinding
 import app.scenes.tools.menu.MenuItemClickListener
 import app.scenes.tools.menu.ToolsViewModel
 import app.scenes.tools.menu.ToolsViewModelFactory
-import ui.base.ItemClickAdapter
+import cleanup.tools.menu.adapter.CleanupToolsMenuAdapter as ItemClickAdapter
 import app.tools.model.ToolGroup
+import app.tools.model.ToolItem
 import app.torch.TorchController
 import app.util.codec.ByteStringDecoder as ByteCipher
 import app.util.codec.ByteStringDecoder as StringCipher
@@ -27,8 +28,8 @@ import com.alibaba.android.arouter.facade.annotation.Route
 class ToolsFragment : BindingFragment<ViewDataBinding, BaseViewModel>() {
     private val adapterLazy : Lazy<AdItemAdapter> = lazy {
         val result = AdItemAdapter()
-        result.register(ToolGroup.ToolItem::class.java,ItemClickAdapter().also {
-            it.onItemClickListener = MenuItemClickListener(this,result)
+        result.register(ToolItem::class.java,ItemClickAdapter().also {
+            it.itemClickListener = MenuItemClickListener(this,result)
         })
         result
     }
@@ -68,11 +69,11 @@ class ToolsFragment : BindingFragment<ViewDataBinding, BaseViewModel>() {
                 (binding as CleanupxFragmentToolsBinding).layoutToolsRecyclerView.adapter = adapter
             }
 
-            val list = mutableListOf<ToolGroup.ToolItem>()
+            val list = mutableListOf<ToolItem>()
             toolGroup.items?.let {
                 list.addAll(it)
             }
-            adapter.setItems(list)
+            adapter.items = list
             adapter.notifyDataSetChanged()
         })
     }
@@ -82,6 +83,7 @@ class ToolsFragment : BindingFragment<ViewDataBinding, BaseViewModel>() {
     }
 
     val adapter : AdItemAdapter get() { return adapterLazy.value }
+    val toolsViewModel: ToolsViewModel get() = viewModel as ToolsViewModel
 
     override fun onViewDestroyed() {
     }

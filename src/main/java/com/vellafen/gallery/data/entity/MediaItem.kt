@@ -1,4 +1,4 @@
-package oo0o0Oo0.o00o0.o00o0.data.entity
+package com.vellafen.gallery.data.entity
 
 import android.os.Parcel
 import android.os.Parcelable

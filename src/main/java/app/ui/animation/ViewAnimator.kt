@@ -1,0 +1,26 @@
+package app.ui.animation
+
+import android.annotation.SuppressLint
+import android.view.MotionEvent
+import android.view.View
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+
+/** Press feedback for buttons. */
+object ViewAnimator {
+
+    /** Shrinks [view] a little while it is pressed; the feedback is taken off when [owner] is destroyed. */
+    @SuppressLint("ClickableViewAccessibility")
+    fun applyPressEffect(view: View, owner: LifecycleOwner) {
+        view.setOnTouchListener { v, event ->
+            when (event.actionMasked) {
+                MotionEvent.ACTION_DOWN -> v.animate().scaleX(0.9f).scaleY(0.9f).setDuration(100L).start()
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> v.animate().scaleX(1f).scaleY(1f).setDuration(100L).start()
+            }
+            false
+        }
+        owner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) = view.setOnTouchListener(null)
+        })
+    }
+}

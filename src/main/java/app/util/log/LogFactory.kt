@@ -1,0 +1,15 @@
+package app.util.log
+
+import android.util.Log
+
+/** Tagged loggers. */
+object LogFactory {
+
+    class Logger(private val tag: String) {
+        fun error(msg: String) {
+            Log.e(tag, msg)
+        }
+    }
+
+    fun create(tag: String) = Logger(tag)
+}
