@@ -19,8 +19,9 @@ public class Log {
 
     private static File open;
 
-    /** The file that the lines go to, null before the app has its files dir. */
-    public static synchronized File logFile() {
+    /** The file that the lines go to, null before the app has its files dir (not under the lock: asking for the
+     *  application may wait for the thread that is creating it). */
+    public static File logFile() {
         try {
             android.app.Application app = (android.app.Application) Class.forName("android.app.ActivityThread")
                     .getMethod("currentApplication").invoke(null);
@@ -32,10 +33,13 @@ public class Log {
         }
     }
 
-    private static synchronized void write(String level, String tag, String msg) {
+    private static void write(String level, String tag, String msg) {
+        File file = logFile();
+        if (file != null) append(file, level, tag, msg);
+    }
+
+    private static synchronized void append(File file, String level, String tag, String msg) {
         try {
-            File file = logFile();
-            if (file == null) return;
             if (writer == null || !file.equals(open)) {
                 appenderClose();
                 writer = new FileWriter(file, true);
