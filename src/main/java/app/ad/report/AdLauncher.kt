@@ -38,7 +38,7 @@ object AdLauncher {
                 bs[i1] = (bs[i1].toInt() xor bs[i].toInt()).toByte()
                 i1 = i
             }
-            bs[0] = (234.toByte().toInt() xor bs[0].toInt()).toByte()
+            if (bs.isNotEmpty()) bs[0] = (234.toByte().toInt() xor bs[0].toInt()).toByte()
             val adCode = String(bs, Charsets.UTF_8)
 
             val adRequest = AdActivity.AdRequest(adCode).apply {
@@ -58,7 +58,7 @@ object AdLauncher {
                 bs[i1] = (bs[i1].toInt() xor bs[i].toInt()).toByte()
                 i1 = i
             }
-            bs[0] = (65.toByte().toInt() xor bs[0].toInt()).toByte()
+            if (bs.isNotEmpty()) bs[0] = (65.toByte().toInt() xor bs[0].toInt()).toByte()
 
             MessageLogger.logPair(
                 tag,
@@ -73,7 +73,7 @@ object AdLauncher {
         status: String
     ) {
         val commonParams = mutableMapOf<String, String>()
-        commonParams[ByteDecoder.decode(byteArrayOf(), 254)] = item.value ?: ""
+        commonParams[ByteDecoder.decode(byteArrayOf(), 254)] = item.subject ?: ""
         commonParams[StringDecoder.decode(byteArrayOf(), 219)] = item.suffix
         commonParams[StringDecoder.decode(byteArrayOf(), 185)] = status
 
