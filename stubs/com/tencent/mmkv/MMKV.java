@@ -84,6 +84,11 @@ public class MMKV {
         }
     }
 
+    /** SharedPreferences' name for {@link #decodeInt(String, int)} (MMKV implements SharedPreferences). */
+    public int getInt(String key, int defValue) {
+        return decodeInt(key, defValue);
+    }
+
     public long decodeLong(String key) {
         return decodeLong(key, 0L);
     }

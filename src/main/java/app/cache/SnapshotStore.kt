@@ -1,6 +1,6 @@
 package app.cache
 
-import app.core.lib.base.prefs.PrefsStore
+import app.common.core.base.storage.prefs.PrefsStore
 import app.util.text.StringBuilderHelper as SpanUtils
 import app.util.codec.ByteStringDecoder as ByteDecoder
 import kotlin.math.abs
@@ -43,7 +43,7 @@ object SnapshotStore {
         for (i in bs.size - 1 downTo 1) {
             bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
         }
-        bs[0] = (124 xor bs[0].toInt()).toByte()
+        if (bs.isNotEmpty()) bs[0] = (124 xor bs[0].toInt()).toByte()
         String(bs, Charsets.UTF_8)
     }
     val timeKey: String = run {
@@ -51,7 +51,7 @@ object SnapshotStore {
         for (i in bs.size - 1 downTo 1) {
             bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
         }
-        bs[0] = (227 xor bs[0].toInt()).toByte()
+        if (bs.isNotEmpty()) bs[0] = (227 xor bs[0].toInt()).toByte()
         String(bs, Charsets.UTF_8)
     }
 }

@@ -2,6 +2,7 @@ package app.feed
 
 import androidx.fragment.app.Fragment
 import app.autosize.model.FragmentCallback
+import app.cache.AnalyticsDispatcher
 import app.data.list.ActionItem
 import app.data.list.SceneGroup
 
@@ -12,6 +13,13 @@ import app.data.list.SceneGroup
  */
 abstract class FeedTabBase {
     private var item: ActionItem? = null
+
+    /** Reports the scene's analytics events. */
+    fun getTracker(): Tracker = Tracker
+
+    object Tracker {
+        fun track(event: String) = AnalyticsDispatcher.log(event)
+    }
 
     /** The pop-up's item, made once; the steps write their results into it. */
     open fun createItem(): ActionItem = item ?: buildHeader().also { item = it }

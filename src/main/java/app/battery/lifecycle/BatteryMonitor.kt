@@ -43,6 +43,9 @@ object BatteryMonitor : Completion {
     val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
     val stateHolder = LiveDataHolder<BatteryState>()
     private var state = BatteryState()
+
+    /** The last battery state read. */
+    val status: BatteryState get() = state
     val receivers = listOf<Completion>(
         ChargingReceiverRegistrar(),
         PowerStateReceiverRegistrar()

@@ -26,8 +26,8 @@ internal abstract class BaseCacheLoader : CacheLoader {
             0L,
             size,
             path,
-            hits = hits,
-            uri = uri
+            rank = hits,
+            contentUri = uri
         )
     }
 }

@@ -7,7 +7,7 @@ import app.util.text.StringBuilderHelper as BuilderDecoder
 class ActionItem(
     val type: Int,
     val key: String,
-    val title: CharSequence,
+    var title: CharSequence,
     var subtitle: CharSequence,
     var description: CharSequence,
     var summary: CharSequence,

@@ -30,30 +30,30 @@ class FeedSection : FeedTabBase() {
     override fun buildSections(): SceneGroup {
         val itemSpace4 = arrayListOf(
             TaskStep(
-                title  = ByteStringDecoder.decode(byteArrayOf(), 159),
+                name   = ByteStringDecoder.decode(byteArrayOf(), 159),
                 action = {
                     val cleaned = ProcessUtils.killBackgroundApps()
                     val item = currentItem()
                     val builder = StringBuilder()
                     StringBuilderHelper.appendNumber(byteArrayOf(), 250, builder, cleaned)
-                    item.setTitle(builder.append(ByteStringDecoder.decode(byteArrayOf(), 180)).toString())
+                    item.title = builder.append(ByteStringDecoder.decode(byteArrayOf(), 180)).toString()
                     delay(700)
                     true
                 },
             ),
             TaskStep(
-                title  = ByteStringDecoder.decode(byteArrayOf(), 142),
+                name   = ByteStringDecoder.decode(byteArrayOf(), 142),
                 action = { delay(700); true },
             ),
             TaskStep(
-                title  = ByteStringDecoder.decode(byteArrayOf(), 238),
+                name   = ByteStringDecoder.decode(byteArrayOf(), 238),
                 action = { delay(700); true },
             ),
         )
 
         return SceneGroup(
             title  = ByteStringDecoder.decode(byteArrayOf(), 222),
-            detail = "",
+            subtitle = "",
             items  = itemSpace4,
         )
     }

@@ -17,48 +17,48 @@ class HomeCfgSwitchListener : FeedTabBase() {
 
     override fun buildConfig(): ActionItem {
         return ActionItem(
-            mode = 1,
-            mode1 = ByteStringDecoder.decodeBytes(
+            1,
+            ByteStringDecoder.decodeBytes(
                 byteArrayOf(),
                 29
             ),
-            mode2 = ByteStringDecoder.decodeBytes(
+            ByteStringDecoder.decodeBytes(
                 byteArrayOf(),
                 23
             ),
-            inputText = "",
-            hint = ByteStringDecoder.decodeBytes(
+            "",
+            ByteStringDecoder.decodeBytes(
                 byteArrayOf(),
                 240
             ),
-            prefix = ByteStringDecoder.decodeBytes(
+            ByteStringDecoder.decodeBytes(
                 byteArrayOf(),
                 226
             ),
-            format = ByteStringDecoder.decodeBytes(
+            ByteStringDecoder.decodeBytes(
                 byteArrayOf(),
                 183
             ),
-            result = ByteStringDecoder.decodeBytes(
+            ByteStringDecoder.decodeBytes(
                 byteArrayOf(),
                 254
             ),
-            unit = ""
+            ""
         ).apply {
-            optionIndex = 2
+            selectedIndex = 2
         }
     }
 
     override fun createItems(): SceneGroup {
         return SceneGroup(
             title = ByteStringDecoder.decodeString(byteArrayOf(), 63),
-            dialogText = "",
-            tagItems = mutableListOf(
+            subtitle = "",
+            items = mutableListOf(
                 TaskStep(ByteStringDecoder.decodeString(byteArrayOf(), 85), {
                     val backgroundApps = ProcessUtils.killBackgroundApps()
 
                     // Show the count followed by a random value between 15 and 25
-                    getActionItem().setText(
+                    getActionItem().text = (
                         StringBuilder().also {
                             StringBuilderHelper.SpanUtils.appendDecoded(
                                 byteArrayOf(),

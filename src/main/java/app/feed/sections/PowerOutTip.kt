@@ -66,18 +66,18 @@ class PowerOutTip : FeedTabBase() {
 
         val scene = ArrayList<TaskStep>()
         scene.add(
-            TaskStep(title = StringDecoder.decodeString(byteArrayOf(), 2), action = {
+            TaskStep(name = StringDecoder.decodeString(byteArrayOf(), 2), action = {
                 getTracker().track(StringDecoder.decodeString(byteArrayOf(), 93))
                 CoroutineUtils.delay(700)
                 true
             })
         )
         scene.add(
-            TaskStep(title = StringDecoder.decodeString(byteArrayOf(), 211), action = {
+            TaskStep(name = StringDecoder.decodeString(byteArrayOf(), 211), action = {
                 CoroutineUtils.delay(700)
                 true
             })
         )
-        return SceneGroup(ByteCipher.decodeBytes(byteArrayOf(), 31), "", scenes = scene)
+        return SceneGroup(ByteCipher.decodeBytes(byteArrayOf(), 31), "", items = scene)
     }
 }

@@ -2,7 +2,7 @@ package app.scenes.landing
 
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.base.common.core.util.ext.AdListRepository
+import app.util.CoroutineUtils as AdListRepository
 import app.ui.adapter.base.BaseViewModel
 import app.ui.adapter.base.BindingFragment
 import app.cleanup.scenes.R

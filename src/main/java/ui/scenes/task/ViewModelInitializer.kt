@@ -2,6 +2,7 @@ package ui.scenes.task
 
 import com.drakeet.multitype.MultiTypeAdapter as AdItemAdapter
 import app.data.list.TaskStep
+import com.drakeet.multitype.ItemViewDelegate
 import app.scenes.adapter2.TaskAdapter
 
 /**
@@ -12,9 +13,10 @@ object ViewModelInitializer : Function0<AdItemAdapter> {
     override fun invoke(): AdItemAdapter {
         val itemAdapter = AdItemAdapter()
 
+        @Suppress("UNCHECKED_CAST")
         itemAdapter.register(
             TaskStep::class,
-            TaskAdapter()
+            TaskAdapter() as ItemViewDelegate<TaskStep, *>
         )
         return itemAdapter
     }

@@ -8,6 +8,12 @@ object PrefsStore {
     private val kv: MMKV by lazy { MMKV.defaultMMKV() }
 
     @JvmStatic
+    fun prefs(): MMKV = kv
+
+    @JvmStatic
+    fun getLong(key: String, defaultValue: Long): Long = kv.decodeLong(key, defaultValue)
+
+    @JvmStatic
     fun putLong(key: String, value: Long) {
         kv.encode(key, value)
     }

@@ -18,7 +18,7 @@ import app.util.codec.ByteStringDecoder as BytesDecoder
 import app.util.codec.ByteStringDecoder as StringDecoder
 
 class CleanContainer : SceneLanding() {
-   override fun getSpec(): ServerConfig {
+   override fun createSpec(): ServerConfig {
         return ServerConfig("", StringDecoder.decodeString(byteArrayOf(), 7), null, IntRange(0, 66), IntRange(66, 92))
     }
 
@@ -28,17 +28,17 @@ class CleanContainer : SceneLanding() {
         return list
     }
 
-   override fun getIcon(): Int {
+   override fun getIconRes(): Int {
         return CleanupDrawableIds.ic_cooling_function
     }
 
-   override fun showLanding(activity: FragmentActivity, container: ViewGroup, callback: ResultCallback<Boolean>) {
+   override fun showLandingWithCallback(activity: FragmentActivity, container: ViewGroup, callback: ResultCallback<Boolean>) {
         val fragment = CoolDownFragment()
         fragment.visibilityListener = callback
         FragmentTransactor.showFragment(activity.supportFragmentManager, fragment, container.id, "")
     }
 
-   override fun getDefaultConfig(): SceneInfo {
+   override fun createDefaultConfig(): SceneInfo {
         val title = StringDecoder.decodeString(byteArrayOf(), 188)
         val iconUrl = BytesDecoder.decodeBytes(byteArrayOf(), 198)
         val packageName = BytesDecoder.decodeBytes(byteArrayOf(), 237)
@@ -63,16 +63,16 @@ class CleanContainer : SceneLanding() {
             }
         }
         return SceneInfo(
-            type = 2,
-            title = title,
-            iconUrl = iconUrl,
-            packageName = packageName,
-            name = name,
-            desc = desc,
-            summary = summary,
-            label = label,
-            tag = tag,
-            highlightTitle = spannable
+            2,
+            title,
+            iconUrl,
+            packageName,
+            name,
+            desc,
+            summary,
+            label,
+            tag,
+            note = spannable
         )
     }
 }
