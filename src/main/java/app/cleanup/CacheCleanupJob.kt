@@ -25,7 +25,7 @@ class CacheCleanupJob {
                 if (scanner.running.get()) {
                     scanner.cancelled.set(true)
                     it.fetch { mi -> (mi as MenuItem?)?.children?.forEach { mi ->
-                        if (JunkScanner.isEligible(scanner, mi)) { onItem(mi) } }
+                        if (JunkScanner.removeEntry(scanner, mi)) { onItem(mi) } }
                     }
                 }
             }

@@ -8,7 +8,7 @@ import app.util.codec.ByteStringDecoder
 import app.util.codec.ByteStringDecoder as StringDecoder
 
 class CleanJunkCoroutine(
-    private val executor: JunkExecutor,
+    private val executor: JunkScanner,
     private val junkItems: List<app.autosize.model.MediaItem>
 ) {
     suspend operator fun invoke() {
@@ -23,8 +23,7 @@ class CleanJunkCoroutine(
             // 遍历所有垃圾项
             if (options != null) {
                 for (junkItem in junkItems) {
-                    val isJunk = executor.matches(junkItem)
-                    executor.matches(junkItem)
+                    val isJunk = JunkScanner.removeEntry(executor, junkItem)
 
                     if (isJunk) {
                         // 每移除一项：累计释放的空间并更新总大小
@@ -36,13 +35,13 @@ class CleanJunkCoroutine(
                         }
                         // 从分类中移除并计算释放的空间
                         options.entries?.forEach { menuItem ->
-                            val iterator = menuItem.children?.iterator() ?: return@forEach
+                            val iterator = (menuItem.children as? MutableList<app.autosize.model.MediaItem>)?.iterator() ?: return@forEach
                             while (iterator.hasNext()) {
                                 val childItem = iterator.next()
                                 if (childItem.path == junkItem.path) {
                                     Log.d(StringDecoder.decodeBytes(byteArrayOf(), 191), ByteStringDecoder.decode(byteArrayOf(), 87) + childItem.path)
                                     onRemoved()
-                                    menuItem.id -= childItem.size
+                                    menuItem.totalSize -= childItem.size
                                     iterator.remove()
                                 }
                             }

@@ -1,7 +1,7 @@
 package app.cleanup
 
 import android.util.Log
-import app.autosize.model.AdItem
+import app.autosize.model.Settings2 as AdItem
 import app.autosize.model.MediaSection
 import app.autosize.model.MenuItem
 import app.cache.AnalyticsDispatcher
@@ -20,7 +20,7 @@ internal class JunkScanCoroutine(private val scanner: JunkScanner) {
         scanner.channel.emit(current)
         Log.d(StringDecoder.decode(byteArrayOf(), 227), StringDecoder.decode(byteArrayOf(), 145))
         AnalyticsDispatcher.log(StringDecoder.decode(byteArrayOf(), 167))
-        val section = MediaSection(total = 0L, entries = ArrayList())
+        val section = MediaSection(timestamp = 0L, entries = ArrayList())
         current.options = section
         val data = scanner.items
         if (data.isNullOrEmpty()) {
@@ -41,7 +41,7 @@ internal class JunkScanCoroutine(private val scanner: JunkScanner) {
                 val valid = job.fetch { item ->
                     val entry = item as MenuItem
                     section.entries?.add(entry)
-                    section.total += entry.totalSize
+                    section.timestamp += entry.totalSize
                     JunkScanner.markStarted(scanner, current)
                 }
                 when {

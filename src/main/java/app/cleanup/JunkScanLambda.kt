@@ -16,8 +16,8 @@ class JunkScanLambda(
     private val callback: (MediaSection) -> Unit
 ) {
     fun scan() {
-        val section = MediaSection(totalSize = 0L, items = java.util.ArrayList())
-        val msg = Settings2(payload = section)
+        val section = MediaSection(timestamp = 0L, entries = java.util.ArrayList())
+        val msg = Settings2(options = section)
         val providers = state.items
         if (providers == null || providers.isEmpty()) {
             val t = ByteStringDecoder.decodeBytes(byteArrayOf(), 5)
@@ -41,7 +41,7 @@ class JunkScanLambda(
                 }
             }
         }
-        state.channel.send(msg)
+        state.channel.emit(msg)
         state.cancelled.set(false)
     }
 }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.helper.throttleClicks
+import app.core.helper.view.throttleClicks
 import app.model.data.SessionKey
 import app.resource.R
 import app.resource.databinding.CleanupItemMenuBinding
@@ -23,7 +23,7 @@ class CleanupMenuAdapter : BindingAdapter<SessionKey>() {
 
         init {
             binding.throttleClicks { view ->
-                itemClickListener?.onItemClick(view, layoutPosition, adapter.getItems()[layoutPosition] as SessionKey)
+                itemClickListener?.onItemClick(view, layoutPosition, adapter.items[layoutPosition] as SessionKey)
             }
         }
 
@@ -31,9 +31,9 @@ class CleanupMenuAdapter : BindingAdapter<SessionKey>() {
             with(binding as CleanupItemMenuBinding) {
                 container.setBackgroundResource(item.index)
                 val extra = item.extra
-                if (extra != null && extra.id != 0L) {
+                if (extra != null && extra.totalSize != 0L) {
                     // Shows the key followed by the formatted value and its unit
-                    title.text = "${item.key}${ByteStringDecoder.decodeString(byteArrayOf(), 179)}${CacheStore.formatNumber(extra.id)}${CacheStore.formatUnit(extra.id)}"
+                    title.text = "${item.key}${ByteStringDecoder.decodeString(byteArrayOf(), 179)}${CacheStore.formatNumber(extra.totalSize)}${CacheStore.formatUnit(extra.totalSize)}"
                     itemView.isClickable = true
                     subtitle.text = ByteStringDecoder.decodeString(byteArrayOf(), 14)
                     subtitle.setBackgroundResource(R.drawable.cleanup_shape_btn_sel)

@@ -45,7 +45,7 @@ class MediaChildAdapter(
                     .load(data.group?.artist).into(thumbView)
 
                 var isSelected = false
-                if (SelectionManager.getInstance().selected.contains(data)) {
+                if (SelectionManager.instance.selected.contains(data)) {
                     isSelected = true
                     boxView.setBackgroundResource(R.drawable.cleanup_box_recovery_selet)
                 } else {
@@ -53,7 +53,7 @@ class MediaChildAdapter(
                 }
 
                 boxView.setOnClickListener {
-                    SelectionManager.getInstance().toggle(data)
+                    SelectionManager.instance.toggle(data)
                     this@MediaChildAdapter.adapter.notifyItemChanged(layoutPosition)
                 }
 

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.data.parcel.ItemState
-import app.helper.throttleClicks
+import app.core.helper.view.throttleClicks
 import app.scan.R
 import app.scan.binding.ItemScanRowBinding
 import app.tools.model.ToolItem
@@ -21,7 +21,7 @@ class CleanupCharaAdapter : BindingAdapter<ItemState>() {
     inner class CharaViewHolder(view: View) : BindingAdapter.BindingViewHolder<ItemState>(view) {
         init {
             itemView.throttleClicks { view ->
-                this@CleanupCharaAdapter.itemClickListener?.let { it.onItemClick(view, layoutPosition, model.items[layoutPosition] as ItemState) }
+                this@CleanupCharaAdapter.itemClickListener?.let { it.onItemClick(view, layoutPosition, adapter.items[layoutPosition] as ItemState) }
             }
         }
 
@@ -40,7 +40,7 @@ class CleanupCharaAdapter : BindingAdapter<ItemState>() {
                 (binding as ItemScanRowBinding).iconImage.setImageResource(item.revision)
                 (binding as ItemScanRowBinding).descText.setText(saf.config.title)
                 (binding as ItemScanRowBinding).nameText.setText(saf.config.summary)
-                saf.config.hint
+                saf.config.note
             }
             item.type
         }

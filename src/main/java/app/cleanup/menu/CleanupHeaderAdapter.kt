@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.util.codec.ByteStringDecoder as StringDecoder
 import app.data.parcel.ItemState
-import app.helper.throttleClicks
+import app.core.helper.view.throttleClicks
 import app.scan.R
 import app.scan.binding.ItemScanHeaderBinding
 import app.tools.model.ToolItem
@@ -21,7 +21,7 @@ class CleanupHeaderAdapter : BindingAdapter<ItemState>() {
     inner class HeaderViewHolder(view: View) : BindingAdapter.BindingViewHolder<ItemState>(view) {
         init {
             itemView.throttleClicks { view ->
-                this@CleanupHeaderAdapter.itemClickListener?.let { it.onItemClick(view, layoutPosition, model.items[layoutPosition] as ItemState) }
+                this@CleanupHeaderAdapter.itemClickListener?.let { it.onItemClick(view, layoutPosition, adapter.items[layoutPosition] as ItemState) }
             }
         }
 
@@ -40,7 +40,7 @@ class CleanupHeaderAdapter : BindingAdapter<ItemState>() {
                 (binding as ItemScanHeaderBinding).iconImage.setImageResource(item.revision)
                 (binding as ItemScanHeaderBinding).descText.setText(saf.config.title)
                 (binding as ItemScanHeaderBinding).nameText.setText(saf.config.summary)
-                saf.config.hint
+                saf.config.note
             }
         }
     }

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.data.parcel.ItemState
-import app.helper.throttleClicks
+import app.core.helper.view.throttleClicks
 import app.home.ViewIds
 import app.scan.binding.ItemScanRowBindingBase2
 import app.tools.model.ToolItem
@@ -25,7 +25,7 @@ class HomeMenuAdapter : BindingAdapter<ItemState>() {
             view.throttleClicks { clickedView ->
                 itemClickListener?.let { listener ->
                     val position = layoutPosition
-                    listener.onItemClick(clickedView, position, itemSource().itemList()[position] as ItemState)
+                    listener.onItemClick(clickedView, position, adapter.items[position] as ItemState)
                 }
             }
         }
@@ -45,7 +45,7 @@ class HomeMenuAdapter : BindingAdapter<ItemState>() {
                 itemBinding.iconImage.setImageResource(item.revision)
                 itemBinding.descText.text = sceneLanding.config.description
                 itemBinding.nameText.text = sceneLanding.config.title
-                val link = sceneLanding.config.link
+                val link = sceneLanding.config.tag
             }
             when (item.type) {
                 22 -> {

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.cleanup.R
 import app.cleanup.databinding.CleanupItemMenuHomeBinding
 import app.data.parcel.ItemState
-import app.helper.throttleClicks
+import app.core.helper.view.throttleClicks
 import app.tools.model.ToolItem
 import app.ui.adapter.base.BindingAdapter
 import app.util.codec.ByteStringDecoder
@@ -16,12 +16,12 @@ import com.vellafen.sceneslib.manager.scenes.ScenesManager
 class SceneCleanupAdapter : BindingAdapter<ItemState>() {
 
     inner class SceneViewHolder(view: View) :
-        BindingViewHolder(view) {
+        BindingViewHolder<ItemState>(view) {
         init {
             view.throttleClicks {
                 itemClickListener?.let { listener ->
                     val layoutPosition = layoutPosition
-                    listener.onItemClick(it, layoutPosition, getAdapterData().getItems()[layoutPosition] as ItemState)
+                    listener.onItemClick(it, layoutPosition, adapter.items[layoutPosition] as ItemState)
                 }
             }
         }
@@ -30,7 +30,7 @@ class SceneCleanupAdapter : BindingAdapter<ItemState>() {
             val scene = ScenesManager.getInstance().getScene(item.type)
             if (scene != null) {
                 (binding as CleanupItemMenuHomeBinding).iconImage.setImageResource(item.revision)
-                (binding as CleanupItemMenuHomeBinding).descText.text = scene.config.desc
+                (binding as CleanupItemMenuHomeBinding).descText.text = scene.config.description
                 (binding as CleanupItemMenuHomeBinding).nameText.text = scene.config.title
 
                 scene.config.extra

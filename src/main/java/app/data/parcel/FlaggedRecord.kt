@@ -8,7 +8,7 @@ import app.util.codec.ByteStringDecoder as StringDecoder
 class FlaggedRecord(
     var enabled: Boolean,
     val request: MenuItem,
-    val settings: CacheFileLocator
+    val settings: FetchOptions
 ) {
     override fun equals(other: Any?): Boolean =
         this === other || (other is FlaggedRecord && enabled == other.enabled && request == other.request && settings == other.settings)

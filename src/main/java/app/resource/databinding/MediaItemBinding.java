@@ -18,12 +18,16 @@ public abstract class MediaItemBinding extends ViewDataBinding {
   public final android.widget.ImageView checkView;
 
   @NonNull
+  public final android.widget.TextView sizeView;
+
+  @NonNull
   public final android.widget.ImageView thumbView;
 
-  protected MediaItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView boxView, android.widget.ImageView checkView, android.widget.ImageView thumbView) {
+  protected MediaItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView boxView, android.widget.ImageView checkView, android.widget.TextView sizeView, android.widget.ImageView thumbView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.boxView = boxView;
     this.checkView = checkView;
+    this.sizeView = sizeView;
     this.thumbView = thumbView;
   }
 

@@ -20,6 +20,7 @@ public class MediaItemBindingImpl extends MediaItemBinding {
     sViewsWithIds.put(com.baandroidgtq.nuctswifi.R.id.thumb_view, 1);
     sViewsWithIds.put(com.baandroidgtq.nuctswifi.R.id.check_view, 2);
     sViewsWithIds.put(com.baandroidgtq.nuctswifi.R.id.box_view, 3);
+    sViewsWithIds.put(com.baandroidgtq.nuctswifi.R.id.size_view, 4);
   }
 
   // views
@@ -30,13 +31,14 @@ public class MediaItemBindingImpl extends MediaItemBinding {
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public MediaItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private MediaItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.ImageView) bindings[3]
         , (android.widget.ImageView) bindings[2]
+        , (android.widget.TextView) bindings[4]
         , (android.widget.ImageView) bindings[1]
         );
     this.mboundView0 = (android.widget.FrameLayout) bindings[0];

@@ -48,8 +48,8 @@ class DocumentFileLister : Source2() {
             val children = ArrayList<MediaItem>()
 
             for (item in items) {
-                children.add(MediaItem(status = 0, progress = 100, module = item.module, type = item.type, name = item.name, size = item.size, org = item.org))
-                totalSize += item.size
+                children.add(MediaItem(count = 0, position = 100, title = item.mimeType, artist = item.category, duration = item.sequence, size = item.bytes, path = item.name, contentUri = item.thumbnail))
+                totalSize += item.bytes
             }
 
             tag.totalSize = totalSize

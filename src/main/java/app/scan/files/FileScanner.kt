@@ -67,9 +67,9 @@ class FileScanner : Source2() {
                                             }
                                             files.add(
                                                 DownloadItem(
-                                                    bytes = thefile.lastModified(),
+                                                    sequence = thefile.lastModified(),
                                                     name = thefile.absolutePath,
-                                                    sequence = thefile.length()
+                                                    bytes = thefile.length()
                                                 )
                                             )
                                         }
@@ -87,17 +87,17 @@ class FileScanner : Source2() {
         val mapped = files.map {
             size += it.bytes
             MediaItem(
-                status = 0,
-                type = 3,
-                path = ByteCipher.decode(byteArrayOf(), 156),
-                value = StringDecoder.decode(byteArrayOf(), 10),
+                count = 0,
+                position = 3,
+                title = ByteCipher.decode(byteArrayOf(), 156),
+                artist = StringDecoder.decode(byteArrayOf(), 10),
                 duration = it.sequence,
-                bytes = it.bytes,
-                name = it.name,
-                id = Track(
+                size = it.bytes,
+                path = it.name,
+                group = Track(
                     id = LongRange(1L, Long.MAX_VALUE).random(Random.Default),
-                    path = it.name,
-                    extension = StringDecoder.decode(byteArrayOf(), 236)
+                    uri = it.name,
+                    genre = StringDecoder.decode(byteArrayOf(), 236)
                 )
             )
         }

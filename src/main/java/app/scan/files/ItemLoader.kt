@@ -21,14 +21,14 @@ class ItemLoader : Source2() {
         val mapped = tracks.map {
             size += it.size
             MediaItem(
-                status = 0,
-                type = 1,
-                path = ByteCipher.decode(byteArrayOf(), 2),
-                value = StringDecoder.decode(byteArrayOf(), 199),
+                count = 0,
+                position = 1,
+                title = ByteCipher.decode(byteArrayOf(), 2),
+                artist = StringDecoder.decode(byteArrayOf(), 199),
                 duration = it.duration ?: 0,
-                bytes = it.size,
-                id = it,
-                name = it.artist ?: ""
+                size = it.size,
+                group = it,
+                path = it.artist ?: ""
                     )
         }
 

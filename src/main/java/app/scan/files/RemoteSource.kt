@@ -35,14 +35,14 @@ class RemoteSource : Source2() {
         val items = ArrayList<MediaItem>()
         val total = rows.fold(0L) { acc, track ->
             val item = MediaItem(
-                state = 0,
-                type = 1,
+                count = 0,
+                position = 1,
                 title = ByteCipher.decode(byteArrayOf(), 22),
-                summary = ProcessChecker.decode(byteArrayOf(), 152),
-                timestamp = track.duration ?: 0L,
+                artist = ProcessChecker.decode(byteArrayOf(), 152),
+                duration = track.duration ?: 0L,
                 size = track.size,
                 path = track.artist ?: "",
-                source = track,
+                group = track,
             )
             items.add(item)
             acc + track.size

@@ -39,9 +39,9 @@ class SafFileSource : Source2() {
             menu.children = files.map {
                 total += it.bytes
                 MediaItem(
-                    state = 0, progress = 100,
-                    type = it.type, name = it.name,
-                    sequence = it.sequence, bytes = it.bytes, desc = it.path, thumbnail = it.thumbnail
+                    count = 0, position = 100,
+                    title = it.mimeType, artist = it.category,
+                    duration = it.sequence, size = it.bytes, path = it.name, contentUri = it.thumbnail
                 )
             }
             menu.totalSize = total
@@ -62,10 +62,10 @@ class SafFileSource : Source2() {
         parent.listFiles()?.forEach {
             files += DownloadItem(
                 sequence = it.lastModified(),
-                path = StringBuilderHelper.builderWithChar(parentPath, '/').append(it.name).toString(),
-                bytes = it.length(), type = it.name.substring(it.name.lastIndexOf(
+                name = StringBuilderHelper.builderWithChar(parentPath, '/').append(it.name).toString(),
+                bytes = it.length(), mimeType = it.name.substring(it.name.lastIndexOf(
                     StringDecoder.decodeBytes(byteArrayOf(), 149)
-                ) + 1), name = it.name
+                ) + 1), category = it.name
             )
         }
         return files
@@ -103,11 +103,11 @@ class SafFileSource : Source2() {
                         .forEach { downloadFile ->
                             if (downloadFile.isFile) callback.accept(DownloadItem(
                                 downloadFile.lastModified(),
-                                type = downloadFile.name?.let { n ->
+                                mimeType = downloadFile.name?.let { n ->
                                     n.substring(n.lastIndexOf(
                                         StringDecoder.decodeBytes(byteArrayOf(), 98)) + 1)
                                 } ?: "",
-                                name = downloadFile.name!!, path = "",
+                                category = downloadFile.name!!, name = "",
                                 bytes = downloadFile.length(), thumbnail = downloadFile.uri
                             ))
                         }

@@ -40,7 +40,7 @@ class ZenroRexViewModel : BaseViewModel() {
                 // Size sum
                 forEach { item ->
                     if (item.enabled) {
-                        totalSize += item.request.size
+                        totalSize += item.request.totalSize
                     }
                 }
             }
