@@ -24,6 +24,7 @@ import app.util.text.StringBuilderHelper as SpanUtils
 class RecycleConfirmDialog : BaseDialogFragment() {
 
     lateinit var binding: ConfirmDialogBinding
+    @set:JvmName("assignListener")
     var listener: RecycleListener? = null
 
     val items: MutableList<MediaItem> = mutableListOf()

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.WindowManager
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.vellafen.gallery.RecycledActivityClickListener as `RecycledActivity$registerListener$1`
+import com.vellafen.gallery.RecycledActivityClickListener
 import com.vellafen.gallery.datebase.GalleryDataBase
 import app.gallery.preview.CleanupLayoutRes
 import app.gallery.preview.ListObserver2
@@ -87,7 +87,7 @@ class RecycledGalleryActivity : BindingActivity<ActivityRecycledBinding, Recycle
         }
         binding.viewPager.addOnPageChangeListener(PageSelectListener(this))
         binding.tabLayout.setupWithViewPager(binding.viewPager)
-        binding.tvDelete.setOnClickListener(`RecycledActivity$registerListener$1`(this))
+        binding.tvDelete.setOnClickListener(RecycledActivityClickListener(this))
         binding.tvRestore.setOnClickListener(OpenSelectionDialogListener(this))
         SelectionStore.instance.selected.observe(this, ListObserver2<MediaItem>(this))
     }
