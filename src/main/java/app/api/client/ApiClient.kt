@@ -72,6 +72,9 @@ object ApiClient {
     /** The session's parameters, where the start's checks read their remote flags. */
     fun getHeaders(): Map<String?, String?>? = getParams()
 
+    /** One of the session's parameters, "" when the session has none of that name. */
+    fun getHeader(name: String): String = getParams()?.get(name) ?: ""
+
     /** The app server's base URL (its own address is a hidden string that the tree doesn't hold). */
     val baseUrl: String
         get() = ApiBase.url("")

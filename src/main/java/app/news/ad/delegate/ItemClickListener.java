@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.delegate.ItemDelegate;
-import app.news.base.common.core.entity.AdvUiModel;
+import com.drakeet.multitype.ItemViewBinder;
+import app.share.message.ShareItem;
 
 public final class ItemClickListener implements View.OnClickListener {
 
@@ -15,9 +15,9 @@ public final class ItemClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         RecyclerView.ViewHolder viewHolder = this.viewHolder;
-        ItemDelegate delegate = this.adapter;
+        ItemViewBinder delegate = this.adapter;
         int position = viewHolder.getLayoutPosition();
-        ((AdvUiModel) delegate.getAdapter().getItems().get(position)).pinned = true;
+        ((ShareItem) delegate.getAdapter().getItems().get(position)).setPinned(true);
         delegate.getAdapter().notifyItemChanged(position);
     }
 

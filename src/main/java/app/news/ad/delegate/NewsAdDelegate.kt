@@ -5,8 +5,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import app.base.util.lang.ext.lazy.lazyValue
+import app.common.util.lazyValue
 import app.image.loader.ImageLoader
 import app.share.message.ShareItem
 import app.share.message.ViewSnapshot
@@ -19,21 +20,21 @@ class NewsAdDelegate(
     val placementId: String,
 ) : BaseBindingAdapter<ShareItem>() {
 
-    inner class NewsAdViewHolder(itemView: View) : BindingViewHolder(itemView) {
+    inner class NewsAdViewHolder(itemView: View) : BindingViewHolder<ShareItem, ViewDataBinding>(itemView) {
 
         // Built once and handed to the item's snapshot callback on every bind
         private val lazyData = lazyValue {
             ViewSnapshot(
-                placementId = placementId,
-                refView = itemView.rootView,
-                primaryViews = arrayListOf<View>(
+                key = placementId,
+                view = itemView.rootView,
+                startViews = arrayListOf<View>(
                     (binding as NewsItemNewsAdBinding).subjectView,
                     (binding as NewsItemNewsAdBinding).tagImage,
                     (binding as NewsItemNewsAdBinding).urlView,
                     (binding as NewsItemNewsAdBinding).senderImage,
                     (binding as NewsItemNewsAdBinding).readButton,
                 ),
-                secondaryViews = arrayListOf<View>(
+                endViews = arrayListOf<View>(
                     (binding as NewsItemNewsAdBinding).timeView,
                 ),
             )
@@ -72,13 +73,13 @@ class NewsAdDelegate(
                 }
 
                 val tag = item.tags?.firstOrNull() ?: ""
-                ImageLoader.getInstance().loadWithDefaults((binding as NewsItemNewsAdBinding).tagImage, tag)
+                ImageLoader.instance.loadImage((binding as NewsItemNewsAdBinding).tagImage, tag)
 
                 (binding as NewsItemNewsAdBinding).urlView.text = item.imageUrl ?: StringDecoder.xorDecode(byteArrayOf(), 19)
                 (binding as NewsItemNewsAdBinding).readButton.text =
                     if (item.read) StringDecoder.xorDecode(byteArrayOf(), 65) else StringDecoder.xorDecode(byteArrayOf(), 87)
 
-                ImageLoader.getInstance().loadWithDefaults(
+                ImageLoader.instance.loadImage(
                     (binding as NewsItemNewsAdBinding).senderImage, item.sender ?: ""
                 )
 

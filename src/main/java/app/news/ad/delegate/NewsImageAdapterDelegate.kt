@@ -3,6 +3,7 @@ package app.news.ad.delegate
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.util.CoroutineUtils
 import app.image.loader.ImageLoader
@@ -13,10 +14,10 @@ import app.share.message.ViewSnapshot
 import app.ui.base.BaseBindingAdapter
 
 class NewsImageAdapterDelegate(val channel: String) : BaseBindingAdapter<ShareItem>() {
-    override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup):RecyclerView.ViewHolder{
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup):RecyclerView.ViewHolder{
         return NewsImageViewHolder(inflater.inflate(R.layout.news_item_news_image, parent, false))
     }
-    inner class NewsImageViewHolder(view: View): BindingViewHolder(view) {
+    inner class NewsImageViewHolder(view: View): BindingViewHolder<Any, ViewDataBinding>(view) {
         // Built on first use from the item's views and the holder's root view
         val lazyData = CoroutineUtils.createLazy {
             val views = arrayListOf<View>(
@@ -24,7 +25,7 @@ class NewsImageAdapterDelegate(val channel: String) : BaseBindingAdapter<ShareIt
                 (binding as NewsItemNewsImageBinding).channelView,
                 (binding as NewsItemNewsImageBinding).messageImage
             )
-            val snapshots = ArrayList<ViewSnapshot.Snapshot>()
+            val snapshots = ArrayList<View>()
             ViewSnapshot(channel, view.rootView, views, snapshots)
         }
         override fun bind(data: Any) {
@@ -32,7 +33,7 @@ class NewsImageAdapterDelegate(val channel: String) : BaseBindingAdapter<ShareIt
             (binding as NewsItemNewsImageBinding).messageView.text = data.subject
             (binding as NewsItemNewsImageBinding).channelView.text = data.recipient
             val url = data.tags?.takeIf { it.isNotEmpty() }?.let { it[0] }.orEmpty()
-            ImageLoader.instance.loadWithDefaults((binding as NewsItemNewsImageBinding).messageImage, url)
+            ImageLoader.instance.loadImage((binding as NewsItemNewsImageBinding).messageImage, url)
             data.snapshot?.accept(lazyData.value)
         }
     }

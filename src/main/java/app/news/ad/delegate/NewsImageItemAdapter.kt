@@ -3,6 +3,7 @@ package app.news.ad.delegate
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.image.loader.ImageLoader
 import app.share.message.ShareItem
@@ -13,11 +14,11 @@ import app.news.ui.main.databinding.NewsImageItemBinding
 
 class NewsImageItemAdapter(val section: String) : BaseBindingAdapter<ShareItem>() {
 
-  override fun createViewHolder(inflater: LayoutInflater, group: ViewGroup): RecyclerView.ViewHolder {
+  override fun onCreateViewHolder(inflater: LayoutInflater, group: ViewGroup): RecyclerView.ViewHolder {
     return ImageViewHolder(inflater.inflate(R.layout.news_item_news_image3, group, false))
   }
 
-  inner class ImageViewHolder(itemView: View) : BaseBindingAdapter.BindingViewHolder(itemView) {
+  inner class ImageViewHolder(itemView: View) : BaseBindingAdapter.BindingViewHolder<Any, ViewDataBinding>(itemView) {
     // Built once per holder and handed to the item's snapshot callback on every bind
     private val deferredData: ViewSnapshot by lazy {
       ViewSnapshot(section, itemView.rootView,
@@ -28,13 +29,13 @@ class NewsImageItemAdapter(val section: String) : BaseBindingAdapter<ShareItem>(
     override fun bind(data: Any) {
       (binding as NewsImageItemBinding).subject.text = (data as ShareItem).subject
       (binding as NewsImageItemBinding).recipient.text = data.recipient
-      if (data.tags == null || data.tags.isEmpty()) {
+      if (data.tags == null || data.tags!!.isEmpty()) {
         (binding as NewsImageItemBinding).imagesLayout.visibility = View.GONE
       } else {
         (binding as NewsImageItemBinding).imagesLayout.visibility = View.VISIBLE
-        ImageLoader.getInstance().loadWithDefaults((binding as NewsImageItemBinding).image1, data.tags[0])
-        ImageLoader.getInstance().loadWithDefaults((binding as NewsImageItemBinding).image2, data.tags[1])
-        ImageLoader.getInstance().loadWithDefaults((binding as NewsImageItemBinding).image3, data.tags[2])
+        ImageLoader.instance.loadImage((binding as NewsImageItemBinding).image1, data.tags!![0])
+        ImageLoader.instance.loadImage((binding as NewsImageItemBinding).image2, data.tags!![1])
+        ImageLoader.instance.loadImage((binding as NewsImageItemBinding).image3, data.tags!![2])
       }
       data.snapshot?.accept(deferredData)
     }

@@ -3,6 +3,7 @@ package app.news.ad.delegate
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.image.loader.ImageLoader
 import app.share.message.ShareItem
@@ -13,12 +14,12 @@ import app.widget.pin.R
 import app.news.ui.main.databinding.VideoItemViewBinding
 
 class NewsVideoDelegate(val sourceId: String) : BaseBindingAdapter<ShareItem>() {
-    override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
         val inflate = inflater.inflate(R.layout.news_item_news_video, parent, false)
         return VideoHolder(inflate)
     }
 
-    inner class VideoHolder(itemView: View) : BindingViewHolder(itemView) {
+    inner class VideoHolder(itemView: View) : BindingViewHolder<Any, ViewDataBinding>(itemView) {
         //这里使用懒加载，在绑定数据时第一次被调用
         val viewSnapshot: Lazy<ViewSnapshot> = CoroutineUtils.createLazy {
             ViewSnapshot(
@@ -38,7 +39,7 @@ class NewsVideoDelegate(val sourceId: String) : BaseBindingAdapter<ShareItem>() 
             (binding as VideoItemViewBinding).subtitle.text = shareItem.recipient
             //取第一个封面，没有封面时为空字符串
             val cover: String = if (shareItem.tags.isNullOrEmpty()) "" else shareItem.tags!![0]
-            ImageLoader.getInstance().loadWithDefaults((binding as VideoItemViewBinding).cover, cover)
+            ImageLoader.instance.loadImage((binding as VideoItemViewBinding).cover, cover)
 
             shareItem.snapshot?.accept(viewSnapshot.value)
         }
