@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
 import ad.loader.AdLoader
 import app.ad.model.AdRecord
-import app.ad.state.model.AdRecord as AdStateRecord
+import ad.state.model.AdRecord as AdStateRecord
 import app.autosize.model.ResultCallback
 import app.binding.BindingDelegate
 import androidx.lifecycle.LifecycleOwner
@@ -23,7 +23,7 @@ class NewsContainerDelegate(
         val lifecycleOwner: LifecycleOwner,
         val callback: ResultCallback<AdRecord<AdStateRecord>>
 ) : BindingDelegate(){
-    override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
         val fl = FrameLayout(parent.context).also { it.id = R.id.news_container_layout }
 
         fl.layoutParams = FrameLayout.LayoutParams(
@@ -38,7 +38,7 @@ class NewsContainerDelegate(
         val binding: ViewGroupHost = ParentHostFactory.createHost(containerView)
     }
 
-    override fun bind(viewHolder: RecyclerView.ViewHolder, itemComponent: Any) {
+    override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, itemComponent: Any) {
         val holder = viewHolder as ContainerHolder
         val item = itemComponent as SearchHit
         if (item.meta == null) {
@@ -48,7 +48,7 @@ class NewsContainerDelegate(
                         parent = item.right
                     }, holder.binding, callback)
         } else {
-            item.meta?.onAdPrepare(holder.binding, item.left, item.right)
+            item.meta?.onAdPrepare(holder.binding, item.left!!, item.right!!)
         }
     }
 }

@@ -2,16 +2,16 @@ package app.news.list.listener
 
 import androidx.lifecycle.MutableLiveData
 import app.api.base.ApiViewModel
-import app.api.data.NewsInfo
+import app.share.message.ShareItem as NewsInfo
 import app.api.log.LogTag
 import app.api.log.log
 import app.autosize.model.Result2
 import app.config.pages.ConfigRegistry
-import app.news.ad.AdCallbacks
-import app.news.config.SdkBootstrap
+import app.core.api.news.ad.AdBase as AdCallbacks
+import app.news.config.NewsConfigRepository as SdkBootstrap
 import app.news.manager.NewsCacheManager
 import app.news.manager.NewsLoadManager
-import app.share.message.ShareItem
+import app.search.model.SearchHit
 import app.util.codec.ByteStringDecoder as ByteCipher
 import app.util.codec.ByteStringDecoder as ProcessChecker
 import java.util.ArrayList
@@ -33,13 +33,13 @@ class NewsSingleViewModel(val repository: SdkBootstrap) : ApiViewModel() {
             var result: Result2<List<NewsInfo>>
             val cacheManager = NewsCacheManager
 
-            val cachedId: Int = cacheManager.getInstance().cachedId
-            val nowCacheId = NewsLoadManager.getInstance().getCacheMode()
-            if (cachedId == nowCacheId && cacheKey == cacheManager.getInstance().cacheKey) {
-                val cached = cacheManager.getInstance().cachedNews
+            val cachedId: Int = cacheManager.instance.cachedId
+            val nowCacheId = NewsLoadManager.getInstance().cacheMode
+            if (cachedId == nowCacheId && cacheKey == cacheManager.instance.cacheKey) {
+                val cached = cacheManager.instance.cachedNews
                 if (!cached.isNullOrEmpty()) {
                     // The cached news are handed out once, then dropped from the cache
-                    val cache = cacheManager.getInstance()
+                    val cache = cacheManager.instance
                     LogTag.NEWS.log(DecodeConstants.CACHE_LOG_TAG, DecodeConstants.CACHE_LOG_MESSAGE)
                     cache.cacheKey = null
                     cache.cachedNews = null
@@ -73,7 +73,7 @@ class NewsSingleViewModel(val repository: SdkBootstrap) : ApiViewModel() {
     suspend fun loadHistory(cacheKey: String?) {
         val keyToUse = cacheKey ?: DecodeConstants.DEFAULT_KEY
 
-        val result = NewsLoadManager.getInstance().newsService.loadHistory(keyToUse)
+        val result = NewsLoadManager.getInstance().newsService.getCachedNews(keyToUse)
 
         if (result != null && result.isNotEmpty()) {
             newsLiveData.value = Result2(0, DecodeConstants.RESULT_MESSAGE, result)
@@ -105,10 +105,10 @@ class NewsSingleViewModel(val repository: SdkBootstrap) : ApiViewModel() {
             start = 0
         }
         while (start < new.size) {
-            val drama = ShareItem(
+            val drama = SearchHit(
                 DecodeConstants.INSERT_TYPE,
-                AdCallbacks.getCurrent(),
-                AdCallbacks.getDefault()
+                AdCallbacks.leftFactory(),
+                AdCallbacks.rightFactory()
             )
             new.add(start, drama)
             isFirstLoad = false

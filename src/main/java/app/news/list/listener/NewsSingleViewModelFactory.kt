@@ -2,7 +2,7 @@ package app.news.list.listener
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import app.news.config.SdkBootstrap
+import app.news.config.NewsConfigRepository as SdkBootstrap
 import app.util.codec.ByteStringDecoder as ProcessChecker
 
 class NewsSingleViewModelFactory : ViewModelProvider.Factory {
