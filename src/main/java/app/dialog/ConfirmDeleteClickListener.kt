@@ -22,7 +22,7 @@ class ConfirmDeleteClickListener(
             }
 
             withContext(Dispatchers.Main) {
-                dialog.owner?.delete()
+                dialog.listener?.delete()
 
                 dialog.dismiss()
             }

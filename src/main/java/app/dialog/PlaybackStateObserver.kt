@@ -10,8 +10,8 @@ class PlaybackStateObserver<T>(private val owner: RecycleConfirmDialog) : Result
         val playbackStatus = (data as AdRecord<*>).status
         // The view is shown for status ordinal 3 and hidden for ordinal 7
         when (playbackStatus.ordinal) {
-            3 -> owner.binding.listener.visibility = View.VISIBLE
-            7 -> owner.binding.listener.visibility = View.GONE
+            3 -> owner.binding.adContainer.visibility = View.VISIBLE
+            7 -> owner.binding.adContainer.visibility = View.GONE
         }
     }
 }

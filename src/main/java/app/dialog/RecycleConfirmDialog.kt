@@ -25,6 +25,7 @@ class RecycleConfirmDialog : BaseDialogFragment() {
 
     lateinit var binding: ConfirmDialogBinding
     var listener: RecycleListener? = null
+        private set
 
     val items: MutableList<MediaItem> = mutableListOf()
 

@@ -19,7 +19,8 @@ class TransitionObserver<T>(
                 name?.let { pos ->
                     try {
                         transition.listener?.update(pos.toFloat())
-                        ViewTransitionAnimator.flyCoins(
+                        ViewTransitionAnimator.applyProgress(
+                            ViewTransitionAnimator,
                             transition.view,
                             transition.startPosition,
                             transition.endPosition,
@@ -38,10 +39,10 @@ class TransitionObserver<T>(
                     }
                 }
             } else if (isStarted) {
-                transition.listener?.start(animator)
+                transition.listener?.onAnimationStart(animator)
             } else if (isEnded) {
                 transition.container.removeView(transition.view)
-                transition.listener?.end(animator)
+                transition.listener?.onAnimationEnd(animator)
             }
         }
     }

@@ -19,7 +19,7 @@ class ViewRemovalAnimatorListener(
 
     override fun onAnimationEnd(animation: Animator) {
         container.removeView(view)
-        callback?.end(animator)
+        callback?.onAnimationEnd(animator)
     }
 
     override fun onAnimationRepeat(animation: Animator) {
@@ -29,6 +29,6 @@ class ViewRemovalAnimatorListener(
     }
 
     override fun onAnimationStart(animation: Animator) {
-        startCallback?.start(animation)
+        startCallback?.onAnimationStart(animation)
     }
 }

@@ -174,9 +174,9 @@ object ViewTransitionAnimator {
 
   interface TransitionListener {
 
-    fun onStart(animation: Animator)
+    fun onAnimationStart(animation: Animator?)
 
-    fun onEnd(animation: Animator)
+    fun onAnimationEnd(animation: Animator?)
 
     fun update(progress: Float)
   }

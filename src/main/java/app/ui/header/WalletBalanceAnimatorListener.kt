@@ -14,6 +14,6 @@ class WalletBalanceAnimatorListener(
 
     override fun onAnimationUpdate(animation: ValueAnimator) {
         val value = animation.animatedValue as Float
-        walletView.binding.balance.text = ValueFormatter.formatFloatValue(value, 2)
+        walletView.binding.goldText.text = ValueFormatter.formatFloatValue(value, 2)
     }
 }

@@ -345,9 +345,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LIBCOMMONDIALOGWITHDRAWCASH = 4404;
 
+  private static final int LAYOUT_LIBCOMMONVIEWTOOLBAR = 6601;
+
+  private static final int LAYOUT_LOTTERYREDPACKETSUC = 6602;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(145);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.lottery_red_packet_suc, LAYOUT_LOTTERYREDPACKETSUC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.libcommon_view_toolbar, LAYOUT_LIBCOMMONVIEWTOOLBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.news_fragment_hot_news, LAYOUT_NEWSFRAGMENTHOTNEWS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.news_include_hot_empty, LAYOUT_NEWSINCLUDEHOTEMPTY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.news_include_hot_error, LAYOUT_NEWSINCLUDEHOTERROR);
@@ -527,6 +533,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_LOTTERYREDPACKETSUC: {
+          if ("layout/lottery_red_packet_suc_0".equals(tag)) {
+            return new app.award.databinding.LotteryRedPacketSucBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for lottery_red_packet_suc is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LIBCOMMONVIEWTOOLBAR: {
+          if ("layout/libcommon_view_toolbar_0".equals(tag)) {
+            return new com.mc.cpyr.lib_common.databinding.ToolbarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for libcommon_view_toolbar is invalid. Received: " + tag);
+        }
         case  LAYOUT_LIBCOMMONDIALOGWITHDRAWCASH: {
           if ("layout/libcommon_dialog_withdraw_cash_0".equals(tag)) {
             return new app.common.module.core.databinding.NewsSingleBindingImpl(component, view);
@@ -1587,6 +1605,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(142);
 
     static {
+      sKeys.put("layout/lottery_red_packet_suc_0", com.baandroidgtq.nuctswifi.R.layout.lottery_red_packet_suc);
+      sKeys.put("layout/libcommon_view_toolbar_0", com.baandroidgtq.nuctswifi.R.layout.libcommon_view_toolbar);
       sKeys.put("layout/news_fragment_hot_news_0", com.baandroidgtq.nuctswifi.R.layout.news_fragment_hot_news);
       sKeys.put("layout/news_include_hot_empty_0", com.baandroidgtq.nuctswifi.R.layout.news_include_hot_empty);
       sKeys.put("layout/news_include_hot_error_0", com.baandroidgtq.nuctswifi.R.layout.news_include_hot_error);

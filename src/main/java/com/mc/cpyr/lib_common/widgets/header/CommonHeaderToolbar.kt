@@ -27,6 +27,7 @@ class CommonHeaderToolbar @JvmOverloads constructor(context: Context, attrs: Att
   private var theme: Int = 0
   private lateinit var binding: ToolbarBinding
   var toolbarListener: ToolbarListener? = null
+    private set
   
   
   init {

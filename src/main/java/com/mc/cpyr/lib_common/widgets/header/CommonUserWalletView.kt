@@ -29,7 +29,7 @@ class CommonUserWalletView @JvmOverloads constructor(context: Context, attrs: At
   private var walletColor: String = ""
   
   
-  private val binding: LandingHeaderBinding
+  val binding: LandingHeaderBinding
   
   
   init {
