@@ -26,6 +26,7 @@ class RecycleConfirmDialog : BaseDialogFragment() {
     lateinit var binding: ConfirmDialogBinding
     @set:JvmName("assignListener")
     var listener: RecycleListener? = null
+        private set
 
     val items: MutableList<MediaItem> = mutableListOf()
 
