@@ -31,7 +31,7 @@ open class SplashActivity : AppCompatActivity(), BtnInterfaceObserver.Host {
         super.onCreate(savedInstanceState)
         if (ChargeScreen.isRequested(intent)) {
             // the charging lock screen (card screen) over the lock, without the start steps
-            FragmentInstaller(this).run()
+            installChargeScreen()
             return
         }
         setContentView(R.layout.splash_activity)
@@ -42,6 +42,9 @@ open class SplashActivity : AppCompatActivity(), BtnInterfaceObserver.Host {
             if (agreed) waitForNetwork() else finish()
         })
     }
+
+    /** The charging screen that the lock-screen chain asked for: the card screen here. */
+    protected open fun installChargeScreen() = FragmentInstaller(this).run()
 
     private fun waitForNetwork() {
         val gate = NetworkGate.instanceHolder.value

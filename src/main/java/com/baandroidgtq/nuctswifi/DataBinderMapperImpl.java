@@ -273,6 +273,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LSCLAYOUTWEATHERCARD = 112;
 
+  private static final int LAYOUT_LSCLAYOUTBATCHAKLCONTAINER = 4002;
+
   private static final int LAYOUT_SCENESFRAGMENTLANDINGCONTENTONEKEYCLEAN = 113;
 
   private static final int LAYOUT_SCENESINCLUDENETWORKINFO = 114;
@@ -483,6 +485,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.change_bg_include_action, LAYOUT_CHANGEBGINCLUDEACTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.change_bg_activity_main, LAYOUT_CHANGEBGACTIVITYMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.lsc__layout_weather_card, LAYOUT_LSCLAYOUTWEATHERCARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.lsc__layout_bat_cha_kl_container, LAYOUT_LSCLAYOUTBATCHAKLCONTAINER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.scenes_fragment_landing_content_one_key_clean, LAYOUT_SCENESFRAGMENTLANDINGCONTENTONEKEYCLEAN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.scenes_include_network_info, LAYOUT_SCENESINCLUDENETWORKINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.scenes_fragment_network_test, LAYOUT_SCENESFRAGMENTNETWORKTEST);
@@ -1349,6 +1352,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for change_bg_activity_main is invalid. Received: " + tag);
         }
+        case  LAYOUT_LSCLAYOUTBATCHAKLCONTAINER: {
+          if ("layout/lsc__layout_bat_cha_kl_container_0".equals(tag)) {
+            return new app.charge.lock.ui.res.databinding.ChargeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for lsc__layout_bat_cha_kl_container is invalid. Received: " + tag);
+        }
         case  LAYOUT_LSCLAYOUTWEATHERCARD: {
           if ("layout/lsc__layout_weather_card_0".equals(tag)) {
             return new app.lockscreen.databinding.ChargeBindingImpl(component, view);
@@ -1722,6 +1731,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/change_bg_include_action_0", com.baandroidgtq.nuctswifi.R.layout.change_bg_include_action);
       sKeys.put("layout/change_bg_activity_main_0", com.baandroidgtq.nuctswifi.R.layout.change_bg_activity_main);
       sKeys.put("layout/lsc__layout_weather_card_0", com.baandroidgtq.nuctswifi.R.layout.lsc__layout_weather_card);
+      sKeys.put("layout/lsc__layout_bat_cha_kl_container_0", com.baandroidgtq.nuctswifi.R.layout.lsc__layout_bat_cha_kl_container);
       sKeys.put("layout/scenes_fragment_landing_content_one_key_clean_0", com.baandroidgtq.nuctswifi.R.layout.scenes_fragment_landing_content_one_key_clean);
       sKeys.put("layout/scenes_include_network_info_0", com.baandroidgtq.nuctswifi.R.layout.scenes_include_network_info);
       sKeys.put("layout/scenes_fragment_network_test_0", com.baandroidgtq.nuctswifi.R.layout.scenes_fragment_network_test);

@@ -7,13 +7,14 @@ import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import app.base.core.util.ext.lifecycle.addLifecycleCallbacks
+import app.lifecycle.addCallbacks
 import app.clock.widget.ClockReceiver
 import app.ads.web.LayoutIds
 import app.ads.web.ViewIds
 import app.charge.lock.ui.res.databinding.ChargeBinding
 import app.charge.lock.ui.screen.LockScreenStats
-import app.clock.widget.CountdownHolder
+import app.download.ui.DismissReenabler as DismissReenableListener
+import app.anim.AnimatorHolder as CountdownHolder
 import app.config.pages.PageFragment
 import app.kit.power.charge.info.ChargeInfoStore
 import app.kit.power.charge.info.LoadItemMapper
@@ -21,7 +22,7 @@ import app.kit.power.charge.info.LoadRequestMapper
 import app.kit.power.charge.info.LoadResultConsumer
 import app.kit.power.charge.info.LoadResultReducer
 import com.common.arch.ui.base.page.BaseBindingFragment
-import app.lifecycle.callback.LifecycleCallbacks
+import app.lifecycle.LifecycleCallbacks
 import app.util.codec.ByteStringDecoder
 import app.util.codec.ByteStringDecoder as StringDecoder
 import com.tz.gg.zz.lock.v.popup.EasyPopup
@@ -48,14 +49,14 @@ class ChargeFragment : BaseBindingFragment<ChargeBinding>() {
         _anchor.post {
             if (context != null) {
                 val easyPopup = EasyPopup()
-                easyPopup.oOoOoOo0 = false
-                easyPopup.o00oOooO = requireContext()
-                easyPopup.ooOOOoO0 = null
-                easyPopup.o00O0oOO = LayoutIds.lsc__popupwindow_settings
-                easyPopup.oO000OO = true
+                easyPopup.focusable = false
+                easyPopup.context = requireContext()
+                easyPopup.contentView = null
+                easyPopup.contentLayoutId = LayoutIds.lsc__popupwindow_settings
+                easyPopup.outsideTouchable = true
                 easyPopup.oOooo0Oo = NewsPopupListener(this)
-                easyPopup.ooo0oOO = DismissReenableListener(_anchor)
-                easyPopup.oo0o0O0o()
+                easyPopup.dismissListener = DismissReenableListener(_anchor)
+                easyPopup.apply()
                 _anchor.setOnClickListener(
                     PopupToggleListener(easyPopup, _anchor),
                 )
@@ -71,14 +72,14 @@ class ChargeFragment : BaseBindingFragment<ChargeBinding>() {
         for (i in eventBytes.size - 1 downTo 1) {
             eventBytes[i] = (eventBytes[i].toInt() xor eventBytes[i - 1].toInt()).toByte()
         }
-        eventBytes[0] = (eventBytes[0].toInt() xor 82).toByte()
+        if (eventBytes.isNotEmpty()) eventBytes[0] = (eventBytes[0].toInt() xor 82).toByte()
         reporter.report(String(eventBytes, Charsets.UTF_8))
 
         // 视图创建时在文本上启动 2800ms 的计时, 销毁时取消动画
         val _h = CountdownHolder()
-        _h.delay = 2800L
+        _h.duration = 2800L
         val lifecycle = viewLifecycleOwner.lifecycle
-        addLifecycleCallbacks(lifecycle, object : LifecycleCallbacks {
+        lifecycle.addCallbacks(object : LifecycleCallbacks {
             override fun onCreate(owner: LifecycleOwner) {
                 _h.start((getBinding() as ChargeBinding).chargeText)
             }
@@ -90,7 +91,7 @@ class ChargeFragment : BaseBindingFragment<ChargeBinding>() {
         })
 
         // 添加子页面
-        val page = PageFragment.getInstance().createPage(0, ByteStringDecoder.decodeString(byteArrayOf(), 183))
+        val page = PageFragment.instance.createPage(0, ByteStringDecoder.decodeString(byteArrayOf(), 183))
         if (page != null) {
             childFragmentManager.beginTransaction()
                 .add(ViewIds.container, page, ByteStringDecoder.decodeString(byteArrayOf(), 32)).commit()
@@ -129,7 +130,7 @@ class ChargeFragment : BaseBindingFragment<ChargeBinding>() {
             for (i in bytes.size - 1 downTo 1) {
                 bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
             }
-            bytes[0] = (45 xor bytes[0].toInt()).toByte()
+            if (bytes.isNotEmpty()) bytes[0] = (45 xor bytes[0].toInt()).toByte()
             String(bytes, Charsets.UTF_8)
         }
     }

@@ -24,7 +24,7 @@ class NewsPopupListener(private val fragment: ChargeFragment) : EasyPopup.oo0o0O
                 for (i in bs.size - 1 downTo 1) {
                     bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
                 }
-                bs[0] = (bs[0].toInt() xor 118).toByte()
+                if (bs.isNotEmpty()) bs[0] = (bs[0].toInt() xor 118).toByte()
                 tracker.track(String(bs, Charsets.UTF_8))
                 popup.oO0000O0()
                 val fragment1 = fragment

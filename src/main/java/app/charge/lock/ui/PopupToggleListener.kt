@@ -14,7 +14,7 @@ class PopupToggleListener(private val popup: EasyPopup, private val imageView: I
             for (i in bs.size - 1 downTo 1) {
                 bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
             }
-            bs[0] = (bs[0].toInt() xor 66).toByte()
+            if (bs.isNotEmpty()) bs[0] = (bs[0].toInt() xor 66).toByte()
             tracker.track(String(bs, Charsets.UTF_8))
             popup.o0O0oO0o(imageView, 2, 0)
             imageView.isEnabled = false
@@ -24,7 +24,7 @@ class PopupToggleListener(private val popup: EasyPopup, private val imageView: I
             for (i in bs.size - 1 downTo 1) {
                 bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
             }
-            bs[0] = (bs[0].toInt() xor 118).toByte()
+            if (bs.isNotEmpty()) bs[0] = (bs[0].toInt() xor 118).toByte()
             tracker.track(String(bs, Charsets.UTF_8))
             popup.oO0000O0()
         }
