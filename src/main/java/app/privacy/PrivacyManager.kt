@@ -1,6 +1,6 @@
 package app.privacy
 
-import app.device.RomDetector
+import app.device.rom.detect.RomDetector
 import app.privacy.provider.ContentPrivacyProvider
 import app.privacy.provider.NoopPrivacyProvider
 import app.util.codec.ByteStringDecoder as TextDecoder

@@ -56,7 +56,7 @@ class ReportScheduler : BasePolicy() {
     override suspend fun awaitReady(): Boolean {
         var changed = false
         val status = try {
-            PrivacyManager.getInstance().worker.value.isOptedOut(ApplicationHolder.context)
+            PrivacyManager.shared.worker.isOptedOut(ApplicationHolder.context)
         } catch (e: Exception) {
             e.printStackTrace()
             false
@@ -72,7 +72,7 @@ class ReportScheduler : BasePolicy() {
         )
         if (status != newStatus) {
             changed = try {
-                PrivacyManager.getInstance().worker.value.setOptOut(
+                PrivacyManager.shared.worker.setOptOut(
                     ApplicationHolder.context,
                     newStatus
                 )

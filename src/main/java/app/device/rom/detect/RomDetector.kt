@@ -11,4 +11,7 @@ object RomDetector {
     fun isEmui(): Boolean = madeBy("huawei", "honor")
     fun isColorOs(): Boolean = madeBy("oppo", "oneplus", "realme")
     fun isFuntouch(): Boolean = madeBy("vivo", "iqoo")
+
+    /** A system whose personalised-ads switch the app sets through the system's content provider (MIUI's). */
+    fun isSpecialRom(): Boolean = isMiui()
 }
