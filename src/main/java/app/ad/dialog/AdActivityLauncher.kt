@@ -18,7 +18,7 @@ object AdActivityLauncher {
     fun launch(
             context: Context,
             adId: String,
-            callback: ResultCallback<AdStatus>?
+            callback: ResultCallback<in AdStatus>?
     ): Boolean {
         return launchUrl(context, adId, true, callback)
     }
@@ -27,7 +27,7 @@ object AdActivityLauncher {
             context: Context,
             adId: String,
             force: Boolean,
-            callback: ResultCallback<AdStatus>?
+            callback: ResultCallback<in AdStatus>?
     ): Boolean {
         return startAd(context, AdActivity.AdRequest(adId), force, callback)
     }
@@ -50,7 +50,7 @@ object AdActivityLauncher {
             context: Context,
             request: AdActivity.AdRequest,
             force: Boolean,
-            callback: ResultCallback<AdStatus>?
+            callback: ResultCallback<in AdStatus>?
     ): Boolean {
         return startIfAllowed(context, request, force, ForwardingCallback(callback))
     }
@@ -68,7 +68,7 @@ object AdActivityLauncher {
         }
     }
 
-    class ForwardingCallback<T>(private val callback: ResultCallback<AdStatus>?) : ResultCallback<AdRecord<T>?> {
+    class ForwardingCallback<T>(private val callback: ResultCallback<in AdStatus>?) : ResultCallback<AdRecord<T>?> {
 
         override fun accept(record: AdRecord<T>?) {
             callback?.accept(record!!.status)

@@ -22,7 +22,7 @@ object AdLauncher {
             .getInstance()
             .build(StringDecoder.decodeString(byteArrayOf(), 178))
             .withString(StringDecoder.decodeString(byteArrayOf(), 226), item.subtitle)
-            .withString(StringDecoder.decodeString(byteArrayOf(), 30), item.description.toString())
+            .withString(StringDecoder.decodeString(byteArrayOf(), 30), item.getDescription().toString())
             .apply {
                 if (item.url.isNotEmpty()) {
                     withString(StringDecoder.decodeString(byteArrayOf(), 79), item.url)
@@ -35,12 +35,12 @@ object AdLauncher {
             for (i in message.size - 1 downTo 1) {
                 message[i] = (message[i].toInt() xor message[i - 1].toInt()).toByte()
             }
-            message[0] = (48 xor message[0].toInt()).toByte()
+            if (message.isNotEmpty()) message[0] = (48 xor message[0].toInt()).toByte()
             MessageLogger.logPair(tag, String(message, Charsets.UTF_8))
             return
         }
 
-        dialog.show(activity.supportFragmentManager, dialog.tag).launch {
+        dialog.showForResult(activity.supportFragmentManager, dialog.tag).launch {
             if (activity.isDestroyed ||
                 activity.isFinishing ||
                 !activity.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)
@@ -52,15 +52,15 @@ object AdLauncher {
             for (i in placement.size - 1 downTo 1) {
                 placement[i] = (placement[i].toInt() xor placement[i - 1].toInt()).toByte()
             }
-            placement[0] = (234 xor placement[0].toInt()).toByte()
+            if (placement.isNotEmpty()) placement[0] = (234 xor placement[0].toInt()).toByte()
             AdActivityLauncher.startAd(
-                activity = activity,
-                adRequest = AdActivity.AdRequest(String(placement, Charsets.UTF_8))
+                context = activity,
+                request = AdActivity.AdRequest(String(placement, Charsets.UTF_8))
                     .apply {
                         isReady = false
                     },
-                isPad = true,
-                statusCallback = AdStatusReporter
+                force = true,
+                callback = AdStatusReporter
             )
         }
     }

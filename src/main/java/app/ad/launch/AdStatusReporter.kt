@@ -14,7 +14,7 @@ object AdStatusReporter : ResultCallback<Any> {
         for (i in prefix.size - 1 downTo 1) {
             prefix[i] = (prefix[i].toInt() xor prefix[i - 1].toInt()).toByte()
         }
-        prefix[0] = (65 xor prefix[0].toInt()).toByte()
+        if (prefix.isNotEmpty()) prefix[0] = (65 xor prefix[0].toInt()).toByte()
         MessageLogger.logPair(
             tag,
             StringBuilder()

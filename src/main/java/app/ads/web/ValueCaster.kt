@@ -6,6 +6,6 @@ import app.ad.model.AdRecord
 object ValueCaster : ResultCallback<Any> {
   override fun accept(result: Any) {
     // No-op consumer
-    val record = result as AdRecord
+    val record = result as AdRecord<*>
   }
 }
