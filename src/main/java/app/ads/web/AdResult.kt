@@ -2,7 +2,7 @@ package app.ads.web
 
 import com.google.gson.annotations.SerializedName
 
-internal class AdResult<out T> {
+class AdResult<out T> {
 
     @SerializedName("res")
     val result: T? = null

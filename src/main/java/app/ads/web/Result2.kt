@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  *
  * @param T 数据类型
  */
-class Result2<T> {
+open class Result2<T> {
     @SerializedName("errno")
     private var errno: Int = -1
 
