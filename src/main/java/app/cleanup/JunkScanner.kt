@@ -2,7 +2,8 @@ package app.cleanup
 
 import android.provider.DocumentsContract
 import android.util.Log
-import app.autosize.model.AdItem
+import app.autosize.model.MediaSection
+import app.autosize.model.Settings2 as AdItem
 import app.autosize.model.MediaItem
 import app.cache.AnalyticsDispatcher
 import app.base.di.AppComponentHolder
@@ -54,6 +55,17 @@ class JunkScanner(builder: JunkScannerBuilder) {
         }
     }
 
+
+    /** Scans every source, reporting the state on [channel]; a clean then finds the scanned files. */
+    suspend fun scan() = JunkScanCoroutine(this).scan()
+
+    fun scan(callback: (MediaSection) -> Unit) = JunkScanLambda(this, callback).scan()
+
+    /** Deletes the given files of the last scan and takes them off its result. */
+    suspend fun clean(items: List<MediaItem>) = CleanJunkCoroutine(this, items)()
+
+    /** Fetches the sources again and deletes what they find, reporting each file deleted. */
+    suspend fun clean(onCleaned: (MediaItem) -> Unit) = CacheCleanupJob().scan(this, onCleaned)
 
     private fun delete(item: MediaItem): Boolean {
         val uri = item.contentUri

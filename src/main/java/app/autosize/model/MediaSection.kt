@@ -3,5 +3,5 @@ package app.autosize.model
 data class MediaSection(
     var header: ClickBinder? = null,
     var timestamp: Long = 0,
-    var entries: List<MenuItem>? = null
+    var entries: MutableList<MenuItem>? = null
 )
