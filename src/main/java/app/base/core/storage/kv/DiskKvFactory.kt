@@ -1,0 +1,4 @@
+package app.base.core.storage.kv
+
+/** Base of the factories that make the app's disk key-value stores. */
+abstract class DiskKvFactory
