@@ -1,0 +1,50 @@
+package app.award.dialog
+
+import android.os.Looper
+import androidx.appcompat.app.AppCompatActivity
+import app.base.di.AppComponentHolder
+import app.base.di.BaseAppComponent
+import app.bot.reply.CashoutMeter
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** J28 award dialogs: the lottery's red-packet success dialog shows the amount won, adds it to the cash-out meter, and its close button closes it with result -2. */
+@RunWith(RobolectricTestRunner::class)
+class LotteryRedPacketJobTest {
+
+    @Test
+    fun redPacketSuccessShowsAndCloses() {
+        AppComponentHolder.baseAppComponent = BaseAppComponent(RuntimeEnvironment.getApplication())
+        val meter = CashoutMeter.instance
+        val before = meter.state.value
+        meter.state.value = 10f
+        try {
+            val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
+            controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar)
+            val activity = controller.setup().get()
+            val dialog = LotteryRedPacketFragment.newInstance(5f)
+            var result: Int? = null
+            dialog.showForResult(activity.supportFragmentManager, "red_packet_suc").subscribe({ result = it }, {})
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+            assertTrue(dialog.dialog!!.isShowing)
+            assertEquals("+5.0\u5143", dialog.binding.amountText.text.toString())
+            assertEquals(15f, meter.getValue())
+
+            dialog.binding.closeView.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(-2, result)
+            assertNull(activity.supportFragmentManager.findFragmentByTag("red_packet_suc"))
+        } finally {
+            meter.state.value = before
+        }
+    }
+}
