@@ -349,9 +349,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LOTTERYREDPACKETSUC = 6602;
 
+  private static final int LAYOUT_LIBCOMMONFRAGMENTHEADER = 6603;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(145);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.libcommon_fragment_header, LAYOUT_LIBCOMMONFRAGMENTHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.lottery_red_packet_suc, LAYOUT_LOTTERYREDPACKETSUC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.libcommon_view_toolbar, LAYOUT_LIBCOMMONVIEWTOOLBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.news_fragment_hot_news, LAYOUT_NEWSFRAGMENTHOTNEWS);
@@ -533,6 +536,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_LIBCOMMONFRAGMENTHEADER: {
+          if ("layout/libcommon_fragment_header_0".equals(tag)) {
+            return new app.reward.databinding.AppHolderImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for libcommon_fragment_header is invalid. Received: " + tag);
+        }
         case  LAYOUT_LOTTERYREDPACKETSUC: {
           if ("layout/lottery_red_packet_suc_0".equals(tag)) {
             return new app.award.databinding.LotteryRedPacketSucBindingImpl(component, view);
@@ -1605,6 +1614,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(142);
 
     static {
+      sKeys.put("layout/libcommon_fragment_header_0", com.baandroidgtq.nuctswifi.R.layout.libcommon_fragment_header);
       sKeys.put("layout/lottery_red_packet_suc_0", com.baandroidgtq.nuctswifi.R.layout.lottery_red_packet_suc);
       sKeys.put("layout/libcommon_view_toolbar_0", com.baandroidgtq.nuctswifi.R.layout.libcommon_view_toolbar);
       sKeys.put("layout/news_fragment_hot_news_0", com.baandroidgtq.nuctswifi.R.layout.news_fragment_hot_news);
