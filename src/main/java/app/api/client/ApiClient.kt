@@ -72,6 +72,9 @@ object ApiClient {
     /** The session's parameters, where the start's checks read their remote flags. */
     fun getHeaders(): Map<String?, String?>? = getParams()
 
+    /** One of those parameters ("" when it isn't there). */
+    fun getHeader(name: String): String = getHeaders()?.get(name).orEmpty()
+
     /** The app server's base URL (its own address is a hidden string that the tree doesn't hold). */
     val baseUrl: String
         get() = ApiBase.url("")

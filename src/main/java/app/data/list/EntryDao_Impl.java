@@ -215,9 +215,7 @@ public final class EntryDao_Impl implements ItemDao {
         }
         database.endTransaction();
         // hand the shared statement back so it can be reused
-        if (_stmt == clearStatement.mStmt) {
-          clearStatement.mLock.set(false);
-        }
+        clearStatement.release(_stmt);
         return _result;
       }
     }, arg0);

@@ -3,14 +3,14 @@ package app.download.receiver
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import app.cache.AdTaskKind
+import app.cache.AnalyticsDispatcher as AdTaskKind
 import app.util.codec.ByteStringDecoder as StringDecoder
 import app.route.util.AdBase
-import oo0o0Oo0.oOooo0Oo.o00o0.o00o0
+import com.jakewharton.rxrelay3.BehaviorRelay
 
 class DownloadReceiver : BroadcastReceiver() {
     companion object {
-        val subject: o00o0<ProgressState> by lazy { o00o0(ProgressState(1, 0)) }
+        val subject: BehaviorRelay<ProgressState> by lazy { BehaviorRelay.createDefault(ProgressState(1, 0)) }
 
         private val state = ProgressState()
     }
@@ -50,7 +50,7 @@ class DownloadReceiver : BroadcastReceiver() {
                     for (index in bytes.size - 1 downTo 1) {
                         bytes[index] = (bytes[index].toInt() xor bytes[index - 1].toInt()).toByte()
                     }
-                    bytes[0] = (bytes[0].toInt() xor 255).toByte()
+                    if (bytes.isNotEmpty()) bytes[0] = (bytes[0].toInt() xor 255).toByte()
                     AdTaskKind.log(String(bytes, Charsets.UTF_8))
                 }
             }
@@ -61,7 +61,7 @@ class DownloadReceiver : BroadcastReceiver() {
                     for (index in bytes.size - 1 downTo 1) {
                         bytes[index] = (bytes[index].toInt() xor bytes[index - 1].toInt()).toByte()
                     }
-                    bytes[0] = (bytes[0].toInt() xor 247).toByte()
+                    if (bytes.isNotEmpty()) bytes[0] = (bytes[0].toInt() xor 247).toByte()
                     AdTaskKind.log(String(bytes, Charsets.UTF_8))
                 }
             }

@@ -7,9 +7,9 @@ import android.os.Build
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import app.prefs.ApplicationHolder
-import app.feature.api.model.AdBase
-import app.feature.api.service.news.NewsApi
-import app.feature.api.service.news.NewsLogs
+import app.autosize.model.ResultCallback as AdBase
+import app.config.pages.PageHost as NewsApi
+import app.config.pages.NewsRepository as NewsLogs
 import app.news.manager.NewsCacheManager
 import app.search.ui.SearchFragment
 import app.widget.update.WidgetUpdater
@@ -19,13 +19,13 @@ import com.vellafen.apiimpl.news.appwidget.hot.HotWidgetProvider
 
 class HotWidgetPinner : NewsApi {
     override fun checkReady(cfg: AdBase<Boolean>) {
-        NewsCacheManager.instance().load(cfg)
+        NewsCacheManager.instance.load(cfg)
     }
 
     override fun isLoaded(): Boolean {
         val context = ApplicationHolder.getContext()
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            val widgetManager = WidgetUpdater.getAppWidgetManager(context)
+            val widgetManager = WidgetUpdater.getWidgetManager(context)
             val provider = ComponentName(context, HotWidgetProvider::class.java)
             val canPin = widgetManager.isRequestPinAppWidgetSupported
             // Callback handed to the launcher; only created when pinning is supported.
@@ -38,10 +38,10 @@ class HotWidgetPinner : NewsApi {
                 null
             }
             if (successCallback == null) {
-                NewsLogs.logger.warn(StringDecoder.decode(byteArrayOf(), 49), StringDecoder.decode(byteArrayOf(), 50))
+                NewsLogs.warn(StringDecoder.decode(byteArrayOf(), 49), StringDecoder.decode(byteArrayOf(), 50))
             } else {
                 val isSuccess = widgetManager.requestPinAppWidget(provider, null, successCallback)
-                NewsLogs.logger.warn(ByteStringDecoder.decode(byteArrayOf(), 65), ByteStringDecoder.decode(byteArrayOf(), 182) + isSuccess)
+                NewsLogs.warn(ByteStringDecoder.decode(byteArrayOf(), 65), ByteStringDecoder.decode(byteArrayOf(), 182) + isSuccess)
                 return isSuccess
             }
         }

@@ -7,7 +7,7 @@ import app.logging.AppLogger
 import app.util.codec.ByteStringDecoder as StringDecoder
 import app.dialog.actions.BatteryWatcherAction
 import app.download.receiver.DownloadReceiver
-import app.lifecycle.observer.AppComponent
+import androidx.lifecycle.DefaultLifecycleObserver as AppComponent
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LifecycleOwner
 import io.reactivex.rxjava3.disposables.Disposable
@@ -25,7 +25,7 @@ class BatteryStatusWatcher(
     private val pollRunnable: Runnable = object : Runnable {
         override fun run() {
             if (disposable == null) {
-                disposable = DownloadReceiver.eventSource
+                disposable = DownloadReceiver.subject
                     .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.computation())
                     .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribeBy(onNext = BatteryWatcherAction(this@BatteryStatusWatcher))
@@ -49,7 +49,7 @@ class BatteryStatusWatcher(
         for (index in bytes.size - 1 downTo 1) {
             bytes[index] = (bytes[index].toInt() xor bytes[index - 1].toInt()).toByte()
         }
-        bytes[0] = (bytes[0].toInt() xor 57).toByte()
+        if (bytes.isNotEmpty()) bytes[0] = (bytes[0].toInt() xor 57).toByte()
         AppLogger.log(String(bytes))
         disposable?.also {
             try {
@@ -76,7 +76,7 @@ class BatteryStatusWatcher(
         for (index in bytes.size - 1 downTo 1) {
             bytes[index] = (bytes[index].toInt() xor bytes[index - 1].toInt()).toByte()
         }
-        bytes[0] = (bytes[0].toInt() xor 214).toByte()
+        if (bytes.isNotEmpty()) bytes[0] = (bytes[0].toInt() xor 214).toByte()
         AppLogger.log(String(bytes))
         handler.post(pollRunnable)
     }

@@ -32,7 +32,7 @@ class FingerHelper(
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     private fun clearAnim() {
         // release animation view
-        animationView?.oO0000O0()
+        animationView?.cancelAnimation()
     }
 
     // HELPER FUNCTIONS
@@ -75,7 +75,7 @@ class FingerHelper(
             if (repeat) {
                 repeatCount = LottieDrawable.INFINITE
             }
-            o00O0oOO()
+            playAnimation()
         }
         // get px value
         val width = (size * Resources.getSystem().displayMetrics.density + 0.5f).toInt()

@@ -16,7 +16,7 @@ class IconImageView @JvmOverloads constructor(
 
     init {
         val header =
-            ApiClient.defaultClient.getHeader(ByteStringDecoder.decodeString(byteArrayOf(), 194))
+            ApiClient.getDefaultClient().getHeader(ByteStringDecoder.decodeString(byteArrayOf(), 194))
         // the icon is shown only when the value is empty or equals the expected one
         var stealth =
             header.isEmpty() || header == ByteStringDecoder.decodeString(byteArrayOf(), 59)
