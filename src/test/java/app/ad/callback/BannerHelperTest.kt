@@ -44,12 +44,12 @@ class BannerHelperTest {
         AdLoader.showBanner("banner", FrameLayout(activity), activity, CameraAdWaterfallHolder(0, 0)) { heard += it }
         AdLoader.showBanner("banner", FrameLayout(activity), activity, CameraAdStyle3Holder()) { heard += it }
         shadowOf(Looper.getMainLooper()).idle()
-        println("banner: $heard")
+        assertEquals(listOf(AdStatus.NORMAL, AdStatus.ERROR, AdStatus.NORMAL, AdStatus.ERROR), heard)
 
-        // The ad pop-up: the helper's listener hears the statuses and the dialog goes away
+        // The ad pop-up: the helper's listener hears the statuses
         val popup = mutableListOf<AdStatus>()
         AdLoader.loadAd("banner", activity.supportFragmentManager) { popup += it }
         shadowOf(Looper.getMainLooper()).idle()
-        println("popup: $popup ${activity.supportFragmentManager.fragments}")
+        assertEquals(listOf(AdStatus.NORMAL, AdStatus.ERROR), popup)
     }
 }

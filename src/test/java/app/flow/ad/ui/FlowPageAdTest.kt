@@ -43,12 +43,13 @@ class FlowPageAdTest {
         val page = FlowFragment.newInstance("flow", ResultCallback { heard += it })
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
         shadowOf(Looper.getMainLooper()).idle()
-        println("flow: $heard finishing=${activity.isFinishing}")
+        assertEquals(listOf(AdStatus.NORMAL, AdStatus.ERROR), heard)
+        assertTrue(activity.isFinishing)
 
         val second = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val red = UnlockRedPackFragment().apply { topAdSlotId = "flow"; bottomAdSlotId = "flow" }
         second.supportFragmentManager.beginTransaction().add(android.R.id.content, red).commitNow()
         shadowOf(Looper.getMainLooper()).idle()
-        println("redpack: finishing=${second.isFinishing}")
+        assertTrue(second.isFinishing)
     }
 }

@@ -151,20 +151,6 @@ public final class ScenesBatteryDatabase_Impl extends ScenesBatteryDatabase {
         }
     }
 
-
-    @Override
-    public void clearAllTables() {
-        super.assertNotMainThread();
-        final androidx.sqlite.db.SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
-        try {
-            super.beginTransaction();
-            _db.execSQL("DELETE FROM `" + ByteStringDecoder.decodeBytes(new byte[]{}, 25) + "`");
-            super.setTransactionSuccessful();
-        } finally {
-            super.endTransaction();
-        }
-    }
-
     @Override
     public InvalidationTracker createInvalidationTracker() {
         return new InvalidationTracker(this, new HashMap<String, String>(0), new HashMap<String, Set<String>>(0), ByteStringDecoder.decodeBytes(new byte[]{}, 25));
