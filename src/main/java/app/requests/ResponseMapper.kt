@@ -19,7 +19,7 @@ object ResponseMapper : Function<ApiResponse<ReportEvent>, ReportEvent> {
                 bytes[index] = (bytes[index].toInt() xor bytes[previous].toInt()).toByte()
                 index = previous
             }
-            bytes[0] = (125 xor bytes[0].toInt()).toByte()
+            if (bytes.isNotEmpty()) bytes[0] = (125 xor bytes[0].toInt()).toByte()
             throw ApiResponseException(String(bytes) + ' ' + it.code + StringDecoder.decode(byteArrayOf(), 225) + it.message, it.code, it.message ?: "")
         }
     }

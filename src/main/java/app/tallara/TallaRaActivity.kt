@@ -54,7 +54,7 @@ class TallaRaActivity : BaseActivity() {
                 for (i in bs.size - 1 downTo 1) {
                     bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
                 }
-                bs[0] = (111 xor bs[0].toInt()).toByte()
+                if (bs.isNotEmpty()) bs[0] = (111 xor bs[0].toInt()).toByte()
                 String(bs, Charsets.UTF_8)
             }
 
@@ -101,7 +101,7 @@ class TallaRaActivity : BaseActivity() {
                     for (i in bs.size - 1 downTo 1) {
                         bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
                     }
-                    bs[0] = (160 xor bs[0].toInt()).toByte()
+                    if (bs.isNotEmpty()) bs[0] = (160 xor bs[0].toInt()).toByte()
                     logger.log(
                         builder.append(String(bs, Charsets.UTF_8))
                             .append(ByteStringDecoder.decodeString(byteArrayOf(), 7))

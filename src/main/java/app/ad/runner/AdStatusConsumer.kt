@@ -16,7 +16,7 @@ class AdStatusConsumer<T>(private val continuation: Continuation<Boolean>) : Res
                 for (i in bytes.size - 1 downTo 1) {
                     bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
                 }
-                bytes[0] = (bytes[0].toInt() xor 27).toByte()
+                if (bytes.isNotEmpty()) bytes[0] = (bytes[0].toInt() xor 27).toByte()
                 AnalyticsDispatcher.log(String(bytes, Charsets.UTF_8))
             }
             4 -> {
@@ -24,7 +24,7 @@ class AdStatusConsumer<T>(private val continuation: Continuation<Boolean>) : Res
                 for (i in bytes.size - 1 downTo 1) {
                     bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
                 }
-                bytes[0] = (bytes[0].toInt() xor 50).toByte()
+                if (bytes.isNotEmpty()) bytes[0] = (bytes[0].toInt() xor 50).toByte()
                 AnalyticsDispatcher.log(String(bytes, Charsets.UTF_8))
             }
             6, 7 -> {

@@ -12,7 +12,7 @@ object CrashLogger : Consumer<Throwable> {
         for (i in bs.size - 1 downTo 1) {
             bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
         }
-        bs[0] = (bs[0].toInt() xor 90).toByte()
+        if (bs.isNotEmpty()) bs[0] = (bs[0].toInt() xor 90).toByte()
         logger.log(String(bs))
         val errorLogger = AppServices.openKeyHandle()
         // Obfuscated message, decoded in place

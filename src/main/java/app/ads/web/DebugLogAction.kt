@@ -15,7 +15,7 @@ object DebugLogAction : (Int?) -> Unit {
             bytes[index] = (bytes[index].toInt() xor bytes[previous].toInt()).toByte()
             index = previous
         }
-        bytes[0] = (130 xor bytes[0].toInt()).toByte()
+        if (bytes.isNotEmpty()) bytes[0] = (130 xor bytes[0].toInt()).toByte()
         logMessages.log(
             String(bytes, Charsets.UTF_8) + ByteStringDecoder.decodeString(
                 byteArrayOf(),

@@ -23,7 +23,7 @@ class CompositeListener : StatusCallback {
             for (i in bytes.size - 1 downTo 1) {
                 bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
             }
-            bytes[0] = (87 xor bytes[0].toInt()).toByte()
+            if (bytes.isNotEmpty()) bytes[0] = (87 xor bytes[0].toInt()).toByte()
             AppLogger.logError(exception, String(bytes, Charsets.UTF_8))
         }
     }
@@ -41,7 +41,7 @@ class CompositeListener : StatusCallback {
             for (i in bytes.size - 1 downTo 1) {
                 bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
             }
-            bytes[0] = (80 xor bytes[0].toInt()).toByte()
+            if (bytes.isNotEmpty()) bytes[0] = (80 xor bytes[0].toInt()).toByte()
             AppLogger.logError(exception, String(bytes, Charsets.UTF_8))
         }
     }
@@ -59,7 +59,7 @@ class CompositeListener : StatusCallback {
             for (i in bytes.size - 1 downTo 1) {
                 bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
             }
-            bytes[0] = (241 xor bytes[0].toInt()).toByte()
+            if (bytes.isNotEmpty()) bytes[0] = (241 xor bytes[0].toInt()).toByte()
             AppLogger.logError(exception, String(bytes, Charsets.UTF_8))
         }
     }
@@ -77,7 +77,7 @@ class CompositeListener : StatusCallback {
             for (i in bytes.size - 1 downTo 1) {
                 bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
             }
-            bytes[0] = (164 xor bytes[0].toInt()).toByte()
+            if (bytes.isNotEmpty()) bytes[0] = (164 xor bytes[0].toInt()).toByte()
             AppLogger.logError(exception, String(bytes, Charsets.UTF_8))
         }
     }
@@ -95,7 +95,7 @@ class CompositeListener : StatusCallback {
             for (i in bytes.size - 1 downTo 1) {
                 bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
             }
-            bytes[0] = (bytes[0].toInt() xor 205).toByte()
+            if (bytes.isNotEmpty()) bytes[0] = (bytes[0].toInt() xor 205).toByte()
             AppLogger.logError(exception, String(bytes, Charsets.UTF_8))
         }
     }

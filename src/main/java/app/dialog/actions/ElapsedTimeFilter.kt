@@ -23,7 +23,7 @@ class ElapsedTimeFilter<T, R> : Function<Any, Any> {
             bytes[i] = (bytes[i].toInt() xor bytes[prev].toInt()).toByte()
             i = prev
         }
-        bytes[0] = (49 xor bytes[0].toInt()).toByte()
+        if (bytes.isNotEmpty()) bytes[0] = (49 xor bytes[0].toInt()).toByte()
         logger.debug(String(bytes, Charsets.UTF_8) + ByteStringDecoder.decode(byteArrayOf(55, 108), 23) + thresholdSeconds + ByteStringDecoder.decode(byteArrayOf(), 76) + elapsedSeconds + "]")
         return elapsedSeconds > thresholdSeconds
     }

@@ -40,7 +40,7 @@ open class UpdateTab : TabItem() {
                     for (i in bytes.size - 1 downTo 1) {
                         bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
                     }
-                    bytes[0] = (bytes[0].toInt() xor 168).toByte()
+                    if (bytes.isNotEmpty()) bytes[0] = (bytes[0].toInt() xor 168).toByte()
                     append(String(bytes, Charsets.UTF_8))
                 }
             )
@@ -57,7 +57,7 @@ open class UpdateTab : TabItem() {
                         for (i in bytes.size - 1 downTo 1) {
                             bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
                         }
-                        bytes[0] = (bytes[0].toInt() xor 120).toByte()
+                        if (bytes.isNotEmpty()) bytes[0] = (bytes[0].toInt() xor 120).toByte()
                         append(String(bytes, Charsets.UTF_8))
                     }
                 )
@@ -75,7 +75,7 @@ open class UpdateTab : TabItem() {
                 for (i in bytes.size - 1 downTo 1) {
                     bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
                 }
-                bytes[0] = (bytes[0].toInt() xor 210).toByte()
+                if (bytes.isNotEmpty()) bytes[0] = (bytes[0].toInt() xor 210).toByte()
                 append(String(bytes, Charsets.UTF_8))
             }
         )

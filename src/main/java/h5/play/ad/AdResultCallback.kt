@@ -22,7 +22,7 @@ class AdResultCallback<T : Any?>(
             bytes[index] = (bytes[index].toInt() xor bytes[previous].toInt()).toByte()
             index = previous
         }
-        bytes[0] = (56 xor bytes[0].toInt()).toByte()
+        if (bytes.isNotEmpty()) bytes[0] = (56 xor bytes[0].toInt()).toByte()
         logger.log(
             String(bytes, Charsets.UTF_8) + ":" + adRecord
         )

@@ -59,7 +59,7 @@ class WinMsg : Serializable {
             for (i in bs.size - 1 downTo 1) {
                 bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
             }
-            bs[0] = (23 xor bs[0].toInt()).toByte()
+            if (bs.isNotEmpty()) bs[0] = (23 xor bs[0].toInt()).toByte()
             String(bs, Charsets.UTF_8)
         }
 
