@@ -38,7 +38,7 @@ class PopupScenesViewModel : BaseViewModel() {
     }
 
     fun submitAction(activity: FragmentActivity, action: String): Boolean {
-        val isValid = AdLoader.instance.isValid(StepAd = action)
+        val isValid = AdLoader.getInstance().isValid(action)
         EventReporter.report(
             sceneCode = requestData.flowKey,
             errorMessage = if (isValid) {
@@ -53,7 +53,7 @@ class PopupScenesViewModel : BaseViewModel() {
                 )
             },
             tag = action,
-            targetPage = RouteRegistry.instance.findRoute(action)?.type
+            targetPage = RouteRegistry.instance.findTag(action)?.type
                 ?: StringCodec.decodeBytes(byteArrayOf(), 180),
             lifecycle = if (activity.lifecycle.currentState == Lifecycle.State.RESUMED) {
                 StringCodec.decodeBytes(byteArrayOf(), 85)
@@ -64,9 +64,9 @@ class PopupScenesViewModel : BaseViewModel() {
         return isValid
     }
 
-    fun hasPendingRequest(): Boolean = !requestData.StepAd1.isNullOrEmpty()
+    fun hasPendingRequest(): Boolean = !requestData.stepAd1.isNullOrEmpty()
 
-    fun hasTarget(): Boolean = !requestData.StepAd2.isNullOrEmpty()
+    fun hasTarget(): Boolean = !requestData.stepAd2.isNullOrEmpty()
 
     fun getRequestParams(): Map<String, String> = requestData.buildParams()
 
@@ -82,11 +82,11 @@ class PopupScenesViewModel : BaseViewModel() {
         for (i in bytes.size - 1 downTo 1) {
             bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
         }
-        bytes[0] = (bytes[0].toInt() xor 136).toByte()
+        if (bytes.isNotEmpty()) bytes[0] = (bytes[0].toInt() xor 136).toByte()
         logger.debug("$ToolApiCodes ${String(bytes, Charsets.UTF_8)}$timeoutMillis")
         return withTimeoutOrNull(timeoutMillis) {
             // Poll until a result has been posted
-            while (resultLiveData.currentValue() == null) {
+            while (resultLiveData.latest() == null) {
                 delay(100)
             }
             true
@@ -101,7 +101,7 @@ class PopupScenesViewModel : BaseViewModel() {
             for (i in bytes.size - 1 downTo 1) {
                 bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
             }
-            bytes[0] = (bytes[0].toInt() xor 7).toByte()
+            if (bytes.isNotEmpty()) bytes[0] = (bytes[0].toInt() xor 7).toByte()
             String(bytes, Charsets.UTF_8)
         }
     }

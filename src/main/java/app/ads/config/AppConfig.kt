@@ -250,7 +250,7 @@ class AppConfig {
         private set
 
     @delegate:Transient
-    private var retryCount: Int by CachedValue<Int>(ConstantCallable<Int>(50), Callable {
+    var retryCount: Int by CachedValue<Int>(ConstantCallable<Int>(50), Callable {
         retryCountText.takeIf { !it.isNullOrEmpty() }?.toIntOrNull()?.let { maxOf(it, 1) }
     })
 

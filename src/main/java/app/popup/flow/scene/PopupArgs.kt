@@ -73,7 +73,7 @@ class PopupArgs(
     }
 
     init {
-        retryLimit = ApiClient.session?.appInfo?.versionRetry ?: 3
+        retryLimit = ApiClient.session?.appInfo?.retryLimit() ?: 3
         timeoutSec = ApiClient.session?.appInfo?.retryCount ?: 5
     }
 }
