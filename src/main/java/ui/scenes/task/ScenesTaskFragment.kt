@@ -47,14 +47,14 @@ class ScenesTaskFragment : BaseBindingFragment<ScenesTaskBinding>() {
         for (index in eventBytes.size - 1 downTo 1) {
             eventBytes[index] = (eventBytes[index].toInt() xor eventBytes[index - 1].toInt()).toByte()
         }
-        eventBytes[0] = (eventBytes[0].toInt() xor 51).toByte()
-        AnalyticsDispatcher.dispatchEvent(String(eventBytes, Charsets.UTF_8), viewModel.requestParams)
+        if (eventBytes.isNotEmpty()) eventBytes[0] = (eventBytes[0].toInt() xor 51).toByte()
+        AnalyticsDispatcher.dispatchEvent(String(eventBytes, Charsets.UTF_8), viewModel.getRequestParams())
         binding.statusText.text = buildString {
             val prefixBytes = byteArrayOf()
             for (index in prefixBytes.size - 1 downTo 1) {
                 prefixBytes[index] = (prefixBytes[index].toInt() xor prefixBytes[index - 1].toInt()).toByte()
             }
-            prefixBytes[0] = (prefixBytes[0].toInt() xor 54).toByte()
+            if (prefixBytes.isNotEmpty()) prefixBytes[0] = (prefixBytes[0].toInt() xor 54).toByte()
             append(String(prefixBytes, Charsets.UTF_8))
             append(StringDecoder.decodeString(byteArrayOf(), 99))
         }
@@ -74,10 +74,10 @@ class ScenesTaskFragment : BaseBindingFragment<ScenesTaskBinding>() {
         viewModel.resultLiveData.observe(viewLifecycleOwner, StatusTextObserver(this@ScenesTaskFragment) )
 
         // 任务列表监听
-        viewModel.taskListLiveData.observe(viewLifecycleOwner, ListObserver(this@ScenesTaskFragment) )
+        viewModel.itemsLiveData.observe(viewLifecycleOwner, ListObserver(this@ScenesTaskFragment) )
 
         // 单条任务项更新监听
-        viewModel.changedPositionLiveData.observe(viewLifecycleOwner, ItemChangeObserver(this@ScenesTaskFragment) )
+        viewModel.countLiveData.observe(viewLifecycleOwner, ItemChangeObserver(this@ScenesTaskFragment) )
     }
 
     override fun onViewDestroyed() {

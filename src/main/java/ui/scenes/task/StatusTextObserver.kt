@@ -20,14 +20,14 @@ class StatusTextObserver<T>(
                 for (index in prefixBytes.size - 1 downTo 1) {
                     prefixBytes[index] = (prefixBytes[index].toInt() xor prefixBytes[index - 1].toInt()).toByte()
                 }
-                prefixBytes[0] = (prefixBytes[0].toInt() xor 54).toByte()
+                if (prefixBytes.isNotEmpty()) prefixBytes[0] = (prefixBytes[0].toInt() xor 54).toByte()
                 append(String(prefixBytes, Charsets.UTF_8))
                 append(StringDecoder.decodeString(byteArrayOf(), 98))
                 val suffixBytes = byteArrayOf()
                 for (index in suffixBytes.size - 1 downTo 1) {
                     suffixBytes[index] = (suffixBytes[index].toInt() xor suffixBytes[index - 1].toInt()).toByte()
                 }
-                suffixBytes[0] = (suffixBytes[0].toInt() xor 191).toByte()
+                if (suffixBytes.isNotEmpty()) suffixBytes[0] = (suffixBytes[0].toInt() xor 191).toByte()
                 append(String(suffixBytes, Charsets.UTF_8))
             }
         }
