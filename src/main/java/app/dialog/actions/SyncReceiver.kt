@@ -27,7 +27,7 @@ open class SyncReceiver {
 
     companion object {
         @JvmField
-        val INSTANCE: SyncReceiver = AppComponent2.instance
+        val INSTANCE: SyncReceiver = sharedHost()
 
         @JvmStatic
         fun getInstance(): SyncReceiver = INSTANCE
@@ -38,9 +38,17 @@ open class SyncReceiver {
 class AppComponent2 : SyncReceiver() {
     companion object {
         @JvmField
-        val instance = AppComponent2()
+        val instance: AppComponent2 = sharedHost()
     }
 }
+
+private var shared: AppComponent2? = null
+
+/**
+ * The one sync host, whichever of the two classes is set up first: each reads it while the other may still be
+ * setting up, so the host made first is kept (one made inside that setup wins over the outer one).
+ */
+private fun sharedHost(): AppComponent2 = shared ?: AppComponent2().let { made -> shared ?: made.also { shared = it } }
 
 /** The device flag under the name the plugin toggles check it by (the lock screen's [FeatureFlags]). */
 typealias DeviceFlagChecker = FeatureFlags
