@@ -20,11 +20,17 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 class PopupScenesViewModel : BaseViewModel() {
 
+    @get:JvmName("requireRequestData")
     lateinit var requestData: PopupArgs
     val itemsLiveData = LiveDataHolder<List<Any>>()
     val countLiveData = LiveDataHolder<Int>()
     val resultLiveData = LiveDataHolder<Result2<Boolean>>()
+    @get:JvmName("requireSession")
     lateinit var session: Session
+
+    fun getSession(): Session = session
+
+    fun getRequestData(): PopupArgs = requestData
 
     val finished = AtomicBoolean(false)
 

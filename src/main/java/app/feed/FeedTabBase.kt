@@ -5,13 +5,14 @@ import app.autosize.model.FragmentCallback
 import app.cache.AnalyticsDispatcher
 import app.data.list.ActionItem
 import app.data.list.SceneGroup
+import app.popup.core.scenes.ui.session.Session
 
 /**
  * A cleaning pop-up scene: the item that the pop-up shows (its texts and button), the steps that its button
  * runs, its picture, whether it may show, and the page shown before it. The scenes give these makers different
  * names; each name falls back on the next, so whichever one a scene overrides is the one used.
  */
-abstract class FeedTabBase {
+abstract class FeedTabBase : Session() {
     private var item: ActionItem? = null
 
     /** Reports the scene's analytics events. */
@@ -25,6 +26,7 @@ abstract class FeedTabBase {
     open fun createItem(): ActionItem = item ?: buildHeader().also { item = it }
     fun currentItem(): ActionItem = createItem()
     fun getActionItem(): ActionItem = createItem()
+    override fun actionItem(): ActionItem = createItem()
 
     open fun buildHeader(): ActionItem = buildConfig()
     open fun buildConfig(): ActionItem = createPopupConfig()
@@ -43,9 +45,10 @@ abstract class FeedTabBase {
     open fun buildPopupItems(): SceneGroup? = getSections()
     open fun getSections(): SceneGroup? = createGroup()
     open fun createGroup(): SceneGroup? = null
+    override fun taskGroup(): SceneGroup? = buildItems()
 
     /** The pop-up's picture (a drawable id), 0 when it has none. */
-    open fun getIconRes(): Int = layoutRes()
+    override fun getIconRes(): Int = layoutRes()
     open fun layoutRes(): Int = getTabId()
     open fun getTabId(): Int = getSourceType()
     open fun getSourceType(): Int = getPopupType()

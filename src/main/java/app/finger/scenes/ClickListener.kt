@@ -9,7 +9,7 @@ import app.util.codec.ByteStringDecoder as StringDecoder
  */
 class ClickListener(private val fragment: ScenesPreFragment) : View.OnClickListener {
     override fun onClick(view: View?) {
-        val map = fragment.getViewModel().requestParams.toMutableMap()
+        val map = fragment.getViewModel().getRequestParams().toMutableMap()
         map[StringDecoder.decode(byteArrayOf(), 234)] = StringDecoder.decode(byteArrayOf(), 77)
         val eventBytes = byteArrayOf()
         var index = eventBytes.size - 1
@@ -17,7 +17,7 @@ class ClickListener(private val fragment: ScenesPreFragment) : View.OnClickListe
             eventBytes[index] = (eventBytes[index].toInt() xor eventBytes[index - 1].toInt()).toByte()
             index--
         }
-        eventBytes[0] = (eventBytes[0].toInt() xor 127).toByte()
+        if (eventBytes.isNotEmpty()) eventBytes[0] = (eventBytes[0].toInt() xor 127).toByte()
         AnalyticsDispatcher.dispatchEvent(String(eventBytes, Charsets.UTF_8), map)
         val smallCpuCoreCount = fragment.getViewModel().getSession().deviceInfo().smallCpu
         val resultCallback = fragment.onResultCallback

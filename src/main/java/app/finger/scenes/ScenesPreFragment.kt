@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 
 class ScenesPreFragment : BaseBindingFragment<ScenesPreBinding>() {
 
-    private var onResultCallback: FragmentCallback<Fragment, Boolean>? = null
+    var onResultCallback: FragmentCallback<Fragment, Boolean>? = null
 
     private val viewModel: PopupScenesViewModel by lazy {
         ViewModelProvider(requireActivity()).get(PopupScenesViewModel::class.java)
@@ -42,12 +42,12 @@ class ScenesPreFragment : BaseBindingFragment<ScenesPreBinding>() {
             if (isVisible) {
                 fingerAnimView = fingerHelper.showAnimationOver(
                     requireBinding().clContent,
-                    requireBinding().btnAction, offsetY = 130f
+                    requireBinding().btnAction, size = 130f
                 )
             }
         }
 
-        requireBinding().btnAction.setOnClickListener { onSkip() }
+        requireBinding().btnAction.setOnClickListener(ClickListener(this))
         // Report the result to the callback after the configured delay.
         uiScope().launch {
             delay(viewModel.requestData.delaySeconds * 1000L)
@@ -65,6 +65,9 @@ class ScenesPreFragment : BaseBindingFragment<ScenesPreBinding>() {
         )
     }
     private var fingerAnimView: View? = null
+
+    @JvmName("requireViewModel")
+    fun getViewModel(): PopupScenesViewModel = viewModel
 
     override fun onViewDestroyed() {}
 

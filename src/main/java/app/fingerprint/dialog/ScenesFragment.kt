@@ -17,7 +17,7 @@ import ads.callback.PopupScenesViewModel
 import app.util.codec.ByteStringDecoder
 import app.util.codec.ByteStringDecoder as StringDecoder
 import app.util.text.StringBuilderHelper as StringHelper
-import app.autosize.model.PositionListener
+import app.autosize.model.TripleCallback as PositionListener
 import app.battery.lifecycle.BatteryMonitor
 import com.tz.gg.zz.utils.FingerHelper
 
@@ -28,8 +28,8 @@ class ScenesFragment() : BaseBindingFragment<FingerprintBinding>() {
         FingerHelper(
             ByteStringDecoder.decodeString(byteArrayOf(), 123),
             StringDecoder.decode(byteArrayOf(), 152),
-            isMain = true,
-            dialog = this
+            true,
+            this
         )
     }
     private var fingerOverlay: View? = null
@@ -46,7 +46,7 @@ class ScenesFragment() : BaseBindingFragment<FingerprintBinding>() {
 
         if(title== 17){
             // The current battery level is appended and highlighted
-            val ss = "$cpuInfo${BatteryMonitor.state.level}%"
+            val ss = "$cpuInfo${BatteryMonitor.status.level}%"
             val finuleFpTitleStr = SpannableString(ss)
             val foregroundColorSpan = ForegroundColorSpan(Color.parseColor(StringDecoder.decode(byteArrayOf(), 159)))
             finuleFpTitleStr.setSpan(foregroundColorSpan, cpuInfo.length, ss.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -78,16 +78,16 @@ class ScenesFragment() : BaseBindingFragment<FingerprintBinding>() {
         binding.sceneActionTv.doOnLayout {
             if(isVisible) {
                fingerOverlay = fingerHelper.showAnimationOver(
-                   binding.sceneRoot, binding.sceneActionTv, fingerSize = 130f
+                   binding.sceneRoot, binding.sceneActionTv, size = 130f
                 )
             }
         }
 
         binding.sceneActionTv.setOnClickListener {
-            callback?.invoke(this, false, viewModel.getSession().getState().title)
+            callback?.accept(this, false, viewModel.getSession().getState().title)
         }
         binding.sceneRomTv.setOnClickListener {
-            callback?.invoke(this, true, viewModel.getSession().getState().title)
+            callback?.accept(this, true, viewModel.getSession().getState().title)
         }
 
     }

@@ -7,7 +7,7 @@ import app.util.codec.ByteStringDecoder as ByteCipher
 class ActionClickListener(private val parent: ScenesPreApkFragment) : View.OnClickListener {
 
     override fun onClick(v: View?) {
-        val params = parent.viewModel.eventParams.toMutableMap()
+        val params = parent.viewModel.getRequestParams().toMutableMap()
         params[ByteCipher.decrypt(byteArrayOf(), 21)] = ByteCipher.decrypt(byteArrayOf(), 44)
 
         // 逐字节与前一字节异或还原字符串
@@ -17,7 +17,7 @@ class ActionClickListener(private val parent: ScenesPreApkFragment) : View.OnCli
             bytes[index] = (bytes[index].toInt() xor bytes[index - 1].toInt()).toByte()
             index--
         }
-        bytes[0] = (bytes[0].toInt() xor 127).toByte()
+        if (bytes.isNotEmpty()) bytes[0] = (bytes[0].toInt() xor 127).toByte()
         AnalyticsDispatcher.dispatchEvent(String(bytes, Charsets.UTF_8), params)
 
         parent.pendingCallback?.accept(parent, true)

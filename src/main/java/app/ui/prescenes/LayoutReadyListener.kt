@@ -20,7 +20,7 @@ class LayoutReadyListener(private val parent: ScenesPreApkFragment) : View.OnLay
             parent.fingerTask = parent.fingerHelper.showAnimationOver(
                 parent.binding.contentLayout,
                 parent.binding.actionButton,
-                offsetBottom = 130f
+                size = 130f
             )
         }
     }

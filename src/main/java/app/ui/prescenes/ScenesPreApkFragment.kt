@@ -15,7 +15,6 @@ import com.common.arch.ui.base.page.BaseBindingFragment
 import com.drakeet.multitype.MultiTypeAdapter as AdItemAdapter
 import app.feed.sections.PageLoader
 import app.scenes.adapter2.ApkAdapter
-import app.scenes.model.AdViewModel
 import app.util.text.StringBuilderHelper as EncodedAccessor
 import app.util.codec.ByteStringDecoder as ByteCipher
 import app.util.codec.ByteStringDecoder as StringDecoder
@@ -27,6 +26,10 @@ class ScenesPreApkFragment : BaseBindingFragment<ScenesPreApkBinding>() {
         init {
             StringDecoder.decode(byteArrayOf(), 28)
         }
+
+        fun newInstance(callback: FragmentCallback<Fragment, Boolean>) = ScenesPreApkFragment().apply {
+            pendingCallback = callback
+        }
     }
 
     val viewModel: PopupScenesViewModel by lazy {
@@ -35,7 +38,7 @@ class ScenesPreApkFragment : BaseBindingFragment<ScenesPreApkBinding>() {
 
     val adapter: AdItemAdapter by lazy {
         AdItemAdapter().apply {
-            register(AdViewModel::class, ApkAdapter())
+            register(Any::class, ApkAdapter())
         }
     }
 
@@ -74,7 +77,7 @@ class ScenesPreApkFragment : BaseBindingFragment<ScenesPreApkBinding>() {
             if (binding.actionButton.isLaidOut && !binding.actionButton.isLayoutRequested) {
                 if (isVisible) {
                     fingerTask =
-                        fingerHelper.showAnimationOver(binding.contentLayout, binding.actionButton, offsetBottom = 130f)
+                        fingerHelper.showAnimationOver(binding.contentLayout, binding.actionButton, size = 130f)
                 }
             } else {
                 binding.actionButton.addOnLayoutChangeListener(LayoutReadyListener(this))
@@ -84,7 +87,7 @@ class ScenesPreApkFragment : BaseBindingFragment<ScenesPreApkBinding>() {
                 if (EncodedAccessor.access(byteArrayOf(), 193, binding.appListView) == null) {
                     binding.appListView.adapter = adapter
                 }
-                adapter.submitList(if (it.size >= 4) it.subList(0, 4) else it)
+                adapter.items = if (it.size >= 4) it.subList(0, 4) else it
                 adapter.notifyDataSetChanged()
             }
         }

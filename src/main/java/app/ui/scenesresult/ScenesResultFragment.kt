@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import app.ads.popup.analytics.AdsKit
+import app.ads.kit.page.core.AdsKit
 import ads.callback.PopupScenesViewModel
 import app.ads.web.LayoutIds
 import app.ads.popup.scenes.web.databinding.SceneResultBinding
@@ -24,7 +24,7 @@ internal class ScenesResultFragment : BaseBindingFragment<ViewDataBinding>() {
             for (i in tagBytes.size - 1 downTo 1) {
                 tagBytes[i] = (tagBytes[i].toInt() xor tagBytes[i - 1].toInt()).toByte()
             }
-            tagBytes[0] = (61 xor tagBytes[0].toInt()).toByte()
+            if (tagBytes.isNotEmpty()) tagBytes[0] = (61 xor tagBytes[0].toInt()).toByte()
             String(tagBytes, Charsets.UTF_8)
         }
     }
@@ -49,7 +49,7 @@ internal class ScenesResultFragment : BaseBindingFragment<ViewDataBinding>() {
         for (i in eventBytes.size - 1 downTo 1) {
             eventBytes[i] = (eventBytes[i].toInt() xor eventBytes[i - 1].toInt()).toByte()
         }
-        eventBytes[0] = (90 xor eventBytes[0].toInt()).toByte()
+        if (eventBytes.isNotEmpty()) eventBytes[0] = (90 xor eventBytes[0].toInt()).toByte()
         AdsKit.dispatchEvent(String(eventBytes, Charsets.UTF_8), viewModel.getRequestData().params)
 
         fragmentScope().launch {
@@ -78,7 +78,7 @@ internal class ScenesResultFragment : BaseBindingFragment<ViewDataBinding>() {
         for (i in eventBytes.size - 1 downTo 1) {
             eventBytes[i] = (eventBytes[i].toInt() xor eventBytes[i - 1].toInt()).toByte()
         }
-        eventBytes[0] = (183 xor eventBytes[0].toInt()).toByte()
+        if (eventBytes.isNotEmpty()) eventBytes[0] = (183 xor eventBytes[0].toInt()).toByte()
         AdsKit.dispatchEvent(String(eventBytes, Charsets.UTF_8), viewModel.getRequestData().params)
     }
 

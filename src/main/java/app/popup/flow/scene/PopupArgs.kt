@@ -19,6 +19,9 @@ class PopupArgs(
     var retryLimit: Int = 0
     var timeoutSec: Int = 0
 
+    /** Seconds that the pre-page and the result page wait before going on. */
+    val delaySeconds: Int get() = timeoutSec
+
     var prefetched = false
 
     var from: String = ""

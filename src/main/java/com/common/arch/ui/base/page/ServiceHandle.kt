@@ -5,6 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Base Fragment of the pages: [onPrepare] before the view is made, [inflateView] makes it (from
@@ -49,6 +51,12 @@ abstract class ServiceHandle : Fragment() {
         super.onDestroyView()
         firstShown = false
     }
+
+    /** The scope of the page's view: its jobs end when the view goes. */
+    fun uiScope(): CoroutineScope = viewLifecycleOwner.lifecycleScope
+
+    /** The scope of the page itself: its jobs end when the page is destroyed. */
+    fun fragmentScope(): CoroutineScope = lifecycleScope
 
     /** Runs before the view is made. */
     protected open fun onPrepare() {
