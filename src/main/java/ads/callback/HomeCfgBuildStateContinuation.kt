@@ -2,6 +2,7 @@ package ads.callback
 
 import app.autosize.model.ResultCallback
 import app.dialog.actions.AppServices
+import ads.callback.PopupScenesViewModel as HomeCfgSwitchListener
 import kotlinx.coroutines.delay
 
 /**
@@ -48,8 +49,8 @@ internal suspend fun HomeCfgSwitchListener.buildStates(callback: ResultCallback<
         doneBytes[doneIndex] = (doneBytes[doneIndex].toInt() xor doneBytes[doneIndex - 1].toInt()).toByte()
         doneIndex--
     }
-    doneBytes[0] = (doneBytes[0].toInt() xor 155).toByte()
-    doneLogger.log("${HomeCfgSwitchListener.logTag} ${String(doneBytes, Charsets.UTF_8)}")
+    if (doneBytes.isNotEmpty()) doneBytes[0] = (doneBytes[0].toInt() xor 155).toByte()
+    doneLogger.log("${HomeCfgSwitchListener.ToolApiCodes} ${String(doneBytes, Charsets.UTF_8)}")
 
     this.awaitResult(8000L - costTime)
 
@@ -60,8 +61,8 @@ internal suspend fun HomeCfgSwitchListener.buildStates(callback: ResultCallback<
         timeoutBytes[timeoutIndex] = (timeoutBytes[timeoutIndex].toInt() xor timeoutBytes[timeoutIndex - 1].toInt()).toByte()
         timeoutIndex--
     }
-    timeoutBytes[0] = (timeoutBytes[0].toInt() xor 58).toByte()
-    timeoutLogger.log("${HomeCfgSwitchListener.logTag} ${String(timeoutBytes, Charsets.UTF_8)}")
+    if (timeoutBytes.isNotEmpty()) timeoutBytes[0] = (timeoutBytes[0].toInt() xor 58).toByte()
+    timeoutLogger.log("${HomeCfgSwitchListener.ToolApiCodes} ${String(timeoutBytes, Charsets.UTF_8)}")
 
     callback.accept(true)
 }
