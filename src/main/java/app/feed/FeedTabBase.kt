@@ -62,8 +62,12 @@ abstract class FeedTabBase : Session() {
     open fun hasEnoughPages(item: Any?): Boolean = isOverLimit(item)
     open fun isOverLimit(context: Any?): Boolean = true
 
-    /** Asks the user about [input] before the scene goes on; scenes without a question go on. */
-    open suspend fun validate(input: Any?): Boolean = true
+    /**
+     * Checks [input] (what the trigger gave) before the scene goes on, asking the user or looking for what the
+     * scene works on; scenes without a check go on.
+     */
+    open suspend fun validate(input: Any?): Boolean = awaitResult(input)
+    open suspend fun awaitResult(item: Any?): Boolean = true
 
     /** The page shown before the scene's steps; [callback] hears when it is done. Null: none. */
     protected open fun createFragment(callback: FragmentCallback<Fragment, Boolean>): Fragment? = findFragment(callback)

@@ -11,7 +11,7 @@ internal class ClearCacheLambda(val host: PageLoader) {
         // 累计删除成功的各项大小
         var totalSpent: Long = 0
 
-        host.pages()?.forEach { app ->
+        host.pages?.forEach { app ->
             if (CacheStore.delete(app.versionName)) {
                 totalSpent += app.installTime
             }
@@ -27,13 +27,12 @@ internal class ClearCacheLambda(val host: PageLoader) {
         val fullText = StringBuilderHelper.finishEncoded(byteArrayOf(), 128, builder)
 
         // 更新数据项UI组件
-        host.repository().setTitle(ByteUtils.decodeString(byteArrayOf(), 73))
-        host.repository().setSubtitle(
+        host.getActionItem().text = ByteUtils.decodeString(byteArrayOf(), 73)
+        host.getActionItem().hint =
             SpanHelper.highlight(
                 fullText,
                 arrayOf(sizeStr),
                 Color.parseColor(ByteUtils.decodeString(byteArrayOf(), 15))
             )
-        )
     }
 }

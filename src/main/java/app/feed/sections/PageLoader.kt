@@ -11,6 +11,8 @@ import app.data.list.SceneGroup
 import app.data.list.TaskStep
 import app.feed.FeedTabBase
 import app.ui.prescenes.ScenesPreApkFragment
+import app.media.files.sources.scan.apk.AppComponent
+import app.util.CacheStore
 import coroutine.context.AppDispatchers as AppComponent2
 import java.util.concurrent.atomic.AtomicReference
 
@@ -58,6 +60,20 @@ class PageLoader : FeedTabBase() {
     override suspend fun awaitResult(item: Any?): Boolean {
         return CoroutineUtils.runInScope(AppComponent2.appScope) { awaitResultAction() }
     }
+
+    /** Finds the APK files on the storage (path, size and app of each); the scene shows when there are enough. */
+    private fun awaitResultAction(): Boolean {
+        val found = ArrayList<AppInfo>()
+        AppComponent().fetch { item ->
+            val path = item.children?.firstOrNull()?.path ?: ""
+            found.add(AppInfo(item.name, item.value, path, 0, item.icon, item.totalSize, CacheStore.formatSize(item.totalSize)))
+        }
+        pagesRef.set(found)
+        return hasEnoughPages(null)
+    }
+
+    /** Deletes the APK files found and writes the size freed into the result. */
+    private suspend fun clearCaches() = ClearCacheLambda(this).clear()
 
     // 三个步骤，每步结束后等待 700 毫秒
     override fun buildItems(): SceneGroup {
