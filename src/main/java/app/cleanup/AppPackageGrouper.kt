@@ -4,7 +4,7 @@ import android.content.pm.PackageManager
 import app.base.di.AppComponentHolder
 import app.model2.MediaInfo
 import app.prefs.StoragePaths
-import app.cleaner.core.util.media.MediaSources
+import app.cleaner.cache.util.folder.MediaFolders as MediaSources
 import app.util.codec.ByteStringDecoder
 import app.util.codec.ByteStringDecoder as StringDecoder
 import java.util.LinkedHashMap
@@ -45,7 +45,7 @@ object AppPackageGrouper {
                 val g = MediaInfo(
                     0L,
                     pkgKey,
-                    item.label,
+                    item.path,
                     1,
                     0,
                     StringDecoder.decodeString(byteArrayOf(), 122),

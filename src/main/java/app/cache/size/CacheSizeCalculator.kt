@@ -8,7 +8,7 @@ import app.autosize.model.MenuItem
 import app.base.di.AppComponentHolder
 import app.model2.MediaInfo
 import app.prefs.StoragePaths
-import app.service.api.text.orDefault
+import app.cleaner.cache.util.folder.MediaFolders.orDefault
 import java.io.File
 import app.util.codec.ByteStringDecoder
 import io.reactivex.rxjava3.functions.Consumer

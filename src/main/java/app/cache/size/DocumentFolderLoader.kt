@@ -11,11 +11,12 @@ import app.autosize.model.MenuItem
 import app.model2.MediaInfo
 import app.cleaner.cache.util.folder.MediaFolders
 import app.storage.model.StorageItem
+import app.cache.size.SizeAccumulator as AdViewModel
 import androidx.documentfile.provider.DocumentFile
 import app.util.codec.ByteStringDecoder
 import io.reactivex.rxjava3.functions.Consumer
 
-class DocumentFolderLoader : BaseCacheLoader() {
+internal class DocumentFolderLoader : BaseCacheLoader() {
 
     companion object {
         init {
@@ -96,8 +97,8 @@ class DocumentFolderLoader : BaseCacheLoader() {
     }
 
     override fun load(map: Map<String, List<MediaInfo>>, i: Int, callback: Consumer<MenuItem>) {
-        if (skipNextLoad.get()) {
-            skipNextLoad.set(false)
+        if (cancelled.get()) {
+            cancelled.set(false)
             return
         }
         running.set(true)
@@ -115,7 +116,7 @@ class DocumentFolderLoader : BaseCacheLoader() {
             val doc = DocumentFile.fromTreeUri(context, savedUri)
             val docUri = doc?.uri
             if (docUri != null) {
-                val loopCallback = ItemCollector(this, context, map, storageItems)
+                val loopCallback = ItemCollector<StorageItem>(this, context, map, storageItems)
                 val children = DocumentFile.fromTreeUri(context, docUri)!!.listFiles()
                 for (documentFile in children) {
                     if (!documentFile.isDirectory()) continue

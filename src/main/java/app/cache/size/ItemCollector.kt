@@ -3,6 +3,7 @@ package app.cache.size
 import android.content.Context
 import app.model2.MediaInfo
 import app.storage.model.StorageItem
+import app.cache.size.BaseCacheLoader as CleanContainer
 import io.reactivex.rxjava3.functions.Consumer
 
 // Callback implementation that collects StorageItem into items list -- 内存聚合

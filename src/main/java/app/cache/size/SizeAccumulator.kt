@@ -9,7 +9,7 @@ internal class SizeAccumulator<T>(@JvmField val target: StorageItem) : Consumer<
     // accept 方法将回调参数强制转换为 long
     override fun accept(value: T) {
         val delta = value as Long
-        // 用 delta 累加目标对象的 lastModified 字段
-        target.lastModified += delta
+        // 用 delta 累加目标对象的 size 字段
+        target.size += delta
     }
 }

@@ -53,14 +53,14 @@ class JunkViewModel : BaseViewModel() {
 
         // A scan action is offered only while nothing has been found yet.
         if (items.isNullOrEmpty()) {
-            actions += ActionBinding(ByteCipher.decode(byteArrayOf(), 163), LoadJunkAction(this, null))
+            actions += ActionBinding(ByteCipher.decode(byteArrayOf(), 163), LoadJunkAction(this))
         }
 
         // Each cleanup action waits briefly, then hands the items of one type to the request manager.
         actions += ActionBinding(TextCipher.decode(byteArrayOf(), 175)) {
             delay(700L)
-            RequestManager.getInstance().runTask(
-                frag = 1,
+            RequestManager.instance.runTask(
+                type = 1,
                 items = itemsOfType(this,1),
             )
             true
@@ -69,8 +69,8 @@ class JunkViewModel : BaseViewModel() {
 
             delay(700L)
 
-            RequestManager.getInstance().runTask(
-                frag =1,
+            RequestManager.instance.runTask(
+                type = 1,
                 items= itemsOfType(this,4),
             )
 
@@ -80,9 +80,9 @@ class JunkViewModel : BaseViewModel() {
         actions += ActionBinding(TextCipher.decode(byteArrayOf(), 138)) {
             delay(700L)
             RequestManager
-                .getInstance()
+                .instance
                 .runTask(
-                    frag = 1,
+                    type = 1,
                     items = itemsOfType(this,0),
                 )
             true
@@ -90,8 +90,8 @@ class JunkViewModel : BaseViewModel() {
 
         return ItemGroup(
             title = ByteCipher.decode(byteArrayOf(), 137),
-            summary = "",
-            actions = actions
+            subtitle = "",
+            items = actions
         )
     }
 
