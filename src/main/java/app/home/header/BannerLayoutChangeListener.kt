@@ -20,14 +20,14 @@ class BannerLayoutChangeListener(
         oldBottom: Int
     ) {
         view.removeOnLayoutChangeListener(this)
-        host.viewModelState.removeFromParent(host.bannerView)
+        host.overlay.removeFromParent(host.bannerView)
         // dp to px: density * dp + 0.5
         val resources = AppComponentHolder.baseAppComponent.context().resources
         val offsetY = (ReflectiveCall.invoke(byteArrayOf(), 245, resources).density * -50.0F + 0.5F).toInt()
         val resources1 = AppComponentHolder.baseAppComponent.context().resources
-        host.bannerView = host.viewModelState.attachTo(
-            host.homeState.constraintLayout,
-            host.homeState.textView,
+        host.bannerView = host.overlay.attachTo(
+            host.getBinding().topLayout,
+            host.getBinding().actionButton,
             offsetY,
             (ReflectiveCall.invoke(byteArrayOf(), 245, resources1).density * 10.0F + 0.5F).toInt(),
             100F

@@ -40,7 +40,7 @@ class HomeHeaderFragment : BindingFragment<CleanupFragmentHomeHeaderBinding, Hom
     var junkScanner: ScanTask? = null
     var adItem: JunkScanState? = null
     var bannerView: View? = null
-    private val overlay by lazy { AnimationOverlay() }
+    val overlay by lazy { AnimationOverlay() }
     var pending = STATE_NONE
 
     val clickListener = View.OnClickListener { view ->
