@@ -33,3 +33,8 @@ fun SelectionManager.Companion.getInstance(): SelectionManager = instance
 val EventLogger.instance: EventLogger get() = this
 
 fun ByteStringDecoder.recordEvent(bytes: ByteArray, code: Int): String = decodeString(bytes, code)
+
+val SelectionManager.selectLiveData get() = selectedLiveData
+
+/** The page's action results (Result2), which the video page observes. */
+val ItemViewModel.mediaData get() = actionLiveData

@@ -8,7 +8,10 @@ import app.cleanup.adapter.MediaAdapter
 import app.cleanup.adapter.MediaChildAdapter
 import app.model.data.Batch
 import app.util.codec.ByteStringDecoder
-import com.app.clean.selection.Selector
+import com.app.selection.model.SelectionManager
+import app.clean.ui.ModifiedTimeComparator as SecondSortComparator
+import app.clean.ui.DescendingComparator as ThirdSortComparator
+import app.clean.ui.AscendingComparator as FourthSortComparator
 import com.app.selection.viewmodel.ItemViewModel
 import com.app.cleanup.R
 import com.app.cleanup.databinding.CleanupFragmentMediaCleanBinding
@@ -79,18 +82,18 @@ class CyleLorFragment : BindingFragment<CleanupFragmentMediaCleanBinding, ItemVi
             ByteStringDecoder.decodeString(byteArrayOf(), 39)
         ) ?: ByteStringDecoder.decodeString(byteArrayOf(), 30)
 
-        with(Selector.get()) {
-            mSelectedLiveData.observe(this@CyleLorFragment) {
+        with(SelectionManager.instance) {
+            selectedLiveData.observe(this@CyleLorFragment) {
             }
         }
 
         with(viewModel) {
-            mActionLiveData.observe(requireActivity()) {
+            actionLiveData.observe(requireActivity()) {
             }
 
-            mItemsLiveData.observe(requireActivity()) {
+            itemsLiveData.observe(requireActivity()) {
             }
-            mItemsLiveData.postValue(mModel)
+            itemsLiveData.postValue(mediaItem)
         }
 
         when (mode) {
@@ -128,9 +131,9 @@ class CyleLorFragment : BindingFragment<CleanupFragmentMediaCleanBinding, ItemVi
 
             clickView.setOnClickListener {
                 if (inSelectionMode)
-                    Selector.get().clear()
+                    SelectionManager.instance.clear()
                 else
-                    Selector.get().update(items!!, false)
+                    SelectionManager.instance.update(items!!, false)
             }
         }
     }
@@ -175,10 +178,7 @@ class CyleLorFragment : BindingFragment<CleanupFragmentMediaCleanBinding, ItemVi
         groupBuckets?.forEach {
             if (showHeaders)
                 displayItems.add(
-                    Batch(
-                        header = true,
-                        groupId = it.key, tracks = it.value
-                    )
+                    Batch(true, it.key, it.value)
                 )
             displayItems.addAll(it.value)
         }
@@ -194,7 +194,7 @@ class CyleLorFragment : BindingFragment<CleanupFragmentMediaCleanBinding, ItemVi
 
     val adapter: MultiTypeAdapter by lazy {
         MultiTypeAdapter().apply {
-            register(Batch::class.java, MediaAdapter {
+            register(Batch::class.java, MediaAdapter { _, _, _ ->
             })
             register(MediaItem::class.java, MediaChildAdapter {
             })

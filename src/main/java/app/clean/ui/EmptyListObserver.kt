@@ -8,15 +8,15 @@ class EmptyListObserver<T>(private val fragment: VideoCleanFragment) :
     Observer<T> {
     override fun onChanged(t: T) {
         if ((t as List<*>).isEmpty()) {
-            fragment.binding.primaryActionText.isClickable = false
-            fragment.binding.primaryActionText.alpha = 0.5F
-            fragment.binding.secondaryActionText.isClickable = false
-            fragment.binding.secondaryActionText.alpha = 0.5F
+            fragment.binding.btnClean.isClickable = false
+            fragment.binding.btnClean.alpha = 0.5F
+            fragment.binding.btnSave.isClickable = false
+            fragment.binding.btnSave.alpha = 0.5F
         } else {
-            fragment.binding.primaryActionText.isClickable = true
-            fragment.binding.primaryActionText.alpha = 1f
-            fragment.binding.secondaryActionText.isClickable = true
-            fragment.binding.secondaryActionText.alpha = 1F
+            fragment.binding.btnClean.isClickable = true
+            fragment.binding.btnClean.alpha = 1f
+            fragment.binding.btnSave.isClickable = true
+            fragment.binding.btnSave.alpha = 1F
         }
     }
 

@@ -3,7 +3,7 @@ package app.clean.ui
 import androidx.fragment.app.FragmentActivity
 import app.autosize.model.MediaItem
 import app.autosize.model.ResultCallback
-import app.autosize.task.TaskLauncher
+import app.prefs.ScopeHelper
 import app.gallery.remove.task.GalleryRemoveManager
 import app.media.model.Track
 import com.app.selection.model.SelectionManager
@@ -17,12 +17,11 @@ class LoadVideoListTask(val fragment: VideoCleanFragment) : Runnable {
         override fun accept(trackInfo: T) {
             val iteratorRef = Ref.ObjectRef<Iterator<MediaItem>>()
             iteratorRef.element = list.iterator()
-            TaskLauncher.instance.launch(
+            ScopeHelper.launch(
                 RemoveMediaCoroutine(
                     this,
                     iteratorRef,
-                    trackInfo as Track,
-                    null
+                    trackInfo as Track?
                 )
             )
         }
@@ -32,7 +31,7 @@ class LoadVideoListTask(val fragment: VideoCleanFragment) : Runnable {
     override fun run() {
         try {
             val mediaItems: MutableList<MediaItem> = ArrayList()
-            mediaItems.addAll(SelectionManager.instance().selected)
+            mediaItems.addAll(SelectionManager.getInstance().selected)
             fragment.removeManager = GalleryRemoveManager(
             )
             val removeManager: GalleryRemoveManager? = fragment.removeManager

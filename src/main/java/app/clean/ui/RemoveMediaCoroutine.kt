@@ -1,7 +1,8 @@
 package app.clean.ui
 
 import app.autosize.model.MediaItem
-import app.clean.event.MediaUpdateEvent
+import app.model4.TypedValue2 as MediaUpdateEvent
+import app.clean.ui.LoadVideoListTask.LoadCallback
 import com.app.selection.model.SelectionManager
 import app.media.model.Track
 import kotlinx.coroutines.Dispatchers
@@ -11,31 +12,31 @@ import kotlin.jvm.internal.Ref
 
 // Removes every remaining item that belongs to the given group from the video info, then hides the loading state.
 class RemoveMediaCoroutine(
-    val scope: LoadCallback,
+    val scope: LoadCallback<*>,
     val iteratorRef: Ref.ObjectRef<Iterator<MediaItem>>,
     val media: Track?
-) {
-    suspend fun invokeSuspend() {
-            withContext(Dispatchers.IO) {
+) : suspend () -> Unit {
+    override suspend fun invoke() {
+            withContext(Dispatchers.Main) {
                 while (iteratorRef.element.hasNext()) {
                     val item = iteratorRef.element.next()
                     if (media == null) {
                         continue
                     }
                     val group = item.group!!
-                    if (group.mediaId == media.mediaId) {
-                        val info = scope.fragment.viewModel.videoInfo
+                    if (group.id == media.id) {
+                        val info = scope.task.fragment.viewModel.menu
                         if (info != null) {
-                            info.album = info.album!! - item.duration
+                            info.totalSize = info.totalSize - item.size
                         }
-                        val items = info!!.items as MutableCollection<MediaItem>
+                        val items = info!!.children as MutableCollection<MediaItem>
                         items.remove(item)
-                        scope.fragment.viewModel.adapter.notifyDataSetChanged(info)
+                        scope.task.fragment.viewModel.menuLiveData.value = info
                         SelectionManager.getInstance().remove(item)
-                        EventBus.getDefault().post(MediaUpdateEvent(2, scope.fragment.viewModel.videoInfo!!))
+                        EventBus.getDefault().post(MediaUpdateEvent(2, scope.task.fragment.viewModel.menu!!))
                     }
                 }
-                scope.fragment.dismissLoading()
+                scope.task.fragment.dismissLoading()
             }
     }
 

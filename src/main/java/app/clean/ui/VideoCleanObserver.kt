@@ -12,11 +12,11 @@ class VideoCleanObserver<T>(val fragment: VideoCleanFragment) : Observer<T> {
         if (ChildFragment.VIDEO == null) {
             when (result.result) {
                 -1 -> {
-                    action = fragment.pendingAction
+                    action = fragment.callback
                     action?.invoke()
                 }
             }
-            fragment.pendingAction = null
+            fragment.callback = null
         }
     }
 }

@@ -21,6 +21,9 @@ object AppContext {
     @JvmName("appContextOf")
     fun getAppContext(): Context = appContext
 
+    @JvmName("contextOf")
+    fun getContext(): Context = appContext
+
     @JvmStatic
     val appResources: Resources
         get() = application.resources

@@ -6,23 +6,27 @@ import androidx.lifecycle.lifecycleScope
 import com.cleaner.cleanup.R
 import com.cleaner.cleanup.databinding.CleanupFragmentVideoCleanBinding
 import app.cleanup.base.mvvm.ui.BaseMvvmFragment
-import com.cleaner.common.utils.ContextHolder
-import com.cleaner.media.adapter.MediaPagerAdapter
+import app.core.util.context.AppContext as ContextHolder
+import app.ui.popup.SortPagerAdapter as MediaPagerAdapter
 import com.cleaner.media.controller.CleanController
-import com.cleaner.media.data.MediaSelectManager
-import com.cleaner.media.helper.CyleLorHelper
-import app.di.EventReporter
-import com.cleaner.media.ui.ExpandIconRunnable
-import com.cleaner.media.ui.FirstTabPrimaryAction
-import com.cleaner.media.ui.FirstTabSecondaryAction
-import com.cleaner.media.ui.MediaDataObserver
-import com.cleaner.media.ui.MediaListFragment
-import com.cleaner.media.ui.SecondTabPrimaryAction
-import com.cleaner.media.ui.SecondTabSecondaryAction
-import com.cleaner.media.ui.SelectionObserver
-import com.cleaner.media.ui.VideoPageChangeListener
-import com.cleaner.media.ui.VideoTabSelectedListener
-import com.cleaner.media.viewmodel.MediaViewModel
+import com.app.selection.model.SelectionManager as MediaSelectManager
+import app.clean.ui.getInstance
+import app.clean.ui.mediaData
+import app.clean.ui.selectLiveData
+import app.ui.helpers.TabDialogHelper as CyleLorHelper
+import app.di.EventLogger as EventReporter
+import app.clean.ui.LoadVideoListTask as ExpandIconRunnable
+import app.clean.ui.CleanStateOneLambda as FirstTabPrimaryAction
+import app.clean.ui.VideoCleanStartLambda as FirstTabSecondaryAction
+import app.clean.ui.VideoCleanObserver as MediaDataObserver
+import app.clean.ui.CyleLorFragment as MediaListFragment
+import app.clean.ui.CleanStateFourLambda as SecondTabPrimaryAction
+import app.clean.ui.ClearVideoLambda as SecondTabSecondaryAction
+import app.clean.ui.EmptyListObserver as SelectionObserver
+import app.clean.ui.AdListRepository as VideoPageChangeListener
+import app.clean.ui.TabSelectedListener as VideoTabSelectedListener
+import com.app.selection.viewmodel.ItemViewModel as MediaViewModel
+import app.gallery.remove.task.GalleryRemoveManager
 import app.gallery.query.MediaStoreHelper
 import com.dn.vi.app.base.helper.StepRunner
 import com.vellafen.module.widget.TxTab
@@ -42,7 +46,13 @@ class VideoCleanFragment : BaseMvvmFragment<CleanupFragmentVideoCleanBinding, Me
 
     companion object {
         internal const val DEFAULT_TAB = 0
+
+        fun getCleanViewModel(fragment: VideoCleanFragment): MediaViewModel = fragment.viewModel
+
+        fun getAdapter(fragment: VideoCleanFragment): MediaViewModel = fragment.viewModel
     }
+
+    var removeManager: GalleryRemoveManager? = null
 
     var callback: (() -> Unit)? = null
 
@@ -62,13 +72,13 @@ class VideoCleanFragment : BaseMvvmFragment<CleanupFragmentVideoCleanBinding, Me
         val fragments = mutableListOf<Fragment>().also {
             it.add(
                 MediaListFragment.newInstance(
-                    tabData.firstPage(),
+                    tabData.defaultTabIds(),
                     true, StringCipher.decode(byteArrayOf(), 141)
                 )
             )
             it.add(
                 MediaListFragment.newInstance(
-                    tabData.secondPage(),
+                    tabData.defaultFilterIds(),
                     false, TextCipher.decode(byteArrayOf(), 106)
                 )
             )
@@ -91,17 +101,17 @@ class VideoCleanFragment : BaseMvvmFragment<CleanupFragmentVideoCleanBinding, Me
         binding.tabLayout.setupWithViewPager(binding.viewPager)
         val count = binding.viewPager.adapter?.count ?: 0
         tabName.add(
-            tabData.createTab(
+            tabData.createTabLayout(
                 StringCipher.decode(byteArrayOf(), 93),
-                tabData.firstTabActions(
+                tabData.createTabItems(
                     FirstTabPrimaryAction(this),
                     FirstTabSecondaryAction(this)
                 )
             )
         )
         tabName.add(
-            tabData.createTab(
-                TextCipher.decode(byteArrayOf(), 225), tabData.secondTabActions(
+            tabData.createTabLayout(
+                TextCipher.decode(byteArrayOf(), 225), tabData.createFilterItems(
                     SecondTabPrimaryAction(this), SecondTabSecondaryAction(this)
                 )
             )

@@ -11,7 +11,12 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModel;
+
+import com.vellafen.baselib.view.loading.LoadingDialog;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Fragment base of the clean pages: inflates the page's data binding from {@link #getLayoutId()},
@@ -20,6 +25,7 @@ import androidx.lifecycle.ViewModel;
 public abstract class BaseMvvmFragment<B extends ViewDataBinding, VM extends ViewModel> extends Fragment {
     private B binding;
     private VM viewModel;
+    private LoadingDialog loadingDialog;
 
     @LayoutRes
     public abstract int getLayoutId();
@@ -41,6 +47,39 @@ public abstract class BaseMvvmFragment<B extends ViewDataBinding, VM extends Vie
             viewModel = createViewModel();
         }
         return viewModel;
+    }
+
+    /** The page's loading dialog with this message, shown until {@link #hideLoading()}. */
+    public void showLoading(String message) {
+        if (loadingDialog == null) {
+            loadingDialog = new LoadingDialog(requireContext());
+        }
+        loadingDialog.updateMessage(message);
+        if (!loadingDialog.isShowing()) {
+            loadingDialog.show();
+        }
+    }
+
+    public void setLoadingCancelable(boolean cancelable) {
+        if (loadingDialog != null) {
+            loadingDialog.setCancelable(cancelable);
+            loadingDialog.setCanceledOnTouchOutside(cancelable);
+        }
+    }
+
+    public void hideLoading() {
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
+        }
+    }
+
+    public void dismissLoading() {
+        hideLoading();
+    }
+
+    /** Coroutines of the page, cancelled when it is destroyed. */
+    public CoroutineScope uiScope() {
+        return LifecycleOwnerKt.getLifecycleScope(this);
     }
 
     @Nullable
