@@ -16,17 +16,17 @@ import app.util.codec.ByteStringDecoder
 import app.util.codec.ByteStringDecoder as StringDecoder
 import app.common.route.store.ParamStore as AppRouterHolder
 import com.app.selection.model.SelectionManager
-import app.clean.ui.CleanFragment
-import app.clean.ui.DocumentCleanFragment
+import app.clean.ui.ImgCleanFragment as CleanFragment
+import app.clean.ui.CleanPageFragment as DocumentCleanFragment
 import com.app.selection.viewmodel.ItemViewModel
-import app.module.media.model.MediaFileEntry
+import app.autosize.model.MenuItem as MediaFileEntry
 import app.module.resource.R
 import app.module.resource.databinding.CleanupActivityCyleLorBinding
 import app.ui.adapter.base.BaseViewModel
 import app.ui.adapter.base.BindingActivity
 
 @Route(path = "/mc/activity/cyleLor")
-class CyleLorActivity : BindingActivity<ItemViewModel, CleanupActivityCyleLorBinding>(){
+class CyleLorActivity : BindingActivity<CleanupActivityCyleLorBinding, ItemViewModel>(){
     var currentFragment: Fragment? = null
 
     private var currentMediaType: ChildFragment = ChildFragment.IMG
@@ -46,14 +46,14 @@ class CyleLorActivity : BindingActivity<ItemViewModel, CleanupActivityCyleLorBin
             window.attributes = layoutParams
         }
         intent?.run {
-            model.position = getIntExtra(StringDecoder.decode(byteArrayOf(), 233), 0)
+            viewModel.position = getIntExtra(StringDecoder.decode(byteArrayOf(), 233), 0)
             val mediaType = getIntExtra(ByteStringDecoder.decodeString(byteArrayOf(), 46), 0)
             if (AppRouterHolder.instance == null) {
                 AppRouterHolder.instance = AppRouterHolder()
             }
             val key = StringDecoder.decode(byteArrayOf(), 135)
             val fileInfo = AppRouterHolder.instance!!.get(key) as? MediaFileEntry
-            model.data = fileInfo
+            viewModel.mediaItem = fileInfo
             when (mediaType) {
                 2 -> {
                     currentMediaType = ChildFragment.IMG
@@ -86,29 +86,10 @@ class CyleLorActivity : BindingActivity<ItemViewModel, CleanupActivityCyleLorBin
         }
     }
 
-    override fun createViewModel(): BaseViewModel {
+    override fun createViewModel(): ItemViewModel {
         val factory = ItemViewModel.Factory()
-        val viewModelStore = viewModelStore
-        val canonicalName = ItemViewModel::class.java.canonicalName
-            ?: throw IllegalArgumentException(
-                "Local and anonymous classes can not be ViewModels"
-            )
-        val key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName
         // 如果viewModel存在则不创建新的
-        val oldViewModel: ViewModel? = viewModelStore.oo0o0O0o[key]
-        if (ItemViewModel::class.java.isInstance(oldViewModel)) {
-            (factory as? ViewModelProvider.OnRequeryFactory)?.onRequery(oldViewModel!!)
-            return oldViewModel as ItemViewModel
-        } else {
-            val viewModel = if (factory is ViewModelProvider.KeyedFactory) {
-                factory.create(key, ItemViewModel::class.java)
-            } else {
-                factory.create(ItemViewModel::class.java)
-            }
-            val previous: ViewModel? = viewModelStore.oo0o0O0o.put(key,viewModel)
-            previous?.oo0o0Oo0()
-            return viewModel as ItemViewModel
-        }
+        return ViewModelProvider(this, factory).get(ItemViewModel::class.java)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

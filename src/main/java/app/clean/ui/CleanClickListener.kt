@@ -5,6 +5,7 @@ import app.di.EventLogger
 import app.util.codec.ByteStringDecoder as StringDecoder
 import app.util.codec.ByteStringDecoder as TextDecoder
 import com.app.selection.model.SelectionManager
+import app.clean.ui.ImgCleanFragment as CleanFragment
 
 class CleanClickListener(private val cleanFragment: CleanFragment) : View.OnClickListener {
     override fun onClick(view: View) {
@@ -24,7 +25,7 @@ class CleanClickListener(private val cleanFragment: CleanFragment) : View.OnClic
             val activity = cleanFragment.requireActivity()
             tabHelper.showConfirmDialog(
                 activity, selected,
-                positiveCallback = {
+                leftAction = {
                     // The mode is read again when the dialog is answered.
                     val mode = CleanFragment.getAdapter(cleanFragment).mode
                     EventLogger.recordError(
@@ -41,7 +42,7 @@ class CleanClickListener(private val cleanFragment: CleanFragment) : View.OnClic
                     cleanFragment.pendingRefresh = mediaLoadRunnable
                     mediaLoadRunnable.run()
                 },
-                negativeCallback = {
+                rightAction = {
                     val mode = CleanFragment.getAdapter(cleanFragment).mode
                     EventLogger.recordError(
                         StringDecoder.decode(byteArrayOf(), 93),

@@ -38,3 +38,5 @@ val SelectionManager.selectLiveData get() = selectedLiveData
 
 /** The page's action results (Result2), which the video page observes. */
 val ItemViewModel.mediaData get() = actionLiveData
+
+val SelectionManager.selectedList get() = selectedLiveData

@@ -16,6 +16,7 @@ import com.app.selection.viewmodel.ItemViewModel
 import com.app.cleanup.R
 import com.app.cleanup.databinding.CleanupFragmentMediaCleanBinding
 import app.autosize.model.MediaItem
+import app.autosize.model.MenuItem
 import app.media.model.Track
 import com.drakeet.multitype.MultiTypeAdapter
 import java.util.ArrayList
@@ -41,6 +42,8 @@ class CyleLorFragment : BindingFragment<CleanupFragmentMediaCleanBinding, ItemVi
             ByteStringDecoder.decodeString(byteArrayOf(), 99)
             ByteStringDecoder.decodeString(byteArrayOf(), 17)
         }
+
+        fun regroupItems(fragment: CyleLorFragment, dateGroup: Int) = fragment.regroupItems(dateGroup)
 
         fun newInstance(
             items: ArrayList<Int>,
@@ -88,11 +91,9 @@ class CyleLorFragment : BindingFragment<CleanupFragmentMediaCleanBinding, ItemVi
         }
 
         with(viewModel) {
-            actionLiveData.observe(requireActivity()) {
-            }
+            positionLiveData.observe(requireActivity(), ItemToggleObserver<Int>(this@CyleLorFragment))
 
-            itemsLiveData.observe(requireActivity()) {
-            }
+            itemsLiveData.observe(requireActivity(), ViewStateObserver<MenuItem?>(this@CyleLorFragment))
             itemsLiveData.postValue(mediaItem)
         }
 

@@ -5,7 +5,7 @@ import com.app.selection.viewmodel.ItemViewModel
 import app.resource.R
 import app.util.codec.ByteStringDecoder as StringDecoder
 import app.gallery.remove.task.GalleryRemoveManager
-import app.selection.MediaSelectionManager
+import com.app.selection.model.SelectionManager as MediaSelectionManager
 import app.ui.adapter.base.BindingFragment
 import app.ui.helpers.TabDialogHelper
 
@@ -48,7 +48,16 @@ class ImgCleanFragment : BindingFragment<CleanBinding, ItemViewModel>() {
         super.onDestroyView()
     }
 
+    /** After a removal: the loading dialog closes and the selection's observers hear what is left selected. */
+    fun refreshSelection() {
+        dismissLoading()
+        MediaSelectionManager.instance.onSelectChanged(true)
+    }
+
     companion object {
+        @JvmStatic
+        fun getAdapter(fragment: ImgCleanFragment): ItemViewModel = fragment.getViewModel()
+
         @JvmStatic
         fun getBinding(fragment: ImgCleanFragment): CleanBinding = fragment.getBinding()
 

@@ -1,18 +1,21 @@
 package app.clean.ui
 
 import androidx.fragment.app.FragmentActivity
+import app.autosize.model.MediaItem
 import app.autosize.model.ResultCallback
+import app.clean.ui.ImgCleanFragment as CleanFragment
+import kotlin.jvm.internal.Ref
 import app.gallery.remove.task.GalleryRemoveManager
 import app.media.model.Track
 import app.prefs.ScopeHelper
 import com.app.selection.model.SelectionManager
 
-class MediaLoadRunnable(private val fragment: CleanFragment) : Runnable {
+class MediaLoadRunnable(val fragment: CleanFragment) : Runnable {
 
     override fun run() {
         try {
-            val list = ArrayList<Track>()
-            list.addAll(SelectionManager.getInstance().selectedItems)
+            val list = ArrayList<MediaItem>()
+            list.addAll(SelectionManager.getInstance().selected)
             this.fragment.mediaAdapter = GalleryRemoveManager()
             val mediaAdapter = this.fragment.mediaAdapter
             if (mediaAdapter != null) {
@@ -25,12 +28,12 @@ class MediaLoadRunnable(private val fragment: CleanFragment) : Runnable {
     }
 
     class MediaLoadCallback(
-        private val runnable: MediaLoadRunnable,
-        private val list: List<Track>)
-        : ResultCallback<Any> {
+        val owner: MediaLoadRunnable,
+        private val list: List<MediaItem>)
+        : ResultCallback<Track?> {
 
-        override fun accept(t: Any) {
-            ScopeHelper.launch(RemoveMediaCoroutine2(this, list.iterator(), t as Track))
+        override fun accept(t: Track?) {
+            ScopeHelper.launch(RemoveMediaCoroutine2(this, Ref.ObjectRef<Iterator<MediaItem>>().apply { element = list.iterator() }, t))
         }
     }
 }

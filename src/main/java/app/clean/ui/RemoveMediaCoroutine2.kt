@@ -1,7 +1,8 @@
 package app.clean.ui
 
 import app.autosize.model.MediaItem
-import app.clean.event.MessageEvent
+import app.model4.TypedValue2 as MessageEvent
+import app.clean.ui.MediaLoadRunnable.MediaLoadCallback
 import app.media.model.Track
 import com.app.selection.model.SelectionManager
 import app.util.codec.ByteStringDecoder as StringDecoder
@@ -18,21 +19,21 @@ class RemoveMediaCoroutine2(
     private val callback: MediaLoadCallback,
     private val iteratorRef: Ref.ObjectRef<Iterator<MediaItem>>,
     private val track: Track?
-) {
-    suspend fun removeMedia() {
+) : suspend () -> Unit {
+    override suspend fun invoke() {
         withContext(Dispatchers.Main) {
             while (iteratorRef.element.hasNext()) {
                 val item = iteratorRef.element.next()
                 if (track == null) continue
                 if (item.group!!.artist == track.artist) {
-                    val currentAdapter = callback.owner.fragment.viewModel.currentCategory
-                    if (currentAdapter != null) currentAdapter.id -= item.size
+                    val currentAdapter = callback.owner.fragment.viewModel.menu
+                    if (currentAdapter != null) currentAdapter.totalSize -= item.size
                     val mChild = currentAdapter!!.children
                         ?: throw NullPointerException(StringDecoder.decodeString(byteArrayOf(), 168))
                     (mChild as MutableList<MediaItem>).remove(item)
-                    callback.owner.fragment.viewModel.categoryData.update(currentAdapter)
+                    callback.owner.fragment.viewModel.menuLiveData.value = currentAdapter
                     SelectionManager.instance.remove(item)
-                    EventBus.getDefault().post(MessageEvent(2, callback.owner.fragment.viewModel.currentCategory!!))
+                    EventBus.getDefault().post(MessageEvent(2, callback.owner.fragment.viewModel.menu!!))
                 }
             }
             callback.owner.fragment.refreshSelection()

@@ -8,22 +8,22 @@ import android.view.View
 import app.autosize.model.MediaItem
 import app.base.di.BaseAppComponent
 import app.base.di.AppComponentHolder
-import app.ui.helpers.SourceRegistry
+import app.ui.helpers.register
 import app.util.codec.ByteStringDecoder as ByteCipher
 import app.util.codec.ByteStringDecoder as StringDecoder
 import app.core.util.ui.ToastUtil
 import com.app.selection.model.SelectionManager
-import files.share.provider.ShareFileProvider
+import androidx.core.content.FileProvider as ShareFileProvider
 import java.io.File
 
-class ShareFileClickListener(val fragment: CleanPageFragment) :
+class ShareFileClickListener(val fragment: ImgCleanFragment) :
     View.OnClickListener {
     public override fun onClick(view: View) {
-        val selected: List<Any?> = SelectionManager.instance().selected
+        val selected: List<Any?> = SelectionManager.getInstance().selected
         if (selected.isEmpty()) return
         // Only a single selected item can be shared
         if (selected.size > 1) {
-            ToastUtil.instance.post2(
+            ToastUtil.post2(
                 ByteCipher.decodeString(byteArrayOf(), 110)
             )
             return
@@ -31,7 +31,7 @@ class ShareFileClickListener(val fragment: CleanPageFragment) :
         val item: Any? = selected.get(0)
         // Items with a content URI are shared directly, others through their file path
         if ((item as MediaItem).contentUri != null) {
-            SourceRegistry.register(CleanPageFragment.getCleanViewModel(fragment).type)
+            register(ImgCleanFragment.getItemViewModel(fragment).type)
             val activity: Context = fragment.requireActivity()
             val uri: Uri = item.contentUri!!
             val intent: Intent = Intent(StringDecoder.decodeBytes(byteArrayOf(), 106))
@@ -46,7 +46,7 @@ class ShareFileClickListener(val fragment: CleanPageFragment) :
                 )
             )
         } else {
-            SourceRegistry.register(CleanPageFragment.getCleanViewModel(fragment).type)
+            register(ImgCleanFragment.getItemViewModel(fragment).type)
             val activity: Context = fragment.requireActivity()
             val file: File = File(item.path)
             if (file.exists()) {

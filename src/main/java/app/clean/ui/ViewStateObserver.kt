@@ -4,7 +4,7 @@ import android.view.View
 import app.autosize.model.MenuItem
 import app.di.EventLogger
 import app.ui.adapter.R
-import app.ui.adapter.base.CleanupFragmentBinding
+import com.app.cleanup.databinding.CleanupFragmentMediaCleanBinding as CleanupFragmentBinding
 import app.core.util.context.AppContext
 import app.util.codec.ByteStringDecoder
 import app.util.codec.ByteStringDecoder as ByteCipher
@@ -12,13 +12,13 @@ import androidx.lifecycle.Observer
 
 class ViewStateObserver<T>(private val viewModel: CyleLorFragment) : Observer<MenuItem?> {
     override fun onChanged(t: MenuItem?) {
-        viewModel.items = viewModel.getViewModel().group?.children
+        viewModel.items = viewModel.getViewModel().mediaItem?.children
         val items = viewModel.items
         if (items.isNullOrEmpty()) {
             // Nothing to show: fill in the empty state for the fragment's media type
             val viewBinding: CleanupFragmentBinding =
                 viewModel.getBinding()
-            when (viewModel.type) {
+            when (viewModel.mode) {
                 ByteStringDecoder.decodeString(byteArrayOf(), 153) -> {
                     val mode: Int = viewModel.getViewModel().mode
                     val str: String = ByteStringDecoder.decodeString(byteArrayOf(), 59)

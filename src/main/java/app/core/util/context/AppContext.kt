@@ -28,6 +28,9 @@ object AppContext {
     val appResources: Resources
         get() = application.resources
 
+    @JvmName("appResourcesOf")
+    fun getAppResources(): Resources = appResources
+
     @JvmStatic
     fun log(message: String) = app.logging.AppLogger.log(message)
 

@@ -20,11 +20,31 @@ public abstract class CleanupFragmentMediaCleanBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvTitle;
 
-  protected CleanupFragmentMediaCleanBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView clickView, androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.TextView tvTitle) {
+  @NonNull
+  public final android.widget.ImageView iconView;
+
+  @NonNull
+  public final android.widget.LinearLayout primaryView;
+
+  @NonNull
+  public final android.widget.FrameLayout secondaryView;
+
+  @NonNull
+  public final android.widget.FrameLayout tertiaryView;
+
+  @NonNull
+  public final android.widget.TextView titleView;
+
+  protected CleanupFragmentMediaCleanBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView clickView, androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.TextView tvTitle, android.widget.ImageView iconView, android.widget.LinearLayout primaryView, android.widget.FrameLayout secondaryView, android.widget.FrameLayout tertiaryView, android.widget.TextView titleView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clickView = clickView;
     this.recyclerView = recyclerView;
     this.tvTitle = tvTitle;
+    this.iconView = iconView;
+    this.primaryView = primaryView;
+    this.secondaryView = secondaryView;
+    this.tertiaryView = tertiaryView;
+    this.titleView = titleView;
   }
 
   @NonNull

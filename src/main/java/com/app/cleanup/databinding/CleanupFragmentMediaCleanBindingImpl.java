@@ -20,6 +20,11 @@ public class CleanupFragmentMediaCleanBindingImpl extends CleanupFragmentMediaCl
     sViewsWithIds.put(com.baandroidgtq.nuctswifi.R.id.tv_title, 1);
     sViewsWithIds.put(com.baandroidgtq.nuctswifi.R.id.click_view, 2);
     sViewsWithIds.put(com.baandroidgtq.nuctswifi.R.id.recycler_view, 3);
+    sViewsWithIds.put(com.baandroidgtq.nuctswifi.R.id.icon_view, 4);
+    sViewsWithIds.put(com.baandroidgtq.nuctswifi.R.id.primary_view, 5);
+    sViewsWithIds.put(com.baandroidgtq.nuctswifi.R.id.secondary_view, 6);
+    sViewsWithIds.put(com.baandroidgtq.nuctswifi.R.id.tertiary_view, 7);
+    sViewsWithIds.put(com.baandroidgtq.nuctswifi.R.id.title_view, 8);
   }
 
   // views
@@ -30,7 +35,7 @@ public class CleanupFragmentMediaCleanBindingImpl extends CleanupFragmentMediaCl
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public CleanupFragmentMediaCleanBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
 
   private CleanupFragmentMediaCleanBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -38,6 +43,11 @@ public class CleanupFragmentMediaCleanBindingImpl extends CleanupFragmentMediaCl
         , (android.widget.TextView) bindings[2]
         , (androidx.recyclerview.widget.RecyclerView) bindings[3]
         , (android.widget.TextView) bindings[1]
+        , (android.widget.ImageView) bindings[4]
+        , (android.widget.LinearLayout) bindings[5]
+        , (android.widget.FrameLayout) bindings[6]
+        , (android.widget.FrameLayout) bindings[7]
+        , (android.widget.TextView) bindings[8]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
