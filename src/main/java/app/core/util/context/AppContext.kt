@@ -21,9 +21,15 @@ object AppContext {
     @JvmName("appContextOf")
     fun getAppContext(): Context = appContext
 
+    @JvmName("contextOf")
+    fun getContext(): Context = appContext
+
     @JvmStatic
     val appResources: Resources
         get() = application.resources
+
+    @JvmName("appResourcesOf")
+    fun getAppResources(): Resources = appResources
 
     @JvmStatic
     fun log(message: String) = app.logging.AppLogger.log(message)
