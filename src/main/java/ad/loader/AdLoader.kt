@@ -139,6 +139,9 @@ class AdLoader private constructor() :
         return submit(record,ViewGroupHost(containerHost),callback)
     }
 
+    /** Asks for the ad of [key] ahead, so that it is there the next time it is shown. */
+    fun confirm(key: String): Boolean = preloadAd(key)
+
     // 场景4：以空回调查询广告
     fun preloadAd(
         key: String

@@ -26,6 +26,9 @@ object AnalyticsDispatcher {
         }
     }
 
+    @JvmStatic
+    fun track(event: String) = log(event)
+
     /** An event with its parameters. */
     @JvmStatic
     fun dispatchEvent(event: String, params: Map<String, String>) {

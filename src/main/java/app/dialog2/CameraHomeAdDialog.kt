@@ -1,7 +1,7 @@
 package app.dialog2
 
-import adsdk.banner.BannerAdHelper
-import ads.core.AdLoader
+import app.ad.callback.AdLoader as BannerAdHelper
+import ad.loader.AdLoader
 import app.crashreport.MessageLogger
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable

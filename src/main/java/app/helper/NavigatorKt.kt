@@ -16,6 +16,9 @@ fun navigateToPath(context: Context, path: String) {
     navigateWithString(context, StringDecoder.decode(byteArrayOf(), 70), path)
 }
 
+@JvmName("navigateWithStringFrom")
+fun Context.navigateWithString(route: String, value: String) = navigateWithString(this, route, value)
+
 fun navigateWithString(context: Context, route: String, value: String) {
     Router.getInstance()
         .build(route)

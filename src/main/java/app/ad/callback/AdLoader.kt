@@ -43,6 +43,15 @@ object AdLoader {
         }
     }
 
+    /** Loads the ad of [adCode] into [container], as [showBanner] does. */
+    fun loadAd(
+        adCode: String,
+        container: ViewGroup,
+        lifecycleOwner: LifecycleOwner,
+        clickObserver: ViewFactory,
+        onAdStatusChange: (AdStatus) -> Unit
+    ) = showBanner(adCode, container, lifecycleOwner, clickObserver, onAdStatusChange)
+
     /**
      * 加载广告
      */

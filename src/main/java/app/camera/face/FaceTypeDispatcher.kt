@@ -18,6 +18,11 @@ object FaceTypeDispatcher {
     var pendingIndex = -1
     var counter = 0
 
+    /** The face effect that the next picture goes through. */
+    fun dispatch(faceType: FaceType) {
+        type = faceType
+    }
+
     fun dispatch(key: String) {
         DownloadLog.logger.log(StringDecoder.decode(byteArrayOf(), 28) + type.value)
         // The event parameter is chosen by the position of the current face type

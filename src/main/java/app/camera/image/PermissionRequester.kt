@@ -11,6 +11,9 @@ object PermissionRequester {
         StringDecoder.decodeString(byteArrayOf(), 124)
     }
 
+    fun request(fragment: Fragment, permissions: Array<String>, onGranted: (Boolean) -> Unit) =
+        requestPermissions(fragment, permissions, callback = onGranted)
+
     fun requestPermissions(
         fragment: Fragment,
         permissions: Array<String>,

@@ -8,6 +8,9 @@ import app.camera.config.repository.ImageNetDataRepository
 import app.camera.image.DownloadLog
 import app.util.codec.ByteStringDecoder as StringDecoder
 import coroutine.context.AppDispatchers as AppComponent2
+import com.mc.cpyr.base.ui.CleanContainer as LoadFailed
+import com.mc.cpyr.base.ui.CleanViewHolder as Loaded
+import com.mc.cpyr.base.ui.ConfirmDialog as Loading
 
 class ChangeBgViewModel : CleanContainer() {
     /** 懒加载的图像数据 Repository，在协程中使用 */
@@ -18,6 +21,9 @@ class ChangeBgViewModel : CleanContainer() {
 
     /** 去重并排序后的图像类型列表 LiveData */
     val selectedTypes = LiveDataHolder<List<String>>()
+
+    /** The load's state: [Loading], [Loaded] or [LoadFailed] (no pictures came). */
+    val state = LiveDataHolder<Any>()
 
     // 初始化时，启动获取背景图片
     init {
@@ -48,11 +54,13 @@ class ChangeBgViewModel : CleanContainer() {
      * 成功获取数据后，更新 selectedItem 并提取背景类型列表。
      */
     fun loadBackgrounds() {
+        state.postValue(Loading)
         launch(AppComponent2.dispatcher) {
             // 获取数据仓库的实例，异步获取背景数据
             val result = imageNetDataRepository.value.getImageDataFromNet()
             // 更新图像列表
             selectedItem.postValue(result)
+            state.postValue(if (result.images.isNullOrEmpty()) LoadFailed else Loaded)
             // 记录日志
             DownloadLog.getLogger().log(StringDecoder.decodeString(byteArrayOf(), 45) + result.images?.firstOrNull())
             // 如果返回数据非空，则提取类型列表

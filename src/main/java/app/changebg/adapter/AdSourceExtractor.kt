@@ -1,11 +1,11 @@
 package app.changebg.adapter
 
 import app.autosize.model.ResultCallback
-import ad.loader.state.AdResult
+import app.ad.model.AdRecord as AdResult
 import ad.state.model.AdRecord
 
-object AdSourceExtractor:ResultCallback<Any?> {
-    override fun accept(t: Any?) {
-       var  source= ((t as AdResult).value as AdRecord).source
+object AdSourceExtractor:ResultCallback<AdResult<AdRecord>> {
+    override fun accept(t: AdResult<AdRecord>) {
+       var  source= ((t as AdResult<*>).value as AdRecord).source
     }
 }

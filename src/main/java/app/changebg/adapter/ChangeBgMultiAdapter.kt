@@ -2,7 +2,7 @@ package app.changebg.adapter
 
 import android.view.ViewGroup
 import android.widget.ImageView
-import app.ad.event.handler.click.ClickAction
+import shared.photo.widget.DefaultAdViewFactory as ClickAction
 import app.util.CoroutineUtils
 import app.changebg.R
 import app.changebg.model.ItemData

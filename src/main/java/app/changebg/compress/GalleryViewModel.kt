@@ -16,7 +16,7 @@ import kotlinx.coroutines.Dispatchers
 class GalleryViewModel : CleanContainer() {
     var observer: ContentObserver? = null
 
-    val images = MutableLiveData<List<ItemData>>()   // flat list
+    val images = MutableLiveData<MutableList<ItemData>>()   // flat list
     val folders = MutableLiveData<List<ItemGroup>>()  // grouped by folder
 
     override fun unregisterObserver() {
@@ -24,6 +24,11 @@ class GalleryViewModel : CleanContainer() {
             AppComponentHolder.baseAppComponent.application().contentResolver.unregisterContentObserver(it)
         }
     }
+
+    /** Loads the pictures (and their folders) and keeps watching the media store for changes. */
+    suspend fun loadFolders() = loadImagesCoroutine(this)
+
+    suspend fun loadImageList(): MutableList<ItemData> = queryImages()
 
     /**
      * Queries images of at least 1000 bytes from MediaStore, groups them by folder
@@ -60,7 +65,7 @@ class GalleryViewModel : CleanContainer() {
                     val filePath = cursor.getString(dataColumn)
                     if (filePath.isNullOrEmpty() || !java.io.File(filePath).exists()) continue
 
-                    val item = ItemData(0, 1)
+                    val item = ItemData()
                     item.label = filePath
                     list.add(item)
                 }
@@ -85,7 +90,7 @@ class GalleryViewModel : CleanContainer() {
                 }
 
                 if (folderName.isNotEmpty()) {
-                    val group = groups.firstOrNull { folderName == it.name }
+                    val group = groups.firstOrNull { folderName == it.title }
                         ?: ItemGroup(folderName, kotlin.collections.ArrayList()).also { groups.add(it) }
                     group.items.add(item)
                 }

@@ -2,4 +2,4 @@ package app.changebg.model
 
 data class ItemGroup(
    val title:String,
-   val items:List<ItemData>)
+   val items:MutableList<ItemData>)

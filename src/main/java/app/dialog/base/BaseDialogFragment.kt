@@ -67,6 +67,8 @@ abstract class BaseDialogFragment : DialogFragment() {
         resultCode = code
     }
 
+    fun showDialog(manager: FragmentManager, tag: String?) = show(manager, tag)
+
     fun showForResult(manager: FragmentManager, tag: String?): Maybe<Int> {
         val subject = MaybeSubject.create<Int>()
         resultSubject = subject

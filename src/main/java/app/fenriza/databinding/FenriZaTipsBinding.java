@@ -14,9 +14,31 @@ public abstract class FenriZaTipsBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.ImageView tipsTop;
 
-  protected FenriZaTipsBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView tipsTop) {
+  @NonNull
+  public final androidx.appcompat.widget.Toolbar toolbar;
+
+  @NonNull
+  public final android.widget.ImageView imgNaviCenter;
+
+  @NonNull
+  public final android.widget.TextView tvNaviCenter;
+
+  @NonNull
+  public final android.widget.ImageView toCartoon;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvTypes;
+
+  protected FenriZaTipsBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView tipsTop,
+      androidx.appcompat.widget.Toolbar toolbar, android.widget.ImageView imgNaviCenter, android.widget.TextView tvNaviCenter,
+      android.widget.ImageView toCartoon, androidx.recyclerview.widget.RecyclerView rvTypes) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tipsTop = tipsTop;
+    this.toolbar = toolbar;
+    this.imgNaviCenter = imgNaviCenter;
+    this.tvNaviCenter = tvNaviCenter;
+    this.toCartoon = toCartoon;
+    this.rvTypes = rvTypes;
   }
 
   @NonNull

@@ -18,6 +18,11 @@ public class FenriZaTipsBindingImpl extends FenriZaTipsBinding {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(com.baandroidgtq.nuctswifi.R.id.tips_top, 1);
+    sViewsWithIds.put(com.baandroidgtq.nuctswifi.R.id.toolbar, 2);
+    sViewsWithIds.put(com.baandroidgtq.nuctswifi.R.id.img_navi_center, 3);
+    sViewsWithIds.put(com.baandroidgtq.nuctswifi.R.id.tv_navi_center, 4);
+    sViewsWithIds.put(com.baandroidgtq.nuctswifi.R.id.to_cartoon, 5);
+    sViewsWithIds.put(com.baandroidgtq.nuctswifi.R.id.rv_types, 6);
   }
 
   // views
@@ -28,12 +33,17 @@ public class FenriZaTipsBindingImpl extends FenriZaTipsBinding {
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public FenriZaTipsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
   private FenriZaTipsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.ImageView) bindings[1]
+        , (androidx.appcompat.widget.Toolbar) bindings[2]
+        , (android.widget.ImageView) bindings[3]
+        , (android.widget.TextView) bindings[4]
+        , (android.widget.ImageView) bindings[5]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[6]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -3,7 +3,7 @@ package app.gallery.dialog
 import android.app.Activity
 import android.os.Environment
 import android.view.View
-import app.ad.dialog.AdLauncherKt
+import app.ad.dialog.AdDialogLauncher as AdLauncherKt
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import app.autosize.model.ResultCallback
 import app.cache.AnalyticsDispatcher
@@ -35,9 +35,9 @@ class GalleryItemClickListener(val dialogFragment: GalleryDialogFragment) :
         AnalyticsDispatcher.log(StringDecoder.decodeString(byteArrayOf(), 72))
         val dialogFragment1: GalleryDialogFragment = dialogFragment
         val list: List<ItemData> =
-            dialogFragment1.viewModel.items.value!! as List<ItemData>
+            dialogFragment1.getViewModel().images.value!! as List<ItemData>
         val text: String = list[position].label ?: ""
-        val callback = ResultCallback { result: AdStatus? ->
+        val callback = ResultCallback { result: AdStatus ->
             // Only the ad status with ordinal 6 continues the flow
             if (result != null && result.ordinal == 6) {
                 if (dialogFragment.sourceTag.isNullOrEmpty()) {
@@ -59,7 +59,7 @@ class GalleryItemClickListener(val dialogFragment: GalleryDialogFragment) :
                             )
                             .withString(
                                 StringDecoder.decodeString(byteArrayOf(), 174),
-                                dialogFragment.imagePath
+                                dialogFragment.title
                             )
                             .withString(
                                 StringDecoder.decodeString(byteArrayOf(), 3),
@@ -72,7 +72,7 @@ class GalleryItemClickListener(val dialogFragment: GalleryDialogFragment) :
                         dialogFragment.requireActivity().finish()
                     }
                 } else {
-                    dialogFragment.activityViewModel.value.progressText.setValue(text)
+                    dialogFragment.activityViewModel.progressText.setValue(text)
                     dialogFragment.dismissAllowingStateLoss()
                 }
             }

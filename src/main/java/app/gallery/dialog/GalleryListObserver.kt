@@ -1,6 +1,6 @@
 package app.gallery.dialog
 
-import app.camera.config.ImageList
+import app.changebg.model.ItemGroup as ImageList
 import app.folder.popup.FolderPopupWindow
 import app.changebg.ui.R
 import com.mc.cpyr.molule_change_background.view.dialog.GalleryDialogFragment

@@ -307,6 +307,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FENRIZA = 128;
 
+  private static final int LAYOUT_MAGICCAMERAINCLUDEFLOAT = 1281;
+
   private static final int LAYOUT_CLEANUPFRAGMENTTENCENTCLEAN = 129;
 
   private static final int LAYOUT_EMPTYSTATE = 130;
@@ -511,6 +513,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.nf__inc_news_feed_list, LAYOUT_NFINCNEWSFEEDLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.magic_camera_include_tips, LAYOUT_MAGICCAMERAINCLUDETIPS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.fenri_za, LAYOUT_FENRIZA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.magic_camera_include_float, LAYOUT_MAGICCAMERAINCLUDEFLOAT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.cleanup_fragment_tencent_clean, LAYOUT_CLEANUPFRAGMENTTENCENTCLEAN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.empty_state, LAYOUT_EMPTYSTATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.pin, LAYOUT_PIN);
@@ -1487,6 +1490,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fenri_za is invalid. Received: " + tag);
         }
+        case  LAYOUT_MAGICCAMERAINCLUDEFLOAT: {
+          if ("layout/magic_camera_include_float_0".equals(tag)) {
+            return new com.mc.cpyr.module_magic_camera.databinding.MagicCameraIncludeFloatBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for magic_camera_include_float is invalid. Received: " + tag);
+        }
         case  LAYOUT_CLEANUPFRAGMENTTENCENTCLEAN: {
           if ("layout/cleanup_fragment_tencent_clean_0".equals(tag)) {
             return new app.cleanup.res.databinding.CleanupFragmentTencentCleanBindingImpl(component, view);
@@ -1778,6 +1787,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/nf__inc_news_feed_list_0", com.baandroidgtq.nuctswifi.R.layout.nf__inc_news_feed_list);
       sKeys.put("layout/magic_camera_include_tips_0", com.baandroidgtq.nuctswifi.R.layout.magic_camera_include_tips);
       sKeys.put("layout/fenri_za_0", com.baandroidgtq.nuctswifi.R.layout.fenri_za);
+      sKeys.put("layout/magic_camera_include_float_0", com.baandroidgtq.nuctswifi.R.layout.magic_camera_include_float);
       sKeys.put("layout/cleanup_fragment_tencent_clean_0", com.baandroidgtq.nuctswifi.R.layout.cleanup_fragment_tencent_clean);
       sKeys.put("layout/empty_state_0", com.baandroidgtq.nuctswifi.R.layout.empty_state);
       sKeys.put("layout/pin_0", com.baandroidgtq.nuctswifi.R.layout.pin);

@@ -18,6 +18,9 @@ public abstract class FenriZaBinding extends ViewDataBinding {
   public final android.widget.FrameLayout headerLayout;
 
   @NonNull
+  public final MagicCameraIncludeFloatBinding includeFloat;
+
+  @NonNull
   public final app.fenriza.databinding.FenriZaTipsBinding includeToolbar;
 
   @NonNull
@@ -32,10 +35,11 @@ public abstract class FenriZaBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvRefresh;
 
-  protected FenriZaBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView btnRefresh, android.widget.FrameLayout headerLayout, app.fenriza.databinding.FenriZaTipsBinding includeToolbar, android.widget.FrameLayout panelLayout, android.widget.ProgressBar pbRefresh, com.google.android.material.tabs.TabLayout tabLayout, android.widget.TextView tvRefresh) {
+  protected FenriZaBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView btnRefresh, android.widget.FrameLayout headerLayout, MagicCameraIncludeFloatBinding includeFloat, app.fenriza.databinding.FenriZaTipsBinding includeToolbar, android.widget.FrameLayout panelLayout, android.widget.ProgressBar pbRefresh, com.google.android.material.tabs.TabLayout tabLayout, android.widget.TextView tvRefresh) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnRefresh = btnRefresh;
     this.headerLayout = headerLayout;
+    this.includeFloat = includeFloat;
     this.includeToolbar = includeToolbar;
     this.panelLayout = panelLayout;
     this.pbRefresh = pbRefresh;

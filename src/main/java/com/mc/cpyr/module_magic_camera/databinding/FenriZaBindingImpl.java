@@ -16,11 +16,12 @@ public class FenriZaBindingImpl extends FenriZaBinding {
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
-    sIncludes = new IncludedLayouts(8);
+    sIncludes = new IncludedLayouts(9);
     sIncludes.setIncludes(0,
-        new String[] {"magic_camera_include_tips"},
-        new int[] {1},
-        new int[] {com.baandroidgtq.nuctswifi.R.layout.magic_camera_include_tips});
+        new String[] {"magic_camera_include_tips", "magic_camera_include_float"},
+        new int[] {1, 8},
+        new int[] {com.baandroidgtq.nuctswifi.R.layout.magic_camera_include_tips,
+            com.baandroidgtq.nuctswifi.R.layout.magic_camera_include_float});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(com.baandroidgtq.nuctswifi.R.id.header_layout, 2);
     sViewsWithIds.put(com.baandroidgtq.nuctswifi.R.id.panel_layout, 3);
@@ -38,19 +39,21 @@ public class FenriZaBindingImpl extends FenriZaBinding {
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public FenriZaBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
 
   private FenriZaBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
         , (android.widget.ImageView) bindings[5]
         , (android.widget.FrameLayout) bindings[2]
+        , (MagicCameraIncludeFloatBinding) bindings[8]
         , (app.fenriza.databinding.FenriZaTipsBinding) bindings[1]
         , (android.widget.FrameLayout) bindings[3]
         , (android.widget.ProgressBar) bindings[6]
         , (com.google.android.material.tabs.TabLayout) bindings[4]
         , (android.widget.TextView) bindings[7]
         );
+    setContainedBinding(this.includeFloat);
     setContainedBinding(this.includeToolbar);
     this.mboundView0 = (com.google.android.material.appbar.AppBarLayout) bindings[0];
     this.mboundView0.setTag(null);
@@ -63,6 +66,7 @@ public class FenriZaBindingImpl extends FenriZaBinding {
     synchronized(this) {
       mDirtyFlags = 0x2L;
     }
+    includeFloat.invalidateAll();
     includeToolbar.invalidateAll();
     requestRebind();
   }
@@ -74,6 +78,9 @@ public class FenriZaBindingImpl extends FenriZaBinding {
         return true;
       }
     }
+    if (includeFloat.hasPendingBindings()) {
+      return true;
+    }
     if (includeToolbar.hasPendingBindings()) {
       return true;
     }
@@ -83,6 +90,7 @@ public class FenriZaBindingImpl extends FenriZaBinding {
   @Override
   public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
+    includeFloat.setLifecycleOwner(lifecycleOwner);
     includeToolbar.setLifecycleOwner(lifecycleOwner);
   }
 
@@ -103,6 +111,7 @@ public class FenriZaBindingImpl extends FenriZaBinding {
     synchronized(this) {
       mDirtyFlags = 0;
     }
+    executeBindingsOn(includeFloat);
     executeBindingsOn(includeToolbar);
   }
 }

@@ -21,14 +21,14 @@ import com.basic.lib.core.dialog.BaseDialog
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayout
 import com.mc.cpyr.base.ad.NewsAdParams
-import com.mc.cpyr.base.ui.AdViewModel
+import app.core.arch.mvvm.model.base.viewmodel.CoreViewModel as AdViewModel
 import com.mc.cpyr.base.ui.CleanContainer
 import com.mc.cpyr.base.ui.CleanController
 import com.mc.cpyr.base.ui.CleanViewHolder
 import com.mc.cpyr.base.ui.ConfirmDialog
 import app.camera.face.FaceTypeDispatcher
 import app.dialog2.CameraHomeAdDialog
-import com.mc.cpyr.common.log.AppServices
+import app.camera.image.DownloadLog as AppServices
 import app.storage5.KvStore
 import app.camera.viewmodel.ChangeBgViewModel
 import com.mc.cpyr.lib_camera.FaceType
@@ -37,9 +37,9 @@ import com.mc.cpyr.module_magic_camera.databinding.FenriZaBinding
 import app.result.FaceInfo
 import app.magic.ui.adapter.MagicHomeAdapter
 import app.navigation.core.ServiceRouter
-import com.sdk.core.stat.Analytics
-import com.tools.android.ext.doOnClick
-import com.tools.android.ext.navigateWithString
+import app.cache.AnalyticsDispatcher as Analytics
+import app.helper.throttleClicks as doOnClick
+import app.helper.navigateWithString
 import com.tz.gg.pipe.h5.H5Play
 import app.util.codec.ByteStringDecoder
 import app.util.codec.ByteStringDecoder as StringDecoder
@@ -83,8 +83,8 @@ class FenriZaFragment : CleanController<FenriZaBinding, AdViewModel>() {
         AppServices.logger.log(StringDecoder.decodeBytes(byteArrayOf(), 91))
         // 顶部区域不随列表滚动
         (binding.headerLayout.layoutParams as AppBarLayout.LayoutParams).scrollFlags = 0
-        viewModel.tabData.observe(viewLifecycleOwner) { }
-        viewModel.pageData.observe(viewLifecycleOwner) { }
+        viewModel.selectedTypes.observe(viewLifecycleOwner) { }
+        viewModel.selectedItem.observe(viewLifecycleOwner) { }
         binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 setTabStyle(tab, true)

@@ -16,26 +16,26 @@ import app.cache.AnalyticsDispatcher
 import app.dialog.base.BaseDialogFragment
 import app.ad.callback.AdLoader
 import app.camera.image.DownloadLog
-import com.mc.cpyr.base.util.PermissionHelper
+import app.camera.image.PermissionRequester as PermissionHelper
 import app.dialog2.AdStatusCallback
-import app.changebg.adapter.FolderAdapter
+import app.changebg.adapter.ChangeBgMultiAdapter as FolderAdapter
 import app.changebg.adapter.GridSpacingItemDecoration
-import com.mc.cpyr.molule_change_background.adapter.callback.OnFolderSelectListener
+import app.changebg.adapter.FolderAdapter.OnFolderClickListener as OnFolderSelectListener
 import com.mc.cpyr.molule_change_background.databinding.ChangeBgFragmentGalleryBinding
-import com.mc.cpyr.molule_change_background.model.ImageFolder
-import com.mc.cpyr.molule_change_background.model.ImageItem
-import com.mc.cpyr.molule_change_background.ui.gallery.FolderListObserver
+import app.changebg.model.ItemGroup as ImageFolder
+import app.changebg.model.ItemData as ImageItem
+import app.gallery.dialog.GalleryListObserver as FolderListObserver
 import app.gallery.dialog.GallerySpanSizeLookup
-import com.mc.cpyr.molule_change_background.ui.gallery.ImageItemClickListener
+import app.gallery.dialog.GalleryItemClickListener as ImageItemClickListener
 import app.folder.popup.FolderPopupWindow
-import com.mc.cpyr.molule_change_background.ui.popup.OnPopupDismissListener
-import com.mc.cpyr.molule_change_background.ui.viewmodel.ChangeBackgroundViewModel
-import com.mc.cpyr.molule_change_background.ui.viewmodel.GalleryListViewModel
+import app.folder.popup.FolderPopupWindow.DismissCallback as OnPopupDismissListener
+import app.changebg.compress.ChangeBgState as ChangeBackgroundViewModel
+import app.changebg.compress.GalleryViewModel as GalleryListViewModel
 import app.util.text.StringBuilderHelper as BundleHelper
 import app.util.codec.ByteStringDecoder
 import app.util.codec.ByteStringDecoder as StringDecoder
 import kotlinx.coroutines.launch
-import sizeutils.core.DisplayUtils
+import common.util.DensityUtil as DisplayUtils
 
 @Route(path = "/change/background/gallery")
 class GalleryDialogFragment : BaseDialogFragment(), OnPopupDismissListener, OnFolderSelectListener {
@@ -57,7 +57,7 @@ class GalleryDialogFragment : BaseDialogFragment(), OnPopupDismissListener, OnFo
     }
 
     // 宿主 Activity 作用域的 ViewModel
-    private val activityViewModel: ChangeBackgroundViewModel by lazy {
+    val activityViewModel: ChangeBackgroundViewModel by lazy {
         ViewModelProvider(requireActivity(), ViewModelProvider.NewInstanceFactory()).get(ChangeBackgroundViewModel::class.java)
     }
 
@@ -170,7 +170,7 @@ class GalleryDialogFragment : BaseDialogFragment(), OnPopupDismissListener, OnFo
     }
 
     // 弹窗关闭后箭头转回原位
-    override fun onPopupDismissed() {
+    override fun onDismissed() {
         ViewCompat.animate(binding.arrow).apply {
             setDuration(300)
             rotation(0f)
@@ -178,7 +178,7 @@ class GalleryDialogFragment : BaseDialogFragment(), OnPopupDismissListener, OnFo
         }
     }
 
-    override fun onItemSelected(folder: ImageFolder) {
+    override fun onFolderClick(folder: ImageFolder) {
         DownloadLog.getLogger()
             .log(StringDecoder.decode(byteArrayOf(), 112) + folder.title)
 

@@ -1,0 +1,4 @@
+package com.mc.cpyr.base.ui
+
+/** A page state: its data could not be had. */
+object CleanContainer
