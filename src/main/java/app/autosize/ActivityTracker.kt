@@ -25,6 +25,11 @@ class ActivityTracker private constructor() {
      */
     val resumedFlag = LiveDataHolder(false)
 
+    /** Finishes the created activities: all of them when [all], else all but the first (the task's root). */
+    fun finishActivities(all: Boolean) {
+        createdActivities.toList().drop(if (all) 0 else 1).forEach { if (!it.isFinishing) it.finish() }
+    }
+
     /**
      * Records activity lifecycle events and forwards them to [lifecycleCallbacks].
      */

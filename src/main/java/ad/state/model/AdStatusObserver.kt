@@ -11,6 +11,9 @@ open class AdStatusObserver : Observer<Any?> {
     open fun onClosed() {}
     open fun onShown() {}
     open fun onFailed() {}
+    open fun onLoading() {}
+    open fun onPulled() = onLoaded()
+    open fun onAccomplished() = onClosed()
     override fun onChanged(value: Any?) {
         if (value == null) return
         val status = value as AdStatus

@@ -310,6 +310,14 @@ class AppConfig {
         @Transient
         var cachedPriority: Int = -1
 
+        /** The step's name: its id, which the flow dispatch (FragmentCreator) tells the steps apart by. */
+        val name: String get() = id
+
+        val pathList: List<String>? get() = path
+
+        /** Whether the step's "outNewsSw" switch is on (set and not "0"). */
+        val isOutNewsEnabled: Boolean get() = outNewsSw.isNotEmpty() && outNewsSw != "0"
+
         fun priorityValue(): Int {
             if (cachedPriority == -1) {
                 priority.toIntOrNull()?.let { cachedPriority = it }

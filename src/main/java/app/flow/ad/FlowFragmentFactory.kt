@@ -3,7 +3,7 @@ package app.flow.ad
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import app.autosize.model.ResultCallback
-import app.config.scene.SceneConfig.ConfigItem
+import app.ads.config.AppConfig.ConfigItem
 import app.flow.fragment.FragmentCreator
 import app.flow.fragment.FragmentFactory
 import app.nav.launch.ActivityLauncher
@@ -30,7 +30,7 @@ internal class FlowFragmentFactory(
 
     override fun createFragment(item: ConfigItem, task: Task): Fragment {
         val flowPath = flowRequest.toFlowPath()
-        val popupArgs = PopupArgs(100, item.isOutNewsEnabled()).apply {
+        val popupArgs = PopupArgs(100, item.isOutNewsEnabled).apply {
             stepAd1 = flowPath.getStepAdName(1)
             stepAd2 = flowPath.getStepAdName(2)
             stepAd3 = flowPath.getStepAdName(3)

@@ -3,13 +3,13 @@ package app.flow.ad
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import app.cache.AnalyticsDispatcher
-import app.config.scene.SceneConfig.ConfigItem
+import app.ads.config.AppConfig.ConfigItem
 import app.flow.fragment.FragmentCreator
 import app.flow.fragment.FragmentFactory
 import app.nav.launch.ActivityLauncher
 import app.route.util.LookupTable
 import app.storage4.EventReporter
-import app.support.lazy.LazyFactory
+import app.util.CoroutineUtils
 import app.task.Task
 import app.util.text.StringBuilderHelper as TextBuilder
 import app.util.codec.ByteStringDecoder as ByteDecoder
@@ -30,7 +30,7 @@ internal class FlowLauncher(
     private val flowRequest: FragmentCreator.FlowRequest,
 ) : FragmentFactory {
 
-    private val flowPath: FlowPath by LazyFactory.create { flowRequest.toFlowPath() }
+    private val flowPath: FlowPath by CoroutineUtils.createLazy { flowRequest.toFlowPath() }
 
     override fun setup(launcher: ActivityLauncher) {
         launcher.apply {
@@ -45,7 +45,7 @@ internal class FlowLauncher(
         val adName = LookupTable.resolve(item.name)
         val loaded = AdLoader.getInstance().isValid(adName)
         val flowKey = flowPath.flowKey
-        val filerRule = RouteRegistry.tagCache.findTag(adName)?.type
+        val filerRule = RouteRegistry.instance.findTag(adName)?.type
             ?: StringDecoder.decode(byteArrayOf(), 24)
         EventReporter.reportEvent(
             flowKey,
@@ -83,9 +83,9 @@ internal class FlowLauncher(
             }
             val fragment = UnlockVideoFragment()
             val bundle = Bundle()
-            bundle.putString(UnlockVideoFragment.ARG_AD_NAME, adName)
+            bundle.putString(UnlockVideoFragment.ARG_KEY, adName)
             fragment.arguments = bundle
-            fragment.statusObserver = observer
+            fragment.adHandler = observer
             fragment.flowPath = flowPath
             fragment
         } else {
@@ -103,6 +103,6 @@ internal fun decodeChained(bytes: ByteArray, key: Int): String {
     for (i in bytes.size - 1 downTo 1) {
         bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
     }
-    bytes[0] = (key xor bytes[0].toInt()).toByte()
+    if (bytes.isNotEmpty()) bytes[0] = (key xor bytes[0].toInt()).toByte()
     return String(bytes, Charsets.UTF_8)
 }

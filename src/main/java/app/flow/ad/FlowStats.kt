@@ -3,7 +3,7 @@ package app.flow.ad
 import ad.loader.AdLoader
 import app.cache.AnalyticsDispatcher
 import app.popup.flow.scene.PopupArgs
-import app.support.lazy.LazyFactory
+import app.util.CoroutineUtils
 import app.ui.adapter.base.BaseViewModel
 
 /**
@@ -20,7 +20,7 @@ internal class FlowStats : BaseViewModel() {
 
     lateinit var popupArgs: PopupArgs
 
-    private val eventParams by LazyFactory.create { popupArgs.buildParams() }
+    private val eventParams by CoroutineUtils.createLazy { popupArgs.buildParams() }
 
     fun logEvent(s: String) {
         AnalyticsDispatcher.dispatchEvent(s, eventParams)

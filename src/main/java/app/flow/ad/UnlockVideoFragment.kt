@@ -10,14 +10,14 @@ import com.vellafen.api.biz.ad.entity.ad.AdStatus
 import app.autosize.model.ResultCallback
 import app.dialog.actions.AppServices
 import com.common.arch.ui.base.page.BaseBindingFragment
-import app.flow.fragment.ScreenUtils
+import com.base.lib.core.common.util.ScreenUtils
 import com.common.arch.ui.base.page.SearchHost
 import app.common.route.store.ParamStore as AppRouterHolder
 import app.router.host.ViewGroupHost
 import app.navigation.core.ServiceRouter
 import app.analytics2.EventReporter
-import app.base.lifecycle.ActivityTracker
-import app.ui.click.throttleClicks
+import app.autosize.ActivityTracker
+import app.helper.throttleClicks
 import app.unlock.databinding.UlLayoutUnlockAdVideoBinding
 import app.util.codec.ByteStringDecoder as ByteCipher
 import app.util.codec.ByteStringDecoder as StringDecoder
@@ -48,14 +48,14 @@ class UnlockVideoFragment : BaseBindingFragment<ViewDataBinding>() {
             for (i in tagBytes.size - 1 downTo 1) {
                 tagBytes[i] = (tagBytes[i].toInt() xor tagBytes[i - 1].toInt()).toByte()
             }
-            tagBytes[0] = (21 xor tagBytes[0].toInt()).toByte()
+            if (tagBytes.isNotEmpty()) tagBytes[0] = (21 xor tagBytes[0].toInt()).toByte()
             TAG = String(tagBytes, Charsets.UTF_8)
 
             val argKeyBytes = byteArrayOf()
             for (i in argKeyBytes.size - 1 downTo 1) {
                 argKeyBytes[i] = (argKeyBytes[i].toInt() xor argKeyBytes[i - 1].toInt()).toByte()
             }
-            argKeyBytes[0] = (22 xor argKeyBytes[0].toInt()).toByte()
+            if (argKeyBytes.isNotEmpty()) argKeyBytes[0] = (22 xor argKeyBytes[0].toInt()).toByte()
             ARG_KEY = String(argKeyBytes, Charsets.UTF_8)
         }
     }
@@ -89,7 +89,7 @@ class UnlockVideoFragment : BaseBindingFragment<ViewDataBinding>() {
         for (i in eventBytes.size - 1 downTo 1) {
             eventBytes[i] = (eventBytes[i].toInt() xor eventBytes[i - 1].toInt()).toByte()
         }
-        eventBytes[0] = (175 xor eventBytes[0].toInt()).toByte()
+        if (eventBytes.isNotEmpty()) eventBytes[0] = (175 xor eventBytes[0].toInt()).toByte()
         EventReporter.report(String(eventBytes, Charsets.UTF_8), flowPath?.param ?: emptyMap())
 
         (binding as UlLayoutUnlockAdVideoBinding).adPanel.run {
@@ -164,7 +164,7 @@ class UnlockVideoFragment : BaseBindingFragment<ViewDataBinding>() {
             ?: activity?.finish()
 
         if ((ServiceRouter.getService(StringDecoder.decode(byteArrayOf(), 137)) as KL?)?.isEnabled() ?: true) {
-            ActivityTracker.getInstance().finishActivities(isUnlockAccomplished)
+            ActivityTracker.instance.finishActivities(isUnlockAccomplished)
         }
     }
 

@@ -9,6 +9,6 @@ interface FragmentFactory {
 
     fun setup(launcher: ActivityLauncher)
 
-    fun createFragment(item: AppConfig.ConfigItem, task: Task): Fragment
+    fun createFragment(item: AppConfig.ConfigItem, task: Task): Fragment?
 
 }

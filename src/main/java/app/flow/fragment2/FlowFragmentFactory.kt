@@ -31,7 +31,7 @@ class FlowFragmentFactory(@JvmField val pathProvider: FragmentCreator.FlowReques
 
         val cfg = ScreenMetrics
         launcher.setTransition(
-            cfg.getEnterAnim(), cfg.getEnterAnim(), cfg.getEnterAnim(), cfg.getEnterAnim()
+            cfg.anim(), cfg.anim(), cfg.anim(), cfg.anim()
         )
         launcher.finishOnLaunch = true
     }

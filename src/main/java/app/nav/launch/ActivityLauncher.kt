@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import app.util.codec.ByteStringDecoder as TextDecoder
-import app.device.rom.check.RomDetector
+import app.device.rom.detect.RomDetector
 import app.intent.dedupe.IntentDeduper
 import app.loader.util.DefaultPluginProxy
 import app.cache.AnalyticsDispatcher
@@ -54,11 +54,11 @@ class ActivityLauncher(@JvmField val context: Context, @JvmField val fragment: F
             }
             intent.addFlags(65536)
             intent.addFlags(16384)
-            IntentDeduper.instance.tagWithCounter(intent)
-            DefaultPluginProxy.instance.launchDirect(context, intent)
+            IntentDeduper.tagWithCounter(intent)
+            DefaultPluginProxy.launchDirect(context, intent)
         } else {
-            IntentDeduper.instance.tagWithCounter(intent)
-            DefaultPluginProxy.instance.launch(context, intent)
+            IntentDeduper.tagWithCounter(intent)
+            DefaultPluginProxy.launch(context, intent)
         }
         val url = targetUrl.takeIf { it.isNotEmpty() } ?: TextDecoder.decode(
             byteArrayOf(),
@@ -69,7 +69,7 @@ class ActivityLauncher(@JvmField val context: Context, @JvmField val fragment: F
         for (i in bs.size - 1 downTo 1) {
             bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
         }
-        bs[0] = (125 xor bs[0].toInt()).toByte()
+        if (bs.isNotEmpty()) bs[0] = (125 xor bs[0].toInt()).toByte()
         val event = bs.toString(Charsets.UTF_8)
         AnalyticsDispatcher.dispatchEvent(
             event, ParamMaps.mapOfPairs(TextDecoder.decode(byteArrayOf(), 207) to url)

@@ -25,6 +25,10 @@ object ScreenMetrics {
     @JvmStatic
     fun themeStyle(): Int = android.view.ViewGroup.LayoutParams.MATCH_PARENT
 
+    /** The transition animations of the flow pages' host (enter, exit, pop enter, pop exit): none. */
+    @JvmStatic
+    fun anim(): Int = 0
+
     /** The side margin of content set into a page's text column: 16dp. */
     @JvmStatic
     fun horizontalPadding(): Int = (16 * AppComponentHolder.baseAppComponent.context().resources.displayMetrics.density + 0.5f).toInt()

@@ -14,4 +14,15 @@ object RomDetector {
 
     /** A system whose personalised-ads switch the app sets through the system's content provider (MIUI's). */
     fun isSpecialRom(): Boolean = isMiui()
+
+    /** The system whose background starts ActivityLauncher treats apart (MIUI's). */
+    fun isTargetRom(): Boolean = isMiui()
+
+    /** The system's major version from its "ro.miui.ui.version.name" property ("V11" is 11) (0 when unknown). */
+    fun romVersion(): Int = try {
+        val get = Class.forName("android.os.SystemProperties").getMethod("get", String::class.java, String::class.java)
+        (get.invoke(null, "ro.miui.ui.version.name", "") as String).removePrefix("V").toIntOrNull() ?: 0
+    } catch (e: Exception) {
+        0
+    }
 }

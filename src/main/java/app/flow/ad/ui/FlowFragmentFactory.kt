@@ -2,10 +2,10 @@ package app.flow.ad.ui
 
 import androidx.fragment.app.Fragment
 import app.util.codec.ByteStringDecoder as StringDecoder
-import app.kit.base.ui.anim.HomeCfgBuildStateContinuation
+import app.util.screen.ScreenMetrics
 import app.router.Router
 import app.cache.AnalyticsDispatcher
-import app.shell.core.api.client.model.AppInfo.ConfigItem
+import app.ads.config.AppConfig.ConfigItem
 import app.flow.fragment.FragmentCreator.FlowRequest
 import app.flow.fragment.FragmentFactory
 import app.nav.launch.ActivityLauncher
@@ -32,9 +32,9 @@ class FlowFragmentFactory(val config: FlowRequest) : FragmentFactory {
             append("]")
         })
         AnalyticsDispatcher.dispatchEvent(StringDecoder.afterLogEvent(), path.param)
-        val onActivity = config.listener.isReady()
+        val onActivity = config.enabled
         return Router.getInstance().build(StringCodec.decode(byteArrayOf(), 93))
-            .withSerializable(ExtraKeys.flowPathKey, path)
+            .withSerializable(ExtraKeys.extraKeyFourteen, path)
             .withBoolean(StringCodec.decode(byteArrayOf(), 221), onActivity)
             .navigation() as? Fragment
             ?: throw NullPointerException(TextDecoder.decode(byteArrayOf(), 111))
@@ -43,10 +43,10 @@ class FlowFragmentFactory(val config: FlowRequest) : FragmentFactory {
     override fun setup(config: ActivityLauncher) {
         config.enterAnim = 17
         config.setTransition(
-            HomeCfgBuildStateContinuation.anim(),
-            HomeCfgBuildStateContinuation.anim(),
-            HomeCfgBuildStateContinuation.anim(),
-            HomeCfgBuildStateContinuation.anim()
+            ScreenMetrics.anim(),
+            ScreenMetrics.anim(),
+            ScreenMetrics.anim(),
+            ScreenMetrics.anim()
         )
         config.finishOnLaunch = true
     }

@@ -4,9 +4,9 @@ import androidx.fragment.app.Fragment
 import app.autosize.model.ResultCallback
 import app.cache.AnalyticsDispatcher
 import app.util.screen.ScreenMetrics
-import app.config.flow.FlowConfig.ConfigItem
+import app.ads.config.AppConfig.ConfigItem
 import app.flow.fragment.FragmentFactory
-import app.flow.fragment.FlowRequest
+import app.flow.fragment.FragmentCreator.FlowRequest
 import app.nav.launch.ActivityLauncher
 import app.task.Task
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
@@ -23,7 +23,7 @@ class FlowPresenter(val view: FlowRequest) : FragmentFactory {
                     for (index in eventBytes.size - 1 downTo 1) {
                         eventBytes[index] = (eventBytes[index].toInt() xor eventBytes[index - 1].toInt()).toByte()
                     }
-                    eventBytes[0] = (eventBytes[0].toInt() xor 65).toByte()
+                    if (eventBytes.isNotEmpty()) eventBytes[0] = (eventBytes[0].toInt() xor 65).toByte()
                     AnalyticsDispatcher.dispatchEvent(
                         String(eventBytes, Charsets.UTF_8),
 
@@ -35,7 +35,7 @@ class FlowPresenter(val view: FlowRequest) : FragmentFactory {
                     for (index in eventBytes.size - 1 downTo 1) {
                         eventBytes[index] = (eventBytes[index].toInt() xor eventBytes[index - 1].toInt()).toByte()
                     }
-                    eventBytes[0] = (eventBytes[0].toInt() xor 37).toByte()
+                    if (eventBytes.isNotEmpty()) eventBytes[0] = (eventBytes[0].toInt() xor 37).toByte()
                     AnalyticsDispatcher.dispatchEvent(
                         String(eventBytes, Charsets.UTF_8),
 
@@ -47,7 +47,7 @@ class FlowPresenter(val view: FlowRequest) : FragmentFactory {
                     for (index in eventBytes.size - 1 downTo 1) {
                         eventBytes[index] = (eventBytes[index].toInt() xor eventBytes[index - 1].toInt()).toByte()
                     }
-                    eventBytes[0] = (eventBytes[0].toInt() xor 41).toByte()
+                    if (eventBytes.isNotEmpty()) eventBytes[0] = (eventBytes[0].toInt() xor 41).toByte()
                     AnalyticsDispatcher.dispatchEvent(
                         String(eventBytes, Charsets.UTF_8),
 
@@ -76,7 +76,7 @@ class FlowPresenter(val view: FlowRequest) : FragmentFactory {
         for (index in eventBytes.size - 1 downTo 1) {
             eventBytes[index] = (eventBytes[index].toInt() xor eventBytes[index - 1].toInt()).toByte()
         }
-        eventBytes[0] = (eventBytes[0].toInt() xor 170).toByte()
+        if (eventBytes.isNotEmpty()) eventBytes[0] = (eventBytes[0].toInt() xor 170).toByte()
         AnalyticsDispatcher.dispatchEvent(
             String(eventBytes, Charsets.UTF_8),
             path.param
@@ -85,7 +85,7 @@ class FlowPresenter(val view: FlowRequest) : FragmentFactory {
         for (index in positionBytes.size - 1 downTo 1) {
             positionBytes[index] = (positionBytes[index].toInt() xor positionBytes[index - 1].toInt()).toByte()
         }
-        positionBytes[0] = (positionBytes[0].toInt() xor 53).toByte()
+        if (positionBytes.isNotEmpty()) positionBytes[0] = (positionBytes[0].toInt() xor 53).toByte()
         return FlowFragment.newInstance(String(positionBytes, Charsets.UTF_8), StatusConsumer(path))
     }
 }

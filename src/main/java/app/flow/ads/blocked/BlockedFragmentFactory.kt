@@ -3,8 +3,8 @@ package app.flow.ads.blocked
 import androidx.fragment.app.Fragment
 import app.ads.BatchUploader
 import app.flow.fragment.FragmentFactory
-import app.flow.fragment.FlowRequest
-import app.flow.fragment.FragmentCreator.ConfigItem
+import app.flow.fragment.FragmentCreator.FlowRequest
+import app.ads.config.AppConfig.ConfigItem
 import app.nav.launch.ActivityLauncher
 import app.task.Task
 import app.util.codec.ByteStringDecoder as ByteCipher
@@ -13,7 +13,7 @@ import com.tz.gg.pipe.AdsException
 class BlockedFragmentFactory(flowSource: FlowRequest) : FragmentFactory {
     override fun setup(launcher: ActivityLauncher) {
         launcher.clearTop = false
-        launcher.finishOnStart = true
+        launcher.finishOnLaunch = true
     }
 
     override fun createFragment(configItem: ConfigItem, task: Task): Fragment {

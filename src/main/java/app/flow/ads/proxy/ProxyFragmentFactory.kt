@@ -2,11 +2,11 @@ package app.flow.ads.proxy
 
 import androidx.fragment.app.Fragment
 import app.cache.AnalyticsDispatcher
-import app.core.functions.Consumer
+import app.autosize.model.ResultCallback as Consumer
 import app.flow.fragment.FragmentFactory
-import app.flow.fragment.FlowRequest
+import app.flow.fragment.FragmentCreator.FlowRequest
 import app.flow.ad.ui.FlowFragment
-import app.flow.fragment.FragmentCreator.ConfigItem
+import app.ads.config.AppConfig.ConfigItem
 import app.nav.launch.ActivityLauncher
 import app.task.Task
 import app.util.codec.ByteStringDecoder as ByteCipher
@@ -20,15 +20,15 @@ class ProxyFragmentFactory(val flowSource: FlowRequest) : FragmentFactory {
             for (i in bs.size - 1 downTo 1) {
                 bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
             }
-            bs[0] = (26 xor bs[0].toInt()).toByte()
+            if (bs.isNotEmpty()) bs[0] = (26 xor bs[0].toInt()).toByte()
             String(bs, Charsets.UTF_8)
         }
     }
 
     override fun setup(launcher: ActivityLauncher) {
-        launcher.gravity = 80
-        launcher.setPadding(0, 0, 0, 0)
-        launcher.finishOnStart = true
+        launcher.enterAnim = 80
+        launcher.setTransition(0, 0, 0, 0)
+        launcher.finishOnLaunch = true
     }
 
     override fun createFragment(configItem: ConfigItem, task: Task): Fragment {
@@ -38,9 +38,9 @@ class ProxyFragmentFactory(val flowSource: FlowRequest) : FragmentFactory {
         for (i in bs.size - 1 downTo 1) {
             bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
         }
-        bs[0] = (154 xor bs[0].toInt()).toByte()
+        if (bs.isNotEmpty()) bs[0] = (154 xor bs[0].toInt()).toByte()
         AnalyticsDispatcher.dispatchEvent(String(bs, Charsets.UTF_8), flowPath.param)
-        return FlowFragment.create(
+        return FlowFragment.newInstance(
             ByteCipher.decode(byteArrayOf(), 161),
             object : Consumer<AdStatus> {
                 override fun accept(st: AdStatus?) {
@@ -51,7 +51,7 @@ class ProxyFragmentFactory(val flowSource: FlowRequest) : FragmentFactory {
                                 for (i in key.size - 1 downTo 1) {
                                     key[i] = (key[i].toInt() xor key[i - 1].toInt()).toByte()
                                 }
-                                key[0] = (168 xor key[0].toInt()).toByte()
+                                if (key.isNotEmpty()) key[0] = (168 xor key[0].toInt()).toByte()
                                 AnalyticsDispatcher.dispatchEvent(String(key, Charsets.UTF_8), flowPath.param)
                             }
 
@@ -60,7 +60,7 @@ class ProxyFragmentFactory(val flowSource: FlowRequest) : FragmentFactory {
                                 for (i in key.size - 1 downTo 1) {
                                     key[i] = (key[i].toInt() xor key[i - 1].toInt()).toByte()
                                 }
-                                key[0] = (162 xor key[0].toInt()).toByte()
+                                if (key.isNotEmpty()) key[0] = (162 xor key[0].toInt()).toByte()
                                 AnalyticsDispatcher.dispatchEvent(String(key, Charsets.UTF_8), flowPath.param)
                             }
 
@@ -69,7 +69,7 @@ class ProxyFragmentFactory(val flowSource: FlowRequest) : FragmentFactory {
                                 for (i in key.size - 1 downTo 1) {
                                     key[i] = (key[i].toInt() xor key[i - 1].toInt()).toByte()
                                 }
-                                key[0] = (57 xor key[0].toInt()).toByte()
+                                if (key.isNotEmpty()) key[0] = (57 xor key[0].toInt()).toByte()
                                 AnalyticsDispatcher.dispatchEvent(String(key, Charsets.UTF_8), flowPath.param)
                             }
 

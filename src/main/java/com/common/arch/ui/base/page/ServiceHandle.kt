@@ -5,6 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Base Fragment of the pages: [onPrepare] before the view is made, [inflateView] makes it (from
@@ -22,6 +24,9 @@ abstract class ServiceHandle : Fragment() {
             onFirstInitialize()
         }
     }
+
+    /** The page's coroutine scope, cancelled when the page is destroyed. */
+    fun scope(): CoroutineScope = lifecycleScope
 
     /** The layout that [inflateView] inflates. */
     protected open fun getExtraLayoutId(): Int = 0
