@@ -25,6 +25,9 @@ abstract class ServiceHandle : Fragment() {
         }
     }
 
+    /** The page's coroutine scope, cancelled when the page is destroyed. */
+    fun scope(): CoroutineScope = lifecycleScope
+
     /** The layout that [inflateView] inflates. */
     protected open fun getExtraLayoutId(): Int = 0
 
