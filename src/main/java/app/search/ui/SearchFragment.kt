@@ -4,12 +4,12 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.api.base.ApiViewModel
-import app.log.log
+import app.log.ext.printLog
 import app.prefs.ExternalDirName
 import app.ui.base.BaseBindingFragment
 import app.util.codec.ByteStringDecoder
 import app.widget.pin.R
-import app.widget.pin.databinding.AdItem
+import app.news.ui.main.databinding.AdItem
 import app.config.pages.ConfigRegistry
 
 /**
@@ -20,15 +20,15 @@ import app.config.pages.ConfigRegistry
  */
 class SearchFragment : BaseBindingFragment<AdItem, ApiViewModel>() {
     /** 参数中的位置 */
-    private var position: Int = 0
+    var position: Int = 0
     
     /** 参数中的查询内容 */
-    private var query: String = ""
+    var query: String = ""
     
     /**
      * 待处理的子 Fragment，视图销毁时从子 Fragment 管理器中移除
      */
-    private var pendingFragment: Fragment? = null
+    var pendingFragment: Fragment? = null
 
     /**
      * 从 Activity 范围获取 SearchViewModel
@@ -39,7 +39,7 @@ class SearchFragment : BaseBindingFragment<AdItem, ApiViewModel>() {
     /**
      * 获取布局资源ID
      */
-    override fun getLayoutId(): Int = R.id.news_fragment_container
+    override fun getLayoutId(): Int = R.layout.news_fragment_container
 
     /**
      * 显示容器视图
@@ -60,7 +60,7 @@ class SearchFragment : BaseBindingFragment<AdItem, ApiViewModel>() {
      * 在视图生命周期内观察配置状态
      */
     override fun setupListeners() {
-        ConfigRegistry.state().listeners.observe(viewLifecycleOwner, TabFragmentObserver(this))
+        ConfigRegistry.getInstance().listeners.observe(viewLifecycleOwner, TabFragmentObserver(this))
     }
 
     /**
@@ -71,9 +71,9 @@ class SearchFragment : BaseBindingFragment<AdItem, ApiViewModel>() {
         removePendingFragment()
     }
 
-    private fun removePendingFragment() {
+    fun removePendingFragment() {
         pendingFragment?.let { fragment ->
-            ExternalDirName.log(
+            ExternalDirName.printLog(
                 ByteStringDecoder.decodeString(byteArrayOf(), 150),
                 ByteStringDecoder.decodeString(byteArrayOf(), 222) + fragment
             )

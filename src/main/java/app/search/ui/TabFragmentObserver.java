@@ -8,10 +8,9 @@ import androidx.lifecycle.Observer;
 
 import app.log.LogUtil;
 import app.share.message.Endpoint;
-import app.log.LogHelper;
 import app.prefs.FragmentNavigator;
-import app.news.base.result.Result;
-import app.news.ui.main.R;
+import app.autosize.model.Result2;
+import app.news.R;
 import app.news.ui.main.databinding.AdItem;
 import app.news.hot.factory.NewsMultiFragment;
 import app.news.list.listener.NewsSingleFragment;
@@ -26,8 +25,8 @@ public final class TabFragmentObserver implements Observer {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object data) {
         SearchFragment fragment = this.fragment;
-        Result result = (Result) data;
-        SearchFragment.Factory searchFactory = SearchFragment.companion;
+        Result2 result = (Result2) data;
+        SearchFragment.Companion searchFactory = SearchFragment.Companion;
         Fragment targetFragment = null;
         if (result.isSuccess()) {
             Endpoint endpoint = (Endpoint) result.data;
@@ -35,21 +34,21 @@ public final class TabFragmentObserver implements Observer {
                 LogUtil.INSTANCE.warn(ByteStringDecoder.decodeString(new byte[]{}, 24), ByteStringDecoder.decodeString(new byte[]{}, 124), null);
             } else {
                 if (endpoint.kind() == 2) {
-                    NewsTtFragment.Factory ttFactory = NewsTtFragment.companion;
-                    int tabPosition = fragment.position;
-                    String queryText = fragment.query;
+                    NewsTtFragment.Companion ttFactory = NewsTtFragment.Companion;
+                    int tabPosition = fragment.getPosition();
+                    String queryText = fragment.getQuery();
                     Bundle args = StringBuilderHelper.createBundle(new byte[]{}, 215, queryText);
                     args.putInt(ByteStringDecoder.decodeBytes(new byte[]{}, 88), tabPosition);
                     args.putString(ByteStringDecoder.decodeBytes(new byte[]{}, 27), queryText);
                     targetFragment = new NewsTtFragment();
                     targetFragment.setArguments(args);
                 } else {
-                    int tabPosition = fragment.position;
+                    int tabPosition = fragment.getPosition();
                     if (tabPosition == 1) {
                         targetFragment = NewsSingleFragment.Companion.newInstance(null);
                     } else {
-                        NewsMultiFragment.Factory multiFactory = NewsMultiFragment.companion;
-                        String queryText = fragment.query;
+                        NewsMultiFragment.Companion multiFactory = NewsMultiFragment.companion;
+                        String queryText = fragment.getQuery();
                         Bundle fragmentArgs = new Bundle();
                         fragmentArgs.putInt(ByteStringDecoder.decodeString(new byte[]{}, 169), tabPosition);
                         fragmentArgs.putString(ByteStringDecoder.decodeString(new byte[]{}, 75), queryText);
@@ -65,10 +64,10 @@ public final class TabFragmentObserver implements Observer {
             return;
         }
         fragment.removePendingFragment();
-        fragment.pendingFragment = targetFragment;
+        fragment.setPendingFragment(targetFragment);
         ((AdItem) fragment.getBinding()).emptyState.setVisibility(8);
         FragmentManager fragmentManager = fragment.getChildFragmentManager();
-        FragmentNavigator.INSTANCE.showFragment(fragmentManager, targetFragment, R.id.container_layout, "");
+        FragmentNavigator.INSTANCE.showFragment(fragmentManager, targetFragment, R.id.container, "");
     }
 
     public TabFragmentObserver(SearchFragment fragment) {

@@ -15,6 +15,12 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_NEWSFRAGMENTHOTNEWS = 4103;
 
+  private static final int LAYOUT_NEWSFRAGMENTNEWSSINGLE = 6604;
+
+  private static final int LAYOUT_NEWSFRAGMENTCONTAINER = 6605;
+
+  private static final int LAYOUT_NEWSFRAGMENTNEWSMULTI = 6606;
+
   private static final int LAYOUT_SCENESFRAGMENTCOOLDOWN = 8801;
 
   private static final int LAYOUT_SCENESINCLUDECOOLDOWNHEADER = 8802;
@@ -353,13 +359,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LIBCOMMONFRAGMENTHEADER = 6603;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(145);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(148);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.libcommon_fragment_header, LAYOUT_LIBCOMMONFRAGMENTHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.lottery_red_packet_suc, LAYOUT_LOTTERYREDPACKETSUC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.libcommon_view_toolbar, LAYOUT_LIBCOMMONVIEWTOOLBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.news_fragment_hot_news, LAYOUT_NEWSFRAGMENTHOTNEWS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.news_fragment_news_single, LAYOUT_NEWSFRAGMENTNEWSSINGLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.news_fragment_container, LAYOUT_NEWSFRAGMENTCONTAINER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.news_fragment_news_multi, LAYOUT_NEWSFRAGMENTNEWSMULTI);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.news_include_hot_empty, LAYOUT_NEWSINCLUDEHOTEMPTY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.news_include_hot_error, LAYOUT_NEWSINCLUDEHOTERROR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.news_ad_media_video, LAYOUT_NEWSADMEDIAVIDEO);
@@ -580,6 +589,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new app.core.module.feed.databinding.HotInputBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for news_fragment_hot_news is invalid. Received: " + tag);
+        }
+        case  LAYOUT_NEWSFRAGMENTNEWSSINGLE: {
+          if ("layout/news_fragment_news_single_0".equals(tag)) {
+            return new app.news.ui.main.databinding.NewsSingleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for news_fragment_news_single is invalid. Received: " + tag);
+        }
+        case  LAYOUT_NEWSFRAGMENTCONTAINER: {
+          if ("layout/news_fragment_container_0".equals(tag)) {
+            return new app.news.ui.main.databinding.AdItemImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for news_fragment_container is invalid. Received: " + tag);
+        }
+        case  LAYOUT_NEWSFRAGMENTNEWSMULTI: {
+          if ("layout/news_fragment_news_multi_0".equals(tag)) {
+            return new app.news.ui.main.databinding.TabbedPagerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for news_fragment_news_multi is invalid. Received: " + tag);
         }
         case  LAYOUT_NEWSINCLUDEHOTEMPTY: {
           if ("layout/news_include_hot_empty_0".equals(tag)) {
@@ -1620,13 +1647,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(142);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(145);
 
     static {
       sKeys.put("layout/libcommon_fragment_header_0", com.baandroidgtq.nuctswifi.R.layout.libcommon_fragment_header);
       sKeys.put("layout/lottery_red_packet_suc_0", com.baandroidgtq.nuctswifi.R.layout.lottery_red_packet_suc);
       sKeys.put("layout/libcommon_view_toolbar_0", com.baandroidgtq.nuctswifi.R.layout.libcommon_view_toolbar);
       sKeys.put("layout/news_fragment_hot_news_0", com.baandroidgtq.nuctswifi.R.layout.news_fragment_hot_news);
+      sKeys.put("layout/news_fragment_news_single_0", com.baandroidgtq.nuctswifi.R.layout.news_fragment_news_single);
+      sKeys.put("layout/news_fragment_container_0", com.baandroidgtq.nuctswifi.R.layout.news_fragment_container);
+      sKeys.put("layout/news_fragment_news_multi_0", com.baandroidgtq.nuctswifi.R.layout.news_fragment_news_multi);
       sKeys.put("layout/news_include_hot_empty_0", com.baandroidgtq.nuctswifi.R.layout.news_include_hot_empty);
       sKeys.put("layout/news_include_hot_error_0", com.baandroidgtq.nuctswifi.R.layout.news_include_hot_error);
       sKeys.put("layout/news_ad_media_video_0", com.baandroidgtq.nuctswifi.R.layout.news_ad_media_video);

@@ -24,14 +24,14 @@ import com.google.android.material.tabs.TabLayout
 class NewsMultiFragment : BaseBindingFragment<TabbedPagerBinding, NewsMultiViewModel>() {
 
     companion object {
-
+        @JvmField val companion = this
     }
 
     val pagerAdapter: TabPagerAdapter by lazy {
         TabPagerAdapter(childFragmentManager)
     }
 
-    override fun createViewModel(): ApiViewModel {
+    override fun createViewModel(): NewsMultiViewModel {
         return ViewModelProvider(requireActivity(), ApiViewModelFactory())[NewsMultiViewModel::class.java]
     }
 
@@ -58,7 +58,7 @@ class NewsMultiFragment : BaseBindingFragment<TabbedPagerBinding, NewsMultiViewM
 
         binding.tabLayout.setupWithViewPager(binding.viewPager)
 
-        binding.emptyState.retryButton.setOnClickListener(
+        binding.emptyState.emptyView.setOnClickListener(
             TabRetryClickListener(this)
         )
     }
@@ -83,7 +83,7 @@ class NewsMultiFragment : BaseBindingFragment<TabbedPagerBinding, NewsMultiViewM
             ByteCipher.decode(byteArrayOf(), 78) + this
         )
         binding.progressBar.visibility = View.VISIBLE
-        binding.emptyState.retryButton.visibility = View.GONE
+        binding.emptyState.emptyView.visibility = View.GONE
         viewModel.launch {
             val type = viewModel.type;
             // Cached tabs are only served for type 0 while the cache matches the loader's mode
@@ -96,9 +96,9 @@ class NewsMultiFragment : BaseBindingFragment<TabbedPagerBinding, NewsMultiViewM
                             ByteCipher.decode(byteArrayOf(), 39),
                             cachedTabs
                         )
-                    else NewsLoadManager.instance.loader.load(type)
-                } else NewsLoadManager.instance.loader.load(type)
-            } else NewsLoadManager.instance.loader.load(type)
+                    else NewsLoadManager.instance.newsService.loadChannels(type)
+                } else NewsLoadManager.instance.newsService.loadChannels(type)
+            } else NewsLoadManager.instance.newsService.loadChannels(type)
             viewModel.tabsLiveData.value = newsData
         }
     }
@@ -112,6 +112,7 @@ class NewsMultiFragment : BaseBindingFragment<TabbedPagerBinding, NewsMultiViewM
     class TabPagerAdapter(fm: FragmentManager) :
         FragmentStatePagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
+        @JvmField
         var items: List<AccountKey>? = null
 
         override fun getCount(): Int {

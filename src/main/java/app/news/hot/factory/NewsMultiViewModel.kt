@@ -6,12 +6,12 @@ import app.autosize.model.Result2
 import app.news.config.NewsConfigRepository as SdkBootstrap
 import app.news.manager.NewsCacheManager
 import app.share.message.AccountKey
-import app.share.message.LifecycleCallbacks
+import app.share.message.PageSpec
 
 class NewsMultiViewModel(val repository: SdkBootstrap) : ApiViewModel() {
     val tabsLiveData = MutableLiveData<Result2<List<AccountKey>>>()
     var tabId = -1
-    var loader: LifecycleCallbacks? = null
+    var loader: PageSpec? = null
     var category = ""
 
     val type get() = tabId

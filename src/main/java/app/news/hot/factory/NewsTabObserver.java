@@ -1,9 +1,8 @@
 package app.news.hot.factory;
 
-import AdsKit.NullChecks.core.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.Observer;
-import ProcessChecker.widget.text.size.TextSizeHelper;
-import app.news.api.impl.R;
+import app.news.R;
 import app.news.ui.main.databinding.TabbedPagerBinding;
 import app.ui.tabs.factory.TabViewFactory;
 import app.share.message.AccountKey;
@@ -35,13 +34,13 @@ public final class NewsTabObserver implements Observer {
         Result2 result = (Result2) object;
         NewsMultiFragment.Companion companion = NewsMultiFragment.companion;
         //noinspection ConstantConditions
-        Preconditions.checkNotNull(presenter, ByteStringDecoder.decodeString(new byte[]{}, 77));
-        Preconditions.checkState(result, ByteStringDecoder.decodeString(new byte[]{}, 204));
+        Intrinsics.checkNotNullParameter(presenter, ByteStringDecoder.decodeString(new byte[]{}, 77));
+        Intrinsics.checkNotNullExpressionValue(result, ByteStringDecoder.decodeString(new byte[]{}, 204));
         ((TabbedPagerBinding) presenter.getBinding()).progressBar.setVisibility(View.GONE);
         if (!result.isSuccess()) {
             Collection items = presenter.getPagerAdapter().items;
             if (items == null || items.isEmpty()) {
-                ((TabbedPagerBinding) presenter.getBinding()).emptyState.root.setVisibility(View.VISIBLE);
+                ((TabbedPagerBinding) presenter.getBinding()).emptyState.getRoot().setVisibility(View.VISIBLE);
             }
             Toast.makeText(presenter.requireContext(), ByteStringDecoder.decodeString(new byte[]{}, 201), 0).show();
             return;
@@ -65,21 +64,17 @@ public final class NewsTabObserver implements Observer {
                         List<AccountKey> items = presenter.getPagerAdapter().items;
                         AccountKey accountKey = items == null ? null : items.get(i);
                         if (accountKey != null) {
-                            tabAt.setText(accountKey.userName);
+                            tabAt.setText(accountKey.getUserName());
                             TabViewFactory tabViewFactory = TabViewFactory.INSTANCE;
                             Context context = presenter.requireContext();
-                            Preconditions.checkState(context, ByteStringDecoder.decode(new byte[]{}, 43));
-                            Preconditions.checkNotNull(context, ByteStringDecoder.decode(new byte[]{}, 107));
-                            Preconditions.checkNotNull(accountKey, ByteStringDecoder.decode(new byte[]{}, 189));
-                            NewsTabView newsTabView = new NewsTabView(context, null, 0, 6);
-                            newsTabView.setText(accountKey.userName);
-                            TextSizeHelper textSizeHelper = newsTabView.textSizeHelper;
-                            textSizeHelper.textSize = 18.0f;
-                            textSizeHelper.unit = 1;
-                            textSizeHelper.textView.setTextSize(1, textSizeHelper.scale * 18.0f);
+                            Intrinsics.checkNotNullExpressionValue(context, ByteStringDecoder.decode(new byte[]{}, 43));
+                            Intrinsics.checkNotNullParameter(context, ByteStringDecoder.decode(new byte[]{}, 107));
+                            Intrinsics.checkNotNullParameter(accountKey, ByteStringDecoder.decode(new byte[]{}, 189));
+                            NewsTabView newsTabView = new NewsTabView(context);
+                            newsTabView.setText(accountKey.getUserName());
+                            newsTabView.setBaseTextSize(18.0f);
                             newsTabView.setTextColor(ContextCompat.getColorStateList(context, R.color.news_color_tab));
-                            tabAt.customView = newsTabView;
-                            tabAt.updateView();
+                            tabAt.setCustomView(newsTabView);
                         }
                     }
                     if (i2 >= tabCount) {
@@ -91,7 +86,7 @@ public final class NewsTabObserver implements Observer {
         } else {
             Collection items = presenter.getPagerAdapter().items;
             if (items == null || items.isEmpty()) {
-                ((TabbedPagerBinding) presenter.getBinding()).emptyState.root.setVisibility(View.VISIBLE);
+                ((TabbedPagerBinding) presenter.getBinding()).emptyState.getRoot().setVisibility(View.VISIBLE);
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.news.hot.factory;
 
-import AdsKit.NullChecks.core.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.codec.ByteStringDecoder;
 
 import android.view.View;
@@ -17,7 +17,7 @@ public final class TabRetryClickListener implements View.OnClickListener {
         NewsMultiFragment presenter = this.presenter;
         NewsMultiFragment.Companion companion = NewsMultiFragment.companion;
         //noinspection ConstantConditions
-        Preconditions.checkNotNull(presenter, ByteStringDecoder.decode(new byte[]{}, 170));
+        Intrinsics.checkNotNullParameter(presenter, ByteStringDecoder.decode(new byte[]{}, 170));
         presenter.loadTabs();
     }
 

@@ -1,19 +1,19 @@
 package app.news.list.listener;
 
-import app.news.base.common.core.entity.Token;
-import support.list.paging.listener.LoadMoreListener;
+import app.share.message.AccountKey;
+import lib.view.state.status.RetryCallback;
 
-public final class FragmentLoadCallback implements LoadMoreListener {
+public final class FragmentLoadCallback implements RetryCallback {
 
     public final NewsSingleFragment fragment;
 
-    @Override // support.list.paging.listener.LoadMoreListener
-    public final void onLoadMore() {
+    @Override // lib.view.state.status.RetryCallback
+    public final void onRetry() {
         NewsSingleFragment fragment = this.fragment;
-        NewsSingleFragment.Factory factory = NewsSingleFragment.Companion;
+        NewsSingleFragment.Companion factory = NewsSingleFragment.Companion;
         NewsSingleViewModel viewModel = (NewsSingleViewModel) fragment.getViewModel();
-        Token token = fragment.newsItem;
-        viewModel.loadNews(false, token == null ? null : token.value);
+        AccountKey token = fragment.getNewsItem();
+        viewModel.loadNews(false, token == null ? null : token.getToken());
     }
 
     public FragmentLoadCallback(NewsSingleFragment fragment) {

@@ -1,8 +1,8 @@
 package app.news.list.listener;
 
-import AdsKit.NullChecks.core.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.Observer;
-import app.news.ui.main.databinding.ListViewBinding;
+import app.news.ui.main.databinding.NewsSingleBinding;
 import app.config.pages.TagProvider;
 import app.autosize.model.Result2;
 import app.util.codec.ByteStringDecoder;
@@ -22,18 +22,18 @@ public final class NewsListObserver implements Observer {
     public final void onChanged(Object object) {
         NewsSingleFragment presenter = this.presenter;
         Result2 result2 = (Result2) object;
-        NewsSingleFragment.Factory companion = NewsSingleFragment.Companion;
-        Preconditions.checkNotNull(presenter, ByteStringDecoder.decodeString(new byte[]{}, 227));
+        NewsSingleFragment.Companion companion = NewsSingleFragment.Companion;
+        Intrinsics.checkNotNullParameter(presenter, ByteStringDecoder.decodeString(new byte[]{}, 227));
         List data = (List) result2.data;
         String decodeString = ByteStringDecoder.decode(new byte[]{}, 18);
         String decodeString2 = ByteStringDecoder.decode(new byte[]{}, 94);
         TagProvider.INSTANCE.warn(decodeString, decodeString2, null);
         boolean isEmpty = data == null || data.isEmpty();
         if (isEmpty) {
-            ((ListViewBinding) presenter.getBinding()).refreshLayout.setLoadState(XSwipeRefreshLayout.LoadState.NO_MORE);
+            ((NewsSingleBinding) presenter.getBinding()).swipeRefresh.setLoadState(XSwipeRefreshLayout.LoadState.NO_MORE);
         } else {
-            ((ListViewBinding) presenter.getBinding()).refreshLayout.setLoadState(XSwipeRefreshLayout.LoadState.NORMAL);
-            presenter.getSharedViewModel().submit(((NewsListViewModel) presenter.getViewModel()).insertNewsItems(false, data));
+            ((NewsSingleBinding) presenter.getBinding()).swipeRefresh.setLoadState(XSwipeRefreshLayout.LoadState.NORMAL);
+            presenter.getSharedViewModel().submitList(((NewsSingleViewModel) presenter.getViewModel()).insertNewsItems(false, data));
         }
     }
 

@@ -6,17 +6,16 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.ad.AdBase
+import app.news.ui.hot.ad.AdBase
 import app.ui.base.BaseBindingFragment
 import app.config.pages.ConfigRegistry
-import app.photo.widget.AdListenerHolder
+import lib.widget.list.adapter.base.ListHelper
 import app.prefs.ThemeColors
 import app.api.base.ApiViewModel
 import app.share.message.AccountKey
 import app.util.codec.ByteStringDecoder as StringDecoder
-import app.widget.pin.NewsSingleBinding
+import app.news.ui.main.databinding.NewsSingleBinding
 import ad.loader.AdLoader
-import app.widget.divider.HotInputBinding
 import app.news.hot.factory.ApiViewModelFactory
 import app.news.hot.factory.NewsMultiViewModel
 import app.news.R
@@ -55,9 +54,9 @@ class NewsSingleFragment : BaseBindingFragment<NewsSingleBinding, ApiViewModel>(
     }
 
     val sharedViewModel by lazy {
-        AdListenerHolder().apply {
-            AdBase.attach(requireActivity(), this, newsViewModel.category)
-            AdBase.detach(requireActivity(), this, newsViewModel.loader)
+        ListHelper().apply {
+            AdBase.bindNewsId(requireActivity(), this, newsViewModel.category)
+            AdBase.bindConfig(requireActivity(), this, newsViewModel.loader)
         }
     }
 
@@ -68,7 +67,7 @@ class NewsSingleFragment : BaseBindingFragment<NewsSingleBinding, ApiViewModel>(
 
 
     override fun setupViews() {
-        binding.reloadLayout.fab.visibility = View.GONE // 隐藏重新加载按钮
+        binding.emptyState.emptyView.visibility = View.GONE // 隐藏重新加载按钮
 
         // 配置下拉刷新
         binding.swipeRefresh.setColorSchemeColors(
@@ -78,24 +77,17 @@ class NewsSingleFragment : BaseBindingFragment<NewsSingleBinding, ApiViewModel>(
         // 配置RecyclerView
         binding.recyclerView.run {
             layoutManager = LinearLayoutManager(requireContext())
-            addItemDecoration(HotInputBinding(requireContext(), DividerItemDecoration.VERTICAL))
+            addItemDecoration(DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL))
         }
 
         // 设置下拉刷新监听器 -> 新闻列表刷新监听器
-        binding.swipeRefresh.setOnRefreshListener {
-            refreshNews()
-        }
+        binding.swipeRefresh.setOnRefreshListener(RefreshListener(this))
 
         // 设置分页加载监听器
-        binding.swipeRefresh.setOnLoadListener { page, pageSize ->
-            binding.swipeRefresh.isLoading = true
-            (viewModel as NewsSingleViewModel).loadMoreNews(pageSize, newsItem?.token)
-        }
+        binding.swipeRefresh.setOnLoadListener(FragmentLoadCallback(this))
 
         // 设置重新加载按钮点击监听器
-        binding.reloadLayout.fab.setOnClickListener {
-            refreshNews()
-        }
+        binding.emptyState.emptyView.setOnClickListener(RetryClickListener(this))
     }
 
     override fun createViewModel(): ApiViewModel {
@@ -112,10 +104,10 @@ class NewsSingleFragment : BaseBindingFragment<NewsSingleBinding, ApiViewModel>(
 
         // 开始加载数据
         binding.swipeRefresh.isRefreshing = true
-        (viewModel as NewsSingleViewModel).loadNews(isRefresh = true, vendor = newsItem?.token)
+        (viewModel as NewsSingleViewModel).loadNews(loadLive = true, cacheKey = newsItem?.token)
 
         // 预加载广告
-        if (!ConfigRegistry.getInstance().isEnabled() &&
+        if (!ConfigRegistry.getInstance().enabled &&
             !AdLoader.getInstance().isValid(StringDecoder.decodeBytes(byteArrayOf(), 49))
         ) {
             AdLoader.getInstance().preloadAd(StringDecoder.decodeBytes(byteArrayOf(), 231))
@@ -135,13 +127,13 @@ class NewsSingleFragment : BaseBindingFragment<NewsSingleBinding, ApiViewModel>(
      */
     fun refreshNews() {
         // 取消之前的预加载
-        newsViewModel.loader?.cancel()
+        newsViewModel.loader?.reset()
         // 显示刷新状态
 
-        binding.reloadLayout.fab.visibility = View.GONE
+        binding.emptyState.emptyView.visibility = View.GONE
         if (!binding.swipeRefresh.isRefreshing) {
             binding.swipeRefresh.isRefreshing = true
         }
-        (viewModel as NewsSingleViewModel).loadNews(isRefresh = true, vendor = newsItem?.token)
+        (viewModel as NewsSingleViewModel).loadNews(loadLive = true, cacheKey = newsItem?.token)
     }
 }

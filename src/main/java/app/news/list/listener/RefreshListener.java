@@ -9,7 +9,7 @@ public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListen
     @Override // androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
     public final void onRefresh() {
         NewsSingleFragment fragment = this.fragment;
-        NewsSingleFragment.Factory factory = NewsSingleFragment.Companion;
+        NewsSingleFragment.Companion factory = NewsSingleFragment.Companion;
         fragment.refreshNews();
     }
 

@@ -1,6 +1,6 @@
 package app.news.list.listener;
 
-import AdsKit.NullChecks.core.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.codec.ByteStringDecoder;
 
 import android.view.View;
@@ -15,9 +15,9 @@ public final class RetryClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         NewsSingleFragment presenter = this.presenter;
-        NewsSingleFragment.Factory companion = NewsSingleFragment.Companion;
+        NewsSingleFragment.Companion companion = NewsSingleFragment.Companion;
         //noinspection ConstantConditions
-        Preconditions.checkNotNull(presenter, ByteStringDecoder.decodeString(new byte[]{}, 79));
+        Intrinsics.checkNotNullParameter(presenter, ByteStringDecoder.decodeString(new byte[]{}, 79));
         presenter.refreshNews();
     }
 
