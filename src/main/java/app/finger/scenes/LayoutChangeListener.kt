@@ -1,7 +1,6 @@
 package app.finger.scenes
 
 import android.view.View
-import com.tz.gg.zz.utils.FingerHelper
 
 /**
  * 布局完成后, 若页面可见则显示手指引导.
@@ -19,10 +18,10 @@ class LayoutChangeListener(private val fragment: ScenesPreFragment) :
     ) {
         v.removeOnLayoutChangeListener(this)
         if (fragment.isVisible) {
-            val helper = fragment.fingerHelper.value
-            fragment.fingerGuide = FingerHelper.showAnimationOver(
-                helper, fragment.binding().rootLayout, fragment.binding().nextButton,
-                0, 0, 130f, 12
+            val helper = fragment.fingerHelper
+            fragment.fingerAnimView = helper.showAnimationOver(
+                fragment.requireBinding().clContent, fragment.requireBinding().btnAction,
+                size = 130f
             )
         }
     }

@@ -58,13 +58,13 @@ class ScenesPreFragment : BaseBindingFragment<ScenesPreBinding>() {
 
     }
 
-    private val fingerHelper: FingerHelper by lazy {
+    val fingerHelper: FingerHelper by lazy {
         FingerHelper(
             ByteCipher.decode(byteArrayOf(), 175),
             ByteCipher.decode(byteArrayOf(), 187), true, this
         )
     }
-    private var fingerAnimView: View? = null
+    var fingerAnimView: View? = null
 
     @JvmName("requireViewModel")
     fun getViewModel(): PopupScenesViewModel = viewModel
