@@ -65,6 +65,8 @@ class PageLoader : FeedTabBase() {
     private fun awaitResultAction(): Boolean {
         val found = ArrayList<AppInfo>()
         AppComponent().fetch { item ->
+            // as ClearCacheLambda and ApkAdapter read them: versionName the file's path, installTime its size,
+            // sourceDir the size shown
             val path = item.children?.firstOrNull()?.path ?: ""
             found.add(AppInfo(item.name, item.value, path, 0, item.icon, item.totalSize, CacheStore.formatSize(item.totalSize)))
         }
