@@ -86,8 +86,7 @@ class CyleLorFragment : BindingFragment<CleanupFragmentMediaCleanBinding, ItemVi
         ) ?: ByteStringDecoder.decodeString(byteArrayOf(), 30)
 
         with(SelectionManager.instance) {
-            selectedLiveData.observe(this@CyleLorFragment) {
-            }
+            selectedLiveData.observe(this@CyleLorFragment, SelectionObserver<List<MediaItem>>(this@CyleLorFragment))
         }
 
         with(viewModel) {

@@ -26,12 +26,12 @@ class SelectionObserver<T>(private val fragment: CyleLorFragment) : Observer<T> 
         }
         if (list.isNotEmpty() && list.size == fragment.items?.size) {
             fragment.binding.ivSelectAll.setBackgroundResource(R.drawable.cleanup_box_select_all_selet)
-            fragment.isInSelectionMode = true
-            fragment.getAdapter().notifyDataSetChanged()
+            fragment.inSelectionMode = true
+            fragment.adapter.notifyDataSetChanged()
         } else {
             fragment.binding.ivSelectAll.setBackgroundResource(R.drawable.cleanup_box_select_all_nor)
-            fragment.isInSelectionMode = false
-            fragment.getAdapter().notifyDataSetChanged()
+            fragment.inSelectionMode = false
+            fragment.adapter.notifyDataSetChanged()
         }
     }
 }

@@ -35,7 +35,13 @@ public abstract class CleanupFragmentMediaCleanBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView titleView;
 
-  protected CleanupFragmentMediaCleanBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView clickView, androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.TextView tvTitle, android.widget.ImageView iconView, android.widget.LinearLayout primaryView, android.widget.FrameLayout secondaryView, android.widget.FrameLayout tertiaryView, android.widget.TextView titleView) {
+  @NonNull
+  public final android.widget.ImageView ivSelectAll;
+
+  @NonNull
+  public final android.widget.TextView tvSelectCount;
+
+  protected CleanupFragmentMediaCleanBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView clickView, androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.TextView tvTitle, android.widget.ImageView iconView, android.widget.LinearLayout primaryView, android.widget.FrameLayout secondaryView, android.widget.FrameLayout tertiaryView, android.widget.TextView titleView, android.widget.ImageView ivSelectAll, android.widget.TextView tvSelectCount) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clickView = clickView;
     this.recyclerView = recyclerView;
@@ -45,6 +51,8 @@ public abstract class CleanupFragmentMediaCleanBinding extends ViewDataBinding {
     this.secondaryView = secondaryView;
     this.tertiaryView = tertiaryView;
     this.titleView = titleView;
+    this.ivSelectAll = ivSelectAll;
+    this.tvSelectCount = tvSelectCount;
   }
 
   @NonNull

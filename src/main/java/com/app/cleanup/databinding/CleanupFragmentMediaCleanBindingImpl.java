@@ -25,6 +25,8 @@ public class CleanupFragmentMediaCleanBindingImpl extends CleanupFragmentMediaCl
     sViewsWithIds.put(com.baandroidgtq.nuctswifi.R.id.secondary_view, 6);
     sViewsWithIds.put(com.baandroidgtq.nuctswifi.R.id.tertiary_view, 7);
     sViewsWithIds.put(com.baandroidgtq.nuctswifi.R.id.title_view, 8);
+    sViewsWithIds.put(com.baandroidgtq.nuctswifi.R.id.iv_select_all, 9);
+    sViewsWithIds.put(com.baandroidgtq.nuctswifi.R.id.tv_select_count, 10);
   }
 
   // views
@@ -35,7 +37,7 @@ public class CleanupFragmentMediaCleanBindingImpl extends CleanupFragmentMediaCl
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public CleanupFragmentMediaCleanBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   }
 
   private CleanupFragmentMediaCleanBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -48,6 +50,8 @@ public class CleanupFragmentMediaCleanBindingImpl extends CleanupFragmentMediaCl
         , (android.widget.FrameLayout) bindings[6]
         , (android.widget.FrameLayout) bindings[7]
         , (android.widget.TextView) bindings[8]
+        , (android.widget.ImageView) bindings[9]
+        , (android.widget.TextView) bindings[10]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
