@@ -1,6 +1,6 @@
 package app.wx.callback
 
-import app.core.sdk.base.logging.api.Logs
+import app.logging.AppLogger as Logs
 import app.core.sdk.base.storage.kv.store.KeyValueStores
 import com.vimedia.social.SocialCallback
 import com.vimedia.social.SocialResult
@@ -45,10 +45,10 @@ class UserInfoHandler(private val wxManager: WXManager, private val userInfo: We
                 try {
                     val json = wxManager.provider.toJson(userInfo)
                     KeyValueStores.getDefault().put(StringDecoder.decode(byteArrayOf(), 97), json)
-                        .oO0000O0(wxManager.schedulerProvider().scheduler())
+                        .subscribeOn(wxManager.schedulerProvider().scheduler())
                         .subscribeBy(onSuccess = LogAction)
                 }catch (e:Exception){
-                    Logs.forTag(ByteStringDecoder.decode(byteArrayOf(), 237)).error(ByteStringDecoder.decode(byteArrayOf(), 246)+e.message)
+                    Logs.getLogger(ByteStringDecoder.decode(byteArrayOf(), 237)).error(ByteStringDecoder.decode(byteArrayOf(), 246)+e.message)
                 }
             }
         } else {

@@ -28,8 +28,8 @@ class WXManager constructor(
     private lateinit var lifecycleOwner: LifecycleOwner
     private val componentLazy = lazy { WxComponent(this.lifecycleOwner) }
     private val providerLazy =
-        lazy { AppComponentHolder.baseAppComponent.provideComponent() }
-    private val contextRef = WeakReference(context)
+        lazy { AppComponentHolder.baseAppComponent.gson() }
+    val contextRef = WeakReference(context)
     private val kv: MMKV = MMKV.defaultMMKV()
 
     init {
@@ -45,12 +45,12 @@ class WXManager constructor(
             StringDecoder.decodeString(byteArrayOf(), 88)
         )
         //removeFromRegistry
-        LazyRegistry.lazyRegistry.value.removeLifecycleListener(this)
+        LazyRegistry.lazyRegistry.removeLifecycleListener(this)
         //removeLoginListener
         loginListener = null
     }
 
-    private var loginListener: LoginListener? = null
+    var loginListener: LoginListener? = null
 
     fun saveFlag(flag: Boolean) {
         kv.encode(StringDecoder.decodeString(byteArrayOf(), 109), flag)
@@ -58,11 +58,19 @@ class WXManager constructor(
 
     fun getComponent() = componentLazy.value
 
+    /** The user json codec. */
+    val provider get() = providerLazy.value
+
+    fun schedulerProvider() = getComponent()
+
     companion object {
         val loginLiveData = MutableLiveData<Boolean>()
 
         private val logger: AppLogger.Logger
             get() = AppLogger.getLogger(StringCipher.decode(byteArrayOf(), 237))
+
+        /** The sign-in steps log through the manager's logger. */
+        val component: AppLogger.Logger get() = logger
 
         @JvmStatic
         fun login2(manager: WXManager) {
@@ -71,6 +79,6 @@ class WXManager constructor(
     }
 
     interface LoginListener {
-        fun onResult(code: Int, user: WechatAuthUser)
+        fun onResult(code: Int, user: WechatAuthUser?)
     }
 }
