@@ -19,13 +19,13 @@ import com.base.library.core.common.adapter.MultiItemAdapter
 import app.base.di.baseAppComponent
 import app.util.codec.ByteStringDecoder
 import app.util.codec.ByteStringDecoder as StringDecoder
-import com.mc.cpyr.base.ext.dp2px
+import app.ui.animation.dpToPx as dp2px
 import com.mc.cpyr.base.ui.BaseFragment
-import com.mc.cpyr.common.bean.ModelBean
+import app.model.parcel.ParcelRecord as ModelBean
 import com.mc.cpyr.common.item.ExtraItem
-import com.mc.cpyr.common.item.ModelItemBinder
+import ads.ui.list.ChangeBgAdapter as ModelItemBinder
 import com.mc.cpyr.common.util.LogUtil
-import com.mc.cpyr.common.util.PermissionHelper
+import app.camera.image.PermissionRequester as PermissionHelper
 import com.mc.cpyr.molule_change_background.databinding.ChangeBgFragmentModelShowBinding
 import com.mc.cpyr.molule_change_background.viewmodel.model.ModelShowViewModel
 import app.analytics2.EventReporter
@@ -75,7 +75,7 @@ class ModelShowFragment : BaseFragment<ModelShowViewModel, ChangeBgFragmentModel
         // 获取当前模型名称
         val model0 = models[currentPosition] as ModelBean
 
-        binding().tvName.text=model0.name
+        binding().tvName.text=model0.source
 
         // 初始化ViewPager适配器
         pagerAdapter.register(ModelBean::class, ModelItemBinder())
@@ -95,7 +95,7 @@ class ModelShowFragment : BaseFragment<ModelShowViewModel, ChangeBgFragmentModel
 
             post{
                 setCurrentItem(currentPosition, false)
-                oO0000O0()
+                requestTransform()
                 // 设置页面切换监听器
                 binding().vpAvatarShowpager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                     override fun onPageSelected(position: Int) {
@@ -104,7 +104,7 @@ class ModelShowFragment : BaseFragment<ModelShowViewModel, ChangeBgFragmentModel
                         currentPosition = position
 
                         if (models[position] is ModelBean) {
-                            binding().tvName.text = (models[position] as ModelBean).name
+                            binding().tvName.text = (models[position] as ModelBean).source
                             binding().tvDownload.visibility = View.VISIBLE
                             binding().btnDownload.visibility = View.VISIBLE
                             binding().ivDownload.visibility = View.VISIBLE
@@ -130,8 +130,8 @@ class ModelShowFragment : BaseFragment<ModelShowViewModel, ChangeBgFragmentModel
                         .build(ByteStringDecoder.decodeString(byteArrayOf(), 97))
                         .withInt(ByteStringDecoder.decodeString(byteArrayOf(), 20), modelIndex)
                         .withInt(StringDecoder.decode(byteArrayOf(), 38), currentPosition)
-                        .withString(ByteStringDecoder.decodeString(byteArrayOf(), 111), (models[currentPosition] as ModelBean).url)
-                        .withString(ByteStringDecoder.decodeString(byteArrayOf(), 30), (models[currentPosition] as ModelBean).name)
+                        .withString(ByteStringDecoder.decodeString(byteArrayOf(), 111), (models[currentPosition] as ModelBean).type)
+                        .withString(ByteStringDecoder.decodeString(byteArrayOf(), 30), (models[currentPosition] as ModelBean).source)
                         .navigation() as? Fragment
                     fragment?.let {
                         val transaction = requireActivity().supportFragmentManager.beginTransaction()
