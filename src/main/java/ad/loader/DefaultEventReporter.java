@@ -1,7 +1,7 @@
 package ad.loader;
 
 import app.autosize.model.ResultCallback;
-import app.sdk.ad.loader.handler.model.AdEvent;
+import app.ad.model.AdRecord;
 import app.log.LogHelper;
 import app.util.codec.ByteStringDecoder;
 
@@ -11,8 +11,8 @@ public final class DefaultEventReporter
 
     @Override // app.autosize.model.ResultCallback
     public final void accept(Object obj) {
-        AdEvent adEvent = (AdEvent) obj;
-        AdReporter.Companion companion = AdReporter.companion;
+        AdRecord adEvent = (AdRecord) obj;
+        ReporterTag companion = ReporterTag.INSTANCE;
         ReporterTag.INSTANCE.warn(ByteStringDecoder.decode(new byte[]{}, 113),
                 ByteStringDecoder.decode(new byte[]{}, 189) + adEvent, null);
     }
