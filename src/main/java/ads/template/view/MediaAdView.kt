@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
-import app.ad.event.handler.click.model.AdBase
+import app.ad.model.AdDisplayInfo as AdBase
 import app.ad.event.handler.click.AdViewBinder
 import app.ads.web.nativead.sdk.databinding.HotInputBinding
 
@@ -31,7 +31,7 @@ class MediaAdView : AdViewBinder() {
         return binding.container
     }
 
-    override fun getIconView(): View? {
+    override fun getIconView(): ImageView? {
         return binding.iconView
     }
 

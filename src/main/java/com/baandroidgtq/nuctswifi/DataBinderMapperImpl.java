@@ -317,6 +317,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_NATIVEADMEDIAADVIEW = 133;
 
+  private static final int LAYOUT_NATIVEADIMAGETEXTADVIEW = 6604;
+
   private static final int LAYOUT_CHANGEBGHANDLEIMAGEANIDIALOG = 134;
 
   private static final int LAYOUT_WALLPAPERDIALOGANI = 135;
@@ -353,7 +355,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LIBCOMMONFRAGMENTHEADER = 6603;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(145);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(146);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.libcommon_fragment_header, LAYOUT_LIBCOMMONFRAGMENTHEADER);
@@ -516,6 +518,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.pin, LAYOUT_PIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.lottery_red_packet, LAYOUT_LOTTERYREDPACKET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.nativead_media_ad_view, LAYOUT_NATIVEADMEDIAADVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.nativead_image_text_ad_view, LAYOUT_NATIVEADIMAGETEXTADVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.change_bg_handle_image_ani_dialog, LAYOUT_CHANGEBGHANDLEIMAGEANIDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.wallpaper_dialog_ani, LAYOUT_WALLPAPERDIALOGANI);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.cleanupx_activity_gallery, LAYOUT_CLEANUPXACTIVITYGALLERY);
@@ -1517,6 +1520,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for nativead_media_ad_view is invalid. Received: " + tag);
         }
+        case  LAYOUT_NATIVEADIMAGETEXTADVIEW: {
+          if ("layout/nativead_image_text_ad_view_0".equals(tag)) {
+            return new app.ads.web.nativead.sdk.databinding.AdItemImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for nativead_image_text_ad_view is invalid. Received: " + tag);
+        }
         case  LAYOUT_CHANGEBGHANDLEIMAGEANIDIALOG: {
           if ("layout/change_bg_handle_image_ani_dialog_0".equals(tag)) {
             return new app.camera.face.binding.HotInputBindingImpl(component, view);
@@ -1620,7 +1629,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(142);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(143);
 
     static {
       sKeys.put("layout/libcommon_fragment_header_0", com.baandroidgtq.nuctswifi.R.layout.libcommon_fragment_header);
@@ -1783,6 +1792,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/pin_0", com.baandroidgtq.nuctswifi.R.layout.pin);
       sKeys.put("layout/lottery_red_packet_0", com.baandroidgtq.nuctswifi.R.layout.lottery_red_packet);
       sKeys.put("layout/nativead_media_ad_view_0", com.baandroidgtq.nuctswifi.R.layout.nativead_media_ad_view);
+      sKeys.put("layout/nativead_image_text_ad_view_0", com.baandroidgtq.nuctswifi.R.layout.nativead_image_text_ad_view);
       sKeys.put("layout/change_bg_handle_image_ani_dialog_0", com.baandroidgtq.nuctswifi.R.layout.change_bg_handle_image_ani_dialog);
       sKeys.put("layout/wallpaper_dialog_ani_0", com.baandroidgtq.nuctswifi.R.layout.wallpaper_dialog_ani);
       sKeys.put("layout/cleanupx_activity_gallery_0", com.baandroidgtq.nuctswifi.R.layout.cleanupx_activity_gallery);

@@ -75,6 +75,8 @@ abstract class AdViewBinder : ViewFactory {
     open fun getTitleView(): TextView? = null
     open fun getSubtitleView(): TextView? = null
     open fun getIconView(): ImageView? = null
+    open fun getHeadlineView(): TextView? = null
+    open fun getAdvertiserView(): TextView? = null
     open fun getImageView(): ImageView? = null
     open fun getMediaContainer(): ViewGroup? = null
     open fun getActionView(): TextView? = null
