@@ -8,7 +8,7 @@ import java.io.InputStream
 
 class AssetStreamSource : ConfigLoader() {
 
-  override fun getRootTag(): String {
+  override val rootTag: String get() {
     return ByteStringDecoder.decodeBytes(
       byteArrayOf(),
       42

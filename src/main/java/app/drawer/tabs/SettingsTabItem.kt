@@ -16,7 +16,7 @@ import app.drawer.tabs.UpdateTab as PermissionGateTab
 class SettingsTabItem : PermissionGateTab() {
 
     override fun getType() = 801
-    override fun getFragmentAsync(): AdTaskKind<Fragment?> =
+    override fun getFragmentAsync(): RouteFragmentObservable =
         RouteFragmentObservable(TextDecoder.decodeBytes(byteArrayOf(), 15))
     override fun getPageId() = R.drawable.evy
 
@@ -36,7 +36,7 @@ class SettingsTabItem : PermissionGateTab() {
                 for (i in bs.size - 1 downTo 1) {
                     bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
                 }
-                bs[0] = (bs[0].toInt() xor 168).toByte()
+                if (bs.isNotEmpty()) bs[0] = (bs[0].toInt() xor 168).toByte()
                 AppLogger.log(prefix + String(bs, Charsets.UTF_8))
             } else if (RequestThrottle.isFeatureEnabled()) {
                 RequestThrottle.reportSecondaryThrottled(5)
@@ -46,7 +46,7 @@ class SettingsTabItem : PermissionGateTab() {
                 for (i in bs.size - 1 downTo 1) {
                     bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
                 }
-                bs[0] = (bs[0].toInt() xor 210).toByte()
+                if (bs.isNotEmpty()) bs[0] = (bs[0].toInt() xor 210).toByte()
                 AppLogger.log(prefix + String(bs, Charsets.UTF_8))
             } else if (RequestThrottle.isLanguageSupported()) {
                 RequestThrottle.reportValue(5)
@@ -56,7 +56,7 @@ class SettingsTabItem : PermissionGateTab() {
                 for (i in bs.size - 1 downTo 1) {
                     bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
                 }
-                bs[0] = (bs[0].toInt() xor 120).toByte()
+                if (bs.isNotEmpty()) bs[0] = (bs[0].toInt() xor 120).toByte()
                 AppLogger.log(prefix + String(bs, Charsets.UTF_8))
             } else if (TabHelper.findTabInfo(
                     TextDecoder.decodeBytes(byteArrayOf(), 194),

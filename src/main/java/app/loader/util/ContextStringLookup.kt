@@ -1,10 +1,10 @@
 package app.loader.util
 
 import android.content.Context
-import app.logging.config.AppConfig
+import app.base.common.framework.util.config.AppConfig
 import java.util.concurrent.Callable
 
 open class ContextStringLookup(val context: Context, val key: String, val fallback: String) :
 	Callable<String> {
-	override fun call(): String = AppConfig.getString(context, key, fallback) ?: fallback
+	override fun call(): String = AppConfig.readAppConfig(context, key, fallback)
 }

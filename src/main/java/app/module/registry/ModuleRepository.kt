@@ -4,6 +4,6 @@ import app.model2.MediaInfo
 
 interface ModuleRepository {
     fun getAll(): List<MediaInfo>
-    fun findByNames(names: List<String>): List<MediaInfo>
-    fun findByKeys(keys: List<String>): List<MediaInfo>
+    fun getByIds(ids: List<String>): List<MediaInfo>
+    fun getByKeys(keys: List<String>): List<MediaInfo>
 }
