@@ -1,11 +1,11 @@
 package app.helper
 
-import app.log.LoggerInitializer
+import app.crashreport.MessageLogger as LoggerInitializer
 import app.util.codec.ByteStringDecoder
 import app.util.codec.ByteStringDecoder as TextDecoder
 import kotlinx.coroutines.delay
 
-internal suspend fun runDelayedInit(sdkHelper: SdkPrepareHelper) {
+internal suspend fun runDelayedInit(sdkHelper: NetworkGate) {
     val timeout = sdkHelper.getTimeout()
     LoggerInitializer.logPair(ByteStringDecoder.decode(byteArrayOf(), 72), ByteStringDecoder.decode(byteArrayOf(), 156) + timeout)
     // 等待指定时长后再触发

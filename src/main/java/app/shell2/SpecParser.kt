@@ -4,7 +4,7 @@ import android.util.Log
 import app.util.text.StringBuilderHelper as CodecHelpers
 import app.util.codec.ByteStringDecoder
 import app.util.codec.ByteStringDecoder as ByteDecoder
-import app.common.ui.layout.size.util.UnitConverter
+import common.util.DensityUtil
 import app.data.parcel.NameValue
 
 object SpecParser {
@@ -59,10 +59,10 @@ object SpecParser {
             val arr2 = data.split(ByteStringDecoder.decodeString(byteArrayOf(), 131))
 
             try {
-                UnitConverter.convert(arr2[0].toFloat())
-                spec0.endIndex = UnitConverter.convert(arr2[1].toFloat())
-                UnitConverter.convert(arr2[2].toFloat())
-                UnitConverter.convert(arr2[3].toFloat())
+                DensityUtil.dpToPx(arr2[0].toFloat())
+                spec0.endIndex = DensityUtil.dpToPx(arr2[1].toFloat())
+                DensityUtil.dpToPx(arr2[2].toFloat())
+                DensityUtil.dpToPx(arr2[3].toFloat())
             } catch (e: Exception) {
                 val tag = ByteDecoder.decodeString(byteArrayOf(), 47)
                 val builder = StringBuilder()

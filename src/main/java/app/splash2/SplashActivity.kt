@@ -12,11 +12,11 @@ import app.charge.lock.ui.FragmentInstaller
 import app.helper.NetworkGate
 import app.helper.NoticeObserver
 import app.helper.PermissionHelper
+import app.helper.runDelayedInit
 import app.launch2.LaunchRouter
 import app.splash.ad.SplashAdFragment
 import com.baandroidgtq.nuctswifi.R
 import com.dn.vi.app.scaffold.BtnInterfaceObserver
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 /**
@@ -50,10 +50,7 @@ open class SplashActivity : AppCompatActivity(), BtnInterfaceObserver.Host {
         val gate = NetworkGate.instanceHolder.value
         gate.pendingCallback = ResultCallback { showSplashAd() }
         ApiClient.sessionHolder.observe(this, NoticeObserver(gate))
-        gate.job = lifecycleScope.launch {
-            delay(gate.getTimeout())
-            gate.trackEvent("", true)
-        }
+        gate.job = lifecycleScope.launch { runDelayedInit(gate) }
     }
 
     private fun showSplashAd() {
