@@ -1,5 +1,8 @@
 package app.binding
 
+import com.drakeet.multitype.ItemViewDelegate as AdViewModel
+import com.drakeet.multitype.Linker as CleanContainer
+
 /**
  * Binds an item class to its delegate and linker.
  */
