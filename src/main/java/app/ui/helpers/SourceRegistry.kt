@@ -1,7 +1,7 @@
 package app.ui.helpers
 
 import app.cache.AdTaskKind
-import app.common.stat.event.EventReporter
+import app.util.text.StringBuilderHelper as EventReporter
 import app.util.codec.ByteStringDecoder
 
 fun register(type: Int) {
