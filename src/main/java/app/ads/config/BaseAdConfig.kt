@@ -1,3 +1,3 @@
 package app.ads.config
 
-abstract class BaseAdConfig : AdConfigRoot()
+abstract class BaseAdConfig : TabRegistry()

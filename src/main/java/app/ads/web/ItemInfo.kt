@@ -9,7 +9,7 @@ import app.util.codec.ByteStringDecoder as ByteCipher
 /**
  * ItemInfo - 数据模型
  */
-class ItemInfo {
+open class ItemInfo {
     @SerializedName("f")
     var source: String = ""
 
