@@ -1,7 +1,7 @@
 package app.ads
 
 import app.cache.WeightedPicker
-import app.api.client.config.AdsConfig
+import app.ads.config.AppConfig as AdsConfig
 import com.tz.gg.pipe.AdsException
 import app.util.codec.ByteStringDecoder as StringDecoder
 
@@ -24,7 +24,7 @@ internal object AdPicker {
 
         val picker = WeightedPicker<AdsConfig.ConfigItem>()
         for (item in items) {
-            picker.add(WeightedPicker.WeightedItem(item), item.priority)
+            picker.add(WeightedPicker.Item(item), item.priorityValue())
         }
 
         try {
