@@ -15,4 +15,13 @@ interface TabsView {
 
   fun refresh()
 
+  /** The pager that the tabs manager fills. */
+  fun getTabLayoutPager(): ViewPager = getViewPager()
+
+  /** The tab at [index] was selected. */
+  fun selectTab(index: Int, tabItem: TabItem) {}
+
+  /** The tabs manager has laid the tabs out. */
+  fun onTabsUpdated() {}
+
 }

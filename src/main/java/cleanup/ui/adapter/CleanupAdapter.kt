@@ -9,7 +9,7 @@ import app.core.feature.cleanup.ResourceIds
 import app.core.feature.cleanup.ResourceIds2
 import app.core.feature.cleanup.databinding.CleanupItemPointBinding
 import app.ui.adapter.base.BindingAdapter
-import app.core.util.view.throttleClicks
+import app.core.helper.view.throttleClicks
 import app.util.codec.ByteStringDecoder as ByteDecoder
 import app.util.codec.ByteStringDecoder as StringDecoder
 
@@ -19,11 +19,11 @@ class CleanupAdapter : BindingAdapter<TypeName>() {
         return CleanupItemViewHolder(view)
     }
 
-    inner class CleanupItemViewHolder(view: View) : BindingViewHolder(view) {
+    inner class CleanupItemViewHolder(view: View) : BindingViewHolder<TypeName>(view) {
         init {
             (binding as CleanupItemPointBinding).actionButton.throttleClicks {
                 itemClickListener?.onItemClick(
-                    it, layoutPosition, viewModel.items[layoutPosition] as TypeName)
+                    it, layoutPosition, adapter.items[layoutPosition] as TypeName)
             }
         }
 

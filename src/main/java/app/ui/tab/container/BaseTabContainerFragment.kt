@@ -14,7 +14,7 @@ import com.common.arch.ui.base.page.BaseBindingFragment
 import app.util.codec.ByteStringDecoder
 import app.util.codec.ByteStringDecoder as StringDecoder
 import app.config.pages.PageFragment
-import core.model.Result
+import app.autosize.model.Result2 as Result
 import kotlinx.coroutines.launch
 
 abstract class BaseTabContainerFragment : BaseBindingFragment<ViewDataBinding>() {
@@ -42,7 +42,7 @@ abstract class BaseTabContainerFragment : BaseBindingFragment<ViewDataBinding>()
         val adapter = TabContainerAdapter<Fragment>(this)
         // This key is served directly by the page factory; other keys are loaded through the view model.
         if (tabKey == StringDecoder.decode(byteArrayOf(), 32)) {
-            val fragment = PageFragment.pages.createPage(0, ByteStringDecoder.decodeString(byteArrayOf(), 137))
+            val fragment = PageFragment.instance.createPage(0, ByteStringDecoder.decodeString(byteArrayOf(), 137))
             if (fragment != null) {
                 adapter.accept(Result(0, StringDecoder.decode(byteArrayOf(), 39), fragment))
             } else {
@@ -50,7 +50,7 @@ abstract class BaseTabContainerFragment : BaseBindingFragment<ViewDataBinding>()
             }
         } else {
             fragmentActivity.lifecycleScope.launch {
-                adapter.accept(viewModel.fetchTabData(fragmentActivity, tabKey))
+                adapter.accept(viewModel.loadDataSync(fragmentActivity, tabKey))
             }
         }
     }
@@ -63,6 +63,11 @@ abstract class BaseTabContainerFragment : BaseBindingFragment<ViewDataBinding>()
     }
 
     open fun shouldShowHeader(): Boolean = false
+
+    /** Drops the tabs that the container's tab bar holds. */
+    fun clearTabs() {
+        (binding as OpenFragmentTabContainerBinding?)?.tabLayout?.removeAllTabs()
+    }
 
     override fun onDestroyView() {
         super.onDestroyView()

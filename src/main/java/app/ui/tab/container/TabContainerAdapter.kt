@@ -4,8 +4,8 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import app.databinding.OpenFragmentTabContainerBinding
 import app.crashreport.FragmentTransactor
-import core.model.Callback
-import core.model.Result
+import app.autosize.model.ResultCallback as Callback
+import app.autosize.model.Result2 as Result
 
 class TabContainerAdapter<T>(
     val container: BaseTabContainerFragment
@@ -16,7 +16,7 @@ class TabContainerAdapter<T>(
 
         if (codeData != null) {
             (container.binding as OpenFragmentTabContainerBinding).tabLayout.visibility = View.GONE
-            FragmentTransactor.show(
+            FragmentTransactor.showFragment(
                 container.childFragmentManager,
                 codeData,
                 (container.binding as OpenFragmentTabContainerBinding).contentFrame.id,

@@ -9,7 +9,7 @@ import app.base.di.AppComponentHolder
 import app.core.common.base.log.AppLog
 import com.common.arch.ui.base.page.SearchHost
 import app.core.common.config.limit.ThrottleMessages
-import app.cache.FeatureFlags
+import app.navigation.fragment.VideoFetchFunction as FeatureFlags
 import app.navigation.fragment.RouteFragmentFactory
 import app.navigation.fragment.RouterDeps
 import app.navigation.fragment.ValueExtractor
@@ -60,7 +60,7 @@ class TabContainerViewModel : BaseViewModel() {
                                 for (index in bytes.size - 1 downTo 1) {
                                     bytes[index] = (bytes[index].toInt() xor bytes[index - 1].toInt()).toByte()
                                 }
-                                bytes[0] = (226.toByte().toInt() xor bytes[0].toInt()).toByte()
+                                if (bytes.isNotEmpty()) bytes[0] = (226.toByte().toInt() xor bytes[0].toInt()).toByte()
                                 val error = NullPointerException(String(bytes, Charsets.UTF_8))
                                 Observable.error(error)
                             } else if (binder.params.type != ByteCipher.decode(byteArrayOf(), 252)) {
@@ -72,7 +72,7 @@ class TabContainerViewModel : BaseViewModel() {
                                 for (index in bytes.size - 1 downTo 1) {
                                     bytes[index] = (bytes[index].toInt() xor bytes[index - 1].toInt()).toByte()
                                 }
-                                bytes[0] = (226.toByte().toInt() xor bytes[0].toInt()).toByte()
+                                if (bytes.isNotEmpty()) bytes[0] = (226.toByte().toInt() xor bytes[0].toInt()).toByte()
                                 val error = IllegalStateException(String(bytes, Charsets.UTF_8))
                                 Observable.error(error)
                             } else if (RequestThrottle.isEligible(AppComponentHolder.baseAppComponent.context())) {
@@ -102,13 +102,13 @@ class TabContainerViewModel : BaseViewModel() {
                                 } else {
                                     val dispatcher =
                                             Observable.just(binder.params)
-                                                .o0o0O00o(
+                                                .compose(
                                                         binder.dispatcher.getConfigHelper()
                                                 )
-                                                .oOO0OOo(
+                                                .map(
                                                         FeatureFlags(binder, video)
                                                     )
-                                                .oOO0OOo(ValueExtractor.provides)
+                                                .map(ValueExtractor)
                                     dispatcher
                                 }
                             }

@@ -10,7 +10,7 @@ class TabPagerAdapter(
     fm: FragmentManager
 ) : FragmentStatePagerAdapter(fm, 1) {
 
-    private val items = mutableListOf<TabItem>()
+    val items = mutableListOf<TabItem>()
 
     // Page count
     override fun getCount(): Int = items.size

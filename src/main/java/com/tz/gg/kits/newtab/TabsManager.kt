@@ -12,11 +12,11 @@ import androidx.lifecycle.OnLifecycleEvent
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.google.android.material.tabs.TabLayout
 import app.logging2.Log2
-import ui.tabs.TabHelper
-import app.core.base.kit.tabs.TabUtils
+import ui.tabs.TabsView as TabHelper
+import ui.tabs.TabHelper as TabUtils
 import app.ui.tabs.pager.TabPagerAdapter
 import app.ui.tabs.factory.BadgeTabView
-import app.ui.tabs.factory.TabHolder
+import app.ui.tabs.factory.TabViewFactory
 import com.common.arch.ui.base.page.SearchHost
 import app.lib.base.ext.delegate.holder.LazyExt
 import app.util.codec.ByteStringDecoder
@@ -95,7 +95,7 @@ class TabsManager (
 
         Log2.info(ByteStringDecoder.decode(byteArrayOf(), 232), ByteStringDecoder.decode(byteArrayOf(), 199))
         for (item in items) {
-            if (item.isEnabled == false) {
+            if (item.isEnabled() == false) {
                 Log2.info(
                     TextCipher.decode(byteArrayOf(), 120),
                     ByteStringDecoder.decode(byteArrayOf(), 147) + item.title + ByteStringDecoder.decode(byteArrayOf(), 58)
@@ -115,7 +115,7 @@ class TabsManager (
                     // 尝试使用备用方式获取fragment
                     val create = item.getFragmentAsync()
                     if (create != null) {
-                        fragment = create.invoke()
+                        fragment = create.blockingFirst()
                     }
                 } else {
                     fragment = createdFragment
@@ -134,7 +134,7 @@ class TabsManager (
         val iterator = tmp.iterator()
         while (iterator.hasNext()) {
             val item = iterator.next()
-            if (item.isEnabled == false || item.fragment == null) {
+            if (item.isEnabled() == false || item.fragment == null) {
                 iterator.remove()
             }
         }
@@ -159,7 +159,7 @@ class TabsManager (
             tab ?: continue
 
             val item = adapter2.items[i]
-            val holder = TabHolder.sharedInstance.viewCreator.createTabView(activity, tab, item) as View
+            val holder = TabViewFactory.invoke(activity, tab, item) as View
 
             val tag = StringDecoder.decode(byteArrayOf(), 19)
             val builder = StringBuilder()

@@ -2,6 +2,8 @@ package com.common.arch.ui.base.page
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import io.reactivex.rxjava3.core.ObservableTransformer
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 /**
  * Base host Activity of the pages: from [onCreate] it reads the arguments, sets the window up, sets the
@@ -41,6 +43,16 @@ abstract class SearchHost : AppCompatActivity() {
 
     /** Loads the page's data. */
     protected open fun initData() {
+    }
+
+    private val destroyed = PublishSubject.create<Unit>()
+
+    /** Binds a stream to the page: it ends when the page is destroyed. */
+    fun getConfigHelper(): ObservableTransformer<Any, Any> = ObservableTransformer { it.takeUntil(destroyed) }
+
+    override fun onDestroy() {
+        destroyed.onNext(Unit)
+        super.onDestroy()
     }
 
     /** Leaves the page as the back key does. */
