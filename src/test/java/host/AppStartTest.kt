@@ -4,6 +4,7 @@ import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.main.MainActivity
 import app.splash2.SplashActivity
+import app.ui.tabs.factory.BadgeTabView
 import com.baandroidgtq.nuctswifi.R
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
@@ -32,5 +33,7 @@ class AppStartTest {
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
         val tabs = main.findViewById<TabLayout>(R.id.main_tabs)
         assertTrue(tabs.tabCount > 0)
+        // the kits' TabsManager lays the tabs out with its badge tab views
+        assertTrue(tabs.getTabAt(0)!!.customView is BadgeTabView)
     }
 }

@@ -5,7 +5,7 @@ import app.util.codec.ByteStringDecoder as TextDecoder
 object TabDefaults {
     @JvmField
     var bottomTextRes: Int =
-        app.resource.ResourceIds.kits_bottom_text
+        com.baandroidgtq.nuctswifi.R.color.kits_bottom_text
 
     @JvmField
     var bottomTextSize: Float = 14f
