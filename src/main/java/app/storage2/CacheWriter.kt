@@ -20,6 +20,9 @@ object CacheWriter {
         AnalyticsDispatcher.dispatchEvent(byteArrayOf(), 157, EventReporter, bundle)
     }
 
+    /** Keeps the order type the page was opened with, as [storeValue] does. */
+    fun orderTypeValue(value: String) = storeValue(value)
+
     fun storeValueAsync(value: String) {
         val bundle = ParamsMap<String, String>()
         bundle.put(ByteCipher.decodeString(byteArrayOf(), 100), value)

@@ -9,7 +9,7 @@ import com.vellafen.module.tx.TxCleanFragment
 class CleanViewToggleAction(private val fragment: TxCleanFragment) : () -> Unit {
     override fun invoke() {
         val normalMode = TxCleanFragment.MODE_NONE
-        fragment.binding.resultView.visibility = View.VISIBLE
-        fragment.binding.scanView.visibility = View.GONE
+        fragment.binding.cleanContainerLayout.visibility = View.VISIBLE
+        fragment.binding.scanContainerLayout.visibility = View.GONE
     }
 }

@@ -146,6 +146,9 @@ object StringBuilderHelper {
     fun builderForLabel(bytes: ByteArray, key: Int, view: TextView): StringBuilder = StringBuilder()
 
     @JvmStatic
+    fun createBuilder(bytes: ByteArray, key: Int, view: TextView): StringBuilder = builderForLabel(bytes, key, view)
+
+    @JvmStatic
     fun builderForText(bytes: ByteArray, key: Int, view: TextView): StringBuilder = builderForLabel(bytes, key, view)
 
     @JvmStatic

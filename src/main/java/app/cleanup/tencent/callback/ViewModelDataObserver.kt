@@ -1,6 +1,6 @@
 package app.cleanup.tencent.callback
 
-import android.view.View
+import app.clean.observer.CleanViewToggleAction
 import androidx.lifecycle.Observer
 import app.cleanup.tencent.event.TxCleanEvent
 import com.vellafen.module.tx.TxCleanFragment
@@ -9,7 +9,6 @@ import com.vellafen.module.tx.TxCleanFragment
 class ViewModelDataObserver(private val fragment: TxCleanFragment) : Observer<Map<Int, Long>> {
     override fun onChanged(value: Map<Int, Long>) {
         fragment.cleanContainer.handleEvent(TxCleanEvent.TYPE_SIZES, value)
-        fragment.getBinding().scanContainerLayout.visibility = View.GONE
-        fragment.getBinding().cleanContainerLayout.visibility = View.VISIBLE
+        CleanViewToggleAction(fragment).invoke()
     }
 }

@@ -15,6 +15,12 @@ public abstract class CleanupxActivityPreviewBinding extends ViewDataBinding {
   public final android.widget.ImageView backButton;
 
   @NonNull
+  public final android.widget.TextView infoView;
+
+  @NonNull
+  public final android.widget.TextView pageIndicator;
+
+  @NonNull
   public final android.widget.TextView primaryButton;
 
   @NonNull
@@ -23,9 +29,11 @@ public abstract class CleanupxActivityPreviewBinding extends ViewDataBinding {
   @NonNull
   public final androidx.viewpager2.widget.ViewPager2 viewPager;
 
-  protected CleanupxActivityPreviewBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView backButton, android.widget.TextView primaryButton, android.widget.TextView secondaryButton, androidx.viewpager2.widget.ViewPager2 viewPager) {
+  protected CleanupxActivityPreviewBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView backButton, android.widget.TextView infoView, android.widget.TextView pageIndicator, android.widget.TextView primaryButton, android.widget.TextView secondaryButton, androidx.viewpager2.widget.ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backButton = backButton;
+    this.infoView = infoView;
+    this.pageIndicator = pageIndicator;
     this.primaryButton = primaryButton;
     this.secondaryButton = secondaryButton;
     this.viewPager = viewPager;

@@ -21,6 +21,8 @@ public class CleanupxActivityPreviewBindingImpl extends CleanupxActivityPreviewB
     sViewsWithIds.put(com.baandroidgtq.nuctswifi.R.id.viewPager, 2);
     sViewsWithIds.put(com.baandroidgtq.nuctswifi.R.id.primary_button, 3);
     sViewsWithIds.put(com.baandroidgtq.nuctswifi.R.id.secondary_button, 4);
+    sViewsWithIds.put(com.baandroidgtq.nuctswifi.R.id.page_indicator, 5);
+    sViewsWithIds.put(com.baandroidgtq.nuctswifi.R.id.info_view, 6);
   }
 
   // views
@@ -31,12 +33,14 @@ public class CleanupxActivityPreviewBindingImpl extends CleanupxActivityPreviewB
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public CleanupxActivityPreviewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
   private CleanupxActivityPreviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.ImageView) bindings[1]
+        , (android.widget.TextView) bindings[6]
+        , (android.widget.TextView) bindings[5]
         , (android.widget.TextView) bindings[3]
         , (android.widget.TextView) bindings[4]
         , (androidx.viewpager2.widget.ViewPager2) bindings[2]
