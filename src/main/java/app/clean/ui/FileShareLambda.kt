@@ -6,6 +6,7 @@ import android.webkit.MimeTypeMap
 import app.core.util.ui.ToastUtil
 import app.di.EventLogger
 import app.ui.helpers.FileUris
+import app.clean.ui.MediaCallback as ItemSelectionAction
 import app.util.codec.ByteStringDecoder as StringDecoder
 import app.util.codec.ByteStringDecoder as TextDecoder
 import com.app.selection.viewmodel.ItemViewModel
@@ -13,13 +14,13 @@ import java.io.File
 
 class FileShareLambda(private val fragment: ItemSelectionAction) : (String) -> Unit {
     override fun invoke(file: String) {
-        val mediaType = (fragment.owner.viewModel as ItemViewModel).mediaType
+        val mediaType = (fragment.fragment.viewModel as ItemViewModel).position
         EventLogger.recordEvent(TextDecoder.decode(byteArrayOf(), 181), when (mediaType) {
             2 -> StringDecoder.decodeString(byteArrayOf(), 7)
             4 -> TextDecoder.decode(byteArrayOf(), 153)
             else -> StringDecoder.decodeString(byteArrayOf(), 123)
         })
-        val context = fragment.owner.requireActivity()
+        val context = fragment.fragment.requireActivity()
         val suffix = FileUris.pathSuffix(file)
         val mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(suffix.substring(1))
         val intent = Intent(TextDecoder.decode(byteArrayOf(), 112))

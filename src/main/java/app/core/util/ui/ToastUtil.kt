@@ -27,6 +27,9 @@ object ToastUtil {
     }
 
     @JvmStatic
+    fun post(str: CharSequence?) = postToast(str)
+
+    @JvmStatic
     fun post2(str: CharSequence?) = postToast(str)
 
     @JvmStatic
