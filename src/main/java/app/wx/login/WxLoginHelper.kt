@@ -2,7 +2,7 @@ package app.wx.login
 
 import androidx.fragment.app.FragmentActivity
 import app.cache.AnalyticsDispatcher
-import app.data.repository.DataRepository
+import app.data.network.remote.api.bank.service.ReactiveSchedulers
 import app.util.codec.ByteStringDecoder
 import app.util.codec.ByteStringDecoder as ByteCipher
 import app.util.text.StringBuilderHelper
@@ -50,20 +50,20 @@ class WxLoginHelper {
             }
         }
         mWxManager.loginListener = loginListener
-        DataRepository.ReactiveSchedulers.service()
+        ReactiveSchedulers.service()
             .request(ByteCipher.decodeString(byteArrayOf(),
                 207
             ))
             .oO0000O0(mWxManager.component.get())
             .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-            .subscribe(JsonHandler(mWxManager, isUnion, loginListener),
-                ErrorHandler(mWxManager, isUnion, loginListener)
+            .subscribe(JsonHandler<Any>(mWxManager, isUnion, loginListener),
+                ErrorHandler<Any>(mWxManager, isUnion, loginListener)
             )
     }
 
     companion object {
 
-        private val instance: WxLoginHelper by lazy { WxLoginHelper() }
+        private val instance: WxLoginHelper = WxLoginHelper()
 
         init {
             // The decoded value is not used

@@ -56,12 +56,12 @@ class WXManager constructor(
         kv.encode(StringDecoder.decodeString(byteArrayOf(), 109), flag)
     }
 
-    fun getComponent() = componentLazy.value
+    val component get() = componentLazy.value
 
     /** The user json codec. */
     val provider get() = providerLazy.value
 
-    fun schedulerProvider() = getComponent()
+    fun schedulerProvider() = component
 
     companion object {
         val loginLiveData = MutableLiveData<Boolean>()

@@ -7,4 +7,6 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 /** What the WeChat sign-in of one screen ([lifecycleOwner]) works with: the scheduler its requests and writes run on. */
 class WxComponent(val lifecycleOwner: LifecycleOwner) {
     fun scheduler(): Scheduler = Schedulers.io()
+
+    fun get(): Scheduler = scheduler()
 }

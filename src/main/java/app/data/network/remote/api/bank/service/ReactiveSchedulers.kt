@@ -17,6 +17,11 @@ object ReactiveSchedulers {
             val body = FormBody.Builder().add("key", key).add("value", value).build()
             client.newCall(Request.Builder().url(ApiBase.url("")).post(body).build()).execute().use { it.body!!.string() }
         }.subscribeOn(Schedulers.io())
+
+        /** The server's answer (its body) to the path, as it gives it. */
+        fun request(path: String): Observable<String> = Observable.fromCallable {
+            client.newCall(Request.Builder().url(ApiBase.url(path)).build()).execute().use { it.body!!.string() }
+        }
     }
 
     private val service = Service()
