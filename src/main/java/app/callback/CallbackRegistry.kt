@@ -14,7 +14,7 @@ class CallbackRegistry<CB> {
         }
     }
 
-    fun forEach(callbackConsumer: EventCallback<CB>) {
+    fun forEach(callbackConsumer: EventCallback<in CB>) {
         synchronized(callbacks) {
             val size = callbacks.size
             for (i in 0 until size) {

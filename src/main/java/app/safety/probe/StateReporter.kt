@@ -3,7 +3,7 @@ package app.safety.probe
 import app.events.state.listener.api.StateChangeListener
 import app.callback.CallbackRegistry
 import app.loader.util.StatusListener
-import app.sdk.core.common.diagnostics.logging.Logging
+import app.logging.AppLogger as Logging
 import app.util.codec.ByteStringDecoder as StringDecoder
 import app.util.codec.ByteStringDecoder as TextDecoder
 import io.reactivex.rxjava3.functions.Consumer
