@@ -411,7 +411,7 @@ public final class LocalApiServer {
     private JsonObject cloudEffect(HttpExchange ex, String action, byte[] body) {
         JsonObject req = body.length == 0 ? new JsonObject() : JsonParser.parseString(new String(body, StandardCharsets.UTF_8)).getAsJsonObject();
         byte[] picture = null;
-        if (req.has("Image")) picture = Base64.getDecoder().decode(req.get("Image").getAsString());
+        if (req.has("Image")) picture = Base64.getMimeDecoder().decode(req.get("Image").getAsString());
         Long id = null;
         if (req.has("ImageId")) id = req.get("ImageId").getAsLong();
         if (req.has("ImageIds") && req.getAsJsonArray("ImageIds").size() > 0) {

@@ -139,6 +139,11 @@ public abstract class ViewDataBinding extends BaseObservable {
         }
     }
 
+    /** Runs this binding's pending work (an included layout's, called by the binding that contains it). */
+    public void executeBindingsInternal() {
+        executeBindingsOn(this);
+    }
+
     protected static void executeBindingsOn(ViewDataBinding other) {
         if (other.hasPendingBindings()) {
             other.executeBindings();

@@ -13,6 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -41,6 +42,9 @@ object CoroutineUtils {
     suspend fun delay(timeMillis: Long) {
         kotlinx.coroutines.delay(timeMillis)
     }
+
+    /** A scope on the main thread (views are touched there). */
+    fun scope(): CoroutineScope = MainScope()
 
     fun launch(scope: CoroutineScope = GlobalScope, block: suspend CoroutineScope.() -> Unit): Job =
         scope.launch(block = block)

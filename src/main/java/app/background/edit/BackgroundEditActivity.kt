@@ -17,25 +17,26 @@ import app.camera.viewmodel.ChangeBgViewModel
 import app.changebg.R
 import app.changebg.adapter.ChangeBgAdapter
 import app.changebg.databinding.EditBaseBinding
+import app.dialog2.HandleImageAnimDialog
 import app.changebg.compress.ChangeBgState
-import app.changebg.edit.ui.ActionTextClickListener
-import app.changebg.edit.ui.BackClickListener
-import app.changebg.edit.ui.DialogResultCallback
-import app.changebg.edit.ui.EditLoadTask
-import app.changebg.edit.ui.EndButtonClickListener
+import app.background.ui.ShowGalleryLambda as ActionTextClickListener
+import app.background.ui.ExitPromptLambda as BackClickListener
+import app.background.ui.FinishOnResultLambda as DialogResultCallback
+import app.background.ui.ImageLoadCoroutine as EditLoadTask
+import app.background.ui.OpenGalleryLambda as EndButtonClickListener
 import app.background.ui.ItemClickListener
-import app.changebg.edit.ui.ItemsObserver
-import app.changebg.edit.ui.PrimaryButtonClickListener
-import app.changebg.edit.ui.ProgressObserver
+import app.background.ui.TabTitlesObserver as ItemsObserver
+import app.background.ui.StickerPanelInitializer as PrimaryButtonClickListener
+import app.background.ui.AdListRepository as ProgressObserver
 import app.background.ui.ResultObserver
-import app.changebg.edit.ui.SecondaryButtonClickListener
-import app.changebg.edit.ui.SelectedItemObserver
-import app.changebg.edit.ui.SourceIdObserver
-import app.changebg.edit.ui.StartButtonClickListener
+import app.background.ui.ChangeBgTipAction as SecondaryButtonClickListener
+import app.background.ui.ItemsChangedObserver as SelectedItemObserver
+import app.background.ui.KeywordObserver as SourceIdObserver
+import app.background.ui.ExitTipLambda as StartButtonClickListener
 import app.background.ui.StateObserver
-import app.changebg.edit.ui.TargetIdObserver
+import app.background.ui.TextObserver as TargetIdObserver
 import app.background.ui.ThumbScrollListener
-import app.changebg.edit.ui.TitleObserver
+import app.background.ui.BitmapObserver as TitleObserver
 import app.background.ui.TouchFlagListener
 import app.helper.setThrottledClickListener
 import app.util.codec.ByteStringDecoder
@@ -51,7 +52,16 @@ class BackgroundEditActivity : BaseActivity() {
     var position = DEFAULT_INDEX
     companion object{
         const val DEFAULT_INDEX = 0
+
+        fun getBinding(activity: BackgroundEditActivity) = activity.binding
+
+        fun getLayoutManager(activity: BackgroundEditActivity) = activity.layoutManager
+
+        fun showFragment(activity: BackgroundEditActivity, title: String, message: String) =
+            activity.showChangeBgDialog(title, message)
     }
+    /** The "handling the picture" dialog shown while the picture is compressed and cut out. */
+    val helper = lazy { HandleImageAnimDialog() }
     val viewModel by lazy {
         ViewModelProvider(this, ViewModelProvider.NewInstanceFactory()).get(ChangeBgViewModel::class.java)
     }
@@ -59,7 +69,7 @@ class BackgroundEditActivity : BaseActivity() {
         ViewModelProvider(this, ViewModelProvider.NewInstanceFactory()).get(ChangeBgState::class.java)
     }
     var selectedIndex: Int=-1
-    val indexMap: HashMap<Int, List<Int>> = HashMap()
+    var indexMap: HashMap<Int, List<Int>> = HashMap()
     val layoutManager by lazy { LinearLayoutManager(this, RecyclerView.HORIZONTAL, false) }
     var items: MutableList<ImageItem> = mutableListOf()
     val stickerView: StickerView by lazy { binding.stickerView }
@@ -99,8 +109,8 @@ class BackgroundEditActivity : BaseActivity() {
             imagePath = getString(ByteStringDecoder.decodeString(byteArrayOf(), 208)).toString()
             DownloadLog.logger().log(ByteStringDecoder.decodeString(byteArrayOf(), 252) + imagePath)
 
-            editViewModel.sourceId.value = imagePath
-            editViewModel.targetId.value = text
+            editViewModel.sourcePath.value = imagePath
+            editViewModel.outputPath.value = text
         }
     }
 
@@ -129,12 +139,12 @@ class BackgroundEditActivity : BaseActivity() {
         binding.actionBar.endButton.setThrottledClickListener(EndButtonClickListener(this))
         binding.bottomBar.primaryButton.setThrottledClickListener(PrimaryButtonClickListener(this))
         binding.bottomBar.secondaryButton.setThrottledClickListener(SecondaryButtonClickListener(this))
-        MainScope().launch(block = EditLoadTask(this, null))
-        editViewModel.progress.observe(this, ProgressObserver(this))
-        editViewModel.targetId.observe(this, TargetIdObserver(this))
-        editViewModel.sourceId.observe(this, SourceIdObserver(this))
-        editViewModel.state.observe(this, StateObserver(this))
-        editViewModel.title.observe(this, TitleObserver(this))
+        MainScope().launch(block = EditLoadTask(this))
+        editViewModel.progressText.observe(this, ProgressObserver(this))
+        editViewModel.outputPath.observe(this, TargetIdObserver(this))
+        editViewModel.sourcePath.observe(this, SourceIdObserver(this))
+        editViewModel.segmentResult.observe(this, StateObserver(this))
+        editViewModel.statusText.observe(this, TitleObserver(this))
         editViewModel.result.observe(this, ResultObserver(this))
 
         adapter = ChangeBgAdapter(items)
@@ -145,8 +155,8 @@ class BackgroundEditActivity : BaseActivity() {
         adapter.setOnItemClickListener(ItemClickListener(this))
         binding.listLayout.recyclerView.setOnTouchListener(TouchFlagListener(this))
         binding.listLayout.recyclerView.addOnScrollListener(ThumbScrollListener(this))
-        viewModel.load()
-        viewModel.items.observe(this, ItemsObserver(this))
+        viewModel.loadBackgrounds()
+        viewModel.selectedTypes.observe(this, ItemsObserver(this))
         viewModel.selectedItem.observe(this, SelectedItemObserver(this))
     }
 
@@ -158,6 +168,6 @@ class BackgroundEditActivity : BaseActivity() {
         val dialog = ChangeBgDialog()
         dialog.arguments = bundle
         dialog.showForResult(supportFragmentManager, ByteStringDecoder.decodeString(byteArrayOf(), 235))
-            .subscribeBy(onNext = DialogResultCallback(this))
+            .subscribeBy(onSuccess = DialogResultCallback(this))
     }
 }

@@ -17,7 +17,7 @@ class  AdListRepository<T>(private val activity: BackgroundEditActivity) : Obser
         AnalyticsDispatcher.log(ByteStringDecoder.decodeString(byteArrayOf(), 33))
         DownloadLog.getLogger().log(ByteStringDecoder.decodeString(byteArrayOf(), 122))
         (activity.helper.value as HandleImageAnimDialog).show(activity.supportFragmentManager, ByteStringDecoder.decodeString(byteArrayOf(), 240))
-        GlobalScope.launch(Dispatchers.IO,
-            block = CompressCoroutine(activity.editViewModel, activity, path, 0, -1, null))
+        GlobalScope.launch(Dispatchers.IO) {
+            CompressCoroutine(activity.editViewModel, activity, path, 0, -1).compress() }
     }
 }

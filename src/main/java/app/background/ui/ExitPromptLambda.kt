@@ -11,10 +11,10 @@ class ExitPromptLambda(
     val fragment: BackgroundEditActivity
 ) : (View) -> Unit {
     override fun invoke(p1: View) {
-        if(fragment.binding.bottomBar.visibility == View.VISIBLE) {
+        if(fragment.binding.partOneLayout.visibility == View.VISIBLE) {
             AnalyticsDispatcher.log(StringDecoder.decode(byteArrayOf(), 130))
             fragment.finish()
-        }else if(fragment.binding.bottomBar.visibility == View.INVISIBLE){
+        }else if(fragment.binding.partOneLayout.visibility == View.INVISIBLE){
             AnalyticsDispatcher.log(ByteDecoder.decode(byteArrayOf(), 146))
             BackgroundEditActivity.showFragment(fragment,fragment.getString(R.string.change_bg_exit_tip1),fragment.getString(R.string.change_bg_exit_tip2))
         }

@@ -29,8 +29,8 @@ class ItemClickListener(val binding: BackgroundEditActivity) : OnItemClickListen
                 position
             binding.selectedIndex = position
             adapter.notifyDataSetChanged()
-            binding.editViewModel.modelUrlData.postValue(binding.items[position].modelUrl)
-            binding.editViewModel.nameData.postValue(binding.items[position].name)
+            binding.editViewModel.sourcePath.postValue(binding.items[position].modelUrl)
+            binding.editViewModel.outputPath.postValue(binding.items[position].name)
         }
     }
 

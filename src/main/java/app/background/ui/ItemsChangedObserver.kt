@@ -10,17 +10,17 @@ import app.background.edit.BackgroundEditActivity
 class ItemsChangedObserver<T>(val binding: BackgroundEditActivity) : Observer<T> {
     override fun onChanged(it: T) {
         val imageList = it as ImageList
-        binding.viewModel.o00O0oOO(imageList)
+        binding.viewModel.collectTypes(imageList)
         Log.d(
             ByteDecoder.decodeString(byteArrayOf(), 56),
             ByteStringDecoder.decodeString(byteArrayOf(), 219) +
-                    "${imageList.images[0]} "
+                    "${imageList.images!![0]} "
         )
         binding.adapter.setList(imageList.images)
         // group index -> [start, end) range of that type group in the list
         val indexMap = HashMap<Int, List<Int>>()
         val groupedData =
-            imageList.images.groupBy { image -> image.type }
+            imageList.images!!.groupBy { image -> image.type }
 
         var index = 0
         var startPosition = 0

@@ -10,10 +10,9 @@ class KeywordObserver(
     override fun onChanged(txt: Any?) {
         CoroutineUtils.launch(
             CoroutineUtils.scope(),
-            block = HomeCfgSwitchListener(
+            block = ImageLoadWorker(
                 this,
-                txt as String?,
-                null
+                txt as String
             )
         )
     }

@@ -1,7 +1,7 @@
 package app.background.ui
 
 import android.view.View
-import app.ads.core.show.dialog.AdDialogHelper
+import app.ad.dialog.AdDialogLauncher as AdDialogHelper
 import app.analytics2.EventReporter
 import app.util.codec.ByteStringDecoder
 import app.util.codec.ByteStringDecoder as ByteDecoder

@@ -10,14 +10,14 @@ import app.dialog2.HandleImageAnimDialog
 import app.util.codec.ByteStringDecoder
 import io.reactivex.rxjava3.kotlin.subscribeBy
 
-class ResultObserver<T>(private val activity: BackgroundEditActivity) : Observer<T> {
+class ResultObserver<T>(val activity: BackgroundEditActivity) : Observer<T> {
     override fun onChanged(value: T) {
         when (val result = value as ResultEvent?) {
             is ResultError -> {
                 DownloadLog.getLogger().log(ByteStringDecoder.decodeString(byteArrayOf(), 80) + result.message)
                 (activity.helper.value as HandleImageAnimDialog).dismiss()
-                ChangeBgDialogFragment().show(activity.supportFragmentManager, ByteStringDecoder.decodeString(byteArrayOf(), 208))
-                    .subscribeBy(onNext = ShowGalleryLambda2(this))
+                ChangeBgDialogFragment().showForResult(activity.supportFragmentManager, ByteStringDecoder.decodeString(byteArrayOf(), 208))
+                    .subscribeBy(onSuccess = ShowGalleryLambda2(this))
             }
         }
     }

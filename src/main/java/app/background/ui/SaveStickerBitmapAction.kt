@@ -15,27 +15,27 @@ import app.util.codec.ByteStringDecoder as ByteCipher
 class SaveStickerBitmapAction(private val activity: BackgroundEditActivity) {
     
     suspend fun run() {
-        val stickerView = activity.getStickerView()
+        val stickerView = activity.stickerView
         // Drop the current selection so it is not drawn into the bitmap
         stickerView.activeSticker = null
         val bitmap = android.graphics.Bitmap.createBitmap(stickerView.width, stickerView.height, android.graphics.Bitmap.Config.ARGB_8888)
         stickerView.draw(android.graphics.Canvas(bitmap))
-        activity.editViewModel.bitmapHolder.setBitmap(bitmap)
+        activity.editViewModel.previewBitmap.value = bitmap
         
         val isSaved = ImageSaver.saveToGallery2(activity, bitmap)
         
         if (isSaved) {
             with(activity.binding) {
-                resultLayout.visibility = View.INVISIBLE
-                processingLayout.visibility = View.INVISIBLE
-                doneLayout.visibility = View.VISIBLE
+                partThreeLayout.visibility = View.INVISIBLE
+                partTwoLayout.visibility = View.INVISIBLE
+                partOneLayout.visibility = View.VISIBLE
                 
-                val adViewLayout = stickerContainer.stickerFrame
+                val adViewLayout = bottomBar.contentFrame
                 val adId = ByteCipher.decode(byteArrayOf(), 197)
                 val bannerAdHolder = BannerAdHolder(true)
                 AdLoader.showBanner(adId, adViewLayout, activity, bannerAdHolder, AdStatusCallback)
                 
-                val stickerViewRef = activity.getStickerView()
+                val stickerViewRef = activity.stickerView
                 stickerViewRef.isEditing = true
                 stickerViewRef.invalidate()
             }

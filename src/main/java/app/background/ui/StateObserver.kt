@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import app.background.edit.BackgroundEditActivity
 import app.background.vm.LoadBackgroundTask
 import app.common.util.ScopeLauncher
-import app.core.net.Resource
+import app.library.common.core.arch.data.DataWrapper as Resource
 import app.model.parcel.FaceSample
 import kotlinx.coroutines.Dispatchers
 

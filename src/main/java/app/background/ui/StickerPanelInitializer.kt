@@ -8,9 +8,9 @@ import app.background.edit.BackgroundEditActivity
 class StickerPanelInitializer(val binding: BackgroundEditActivity) : (View) -> Unit {
     override fun invoke(view: View) {
         EventReporter.log(ByteDecoder.decodeString(byteArrayOf(), 230))
-        binding.binding.mainLayout.visibility = View.VISIBLE
-        binding.binding.toolLayout.visibility = View.VISIBLE
-        binding.binding.stickerLayout.visibility = View.INVISIBLE
+        binding.binding.partTwoLayout.visibility = View.VISIBLE
+        binding.binding.partThreeLayout.visibility = View.VISIBLE
+        binding.binding.partOneLayout.visibility = View.INVISIBLE
         val stickerView = binding.stickerView
         stickerView.showIcons = false
         stickerView.invalidate()

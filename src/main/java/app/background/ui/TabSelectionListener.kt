@@ -26,7 +26,7 @@ class TabSelectionListener(
         val data = fragment.indexMap
         for ((_, value) in data.filter { it.key == index}) {
             DownloadLog.logger.log(StringDecoder.decode(byteArrayOf(), 9) + value[0])
-            fragment.binding.contentLayout.backgroundList.scrollToPosition(value[0])
+            fragment.binding.listLayout.recyclerView.scrollToPosition(value[0])
         }
     }
 

@@ -9,13 +9,13 @@ class TabTitlesObserver(private val activity: BackgroundEditActivity) : Observer
         val titles = value as List<String>
         
         for (title in titles) {
-            with(activity.binding.includeTabs.tabLayout) {
+            with(activity.binding.listLayout.tabLayout) {
                 // The first tab added becomes the selected one
                 addTab(newTab().apply { text = title }, tabCount == 0)
             }
         }
         
-        val tabLayout = activity.binding.includeTabs.tabLayout
+        val tabLayout = activity.binding.listLayout.tabLayout
         val tabSelectedListener = TabSelectionListener(activity)
         tabLayout.addOnTabSelectedListener(tabSelectedListener)
     }

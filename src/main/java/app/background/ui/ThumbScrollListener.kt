@@ -33,7 +33,7 @@ class ThumbScrollListener(
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         super.onScrolled(recyclerView, dx, dy)
         if (fragment.isEditing) {
-            val lastT = (fragment.layoutManagerDelegate.value as LinearLayoutManager).findLastVisibleItemPosition()
+            val lastT = (fragment.layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
             BackgroundEditActivity.getLayoutManager(fragment).findFirstVisibleItemPosition()
             val data = fragment.indexMap
             // Select the tab whose item range strictly contains the last visible item
@@ -42,7 +42,7 @@ class ThumbScrollListener(
                 list[0] < lastT && list[1] > lastT
             }) {
                 DownloadLog.logger.log(StringDecoder.decode(byteArrayOf(), 167) + key)
-                fragment.binding.contentLayout.tabLayout.setScrollPosition(key, 0f, true, true)
+                fragment.binding.listLayout.tabLayout.setScrollPosition(key, 0f, true, true)
             }
         }
     }

@@ -8,7 +8,7 @@ class TouchFlagListener(val activity: BackgroundEditActivity) : View.OnTouchList
     override fun onTouch(v: View?, event: MotionEvent): Boolean {
         // 按下时置位编辑标记，不消费事件
         if (event.action == MotionEvent.ACTION_DOWN) {
-            activity.editing = true
+            activity.isEditing = true
         }
         return false
     }

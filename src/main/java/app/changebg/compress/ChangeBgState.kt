@@ -3,6 +3,7 @@ package app.changebg.compress
 import android.graphics.Bitmap
 import app.core.arch.mvvm.model.base.viewmodel.CoreViewModel as CleanContainer
 import app.model.parcel.FaceSample
+import app.common.result.ResultEvent
 import app.library.common.core.arch.data.DataWrapper
 import androidx.lifecycle.MutableLiveData as LiveDataHolder
 
@@ -15,5 +16,8 @@ class ChangeBgState : CleanContainer() {
     var outputPath: LiveDataHolder<String> = LiveDataHolder()
     var progressText: LiveDataHolder<String> = LiveDataHolder()
     var previewBitmap: LiveDataHolder<Bitmap> = LiveDataHolder()
+
+    /** A failed step of the editor (the cut-out). */
+    val result: LiveDataHolder<ResultEvent> = LiveDataHolder()
 
 }

@@ -6,7 +6,7 @@ import android.graphics.BitmapFactory
 import android.graphics.Matrix
 import android.os.Environment
 import app.base.di.AppComponentHolder
-import app.base.lib.core.common.result.state.Success
+import app.library.common.core.arch.data.DataWrapper as Success
 import app.model.parcel.FaceSample
 import app.camera.image.DownloadLog
 import app.camera.image.ImageUtils as ImageSaver
@@ -21,6 +21,7 @@ import ooo0ooo.oo0o0O0o.oo0o0O0o.o00O0oOO_2
 import ooo0ooo.oo0o0O0o.oo0o0O0o.oOO0OOo_2
 import ooo0ooo.oo0o0O0o.oo0o0O0o.oooOO0oo_2
 import java.io.File
+import app.changebg.compress.ChangeBgState as ChangeBgEditViewModel
 
 class CompressCoroutine(
     private val viewModel: ChangeBgEditViewModel,
@@ -62,14 +63,14 @@ class CompressCoroutine(
         builder.oO0000O0 = object : oOO0OOo_2 {
             override fun onError(e: Throwable?) {
                 GlobalScope.launch(Dispatchers.Main) {
-                    viewModel.liveData.value = null
+                    viewModel.segmentResult.value = null
                     DownloadLog.logger().log(StringDecoder.decode(byteArrayOf(), 117) + e?.message)
                 }
             }
 
             override fun onStart() {
                 GlobalScope.launch(Dispatchers.Main) {
-                    viewModel.liveData.value = null
+                    viewModel.segmentResult.value = null
                     DownloadLog.logger().log(StringDecoder.decode(byteArrayOf(), 177))
                 }
             }
@@ -109,7 +110,7 @@ class CompressCoroutine(
                 val sample =
                     FaceSample(file?.path, b, encodeToBase64, FaceType.BACK_CHILDHOOD)
                 GlobalScope.launch(Dispatchers.Main) {
-                    viewModel.liveData.value = Success(sample)
+                    viewModel.segmentResult.value = Success(sample)
                 }
             }
         }

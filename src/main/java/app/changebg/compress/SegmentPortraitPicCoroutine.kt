@@ -37,5 +37,5 @@ suspend fun ChangeBgState.segmentPortraitPicCoroutine(filePath: String) {
     }
 
     val result: ResultParams = resp.result
-    statusText.value = result.resultImage
+    statusText.postValue(result.resultImage)
 }

@@ -24,13 +24,13 @@ public class EditBgBinding extends EditBaseBinding {
     static {
         includedLayouts = new ViewDataBinding.IncludedLayouts(13);
         includedLayouts.setIncludes(1, new String[] {},
-            new int[] {},
+            new int[] {6},
             new int[] {R.layout.change_bg_layout_edit_image_part1});
         includedLayouts.setIncludes(2, new String[] {},
-            new int[] {},
+            new int[] {5},
             new int[] {R.layout.change_bg_layout_edit_image_part2});
         includedLayouts.setIncludes(3, new String[] {},
-            new int[] {},
+            new int[] {4},
             new int[] {R.layout.change_bg_layout_edit_image_part3});
         viewIndexMap = new SparseIntArray();
         viewIndexMap.put(R.id.autoInsetView, 7);

@@ -23,7 +23,7 @@ import app.util.codec.ByteStringDecoder
 import app.wx.callback.BitmapSaver
 import com.mc.cpyr.wxsdk.WXManager
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.io.File
 
@@ -50,7 +50,7 @@ class ShareDialogFragment : BaseDialogFragment() {
             dismissAllowingStateLoss()
         }
 
-        state.shareBitmap.observe(this) { bm ->
+        state.previewBitmap.observe(this) { bm ->
             binding.shareContent.findViewById<ImageView>(R.id.image_share)
                 .setImageBitmap(bm)
         }
@@ -108,10 +108,10 @@ class ShareDialogFragment : BaseDialogFragment() {
             byteArrayOf(), 123,
             StringBuilder().append(requireContext().filesDir.absolutePath).append(File.separator)
         )
-        Maybe.fromCallable(BitmapSaver(dir, bm))
+        Observable.create(BitmapSaver<String>(dir, bm))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(ShareConsumer(scene, wxManager))
+            .subscribe(ShareConsumer(scene, wxManager)::accept)
     }
 
     companion object

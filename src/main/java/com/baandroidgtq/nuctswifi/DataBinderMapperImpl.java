@@ -345,6 +345,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_CHANGEBGLAYOUTEDITIMAGEPART2 = 142;
 
+  private static final int LAYOUT_CHANGEBGACTIVITYEDIT = 9400;
+
+  private static final int LAYOUT_CHANGEBGLAYOUTEDITIMAGEPART1 = 9401;
+
+  private static final int LAYOUT_CHANGEBGDIALOGSHARE = 9402;
+
   private static final int LAYOUT_NEWSFRAGMENTTT = 1201;
 
   private static final int LAYOUT_SCENESFRAGMENTTASK = 1801;
@@ -540,6 +546,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.change_bg_fragment_tutorial, LAYOUT_CHANGEBGFRAGMENTTUTORIAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.change_bg_layout_edit_image_part3, LAYOUT_CHANGEBGLAYOUTEDITIMAGEPART3);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.change_bg_layout_edit_image_part2, LAYOUT_CHANGEBGLAYOUTEDITIMAGEPART2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.change_bg_activity_edit, LAYOUT_CHANGEBGACTIVITYEDIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.change_bg_layout_edit_image_part1, LAYOUT_CHANGEBGLAYOUTEDITIMAGEPART1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.change_bg_dialog_share, LAYOUT_CHANGEBGDIALOGSHARE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.libcommon_layout_cash_progress, LAYOUT_LIBCOMMONLAYOUTCASHPROGRESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.libcommon_dialog_red_packet, LAYOUT_LIBCOMMONDIALOGREDPACKET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.libcommon_dialog_withdraw_cash, LAYOUT_LIBCOMMONDIALOGWITHDRAWCASH);
@@ -1616,6 +1625,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for change_bg_layout_edit_image_part2 is invalid. Received: " + tag);
         }
+        case  LAYOUT_CHANGEBGACTIVITYEDIT: {
+          if ("layout/change_bg_activity_edit_0".equals(tag)) {
+            return newBinding("app.changebg.databinding.EditBgBinding", component, view);
+          }
+          throw new IllegalArgumentException("The tag for change_bg_activity_edit is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CHANGEBGLAYOUTEDITIMAGEPART1: {
+          if ("layout/change_bg_layout_edit_image_part1_0".equals(tag)) {
+            return new app.changebg.databinding.EditPartOneBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for change_bg_layout_edit_image_part1 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CHANGEBGDIALOGSHARE: {
+          if ("layout/change_bg_dialog_share_0".equals(tag)) {
+            return newBinding("app.changebg.databinding.AdBase", component, view);
+          }
+          throw new IllegalArgumentException("The tag for change_bg_dialog_share is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -1842,6 +1869,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/change_bg_fragment_tutorial_0", com.baandroidgtq.nuctswifi.R.layout.change_bg_fragment_tutorial);
       sKeys.put("layout/change_bg_layout_edit_image_part3_0", com.baandroidgtq.nuctswifi.R.layout.change_bg_layout_edit_image_part3);
       sKeys.put("layout/change_bg_layout_edit_image_part2_0", com.baandroidgtq.nuctswifi.R.layout.change_bg_layout_edit_image_part2);
+      sKeys.put("layout/change_bg_activity_edit_0", com.baandroidgtq.nuctswifi.R.layout.change_bg_activity_edit);
+      sKeys.put("layout/change_bg_layout_edit_image_part1_0", com.baandroidgtq.nuctswifi.R.layout.change_bg_layout_edit_image_part1);
+      sKeys.put("layout/change_bg_dialog_share_0", com.baandroidgtq.nuctswifi.R.layout.change_bg_dialog_share);
       sKeys.put("layout/libcommon_layout_cash_progress_0", com.baandroidgtq.nuctswifi.R.layout.libcommon_layout_cash_progress);
       sKeys.put("layout/libcommon_dialog_red_packet_0", com.baandroidgtq.nuctswifi.R.layout.libcommon_dialog_red_packet);
       sKeys.put("layout/libcommon_dialog_withdraw_cash_0", com.baandroidgtq.nuctswifi.R.layout.libcommon_dialog_withdraw_cash);

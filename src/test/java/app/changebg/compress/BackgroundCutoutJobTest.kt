@@ -4,6 +4,7 @@ import android.app.Application
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
+import android.os.Looper
 import android.util.Base64
 import org.robolectric.RuntimeEnvironment
 import app.base.di.AppComponentHolder
@@ -18,6 +19,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import server.LocalApiServer
 
@@ -45,6 +47,7 @@ class BackgroundCutoutJobTest {
         ApiHolder.apiLazy.value
         val state = ChangeBgState()
         runBlocking { state.segmentPortraitPicCoroutine(ImageUtils.encodeToBase64(picture).replace("\n", "")) }
+        shadowOf(Looper.getMainLooper()).idle()
 
         val bytes = Base64.decode(state.statusText.value, Base64.DEFAULT)
         val cut = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)

@@ -61,7 +61,7 @@ class GalleryDialogFragment : BaseDialogFragment(), OnPopupDismissListener, OnFo
         ViewModelProvider(requireActivity(), ViewModelProvider.NewInstanceFactory()).get(ChangeBackgroundViewModel::class.java)
     }
 
-    companion object {
+    companion object FACTORY {
         init {
             StringDecoder.decode(byteArrayOf(), 155)
         }
