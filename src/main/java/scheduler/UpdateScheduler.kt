@@ -14,6 +14,9 @@ object UpdateScheduler {
     @Volatile
     var enabled = true
 
+    /** Whether the last connectivity check reached the network ([enabled]). */
+    val networkAvailable: Boolean get() = enabled
+
     private fun getContext(): Context {
         val appComponent = AppComponentHolder.baseAppComponent
         return appComponent.context()

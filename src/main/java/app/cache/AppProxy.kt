@@ -85,6 +85,8 @@ object AppProxy {
     /** The start switch: off unless [ensureStarted] turned it on. */
     fun shouldStart(): Boolean = started.get()
 
+    fun isOn(): Boolean = shouldStart()
+
     class Config internal constructor() {
 
         fun getAppToken(): String = appInfo.getAppToken()

@@ -55,6 +55,10 @@ object AdLoader {
     /**
      * 加载广告
      */
+    /** Shows the rewarded video of [adCode], as [loadAd] does. */
+    fun showRewardAd(adCode: String, dialog: AdDialog, onAdStatusChange: (AdStatus) -> Unit) =
+        loadAd(adCode, dialog, onAdStatusChange)
+
     fun loadAd(adCode: String, dialog: AdDialog, onAdStatusChange: (AdStatus) -> Unit) {
         val adListener = object : AdListenerHolder() {
             override fun onLoadFailed() {

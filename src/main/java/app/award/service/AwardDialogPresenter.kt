@@ -28,11 +28,11 @@ class AwardDialogPresenter : BaseComponent() {
     /**
      * Picks one of the weighted ranges.
      */
-    fun buildWeightedPicker(): WeightedPicker.WeightedItem<IntRange> {
+    fun buildWeightedPicker(): WeightedPicker.Item<IntRange> {
         val picker = WeightedPicker<IntRange>()
-        picker.put(WeightedPicker.WeightedItem(IntRange(20, 50)), 80)
-        picker.put(WeightedPicker.WeightedItem(IntRange(30, 70)), 20)
-        picker.put(WeightedPicker.WeightedItem(IntRange(150, 200)), 25)
+        picker.add(WeightedPicker.Item(IntRange(20, 50)), 80)
+        picker.add(WeightedPicker.Item(IntRange(30, 70)), 20)
+        picker.add(WeightedPicker.Item(IntRange(150, 200)), 25)
         return picker.pickItem()
     }
 

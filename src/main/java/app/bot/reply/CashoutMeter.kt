@@ -21,6 +21,8 @@ class CashoutMeter private constructor() {
     companion object {
         val instance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { CashoutMeter() }
         fun ensureConfig(): CashoutMeter = instance.also { it.ensureConfig() }
+        @JvmName("obtainInstance")
+        fun getInstance(): CashoutMeter = instance
     }
 
     fun ensureConfig() {
@@ -39,6 +41,12 @@ class CashoutMeter private constructor() {
         }
     }
 
+    /** Puts the presenter's current value into [state]. */
+    fun refresh() {
+        ensureConfig()
+        state.publish(presenter.currentValue)
+    }
+
     fun formatValue(value: Float): String {
         ensureConfig()
         return ValueFormatter.formatValue(value, presenter.precision.unit)
@@ -49,6 +57,11 @@ class CashoutMeter private constructor() {
         val currentConfig = presenter.selectRewardTable()
         return currentConfig?.indexFor(presenter.currentValue) ?: 1
     }
+
+    /** The award multiple: the meter's current index. */
+    fun currentMultiple(): Int = getIndex()
+
+    fun updateAwardAmount(amount: Float) = addAmount(amount)
 
     fun getValue(): Float {
         ensureConfig()

@@ -1,7 +1,7 @@
 package app.coin.animation
 
 import app.cache.AnalyticsDispatcher
-import app.log.LogFactory
+import app.util.log.LogFactory
 import app.util.codec.ByteStringDecoder as StringDecoder
 import app.util.codec.ByteStringDecoder as TextDecoder
 import com.mc.cpyr.lib_common.utils.Model
@@ -18,6 +18,17 @@ object AdTaskKind {
     logger.log(TextDecoder.decode(byteArrayOf(), 125) + source.desp)
     block(source)
   }
+
+  /** Hands the current source to [block], as [reportSource] does. */
+  fun setSourceHandler(block: (Source) -> Unit) = reportSource(block)
+
+  fun submit(block: (Source) -> Unit) = reportSource(block)
+
+  /** The game the reward belongs to. */
+  val scene: Model get() = model
+
+  /** Reports the current task ([logTask]). */
+  fun refresh() = logTask()
 
   fun selectModel(redEnvelope: Model) {
     this.model = redEnvelope

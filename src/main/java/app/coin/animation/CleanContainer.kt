@@ -9,6 +9,13 @@ class CleanContainer(
     var animationFile: String = StringDecoder.decodeString(byteArrayOf(), 247),
     var repeat: Boolean = true
 ) {
+    /** Adds this overlay's Lottie view over [targetView] in [container]. */
+    fun addLottieView(container: android.view.ViewGroup, targetView: View, offsetX: Int, offsetY: Int): View =
+        addLottieView(this, container, targetView, offsetX, offsetY)
+
+    fun attach(container: android.view.ViewGroup, targetView: View, offsetX: Int, offsetY: Int): View =
+        addLottieView(container, targetView, offsetX, offsetY)
+
     companion object {
         fun addLottieView(
             config: CleanContainer,

@@ -69,6 +69,9 @@ abstract class BaseDialogFragment : DialogFragment() {
 
     fun showDialog(manager: FragmentManager, tag: String?) = show(manager, tag)
 
+    /** Shows the dialog and hands its result on, as [showForResult] does. */
+    fun fetchResult(manager: FragmentManager, tag: String?): Maybe<Int> = showForResult(manager, tag)
+
     fun showForResult(manager: FragmentManager, tag: String?): Maybe<Int> {
         val subject = MaybeSubject.create<Int>()
         resultSubject = subject

@@ -9,7 +9,13 @@ object LogFactory {
         fun error(msg: String) {
             Log.e(tag, msg)
         }
+
+        fun log(msg: String) {
+            Log.i(tag, msg)
+        }
     }
 
     fun create(tag: String) = Logger(tag)
+
+    fun forTag(tag: String) = Logger(tag)
 }

@@ -363,9 +363,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LIBCOMMONFRAGMENTHEADER = 6603;
 
+  private static final int LAYOUT_LIBCOMMONFRAGMENTDIALSUCDIALOG = 9500;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(149);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.libcommon_fragment_dial_suc_dialog, LAYOUT_LIBCOMMONFRAGMENTDIALSUCDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.libcommon_fragment_header, LAYOUT_LIBCOMMONFRAGMENTHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.lottery_red_packet_suc, LAYOUT_LOTTERYREDPACKETSUC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.libcommon_view_toolbar, LAYOUT_LIBCOMMONVIEWTOOLBAR);
@@ -554,6 +557,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_LIBCOMMONFRAGMENTDIALSUCDIALOG: {
+          if ("layout/libcommon_fragment_dial_suc_dialog_0".equals(tag)) {
+            return new app.award.databinding.LibcommonFragmentDialSucDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for libcommon_fragment_dial_suc_dialog is invalid. Received: " + tag);
+        }
         case  LAYOUT_LIBCOMMONFRAGMENTHEADER: {
           if ("layout/libcommon_fragment_header_0".equals(tag)) {
             return new app.reward.databinding.AppHolderImpl(component, view);
@@ -1669,6 +1678,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put("layout/libcommon_fragment_header_0", com.baandroidgtq.nuctswifi.R.layout.libcommon_fragment_header);
+      sKeys.put("layout/libcommon_fragment_dial_suc_dialog_0", com.baandroidgtq.nuctswifi.R.layout.libcommon_fragment_dial_suc_dialog);
       sKeys.put("layout/lottery_red_packet_suc_0", com.baandroidgtq.nuctswifi.R.layout.lottery_red_packet_suc);
       sKeys.put("layout/libcommon_view_toolbar_0", com.baandroidgtq.nuctswifi.R.layout.libcommon_view_toolbar);
       sKeys.put("layout/news_fragment_hot_news_0", com.baandroidgtq.nuctswifi.R.layout.news_fragment_hot_news);

@@ -11,12 +11,15 @@ import app.dialog.base.BaseDialogFragment
  */
 abstract class BaseBindingDialog : BaseDialogFragment() {
 
+    /** The binding that [inflateBinding] made. */
+    lateinit var dataBinding: ViewDataBinding
+
     abstract fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding
 
     open fun onDialogDestroyed() {}
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding =
-        inflateBinding(inflater, container)
+        inflateBinding(inflater, container).also { dataBinding = it }
 
     override fun onDestroyView() {
         super.onDestroyView()

@@ -21,7 +21,7 @@ public abstract class LibcommonDialogAwardBinding extends ViewDataBinding {
   public final android.widget.TextView amountText;
 
   @NonNull
-  public final android.widget.ImageView closeView;
+  public final com.mc.cpyr.lib_common.widgets.CountDownCloseView closeView;
 
   @NonNull
   public final android.widget.ImageView coinImage;
@@ -35,7 +35,7 @@ public abstract class LibcommonDialogAwardBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.FrameLayout rootLayout;
 
-  protected LibcommonDialogAwardBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView actionButton, android.widget.FrameLayout adContainer, android.widget.TextView amountText, android.widget.ImageView closeView, android.widget.ImageView coinImage, android.widget.TextView hintText, android.widget.TextView rewardText, android.widget.FrameLayout rootLayout) {
+  protected LibcommonDialogAwardBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView actionButton, android.widget.FrameLayout adContainer, android.widget.TextView amountText, com.mc.cpyr.lib_common.widgets.CountDownCloseView closeView, android.widget.ImageView coinImage, android.widget.TextView hintText, android.widget.TextView rewardText, android.widget.FrameLayout rootLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.actionButton = actionButton;
     this.adContainer = adContainer;

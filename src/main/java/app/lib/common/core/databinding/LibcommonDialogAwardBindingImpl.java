@@ -38,7 +38,7 @@ public class LibcommonDialogAwardBindingImpl extends LibcommonDialogAwardBinding
         , (android.widget.TextView) bindings[6]
         , (android.widget.FrameLayout) bindings[7]
         , (android.widget.TextView) bindings[3]
-        , (android.widget.ImageView) bindings[2]
+        , (com.mc.cpyr.lib_common.widgets.CountDownCloseView) bindings[2]
         , (android.widget.ImageView) bindings[1]
         , (android.widget.TextView) bindings[5]
         , (android.widget.TextView) bindings[4]

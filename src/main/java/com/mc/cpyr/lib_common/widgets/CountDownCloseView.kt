@@ -22,7 +22,7 @@ class CountDownCloseView @JvmOverloads constructor(
     var countDownTime: Int = 3
     lateinit var closeTimeText: AppCompatTextView
     lateinit var closeIcon: AppCompatImageView
-    private lateinit var timer: CountDownTimer
+    var timer: CountDownTimer? = null
     
     init {
         View.inflate(context, R.layout.libcommmon_view_count_down_close, this).apply {
@@ -41,7 +41,7 @@ class CountDownCloseView @JvmOverloads constructor(
         isEnabled = false
         
         timer = CloseCountdownTimer(this, countDownTime * 1000L, 1000L)
-        timer.start()
+        timer?.start()
     }
     
     private val log: AppLogger.Logger

@@ -18,7 +18,7 @@ import app.coin.animation.LottieOverlayConfig
 import app.coin.animation.SourceConfig
 import app.bot.reply.CashoutMeter
 import app.lib.common.core.databinding.LibcommonDialogAwardBinding
-import app.award.dialog.BaseBindingDialog
+import app.common.core.base.dialog.BaseBindingDialog
 import app.cache.AnalyticsDispatcher
 import app.cache.AppProxy
 import app.util.codec.ByteStringDecoder
@@ -31,7 +31,7 @@ import common.util.DensityUtil
 import es.dmoral.toasty.R as ToastyR
 
 @Route(path = "/libcommon/cornucopia/fm/award")
-class AwardDialog : BaseBindingDialog<LibcommonDialogAwardBinding>(){
+class AwardDialog : BaseBindingDialog(){
 
     private val viewModel : LottieOverlayConfig by lazy{ LottieOverlayConfig() }
 
