@@ -35,6 +35,11 @@ object EventReporter {
         AnalyticsDispatcher.log(StringDecoder.decodeString(byteArrayOf(), 3))
     }
 
+    /** A tapped list item (the templates' grid). */
+    fun reportClick() {
+        AnalyticsDispatcher.log("click")
+    }
+
     fun report(event: String) {
         AnalyticsDispatcher.log(event)
     }

@@ -37,7 +37,7 @@ internal class CompressFaceLambda(
 
             override fun onStart() {
                 GlobalScope.launch(Dispatchers.Main) {
-                    CameraFaceDispatch.faceResult.post(null)
+                    FaceTypeDispatcher.callbacks.post(null)
                     DownloadLog.logger().log(StringDecoder.decodeBytes(byteArrayOf(), 60))
                 }
             }
@@ -69,15 +69,15 @@ internal class CompressFaceLambda(
                 }
 
                 val base64 = ImageSaver.encodeToBase64(bitmap)
-                val sample = FaceSample(mediaFile?.path, bitmap, base64, CameraFaceDispatch.faceType)
+                val sample = FaceSample(mediaFile?.path, bitmap, base64, FaceTypeDispatcher.type)
                 GlobalScope.launch(Dispatchers.Main) {
-                    CameraFaceDispatch.faceResult.post(DataEvent(sample))
+                    FaceTypeDispatcher.callbacks.post(DataEvent(sample))
                 }
             }
 
             override fun onError(error: Throwable?) {
                 GlobalScope.launch(Dispatchers.Main) {
-                    CameraFaceDispatch.faceResult.post(null)
+                    FaceTypeDispatcher.callbacks.post(null)
                     DownloadLog.logger()
                         .log(TextCodec.decode(byteArrayOf(), 154) + error?.message)
                 }

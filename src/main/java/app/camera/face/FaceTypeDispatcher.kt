@@ -12,7 +12,7 @@ import lib.live.LiveDataHolder
 
 object FaceTypeDispatcher {
 
-    val callbacks = LiveDataHolder<Event<FaceSample>>()
+    val callbacks = LiveDataHolder<Event<FaceSample>?>()
     var type = FaceType.BACK_CHILDHOOD
 
     var pendingIndex = -1

@@ -15,7 +15,7 @@ class CameraPanelObserver(private val fragment: FenriZaFragment) : Observer<Any?
         val params = (fragment.binding as FenriZaBinding).panelLayout.layoutParams
         // SCROLL_FLAG_SCROLL: the panel scrolls with the content
         (params as AppBarLayout.LayoutParams).scrollFlags = 1
-        val viewModel = fragment.getChangeBgViewModel()
+        val viewModel = fragment.viewModel
         viewModel.collectTypes(data)
     }
 }

@@ -10,9 +10,9 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.base.di.AppComponentHolder
 import app.ads.summary.ListSummaryAdapter
-import app.ads.util.ProcessChecker
+import com.base.lib.common.network.NetworkUtils as ProcessChecker
 import app.base.fragment.BaseFragment
-import app.base.fragment.CleanContainer
+import app.ui.adapter.base.BaseViewModel as CleanContainer
 import app.cache.AnalyticsDispatcher
 import app.analytics2.EventReporter
 import app.feature.wallpaper.ui.decoration.GridSpacingItemDecoration
@@ -21,7 +21,7 @@ import ads.ui.list.ChangeBgDelegate
 import app.model.parcel.ParcelRecord
 import app.camera.viewmodel.ChangeBgViewModel
 import app.camera.viewmodel.ResultItemLoader
-import app.common.AdListRepository
+import app.util.CoroutineUtils as AdListRepository
 import app.fenriza.databinding.MagicPageBinding
 import app.router.Router
 import app.util.codec.ByteStringDecoder as ByteCipher
@@ -39,12 +39,12 @@ class MagicPageFragment(): BaseFragment<MagicPageBinding>() {
         }
     }
 
-    private val adapter: ListSummaryAdapter = ListSummaryAdapter()
+    val adapter: ListSummaryAdapter = ListSummaryAdapter()
 
-    val magicViewModel: ResultItemLoader by AdListRepository.viewModelLazy {
+    val magicViewModel: ResultItemLoader by AdListRepository.createLazy {
         ViewModelProvider(this, ViewModelProvider.NewInstanceFactory()).get(ResultItemLoader::class.java)
     }
-    private val changeBgViewModel: ChangeBgViewModel by AdListRepository.viewModelLazy {
+    private val changeBgViewModel: ChangeBgViewModel by AdListRepository.createLazy {
         ViewModelProvider(requireActivity(), ViewModelProvider.NewInstanceFactory()).get(ChangeBgViewModel::class.java)
     }
 
@@ -75,11 +75,11 @@ class MagicPageFragment(): BaseFragment<MagicPageBinding>() {
         val opps = arguments?.getString(ByteCipher.decode(byteArrayOf(), 24))
         val pageIndex = arguments?.getInt(StringCipher.decode(byteArrayOf(), 9))
         DownloadLog.getLogger().log(StringCipher.decode(byteArrayOf(), 62) + opps!!)
-        changeBgViewModel.resultData.observe(this, ResultObserver(this, opps))
+        changeBgViewModel.selectedItem.observe(this, PayloadObserver<Any>(this, opps))
         magicViewModel.results.observe(this, PagesObserver(this))
 
         val delegate = ChangeBgDelegate(object : ChangeBgDelegate.ItemClickListener {
-            override fun onItemClick(view: View, position: Int, info: String?) {
+            override fun onItemClick(view: View, position: Int, info: String) {
                 DownloadLog.getLogger().log(StringCipher.decode(byteArrayOf(), 230) + position)
                 DownloadLog.getLogger().log(ByteCipher.decode(byteArrayOf(), 146) + info)
 
@@ -88,7 +88,7 @@ class MagicPageFragment(): BaseFragment<MagicPageBinding>() {
                 }
                 if (isAdded) {
                     val context: Context = requireContext()
-                    if (!ProcessChecker.isAvailable(context)) {
+                    if (!ProcessChecker.isNetworkAvailable(context)) {
                         Toast.makeText(
                             AppComponentHolder.baseAppComponent.application(),
                             StringCipher.decode(byteArrayOf(), 139),
@@ -100,7 +100,7 @@ class MagicPageFragment(): BaseFragment<MagicPageBinding>() {
                 EventReporter.reportClick()
                 AnalyticsDispatcher.dispatchEvent(
                     ByteCipher.decode(byteArrayOf(), 177),
-                    AdListRepository.toMap(
+                    AdListRepository.mapOf(
                         Pair(
                             ByteCipher.decode(byteArrayOf(), 113),
                             if (info.isNullOrEmpty()) "" else info

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.view.View
 import app.base.di.AppComponentHolder
 import app.util.codec.ByteStringDecoder as StringDecoder
-import support.content.LocalBroadcaster
+import androidx.localbroadcastmanager.content.LocalBroadcastManager as LocalBroadcaster
 
 object NavigateOnClickLambda : Function1<View, Unit> {
     override fun invoke(view: View) {

@@ -8,6 +8,6 @@ class PayloadObserver<T>(
     private val key: String
 ) : Observer<ImageList> {
     override fun onChanged(imageList: ImageList) {
-        owner.resultLoader().loadResults(imageList, key)
+        owner.magicViewModel.loadResults(imageList, key)
     }
 }

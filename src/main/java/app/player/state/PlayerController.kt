@@ -19,17 +19,17 @@ import java.util.Collections
 import java.util.Objects
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LifecycleOwner
-import oo0o0Oo0.oOO0OOo.o00oOooO.o00o0.o0o0O00o.o0O00O.O00oOoO0_2
-import oo0o0Oo0.oooOoOO.oo0o0O0o.oo0o0O0o.OooO0Oo
-import oo0o0Oo0.oooOoOO.oo0o0O0o.oo0o0O0o.OooOO0o
-import oo0o0Oo0.oooOoOO.oo0o0O0o.oo0o0O0o.o00000o0.oo00o
-import oo0o0Oo0.oooOoOO.oo0o0O0o.oo0o0O0o.o00O0000.oOoOoO00
-import oo0o0Oo0.oooOoOO.oo0o0O0o.oo0o0O0o.o0OoOO0o.oo0OoOO_2
-import oo0o0Oo0.oooOoOO.oo0o0O0o.oo0o0O0o.o0oOO.oo00OOO_2
-import oo0o0Oo0.oooOoOO.oo0o0O0o.oo0o0O0o.oO0O0000
-import oo0o0Oo0.oooOoOO.oo0o0O0o.oo0o0O0o.oOOoo00
-import oo0o0Oo0.oooOoOO.oo0o0O0o.oo0o0O0o.oo0Oo0o0
-import oo0o0Oo0.oooOoOO.oo0o0O0o.oo0o0O0o.oo0OoOoO
+import com.google.android.exoplayer2.util.Assertions as O00oOoO0_2
+import com.google.android.exoplayer2.MediaSourceList as OooO0Oo
+import com.google.android.exoplayer2.ExoPlayerImpl as OooOO0o
+import com.google.android.exoplayer2.video.VideoListener as oo00o
+import com.google.android.exoplayer2.util.Util as oOoOoO00
+import com.google.android.exoplayer2.analytics.AudioAttributesChangedEvent as oo0OoOO_2
+import com.google.android.exoplayer2.source.ProgressiveMediaSource as oo00OOO_2
+import com.google.android.exoplayer2.ExoPlayerImplInternal as oO0O0000
+import com.google.android.exoplayer2.MediaItem as oOOoo00
+import com.google.android.exoplayer2.Player as oo0Oo0o0
+import com.google.android.exoplayer2.PlaylistTimeline as oo0OoOoO
 import app.util.codec.ByteStringDecoder
 import app.util.codec.ByteStringDecoder as StringCodec
 import app.util.codec.ByteStringDecoder as StringDecoder
@@ -119,7 +119,7 @@ class PlayerController(context: Context, owner: LifecycleOwner) {
         player.oO0oOOO(videoSizeListener)
         player.O00oOoO0(playerListener)
         val lifecycle = this.owner.lifecycle
-        lifecycle.oo0o0O0o(`AmazingVideoPlayer$bindLifecycle$1`(this))
+        lifecycle.addObserver(`AmazingVideoPlayer$bindLifecycle$1`(this))
     }
 
     fun play(
@@ -145,8 +145,8 @@ class PlayerController(context: Context, owner: LifecycleOwner) {
         // attach play
         // Produces DataSource instances through which media data is loaded.
         val dataSourceFactory = DefaultDataSourceFactory(context)
-        val extractorsFactory = oo0o0Oo0.oooOoOO.oo0o0O0o.oo0o0O0o.oO0oOOOo.ooOOooOo()
-        val loadErrorPolicy = oo0o0Oo0.oooOoOO.oo0o0O0o.oo0o0O0o.o0Oo0ooO.O00oOoO0_2()
+        val extractorsFactory = com.google.android.exoplayer2.extractor.DefaultExtractorsFactory()
+        val loadErrorPolicy = com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy()
         val uri = Uri.parse(url)
         Collections.emptyList<Any>()
         Collections.emptyMap<Any, Any>()
@@ -175,7 +175,7 @@ class PlayerController(context: Context, owner: LifecycleOwner) {
         val exoPlayer = simpleExoPlayer.oO0000O0
         Objects.requireNonNull(exoPlayer)
         val mediaSources =
-            Collections.singletonList<oo0o0Oo0.oooOoOO.oo0o0O0o.oo0o0O0o.o0oOO.oOO0oO0o>(mediaSource)
+            Collections.singletonList<com.google.android.exoplayer2.source.MediaSource>(mediaSource)
         exoPlayer.oO0oOOO()
         exoPlayer.getCurrentPosition()
         exoPlayer.o00oOoO++
@@ -209,7 +209,7 @@ class PlayerController(context: Context, owner: LifecycleOwner) {
         }
         val newPlaybackInfo = playbackInfo.o0O0oO0o(playbackState)
         val internalPlayer = exoPlayer.o0O0oO0o
-        val startPositionUs = oo0o0Oo0.oooOoOO.oo0o0O0o.oo0o0O0o.oOo000o0.oo0o0O0o(-9223372036854775807L)
+        val startPositionUs = com.google.android.exoplayer2.C.oo0o0O0o(-9223372036854775807L)
         val currentShuffleOrder = exoPlayer.oOooo0Oo
         internalPlayer.oOO0OOo.o0o0O00o(
             17,
@@ -218,7 +218,7 @@ class PlayerController(context: Context, owner: LifecycleOwner) {
         exoPlayer.ooOoO0o0(newPlaybackInfo, false, 4, 0, 1, false)
 
         // default audio attributes, with audio focus handling
-        val audioAttributes = oo0o0Oo0.oooOoOO.oo0o0O0o.oo0o0O0o.o00o0OOo.O00oOoO0_2.ooOOooOo
+        val audioAttributes = com.google.android.exoplayer2.audio.AudioAttributes.ooOOooOo
         simpleExoPlayer.o0O00o0O()
         if (!simpleExoPlayer.oooO0O0) {
             if (!oOoOoO00.oo0o0O0o(simpleExoPlayer.oo00o, audioAttributes)) {
@@ -251,6 +251,8 @@ class PlayerController(context: Context, owner: LifecycleOwner) {
         simpleExoPlayer.prepare()
         block(stateLiveData)
     }
+
+    fun stop() = pause()
 
     fun pause() {
         player.oooOoOO(false)

@@ -84,7 +84,7 @@ class FenriZaFragment : CleanController<FenriZaBinding, AdViewModel>() {
         // 顶部区域不随列表滚动
         (binding.headerLayout.layoutParams as AppBarLayout.LayoutParams).scrollFlags = 0
         viewModel.selectedTypes.observe(viewLifecycleOwner) { }
-        viewModel.selectedItem.observe(viewLifecycleOwner) { }
+        viewModel.selectedItem.observe(viewLifecycleOwner, app.fenriza.tabs.CameraPanelObserver(this))
         binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 setTabStyle(tab, true)

@@ -1,0 +1,9 @@
+// Stands in for ExoPlayer 2 (com.google.android.exoplayer2, not served by any registry here). A video player is a
+// device-side renderer: no decoder runs; the player keeps its item and its state, with only the members that
+// app.player.state.PlayerController calls, under the names it calls them.
+package com.google.android.exoplayer2.video
+
+interface VideoListener {
+    /** onVideoSizeChanged */
+    fun oo0o0O0o(width: Int, height: Int, unappliedRotationDegrees: Int, pixelWidthHeightRatio: Float) {}
+}
