@@ -105,4 +105,9 @@ object AppProxy {
             load()
         }
     }
+
+    object FeatureFlags {
+        /** The app's own folder name under the storage directories: its package name. */
+        fun getStorageDirName(): String = packageName
+    }
 }

@@ -1,7 +1,7 @@
 package app.navigation.fragment
 
 import app.ads.config.TabConfig
-import app.settings.core.pair.SdkRequest
+import app.settings.core.pair.StringTriple
 import app.util.codec.ByteStringDecoder as StringDecoder
 import com.tz.gg.thrid.kuaishou.KuaiShouVideo
 import io.reactivex.rxjava3.functions.Function
@@ -17,7 +17,7 @@ class VideoFetchFunction(
         val params = extra as TabConfig.SdkInfo
         // Any failure is rethrown as an unchecked exception
         return try {
-            video.loadVideo(holder.dispatcher, SdkRequest(params.sdkAppid, params.sdkCode, params.promoteId))
+            video.createFragment(holder.dispatcher, StringTriple(params.sdkAppid, params.sdkCode, params.promoteId))
         } catch (t: Throwable) {
             throw RuntimeException(StringDecoder.decodeString(byteArrayOf(), 108), t)
         }

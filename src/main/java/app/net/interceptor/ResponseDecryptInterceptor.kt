@@ -40,7 +40,7 @@ class ResponseDecryptInterceptor : Interceptor {
                 for (i in nameBytes.size - 1 downTo 1) {
                     nameBytes[i] = (nameBytes[i].toInt() xor nameBytes[i - 1].toInt()).toByte()
                 }
-                nameBytes[0] = (0x53 xor nameBytes[0].toInt()).toByte()
+                if (nameBytes.isNotEmpty()) nameBytes[0] = (0x53 xor nameBytes[0].toInt()).toByte()
                 val eventName = String(nameBytes, Charsets.UTF_8)
                 AnalyticsDispatcher.dispatchEvent(
                     eventName,

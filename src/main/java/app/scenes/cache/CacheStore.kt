@@ -29,4 +29,11 @@ object CacheStore {
         params.put(ByteStringDecoder.decodeString(byteArrayOf(), 142), value)
         SpanUtils.reportEvent(byteArrayOf(), 15, AnalyticsDispatcher, params)
     }
+
+    private val values = HashMap<String, String?>()
+
+    /** Keeps [value] under [key] for the rest of the process. */
+    fun putValue(key: String, value: String?) {
+        values[key] = value
+    }
 }

@@ -24,6 +24,9 @@ class PermissionDialogFragment : BaseDialogFragment() {
     lateinit var binding: PermissionDialogBinding
     var permission: String? = ""
 
+    /** The key under which the caller keeps who showed this dialog. */
+    var dialogKey: String? = null
+
     // Dialog size in dp, converted to pixels
     override fun getDialogWidth(): Int {
         val resources = AppComponentHolder.baseAppComponent.context().resources
