@@ -11,6 +11,12 @@ import java.util.PriorityQueue
 
 object Dispatcher2 : Handler.Callback {
 
+    /** The extra under which a start hands on the number of the job it queued. */
+    const val EXTRA_JOB_ID = "job_id"
+
+    @JvmField
+    val instance: Dispatcher2 = this
+
     val q by lazy { PriorityQueue<Job>(5, PriorityComparator) }
 
     val tag = reveal(byteArrayOf(), 182)

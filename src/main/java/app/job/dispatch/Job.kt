@@ -12,6 +12,14 @@ class Job(val tag: String, val priority: Int) {
 
     val sequence = nextId.getAndIncrement()
 
+    /** The job's number, unique in the process. */
+    @JvmField
+    val id: Int = sequence
+
+    fun setCallback(callback: Runnable) {
+        action = callback
+    }
+
     override fun toString(): String {
 
         return "{" +

@@ -1,7 +1,7 @@
 package app.base.common.main.diagnostics
 
 import app.navigation.core.EventSink
-import app.framework.core.base.util.logging.LogFactory
+import app.logging.AppLogger as LogFactory
 import app.util.text.StringBuilderHelper as DecodingAppender
 import app.util.codec.ByteStringDecoder
 
