@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.helper.throttleClicks
+import app.core.helper.view.throttleClicks
 import app.mine.R
 import app.mine.menu.binding.MineItemMenuApkBinding
 import app.mine.menu.model.SessionType
@@ -15,7 +15,7 @@ class MenuAdapter : BindingAdapter<SessionType>() {
         val inflate = inflater.inflate(R.layout.mine_item_menu_apk, parent, false)
         return MenuViewHolder(inflate)
     }
-    inner class MenuViewHolder(itemView: View) : BindingViewHolder(itemView) {
+    inner class MenuViewHolder(itemView: View) : BindingViewHolder<Any?>(itemView) {
         init { itemView.throttleClicks { itemClickListener?.onItemClick(it, layoutPosition, viewModel.pages[layoutPosition]!!) } }
         override fun bind(item: Any?) {
             val item = item as SessionType

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.app.feature.mine.R
 import com.app.feature.mine.databinding.HomeCfgSwitchListener
 import app.mine.menu.model.MenuItemKey
-import app.ui.adapter.base.BindingAdapter
+import app.cleanup.adapter.binding.BindingAdapter
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
@@ -23,7 +23,7 @@ class MineDetailDelegate : BindingAdapter<MenuItemKey>() {
     }
 
 
-    inner class DetailHolder(view: View) : BindingAdapter.BindingViewHolder<HomeCfgSwitchListener>(view) {
+    inner class DetailHolder(view: View) : BindingViewHolder<HomeCfgSwitchListener>(view) {
 
         override fun bind(item: MenuItemKey) {
             binding.setItem(item)

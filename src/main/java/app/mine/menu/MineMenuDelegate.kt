@@ -10,8 +10,8 @@ import app.util.codec.ByteStringDecoder
 import com.app.feature.mine.R
 import com.app.feature.mine.databinding.ClickBinder
 import app.mine.menu.model.ParcelableMenuItem
-import com.app.helper.view.throttleClicks
-import app.ui.adapter.base.BindingAdapter
+import app.core.helper.view.throttleClicks
+import app.cleanup.adapter.binding.BindingAdapter
 
 class MineMenuDelegate : BindingAdapter<ParcelableMenuItem>() {
 
@@ -22,7 +22,7 @@ class MineMenuDelegate : BindingAdapter<ParcelableMenuItem>() {
         return MenuHolder(view)
     }
 
-    inner class MenuHolder(view: View) : BindingAdapter.BindingViewHolder<ClickBinder>(view) {
+    inner class MenuHolder(view: View) : BindingViewHolder<ClickBinder>(view) {
 
         init {
             view.throttleClicks {

@@ -20,10 +20,10 @@ class WifiDeviceDetailAdapter : BindingAdapter<StringPair>() {
         return WifiDetailViewHolder(view)
     }
 
-    inner class WifiDetailViewHolder(root: View) : BindingViewHolder(root) {
+    inner class WifiDetailViewHolder(root: View) : BindingViewHolder<StringPair>(root) {
 
         override fun bind(item: StringPair) {
-            (binding as WifiDeviceDetailBinding).detailText.text = item.text
+            (binding as WifiDeviceDetailBinding).detailText.text = item.second
         }
     }
 

@@ -55,6 +55,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_SCENESITEMWIFIDEVICEDETAIL = 10;
 
+  private static final int LAYOUT_MINEITEMMENUAPK = 9800;
+
+  private static final int LAYOUT_MINEITEMMENUDETAIL = 9801;
+
+  private static final int LAYOUT_MINEITEMMENU = 9802;
+
   private static final int LAYOUT_BANNER = 11;
 
   private static final int LAYOUT_ADTMPLTWOBTNIMAGE = 1965;
@@ -395,6 +401,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.simple_native_ad, LAYOUT_SIMPLENATIVEAD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.scenes_fragment_landing_header_clean, LAYOUT_SCENESFRAGMENTLANDINGHEADERCLEAN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.scenes_item_wifi_device_detail, LAYOUT_SCENESITEMWIFIDEVICEDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.mine_item_menu_apk, LAYOUT_MINEITEMMENUAPK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.mine_item_menu_detail, LAYOUT_MINEITEMMENUDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.mine_item_menu, LAYOUT_MINEITEMMENU);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.banner, LAYOUT_BANNER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.ad__tmpl_two_btn_image, LAYOUT_ADTMPLTWOBTNIMAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.ad__tmpl_mini_tile, LAYOUT_ADTMPLMINITILE);
@@ -709,6 +718,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new app.cleanup.databinding.WifiDeviceDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for scenes_item_wifi_device_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MINEITEMMENUAPK: {
+          if ("layout/mine_item_menu_apk_0".equals(tag)) {
+            return new app.mine.menu.binding.MineItemMenuApkBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_item_menu_apk is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MINEITEMMENUDETAIL: {
+          if ("layout/mine_item_menu_detail_0".equals(tag)) {
+            return new com.app.feature.mine.databinding.HomeCfgSwitchListenerImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_item_menu_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MINEITEMMENU: {
+          if ("layout/mine_item_menu_0".equals(tag)) {
+            return new com.app.feature.mine.databinding.ClickBinderImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_item_menu is invalid. Received: " + tag);
         }
         case  LAYOUT_ADSSINGLEMEDIA: {
           if ("layout/ads_single_media_0".equals(tag)) {
@@ -1725,6 +1752,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/simple_native_ad_0", com.baandroidgtq.nuctswifi.R.layout.simple_native_ad);
       sKeys.put("layout/scenes_fragment_landing_header_clean_0", com.baandroidgtq.nuctswifi.R.layout.scenes_fragment_landing_header_clean);
       sKeys.put("layout/scenes_item_wifi_device_detail_0", com.baandroidgtq.nuctswifi.R.layout.scenes_item_wifi_device_detail);
+      sKeys.put("layout/mine_item_menu_apk_0", com.baandroidgtq.nuctswifi.R.layout.mine_item_menu_apk);
+      sKeys.put("layout/mine_item_menu_detail_0", com.baandroidgtq.nuctswifi.R.layout.mine_item_menu_detail);
+      sKeys.put("layout/mine_item_menu_0", com.baandroidgtq.nuctswifi.R.layout.mine_item_menu);
       sKeys.put("layout/banner_0", com.baandroidgtq.nuctswifi.R.layout.banner);
       sKeys.put("layout/ad__tmpl_two_btn_image_0", com.baandroidgtq.nuctswifi.R.layout.ad__tmpl_two_btn_image);
       sKeys.put("layout/ad__tmpl_mini_tile_0", com.baandroidgtq.nuctswifi.R.layout.ad__tmpl_mini_tile);
