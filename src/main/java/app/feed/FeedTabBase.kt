@@ -26,6 +26,15 @@ abstract class FeedTabBase : Session() {
     open fun createItem(): ActionItem = item ?: buildHeader().also { item = it }
     fun currentItem(): ActionItem = createItem()
     fun getActionItem(): ActionItem = createItem()
+
+    /** Shows a text in the pop-up: the item's highlighted content. */
+    fun getPopupView(): PopupView = PopupView()
+
+    inner class PopupView {
+        fun show(text: CharSequence) {
+            createItem().hint = text
+        }
+    }
     override fun actionItem(): ActionItem = createItem()
 
     open fun buildHeader(): ActionItem = buildConfig()

@@ -53,7 +53,7 @@ class ClickBinder : FeedTabBase() {
     override suspend fun validate(input: Any?): Boolean {
         if ((input as? String).isNullOrEmpty()) return false
         return withContext(AppComponent2.dispatcher) {
-            ConfirmDialog(this@ClickBinder).invoke()
+            ColorPopupAction(this@ClickBinder).invoke(input)
         }
     }
 
