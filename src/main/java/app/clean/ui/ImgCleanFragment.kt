@@ -1,6 +1,7 @@
 package app.clean.ui
 
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import com.app.selection.viewmodel.ItemViewModel
 import app.resource.R
 import app.util.codec.ByteStringDecoder as StringDecoder
@@ -53,6 +54,18 @@ class ImgCleanFragment : BindingFragment<CleanBinding, ItemViewModel>() {
         dismissLoading()
         MediaSelectionManager.instance.onSelectChanged(true)
     }
+
+    /** The scope the delete steps run in: the page's lifecycle. */
+    val scope get() = lifecycleScope
+
+    /** A message shown in the loading dialog while the files go. */
+    fun showMessage(message: String) = showLoading(message)
+
+    /** Whether the loading dialog may be closed by a touch outside it while deleting. */
+    fun setEditing(editing: Boolean) = setCancelableOnTouchOutside(editing)
+
+    /** The delete steps are done: as after any removal. */
+    fun finishDeleting() = refreshSelection()
 
     companion object {
         @JvmStatic

@@ -2,7 +2,9 @@ package com.vellafen.module.cyleLor
 
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import app.clean.ui.CleanFragment
+import app.clean.ui.ImgCleanFragment as CleanFragment
+import app.clean.ui.getInstance
+import app.clean.ui.mode
 import app.di.EventLogger
 import app.util.codec.ByteStringDecoder
 import app.util.codec.ByteStringDecoder as StringDecoder
