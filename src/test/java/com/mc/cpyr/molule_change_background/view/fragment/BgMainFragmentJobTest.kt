@@ -53,8 +53,9 @@ class BgMainFragmentJobTest {
         assertEquals(listOf("landscape", "pattern"), (0 until binding.tabLayout.tabCount).map { binding.tabLayout.getTabAt(it)!!.text.toString() })
         assertEquals(2, binding.viewPager.adapter!!.itemCount)
 
-        val first = page.items[0] as BackgroundTabFragment
-        waitFor { first.isResumed && first.adapter.data.isNotEmpty() }
-        assertEquals(listOf("Sunrise", "Sea", "Forest"), first.adapter.data.map { it.source })
+        // The pager shows the tab page it holds (the list may be rebuilt when the types come again).
+        val first = { activity.supportFragmentManager.fragments.filterIsInstance<BackgroundTabFragment>().firstOrNull { it.isResumed } }
+        waitFor { first()?.adapter?.data?.isNotEmpty() == true }
+        assertEquals(listOf("Sunrise", "Sea", "Forest"), first()!!.adapter.data.map { it.source })
     }
 }
