@@ -17,4 +17,8 @@ abstract class BindingAdapter<T, VH : RecyclerView.ViewHolder> : ItemViewBinder<
 
     /** The holder's position in the adapter, or -1 while it has none. */
     fun adapterPositionOf(holder: RecyclerView.ViewHolder): Int = holder.adapterPosition
+
+    fun findPosition(holder: RecyclerView.ViewHolder): Int = adapterPositionOf(holder)
+
+    fun RecyclerView.ViewHolder.positionOf(): Int = adapterPositionOf(this)
 }

@@ -18,5 +18,40 @@ class CpuClickInfo : ItemInfo() {
     /** Optional action run on click before the SDK data handles it. */
     var clickAction: androidx.core.util.Consumer<View>? = null
 
+    /** Landing page of the card. */
+    private var url: String? = null
+
+    /** The card's pictures: three small ones, or one. */
+    var img: List<String>? = null
+
+    var updateTime: String? = null
+    var viewStyle: String? = null
+
+    /** Sets the landing page's font size before the card opens it. */
+    var fontSizeConsumer: androidx.core.util.Consumer<View>? = null
+
+    val imageUrls: List<String>?
+        get() = img
+
+    /** Date line of the card. */
+    val label: CharSequence
+        get() = updateTime ?: ""
+
+    fun setUrl(value: String?) {
+        url = value
+    }
+
+    fun url(): String? = url
+
+    /** Title line of the card. */
+    fun badge(): CharSequence = title
+
+    /** Source line of the card: its author. */
+    fun description(): CharSequence = author ?: ""
+
+    fun subtitle(): String? = author
+
+    fun source(): String? = source
+
     companion object
 }

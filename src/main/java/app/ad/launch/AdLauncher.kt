@@ -22,7 +22,7 @@ object AdLauncher {
             .getInstance()
             .build(StringDecoder.decodeString(byteArrayOf(), 178))
             .withString(StringDecoder.decodeString(byteArrayOf(), 226), item.subtitle)
-            .withString(StringDecoder.decodeString(byteArrayOf(), 30), item.getDescription().toString())
+            .withString(StringDecoder.decodeString(byteArrayOf(), 30), item.description.toString())
             .apply {
                 if (item.url.isNotEmpty()) {
                     withString(StringDecoder.decodeString(byteArrayOf(), 79), item.url)

@@ -1,6 +1,6 @@
 package app.ads.web
 
-abstract class BaseCard(var url: String) {
+abstract class BaseCard(open val url: String) {
     open val title: String = ""
     open val source: String = ""
     open val subtitle: String = ""
@@ -8,21 +8,21 @@ abstract class BaseCard(var url: String) {
     /**
      * 获取卡片的标签或分类显示文字
      */
-    abstract fun getLabel(): CharSequence
+    abstract val label: CharSequence
     
     /**
      * 获取卡片的角标显示文字
      */
-    abstract fun getBadge(): CharSequence
+    abstract val badge: CharSequence
     
     /**
      * 获取卡片的描述文字
      */
-    abstract fun getDescription(): CharSequence
+    abstract val description: CharSequence
     
     /**
      * 获取子卡片列表
      */
-    abstract fun getChildren(): List<CpuAdItem>
-    open fun bind(v: Any?) {}
+    abstract val children: List<CpuAdItem>
+    open fun bind(v: Any) {}
 }

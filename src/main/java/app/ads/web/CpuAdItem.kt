@@ -5,4 +5,8 @@ import android.view.View
 abstract class CpuAdItem {
 
     abstract fun bindView(asView: View)
+
+    fun bindImage(view: View) = bindView(view)
+
+    fun loadImage(view: View) = bindView(view)
 }
