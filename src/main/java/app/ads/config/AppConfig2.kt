@@ -101,6 +101,9 @@ class AppConfig2 {
         this.sdkType = sdkType
     }
 
+    /** Sets which news SDK the config names. */
+    fun configure(sdkType: String) = setSdkType(sdkType)
+
     fun getAppId(): String {
         return appId
     }
