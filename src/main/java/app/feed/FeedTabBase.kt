@@ -27,6 +27,12 @@ abstract class FeedTabBase : Session() {
     fun currentItem(): ActionItem = createItem()
     fun getActionItem(): ActionItem = createItem()
 
+    /** The pop-up's item as the flow's pop-up pages read it: its type and pop-up type. */
+    fun config(): ActionItem = createItem()
+
+    /** Whether the scene may show now. */
+    fun isAvailable(context: Any?): Boolean = canShow(context)
+
     /** Shows a text in the pop-up: the item's highlighted content. */
     fun getPopupView(): PopupView = PopupView()
 

@@ -28,6 +28,9 @@ object BatteryMonitor : Completion {
     class BatteryState {
         var plugged = 1
         var level = 0
+
+        /** 1 while plugged in (charging), as the pop-up pages read it. */
+        val status: Int get() = plugged
     }
     
     val batteryManager: BatteryManager by lazy {

@@ -17,6 +17,9 @@ class ActionItem(
     var result: Boolean = true,
 ) {
     var selectedIndex = -1
+
+    /** The pop-up type that the item's scene is shown under (the flow's pop-up pages pick scenes by it). */
+    val popupType: Int get() = selectedIndex
     var errorText: CharSequence = StringDecoder.decode(byteArrayOf(), 82)
 
     override fun equals(other: Any?): Boolean {

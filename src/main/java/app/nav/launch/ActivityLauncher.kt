@@ -25,6 +25,11 @@ class ActivityLauncher(@JvmField val context: Context, @JvmField val fragment: F
     @JvmField var finishOnLaunch: Boolean = false
     @JvmField var requestId: Int = 0
     @JvmField var extras: Bundle? = null
+    /** Other names of the options above, as the pop-up pages set them. */
+    var gravity: Int by this::enterAnim
+    var activityFlags: Int by this::clearTopFlags
+    var disableReorder: Boolean by this::clearTop
+    var animation: Boolean by this::animated
     fun setTargetUrl(url: String) = apply { targetUrl = url }
     fun launch() {
         val intent = Intent(context, CameraBase::class.java)

@@ -27,6 +27,19 @@ class PopupArgs(
     var from: String = ""
     var flowKey: String = ""
 
+    /** The pop-up scenes page reads these as its extra: the scene is the pop-up type, its ads the first two step ads. */
+    val sceneId: Int get() = type
+    val interstitialAd: String? get() = stepAd1
+    val rewardAd: String? get() = stepAd2
+    val title: String? get() = flowKey
+    var source: String?
+        get() = from
+        set(value) {
+            from = value ?: ""
+        }
+    var resultText: String? = null
+    val exitAdEnabled: Boolean get() = !stepAd3.isNullOrEmpty()
+
     fun buildParams(): Map<String, String> {
         val getTaskType = params?.toMutableMap() ?: mutableMapOf()
         getTaskType[ByteStringDecoder.decodeString(byteArrayOf(), 127)] = flowKey

@@ -86,6 +86,12 @@ class AdActivity : BaseBindingActivity<ActivityAdBinding, ApiViewModel>() {
     override fun initListener() {
     }
 
+    /** What a caller asks of the ad page: the ad, and the title and source it is shown under. */
+    class Options(val adName: String) {
+        var title: String? = null
+        var source: String? = null
+    }
+
     class AdRequest(val adId: String) {
         var placement: String? = null
         var label: String? = null

@@ -15,16 +15,24 @@ public abstract class NfFragmentScenesBinding extends ViewDataBinding {
   public final android.widget.FrameLayout adContainer;
 
   @NonNull
+  public final android.widget.ImageView closeView;
+
+  @NonNull
   public final android.widget.FrameLayout contentLayer;
 
   @NonNull
   public final android.widget.FrameLayout fragmentContainer;
 
-  protected NfFragmentScenesBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout adContainer, android.widget.FrameLayout contentLayer, android.widget.FrameLayout fragmentContainer) {
+  @NonNull
+  public final android.widget.TextView skipView;
+
+  protected NfFragmentScenesBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout adContainer, android.widget.ImageView closeView, android.widget.FrameLayout contentLayer, android.widget.FrameLayout fragmentContainer, android.widget.TextView skipView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.adContainer = adContainer;
     this.contentLayer = contentLayer;
     this.fragmentContainer = fragmentContainer;
+    this.closeView = closeView;
+    this.skipView = skipView;
   }
 
   @NonNull

@@ -20,6 +20,8 @@ public class NfFragmentScenesBindingImpl extends NfFragmentScenesBinding {
     sViewsWithIds.put(com.baandroidgtq.nuctswifi.R.id.content_layer, 1);
     sViewsWithIds.put(com.baandroidgtq.nuctswifi.R.id.fragment_container, 2);
     sViewsWithIds.put(com.baandroidgtq.nuctswifi.R.id.ad_container, 3);
+    sViewsWithIds.put(com.baandroidgtq.nuctswifi.R.id.close_view, 4);
+    sViewsWithIds.put(com.baandroidgtq.nuctswifi.R.id.skip_view, 5);
   }
 
   // views
@@ -30,14 +32,16 @@ public class NfFragmentScenesBindingImpl extends NfFragmentScenesBinding {
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public NfFragmentScenesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private NfFragmentScenesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.FrameLayout) bindings[3]
+        , (android.widget.ImageView) bindings[4]
         , (android.widget.FrameLayout) bindings[1]
         , (android.widget.FrameLayout) bindings[2]
+        , (android.widget.TextView) bindings[5]
         );
     this.mboundView0 = (android.widget.FrameLayout) bindings[0];
     this.mboundView0.setTag(null);
