@@ -24,7 +24,7 @@ internal class StartupTask {
                     for (i in bytes.size - 1 downTo 1) {
                         bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
                     }
-                    bytes[0] = (bytes[0].toInt() xor 0xCD).toByte()
+                    if (bytes.isNotEmpty()) bytes[0] = (bytes[0].toInt() xor 0xCD).toByte()
                     logger.info(String(bytes, Charsets.UTF_8))
                 } else {
                     val batch = BatchUploader.Batch()
@@ -43,7 +43,7 @@ internal class StartupTask {
             for (i in bytes.size - 1 downTo 1) {
                 bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
             }
-            bytes[0] = (bytes[0].toInt() xor 0xA4).toByte()
+            if (bytes.isNotEmpty()) bytes[0] = (bytes[0].toInt() xor 0xA4).toByte()
             logger.warn(String(bytes, Charsets.UTF_8))
         }
     }
