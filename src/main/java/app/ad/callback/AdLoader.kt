@@ -52,6 +52,14 @@ object AdLoader {
         onAdStatusChange: (AdStatus) -> Unit
     ) = showBanner(adCode, container, lifecycleOwner, clickObserver, onAdStatusChange)
 
+    /** Loads the banner of [adPositionId] into [container], as [showBanner] does (the award dialogs' call form). */
+    fun loadAd(activity: LifecycleOwner, adPositionId: String, container: ViewGroup, adListener: (AdStatus) -> Unit) =
+        showBanner(adPositionId, container, activity, onAdStatusChange = adListener)
+
+    /** Shows the rewarded video of [adCode], as [loadAd] does. */
+    fun show(adCode: String, dialog: AdDialog, onAdStatusChange: (AdStatus) -> Unit) =
+        loadAd(adCode, dialog, onAdStatusChange)
+
     /**
      * 加载广告
      */

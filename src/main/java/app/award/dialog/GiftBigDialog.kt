@@ -6,7 +6,7 @@ import android.text.Spanned
 import android.text.style.AbsoluteSizeSpan
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.base.util.ext.delegate.simpleLazy
+import app.util.ext.core.common.delegate.simpleLazy
 import app.ad.callback.AdLoader
 import app.coin.animation.LottieOverlayConfig
 import app.lib.common.award.databinding.LibcommonFragmentGiftBigDialogBinding

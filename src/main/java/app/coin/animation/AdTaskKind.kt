@@ -30,6 +30,9 @@ object AdTaskKind {
   /** Reports the current task ([logTask]). */
   fun refresh() = logTask()
 
+  /** Reports the current task once a reward video shows ([logTask]). */
+  fun update() = logTask()
+
   fun selectModel(redEnvelope: Model) {
     this.model = redEnvelope
   }

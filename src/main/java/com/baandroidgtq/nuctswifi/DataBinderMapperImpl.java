@@ -372,6 +372,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_LIBCOMMONVIEWTOOLBAR = 6601;
 
   private static final int LAYOUT_LOTTERYREDPACKETSUC = 6602;
+  private static final int LAYOUT_LIBCOMMONDIALOGMONEYTASK = 10201;
+  private static final int LAYOUT_LIBCOMMONFRAGMENTGIFTBIGDIALOG = 10200;
 
   private static final int LAYOUT_LIBCOMMONFRAGMENTHEADER = 6603;
 
@@ -383,6 +385,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.libcommon_fragment_dial_suc_dialog, LAYOUT_LIBCOMMONFRAGMENTDIALSUCDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.libcommon_fragment_header, LAYOUT_LIBCOMMONFRAGMENTHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.lottery_red_packet_suc, LAYOUT_LOTTERYREDPACKETSUC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.libcommon_dialog_money_task, LAYOUT_LIBCOMMONDIALOGMONEYTASK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.libcommon_fragment_gift_big_dialog, LAYOUT_LIBCOMMONFRAGMENTGIFTBIGDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.libcommon_view_toolbar, LAYOUT_LIBCOMMONVIEWTOOLBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.news_fragment_hot_news, LAYOUT_NEWSFRAGMENTHOTNEWS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.news_fragment_news_single, LAYOUT_NEWSFRAGMENTNEWSSINGLE);
@@ -592,6 +596,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new app.award.databinding.LotteryRedPacketSucBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for lottery_red_packet_suc is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LIBCOMMONDIALOGMONEYTASK: {
+          if ("layout/libcommon_dialog_money_task_0".equals(tag)) {
+            return new app.common.lib.ui.databinding.MoneyTaskDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for libcommon_dialog_money_task is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LIBCOMMONFRAGMENTGIFTBIGDIALOG: {
+          if ("layout/libcommon_fragment_gift_big_dialog_0".equals(tag)) {
+            return new app.lib.common.award.databinding.LibcommonFragmentGiftBigDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for libcommon_fragment_gift_big_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_LIBCOMMONVIEWTOOLBAR: {
           if ("layout/libcommon_view_toolbar_0".equals(tag)) {
@@ -1734,6 +1750,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/libcommon_fragment_header_0", com.baandroidgtq.nuctswifi.R.layout.libcommon_fragment_header);
       sKeys.put("layout/libcommon_fragment_dial_suc_dialog_0", com.baandroidgtq.nuctswifi.R.layout.libcommon_fragment_dial_suc_dialog);
       sKeys.put("layout/lottery_red_packet_suc_0", com.baandroidgtq.nuctswifi.R.layout.lottery_red_packet_suc);
+      sKeys.put("layout/libcommon_dialog_money_task_0", com.baandroidgtq.nuctswifi.R.layout.libcommon_dialog_money_task);
+      sKeys.put("layout/libcommon_fragment_gift_big_dialog_0", com.baandroidgtq.nuctswifi.R.layout.libcommon_fragment_gift_big_dialog);
       sKeys.put("layout/libcommon_view_toolbar_0", com.baandroidgtq.nuctswifi.R.layout.libcommon_view_toolbar);
       sKeys.put("layout/news_fragment_hot_news_0", com.baandroidgtq.nuctswifi.R.layout.news_fragment_hot_news);
       sKeys.put("layout/news_fragment_news_single_0", com.baandroidgtq.nuctswifi.R.layout.news_fragment_news_single);

@@ -52,7 +52,7 @@ class MoneyTaskDialog : BaseBindingDialog<MoneyTaskDialogBinding>() {
     override fun inflateBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ): ViewDataBinding {
+    ): MoneyTaskDialogBinding {
         return DataBindingUtil.inflate<MoneyTaskDialogBinding>(
             inflater, R.layout.libcommon_dialog_money_task, container, false, null
         )
@@ -112,8 +112,8 @@ class MoneyTaskDialog : BaseBindingDialog<MoneyTaskDialogBinding>() {
         binding.btnAction.setOnClickListener(MoneyTaskClickListener2(this))
         binding.closeView.setOnClickListener(MoneyTaskClickListener(this))
         binding.btnAction.startAnimation(viewLifecycleOwner)
-        binding.cashProgress.setMMoney(money)
-        binding.cashProgress.setMMax(max.toInt())
+        binding.cashProgress.mMoney = money
+        binding.cashProgress.mMax = max.toInt()
     }
 
     override fun onStop() {
