@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.dialog.base.BaseDialogFragment
-import app.base.ui.drawable.LoadingDrawable
+import app.ui.common.base.view.drawable.loading.LoadingDrawable
 import app.util.screen.ScreenMetrics
 import app.gallery.preview.CleanupLayoutRes
 import app.gallery.preview.databinding.AlbumGuideBinding

@@ -26,3 +26,7 @@ fun View.setThrottledClickListener(listener: View.OnClickListener) {
     clicks().throttleFirst(500, TimeUnit.MILLISECONDS)
         .subscribe { listener.onClick(this) }
 }
+
+/** 按钮点击防抖 for [view]. */
+@JvmName("throttleClicksOf")
+fun throttleClicks(view: View, action: View.() -> Unit) = view.throttleClicks(action)

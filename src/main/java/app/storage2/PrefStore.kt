@@ -12,9 +12,22 @@ class PrefStore private constructor() {
     fun getCount(): Int {
         return mmkv.decodeInt(StringDecoder.decodeBytes(byteArrayOf(), 18), 0)
     }
+    /** The album guide's step: the stored count. */
+    var count: Int
+        @JvmName("count") get() = getCount()
+        @JvmName("count") set(value) = setCount(value)
+
+    fun albumGuideStep(): Int = getCount()
+
     companion object {
         private val instanceLazy: Lazy<PrefStore> = lazy { PrefStore() }
 
         fun getInstance(): PrefStore = instanceLazy.value
+
+        fun get(): PrefStore = getInstance()
+
+        fun instance(): PrefStore = getInstance()
+
+        val holder: Companion get() = this
     }
 }

@@ -32,4 +32,12 @@ object ScreenMetrics {
     /** The side margin of content set into a page's text column: 16dp. */
     @JvmStatic
     fun horizontalPadding(): Int = (16 * AppComponentHolder.baseAppComponent.context().resources.displayMetrics.density + 0.5f).toInt()
+
+    /** The width of the album guide dialog: the screen's width. */
+    @JvmStatic
+    fun titleRes(): Int = android.view.ViewGroup.LayoutParams.MATCH_PARENT
+
+    /** The height of the album guide dialog: as tall as its content. */
+    @JvmStatic
+    fun subtitleRes(): Int = android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 }

@@ -23,12 +23,28 @@ public abstract class AlbumGuideBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView stepText;
 
-  protected AlbumGuideBinding(Object _bindingComponent, View _root, int _localFieldCount, com.airbnb.lottie.LottieAnimationView animationView, android.widget.LinearLayout detailGroup, android.widget.LinearLayout introGroup, android.widget.TextView stepText) {
+  @NonNull
+  public final android.widget.TextView nextPageButton;
+
+  @NonNull
+  public final android.widget.TextView finishButton;
+
+  @NonNull
+  public final android.widget.TextView navigateNextButton;
+
+  @NonNull
+  public final android.widget.TextView messageText;
+
+  protected AlbumGuideBinding(Object _bindingComponent, View _root, int _localFieldCount, com.airbnb.lottie.LottieAnimationView animationView, android.widget.LinearLayout detailGroup, android.widget.LinearLayout introGroup, android.widget.TextView stepText, android.widget.TextView nextPageButton, android.widget.TextView finishButton, android.widget.TextView navigateNextButton, android.widget.TextView messageText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.animationView = animationView;
     this.detailGroup = detailGroup;
     this.introGroup = introGroup;
     this.stepText = stepText;
+    this.nextPageButton = nextPageButton;
+    this.finishButton = finishButton;
+    this.navigateNextButton = navigateNextButton;
+    this.messageText = messageText;
   }
 
   @NonNull

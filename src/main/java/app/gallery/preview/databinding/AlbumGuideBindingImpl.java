@@ -21,6 +21,10 @@ public class AlbumGuideBindingImpl extends AlbumGuideBinding {
     sViewsWithIds.put(com.baandroidgtq.nuctswifi.R.id.detail_group, 2);
     sViewsWithIds.put(com.baandroidgtq.nuctswifi.R.id.step_text, 3);
     sViewsWithIds.put(com.baandroidgtq.nuctswifi.R.id.animation_view, 4);
+    sViewsWithIds.put(com.baandroidgtq.nuctswifi.R.id.next_page_button, 5);
+    sViewsWithIds.put(com.baandroidgtq.nuctswifi.R.id.finish_button, 6);
+    sViewsWithIds.put(com.baandroidgtq.nuctswifi.R.id.navigate_next_button, 7);
+    sViewsWithIds.put(com.baandroidgtq.nuctswifi.R.id.message_text, 8);
   }
 
   // views
@@ -31,7 +35,7 @@ public class AlbumGuideBindingImpl extends AlbumGuideBinding {
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public AlbumGuideBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
 
   private AlbumGuideBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -40,6 +44,10 @@ public class AlbumGuideBindingImpl extends AlbumGuideBinding {
         , (android.widget.LinearLayout) bindings[2]
         , (android.widget.LinearLayout) bindings[1]
         , (android.widget.TextView) bindings[3]
+        , (android.widget.TextView) bindings[5]
+        , (android.widget.TextView) bindings[6]
+        , (android.widget.TextView) bindings[7]
+        , (android.widget.TextView) bindings[8]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

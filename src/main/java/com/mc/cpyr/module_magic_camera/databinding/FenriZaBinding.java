@@ -35,7 +35,13 @@ public abstract class FenriZaBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvRefresh;
 
-  protected FenriZaBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView btnRefresh, android.widget.FrameLayout headerLayout, MagicCameraIncludeFloatBinding includeFloat, app.fenriza.databinding.FenriZaTipsBinding includeToolbar, android.widget.FrameLayout panelLayout, android.widget.ProgressBar pbRefresh, com.google.android.material.tabs.TabLayout tabLayout, android.widget.TextView tvRefresh) {
+  @NonNull
+  public final android.widget.ImageView scrollTopButton;
+
+  @NonNull
+  public final androidx.viewpager2.widget.ViewPager2 viewPager;
+
+  protected FenriZaBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView btnRefresh, android.widget.FrameLayout headerLayout, MagicCameraIncludeFloatBinding includeFloat, app.fenriza.databinding.FenriZaTipsBinding includeToolbar, android.widget.FrameLayout panelLayout, android.widget.ProgressBar pbRefresh, com.google.android.material.tabs.TabLayout tabLayout, android.widget.TextView tvRefresh, android.widget.ImageView scrollTopButton, androidx.viewpager2.widget.ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnRefresh = btnRefresh;
     this.headerLayout = headerLayout;
@@ -45,6 +51,8 @@ public abstract class FenriZaBinding extends ViewDataBinding {
     this.pbRefresh = pbRefresh;
     this.tabLayout = tabLayout;
     this.tvRefresh = tvRefresh;
+    this.scrollTopButton = scrollTopButton;
+    this.viewPager = viewPager;
   }
 
   @NonNull

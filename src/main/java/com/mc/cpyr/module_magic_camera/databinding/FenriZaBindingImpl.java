@@ -16,7 +16,7 @@ public class FenriZaBindingImpl extends FenriZaBinding {
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
-    sIncludes = new IncludedLayouts(9);
+    sIncludes = new IncludedLayouts(11);
     sIncludes.setIncludes(0,
         new String[] {"magic_camera_include_tips", "magic_camera_include_float"},
         new int[] {1, 8},
@@ -29,6 +29,8 @@ public class FenriZaBindingImpl extends FenriZaBinding {
     sViewsWithIds.put(com.baandroidgtq.nuctswifi.R.id.btn_refresh, 5);
     sViewsWithIds.put(com.baandroidgtq.nuctswifi.R.id.pb_refresh, 6);
     sViewsWithIds.put(com.baandroidgtq.nuctswifi.R.id.tv_refresh, 7);
+    sViewsWithIds.put(com.baandroidgtq.nuctswifi.R.id.scroll_top_button, 9);
+    sViewsWithIds.put(com.baandroidgtq.nuctswifi.R.id.view_pager, 10);
   }
 
   // views
@@ -39,7 +41,7 @@ public class FenriZaBindingImpl extends FenriZaBinding {
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public FenriZaBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   }
 
   private FenriZaBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -52,6 +54,8 @@ public class FenriZaBindingImpl extends FenriZaBinding {
         , (android.widget.ProgressBar) bindings[6]
         , (com.google.android.material.tabs.TabLayout) bindings[4]
         , (android.widget.TextView) bindings[7]
+        , (android.widget.ImageView) bindings[9]
+        , (androidx.viewpager2.widget.ViewPager2) bindings[10]
         );
     setContainedBinding(this.includeFloat);
     setContainedBinding(this.includeToolbar);

@@ -74,6 +74,23 @@ class FenriZaFragment : CleanController<FenriZaBinding, AdViewModel>() {
      */
     private var pageAdapter: FragmentStateAdapter? = null
 
+    /** The template pages, one per background type (app/fenriza/tabs). */
+    val pages: MutableList<Any> = ArrayList()
+
+    var pagerAdapter: FragmentStateAdapter?
+        get() = pageAdapter
+        set(value) { pageAdapter = value }
+
+    var currentTabIndex: Int
+        get() = currentTab
+        set(value) { currentTab = value }
+
+    fun binding(): FenriZaBinding = binding
+
+    fun pageFragments(): MutableList<Any> = pages
+
+    fun updateTabState(tab: TabLayout.Tab?, selected: Boolean) = setTabStyle(tab, selected)
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
