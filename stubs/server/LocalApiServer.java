@@ -174,6 +174,8 @@ public final class LocalApiServer {
                 json(ex, 200, report(query));
             } else if (path.equals("/wallCfg/v1") || path.equals("/imgCfg/v1")) {
                 json(ex, 200, imageConfig(query));
+            } else if (path.equals("/config/report")) {
+                json(ex, 200, reportConfig(query));
             } else if (path.startsWith("/config")) {
                 json(ex, 200, onlineConfig(query));
             } else if (path.endsWith("/buzz/hotspot") || path.equals("/hotspot")) {
@@ -351,6 +353,14 @@ public final class LocalApiServer {
     }
 
     /** The online config: config.json (or the override), code 200 as the app's client expects. */
+    /** The report config (counters, action type) for a signed request; 400 without one. */
+    private JsonObject reportConfig(Map<String, String> q) {
+        if (q.getOrDefault("value", "").isEmpty()) return ok(400, new JsonObject());
+        JsonObject data = readJson("config.json").getAsJsonObject().getAsJsonObject("reportCfg").deepCopy();
+        data.addProperty("atTime", now());
+        return ok(200, data);
+    }
+
     private JsonObject onlineConfig(Map<String, String> q) {
         JsonElement cfg = configOverride != null ? JsonParser.parseString(configOverride) : readJson("config.json");
         JsonObject data = cfg.getAsJsonObject().deepCopy();

@@ -89,4 +89,8 @@ object ApiClient {
             .build()
             .create(ConfigApi::class.java)
     }
+
+    /** The config service under the name the report-config request uses. */
+    val configApi: ConfigApi
+        get() = serviceLazy.value
 }

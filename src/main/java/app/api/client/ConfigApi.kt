@@ -9,4 +9,8 @@ interface ConfigApi {
 
     @GET("config/v1")
     fun getConfig(@Query("value") signed: String): Observable<ApiResponse<OnlineConfigResponse>>
+
+    /** The report config (the app's counters and action type), same signed parameters. */
+    @GET("config/report")
+    fun fetchConfig(@Query("value") signed: String): Observable<ApiResponse<ReportEvent>>
 }
