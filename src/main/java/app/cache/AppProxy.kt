@@ -73,6 +73,16 @@ object AppProxy {
 
     fun logger(): AppLogger.Logger = AppLogger.getLogger(AppProxy::class.java.simpleName)
 
+    /** The app's install record: when it was first installed on this device. */
+    fun firstInstallHolder(): InstallInfo = InstallInfo
+
+    object InstallInfo {
+        fun firstInstallTime(): Long {
+            val context = AppComponentHolder.baseAppComponent.context()
+            return context.packageManager.getPackageInfo(context.packageName, 0).firstInstallTime
+        }
+    }
+
     fun isReady(): Boolean = readyState.value ?: false
 
     fun getAppCfgState(): AppCfgState = cfgState
