@@ -99,6 +99,11 @@ abstract class SceneLanding {
 
     open fun needsPermission(): Boolean = false
 
+    /** Works out the card's texts in the background (a scan, for the cleaning scenes); then [callback]. */
+    open fun executorTask(callback: (() -> Unit)? = null) {
+        callback?.invoke()
+    }
+
     open fun getCandidateIds(): MutableList<Int> {
         val landings = ScenesManager.getInstance().getLandingMap()
 

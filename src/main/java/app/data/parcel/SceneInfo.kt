@@ -21,6 +21,18 @@ class SceneInfo(
 ) {
     val title: String get() = name
 
+    /** The form whose highlighted text is named [titleSpannable]: it is the card's [note]. */
+    constructor(
+        type: Int, name: String, key: String, label: String, description: String, iconUrl: String,
+        summary: CharSequence, detail: CharSequence, tag: String = "", titleSpannable: CharSequence?,
+    ) : this(type, name, key, label, description, iconUrl, summary, detail, tag, note = titleSpannable)
+
+    /** The form that names the card's [category] `type` (its id comes first, unnamed). */
+    constructor(
+        id: Int, name: String, key: String, label: String, description: String, iconUrl: String,
+        summary: CharSequence, detail: CharSequence, tag: String, type: SceneCategory?,
+    ) : this(id, name, key, label, description, iconUrl, summary, detail, tag, category = type)
+
     override fun equals(other: Any?): Boolean {
         return when {
             this === other -> true

@@ -7,7 +7,7 @@ import android.view.WindowManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import app.ui.adapter.base.BindingActivity
-import app.data.parcel.TypedPayload
+import app.data.parcel.EnvStatePayload as TypedPayload
 import app.cleanup.R
 import app.cleanup.databinding.FrameLayoutBinding
 import app.shell2.ConsoleLogger
@@ -69,7 +69,7 @@ class EnvelopeSceneActivity: BindingActivity<FrameLayoutBinding, ScenesViewModel
 
         CoroutineUtils.addStep(this@EnvelopeSceneActivity, cont) { note ->
             ConsoleLogger.logWarning(StringDecoder.decode(byteArrayOf(), 237), StringDecoder.decode(byteArrayOf(), 1))
-            viewModel.downloadScene(this@EnvelopeSceneActivity, BooleanResumeConsumer(note))
+            viewModel.preloadSceneZip(this@EnvelopeSceneActivity, BooleanResumeConsumer(note))
         }
 
         // Starts the runner once all steps are added.

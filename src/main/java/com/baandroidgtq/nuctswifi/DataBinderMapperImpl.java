@@ -130,6 +130,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_SCENESITEMHOSTDELAY = 39;
 
+  private static final int LAYOUT_SCENESACTIVITYENVELOPETEST = 10150;
+
+  private static final int LAYOUT_SCENESITEMHOMEFOOTER = 10151;
+
   private static final int LAYOUT_CLEANUPITEMPOINT = 40;
 
   private static final int LAYOUT_OPENFRAGMENTTABCONTAINER = 41;
@@ -440,6 +444,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.preview_view_progress_btn, LAYOUT_PREVIEWVIEWPROGRESSBTN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.view_finger_up_down_component, LAYOUT_VIEWFINGERUPDOWNCOMPONENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.scenes_item_host_delay, LAYOUT_SCENESITEMHOSTDELAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.scenes_activity_envelope_test, LAYOUT_SCENESACTIVITYENVELOPETEST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.scenes_item_home_footer, LAYOUT_SCENESITEMHOMEFOOTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.cleanup_item_point, LAYOUT_CLEANUPITEMPOINT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.open_fragment_tab_container, LAYOUT_OPENFRAGMENTTABCONTAINER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.fingerprint, LAYOUT_FINGERPRINT);
@@ -952,6 +958,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new app.cleanup.databinding.SceneHostDelayBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for scenes_item_host_delay is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SCENESACTIVITYENVELOPETEST: {
+          if ("layout/scenes_activity_envelope_test_0".equals(tag)) {
+            return new app.cleanup.databinding.FrameLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for scenes_activity_envelope_test is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SCENESITEMHOMEFOOTER: {
+          if ("layout/scenes_item_home_footer_0".equals(tag)) {
+            return new app.cleanup.databinding.CpuAdItemImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for scenes_item_home_footer is invalid. Received: " + tag);
         }
         case  LAYOUT_CLEANUPITEMPOINT: {
           if ("layout/cleanup_item_point_0".equals(tag)) {
@@ -1791,6 +1809,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/preview_view_progress_btn_0", com.baandroidgtq.nuctswifi.R.layout.preview_view_progress_btn);
       sKeys.put("layout/view_finger_up_down_component_0", com.baandroidgtq.nuctswifi.R.layout.view_finger_up_down_component);
       sKeys.put("layout/scenes_item_host_delay_0", com.baandroidgtq.nuctswifi.R.layout.scenes_item_host_delay);
+      sKeys.put("layout/scenes_activity_envelope_test_0", com.baandroidgtq.nuctswifi.R.layout.scenes_activity_envelope_test);
+      sKeys.put("layout/scenes_item_home_footer_0", com.baandroidgtq.nuctswifi.R.layout.scenes_item_home_footer);
       sKeys.put("layout/cleanup_item_point_0", com.baandroidgtq.nuctswifi.R.layout.cleanup_item_point);
       sKeys.put("layout/open_fragment_tab_container_0", com.baandroidgtq.nuctswifi.R.layout.open_fragment_tab_container);
       sKeys.put("layout/fingerprint_0", com.baandroidgtq.nuctswifi.R.layout.fingerprint);

@@ -4,10 +4,10 @@ import android.content.Context
 import android.graphics.Color
 import android.text.SpannableString
 import android.text.style.AbsoluteSizeSpan
-import app.cleanup.JunkScanner
-import app.common.text.StringUtils
+import app.api.request.RequestManager
+import app.base.lib.core.util.format.FileSizeFormatter as StringUtils
 import app.data.parcel.SceneInfo
-import app.helper.NavigatorKt
+import app.helper.navigateWithString
 import app.prefs.ScopeHelper
 import app.sources.SourceFactory
 import app.speed.scenes.R
@@ -42,7 +42,7 @@ class WechatCleanScenes: SceneLanding() {
     override fun checkAndStart(context: Context): Boolean {
         requestPermission(context) {
             if (it) {
-                NavigatorKt.navigateWithString(context, StringCipher.decode(byteArrayOf(), 111), SuspendAction.INSTANCE_NAME)
+                navigateWithString(context, StringCipher.decode(byteArrayOf(), 111), SuspendAction.INSTANCE_NAME)
                 executorTask()
             }
         }
@@ -53,10 +53,10 @@ class WechatCleanScenes: SceneLanding() {
         var size = 0L
         var filesSize = 0L
         ScopeHelper.launch {
-            JunkScanner.getInstance().scan(SourceFactory.awaitTaskCreateSmallChain(recursive = true)) {
-                size += it.filesSize
-                it.files?.forEach { file ->
-                    filesSize += file.fileList?.size ?: 0
+            RequestManager.instance.awaitTask(SourceFactory.createSmallChain(extended = true)) {
+                size += it.timestamp
+                it.entries?.forEach { file ->
+                    filesSize += file.children?.size ?: 0
                 }
             }
             if (!hasInstalledApp(2)) {
@@ -65,7 +65,7 @@ class WechatCleanScenes: SceneLanding() {
             if (size <= 1024000) {
                 skipped = true
             }
-            val sizeStr = StringUtils.formatPrimary(size) + StringUtils.formatSecondary(size)
+            val sizeStr = StringUtils.formatSize(size) + StringUtils.formatUnit(size)
             val content = if (size == 0L) {
                 StringCipher.decode(byteArrayOf(), 195)
             } else {

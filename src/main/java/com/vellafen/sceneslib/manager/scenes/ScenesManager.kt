@@ -49,6 +49,7 @@ class ScenesManager {
     fun isExpKeysValid(): Boolean = speedEnabled && cleanEnabled
     fun isAlternativeTextEnabled(): Boolean = strategyType == Strategy.ALTERNATE
     fun useDefaultDetail(): Boolean = !detailEnabled
+    fun cleanAppIsSupported(): Boolean = useDefaultDetail()
 
     /** Registers [scene] under its own type id (a later one with the same id replaces it). */
     fun addScene(scene: SceneLanding) {

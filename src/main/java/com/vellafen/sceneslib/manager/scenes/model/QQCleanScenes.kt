@@ -4,15 +4,16 @@ import android.content.Context
 import android.graphics.Color
 import android.text.SpannableString
 import android.text.Spanned
-import com.base.library.util.file.format.SizeFormatter
+import app.base.lib.core.util.format.FileSizeFormatter as SizeFormatter
 import app.util.codec.ByteStringDecoder as Params
 import app.util.codec.ByteStringDecoder as StringDecoder
 import app.api.request.RequestManager
 import app.sources.SourceFactory
 import app.prefs.ScopeHelper
-import com.vellafen.common.navigation.navigateWithCallback
+import app.helper.navigateWithCallback
 import com.vellafen.sceneslib.R
 import app.data.parcel.SceneInfo
+import app.speed.scenes.task.PostcardConfigurer as WorkRequest
 import com.vellafen.sceneslib.entity.SceneCategory
 import scenes.landing.SceneLanding
 import com.vellafen.sceneslib.manager.scenes.ScenesManager
@@ -65,15 +66,15 @@ class QQCleanScenes : SceneLanding() {
         var totalSize = 0L
         var totalCount = 0L
         ScopeHelper.launch {
-            RequestManager.getInstance().awaitTask(
-                SourceFactory.createLargeChain(refresh = true)
+            RequestManager.instance.awaitTask(
+                SourceFactory.createLargeChain(extended = true)
             ) { result ->
                 totalSize += result.timestamp
                 result.entries?.forEach { totalCount += it.children?.size ?: 0 }
             }
             // Scene is skipped when the app is missing or too little was found
             if (!hasInstalledApp(4)) skipped = true; if (totalSize <= 1024000L) skipped = true
-            val detail = SizeFormatter.formatValue(totalSize) + SizeFormatter.formatUnit(totalSize)
+            val detail = SizeFormatter.formatSize(totalSize) + SizeFormatter.formatUnit(totalSize)
             val cfg = config
             val raw = if (totalSize == 0L) {StringDecoder.decodeString(byteArrayOf(), 216)} else {
                 StringDecoder.decodeString(byteArrayOf(), 75) +
@@ -93,7 +94,7 @@ class QQCleanScenes : SceneLanding() {
                 }
             }
             cfg.note = spanStr
-            config.setDetail(
+            config.detail = (
                 if (ScenesManager.getInstance().cleanAppIsSupported())
                     StringDecoder.decodeString(byteArrayOf(), 242)
                 else formatSizeText(totalSize, totalCount)
