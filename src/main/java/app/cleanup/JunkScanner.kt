@@ -92,6 +92,11 @@ class JunkScanner(builder: JunkScannerBuilder) {
 
         fun setLimit(limit: Int) = apply { this.limit = limit }
         fun setItems(items: List<Source2>) = apply { this.items = items }
+        fun setDepth(depth: Int) = setLimit(depth)
+        fun setScanners(scanners: List<Source2>) = setItems(scanners)
+        var filter: ProgressListener?
+            get() = listener
+            set(value) { listener = value }
 
     }
 }

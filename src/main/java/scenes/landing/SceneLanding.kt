@@ -141,7 +141,10 @@ abstract class SceneLanding {
         return CleanupDrawableIds.scenes_icon_guide_warnning
     }
 
-    open fun createExtra(): ItemGroup? = null
+    open fun createExtra(): ItemGroup? = getTaskData()
+
+    /** The scene's steps, under the name some scenes give them. */
+    open fun getTaskData(): ItemGroup? = null
     abstract fun createDefaultConfig(): MediaFileEntry
 
     open fun createSpec(): ServerConfig = ServerConfig(
@@ -310,6 +313,15 @@ abstract class SceneLanding {
     private var spec: ServerConfig? = null
 
     fun getSceneInfo(): MediaFileEntry = config
+
+    /** The card's tips line (its detail text), which a scene's scan updates as it goes. */
+    fun getTipsState(): TipsState = TipsState(config)
+
+    class TipsState(private val info: MediaFileEntry) {
+        fun update(text: CharSequence) {
+            info.detail = text
+        }
+    }
 
     fun getServerConfig(): ServerConfig = spec ?: createSpec().also { spec = it }
 

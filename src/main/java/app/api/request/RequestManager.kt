@@ -31,6 +31,10 @@ class RequestManager {
         taskMap[task.limit] = task
         withContext(Dispatchers.IO) { task.scan(onConfirm) }
     }
+    suspend fun startScan(task: JunkScanner, onConfirm: (MediaSection) -> Unit) = awaitTask(task, onConfirm)
+
+    suspend fun scan(task: JunkScanner, onConfirm: (MediaSection) -> Unit) = awaitTask(task, onConfirm)
+
     companion object {
         init {
             // Runs once when the class is loaded; the result is not used

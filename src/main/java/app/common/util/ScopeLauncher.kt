@@ -29,6 +29,10 @@ object ScopeLauncher {
     ): Job = viewModel.viewModelScope.launch(context, block = block)
 
     @JvmStatic
+    fun launch(viewModel: ViewModel, block: suspend CoroutineScope.() -> Unit): Job =
+        launch(viewModel, EmptyCoroutineContext, block)
+
+    @JvmStatic
     fun scopeLaunch(viewModel: ViewModel, block: suspend CoroutineScope.() -> Unit): Job =
         launch(viewModel, block = block)
 }

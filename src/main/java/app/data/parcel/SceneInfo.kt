@@ -33,6 +33,21 @@ class SceneInfo(
         summary: CharSequence, detail: CharSequence, tag: String, type: SceneCategory?,
     ) : this(id, name, key, label, description, iconUrl, summary, detail, tag, category = type)
 
+    /** The form that names the card's texts by their place on the card (the same order as the form above). */
+    constructor(
+        id: Int, badgeLabel: String, buttonLabel: String, bodyText: String, subText: String, confirmButtonLabel: String,
+        successButtonLabel: String, hintText: String, failureButtonLabel: String, footerText: String,
+    ) : this(id, badgeLabel, buttonLabel, bodyText, subText, confirmButtonLabel, successButtonLabel, hintText,
+        failureButtonLabel, note = footerText)
+
+    /** The form of a scene built at run time: [onFinished] (its [extra]) runs when the scene is done. */
+    constructor(
+        permission: Int, icon: String, title: String, sub: String, buttonText: String, progress: String,
+        dialogTitle: String, dialogContent: String, tag: String, onFinished: (() -> Unit)?,
+    ) : this(permission, icon, title, sub, buttonText, progress, dialogTitle, dialogContent, tag, extra = onFinished)
+
+    val onFinished: (() -> Unit)? get() = extra
+
     override fun equals(other: Any?): Boolean {
         return when {
             this === other -> true

@@ -8,8 +8,8 @@ import app.util.codec.ByteStringDecoder as StringDecoder
 
 class HomeViewModelFactory : ViewModelProvider.Factory {
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
-        if (modelClass.isAssignableFrom(MediaFileEntry::class.java)) {
-            return MediaFileEntry(HomeDataSource(HomeDataImpl())) as T
+        if (modelClass.isAssignableFrom(SceneInitializer::class.java)) {
+            return SceneInitializer(HomeDataImpl()) as T
         }
         throw IllegalArgumentException(StringDecoder.decodeBytes(byteArrayOf(), 165))
     }

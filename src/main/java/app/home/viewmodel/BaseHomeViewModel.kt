@@ -6,6 +6,7 @@ import app.common.util.ScopeLauncher
 import app.data.parcel.ExtendedItem
 import app.data.parcel.ItemState
 import app.home.repository.HomeRepository
+import app.home.state.HomeDataSource
 import app.model3.HomeData
 import app.ui.adapter.base.BaseViewModel
 import com.vellafen.sceneslib.manager.scenes.ScenesManager
@@ -50,6 +51,8 @@ open class BaseHomeViewModel(
         ScenesManager.getInstance()
             .startScenes(context = context, scenesId = state.type)
     }
+
+    open fun getDataSource(): HomeDataSource = repository.dataSource
 
     override fun onCleared() {}
 }

@@ -19,8 +19,8 @@ import app.data.parcel.SceneInfo
 import app.data.parcel.ServerConfig
 import scenes.landing.SceneLanding
 import app.network.state.NetworkData
-import app.common.span.ext.setColorSpan
-import app.common.span.ext.setStyleSpan
+import app.util.text.StringBuilderHelper.setColorSpan
+import app.util.text.StringBuilderHelper.setStyleSpan
 import app.util.codec.ByteStringDecoder.decodeString
 import com.vellafen.sceneslib.manager.network.ConnectInfo
 import com.vellafen.sceneslib.manager.scenes.ScenesManager
@@ -47,11 +47,11 @@ class PhoneSpeedScenes() : SceneLanding() {
     }
 
     override fun createSpec(): ServerConfig = ServerConfig(
-        route = "",
-        title = decodeBytes(byteArrayOf(), 87),
-        image = null,
-        durationRange = NumberRange(0, 60),
-        speedRange = NumberRange(60, 117)
+        "",
+        decodeBytes(byteArrayOf(), 87),
+        null,
+        NumberRange(0, 60),
+        NumberRange(60, 117)
     )
 
     override fun getIgnoredIds(): MutableList<Int> {
@@ -94,17 +94,17 @@ class PhoneSpeedScenes() : SceneLanding() {
             topIcon,
             "",
             image,
-            tips = spannableString
+            note = spannableString
         )
     }
 
     override fun getTaskData(): ItemGroup {
-        val info: ConnectInfo = NetworkData.getInstance().connectInfo.current()
+        val info: ConnectInfo? = NetworkData.getInstance().connectInfo.latest()
         var cacheSize = 0L
         val list = ArrayList<ActionBinding>()
         list.add(
             ActionBinding(
-                name = decodeString(byteArrayOf(), 178)
+                label = decodeString(byteArrayOf(), 178)
             ) {
                 CoroutineUtils.launch {
                     ScanManager.getInstance()
@@ -125,7 +125,7 @@ class PhoneSpeedScenes() : SceneLanding() {
         )
         list.add(
             ActionBinding(
-                name = decodeBytes(
+                label = decodeBytes(
                     byteArrayOf(),
                     173
                 )
@@ -137,7 +137,7 @@ class PhoneSpeedScenes() : SceneLanding() {
         )
         list.add(
             ActionBinding(
-                name = decodeBytes(
+                label = decodeBytes(
                     byteArrayOf(),
                     176
                 )
@@ -160,9 +160,9 @@ class PhoneSpeedScenes() : SceneLanding() {
             }
         )
         return ItemGroup(
-            name = decodeString(byteArrayOf(), 218),
-            tips = "",
-            data = list
+            title = decodeString(byteArrayOf(), 218),
+            subtitle = "",
+            items = list
         )
     }
 

@@ -3,7 +3,7 @@ package app.speed.scenes.manager.landing.task
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import app.util.codec.ByteStringDecoder.decodeString
-import app.core.async.coroutines.util.time.delay
+import kotlinx.coroutines.delay
 import app.speed.scenes.CleanupDrawableIds
 import app.data.parcel.ActionBinding
 import app.data.parcel.ItemGroup
@@ -29,7 +29,7 @@ class FragmentThumbnailBinding(
         )
     }
 
-    override fun createInitialConfig(): SceneInfo {
+    override fun createDefaultConfig(): SceneInfo {
         return SceneInfo(
             permission = 100,
             icon = decodeBytes(byteArrayOf(), 252),
@@ -44,7 +44,7 @@ class FragmentThumbnailBinding(
         )
     }
 
-    override fun iconRes(): Int {
+    override fun getIconRes(): Int {
         return CleanupDrawableIds.ic_wechat_function
     }
 
@@ -85,8 +85,8 @@ class FragmentThumbnailBinding(
 
         return ItemGroup(
             title = decodeBytes(byteArrayOf(), 181),
-            tips = "",
-            tasks = tasks,
+            subtitle = "",
+            items = tasks,
         )
 
     }
