@@ -25,7 +25,7 @@ class PointFragment : BindingFragment<CleanupFragmentPointBinding, PointMenuView
             val cleanupAdapter = CleanupAdapter().apply {
                 itemClickListener = PointMenuClickListener(this@PointFragment)
             }
-            adapter.registerBinder(TypeName::class.java, cleanupAdapter)
+            adapter.register(TypeName::class.java, cleanupAdapter)
         }
     }
 
@@ -37,7 +37,7 @@ class PointFragment : BindingFragment<CleanupFragmentPointBinding, PointMenuView
 
     override fun getLayoutId(): Int = R.layout.cleanup_fragment_point
 
-    override fun createViewModel(): BaseViewModel =
+    override fun createViewModel(): PointMenuViewModel =
         ViewModelProvider(this)[PointMenuViewModel::class.java]
 
     override fun initData() {
