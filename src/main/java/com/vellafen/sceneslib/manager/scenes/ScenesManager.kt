@@ -64,6 +64,9 @@ class ScenesManager {
 
     fun findScene(id: Int): SceneLanding? = scenes[id]
 
+    /** The scene registered under type [id], if any. */
+    fun getSceneCase(id: Int): SceneLanding? = scenes[id]
+
     fun getSceneMap(): Map<Int, SceneLanding> = scenes
 
     fun getLandingMap(): Map<Int, SceneLanding> = scenes
