@@ -5,6 +5,9 @@ import android.content.ComponentName
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.NetworkInfo
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -18,9 +21,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowNetworkInfo
 import java.io.File
 import java.io.FileOutputStream
 import java.time.Duration
+import server.ApiBase
+import server.LocalApiServer
 
 /**
  * The host's part, not a test (the test command doesn't run it): starts the app under Robolectric as a tap on
@@ -44,6 +51,18 @@ class AppStart {
 
     @Test
     fun start() {
+        // a device names the app's process after its package when the manifest names none (WorkManager runs its
+        // work only in that process)
+        app.applicationInfo.processName = app.applicationInfo.processName ?: app.packageName
+        // the device is on a working network, as a phone is (WorkManager waits for a validated one)
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+            NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED
+        ))
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
         val args = (System.getProperty("start") ?: "").split(" ").filter { it.isNotEmpty() }
         var component: String? = null
         var receiver: String? = null
@@ -105,6 +124,10 @@ class AppStart {
             FileOutputStream(out).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
             println("picture: $out")
             roots().flatMap { texts(it) }.forEach { println("text: $it") }
+        }
+        // the calls that reached the local server, when the base-URL setting ("local") started it
+        if (System.getProperty(ApiBase.PROPERTY).orEmpty().startsWith("http://127.0.0.1:")) {
+            LocalApiServer.start().hits().forEach { println("server: ${it.method} ${it.path}") }
         }
     }
 
