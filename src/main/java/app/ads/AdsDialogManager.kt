@@ -9,6 +9,11 @@ import app.api.client.ApiClient
  */
 object AdsDialogManager {
 
+    const val callerKey = "ads_dialog_manager"
+    const val dialogTag = "ads_present_dialog"
+    const val processName = ":ads"
+    const val fragmentTag = "ads_dialog_fragment"
+
     /** Tells whether the app may run a flow now. */
     class ReadyChecker {
         /** True when the online config is there (or when [needConfig] is false). */

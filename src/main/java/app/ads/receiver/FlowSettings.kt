@@ -6,7 +6,7 @@ import app.shell.core.feature.flow.base.FlowSettingsBase
 class FlowSettings : FlowSettingsBase() {
 
     override val maxCount: Int
-        get() = ApiClient.session?.appInfo?.versionCode ?: 50
+        get() = ApiClient.session?.appInfo?.maxItems ?: 50
 
     override val label: String
         get() = ApiClient.session?.appInfo?.emptyNote ?: ""

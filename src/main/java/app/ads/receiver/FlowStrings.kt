@@ -4,11 +4,11 @@ import app.shell.core.feature.flow.base.FlowStringsBase
 
 class FlowStrings : FlowStringsBase() {
     override val tabKey: String
-        get() = SessionExpiry.quaternaryLabel
+        get() = SessionExpiry.sharedString
     override val titleKey: String
-        get() = SessionExpiry.secondaryLabel
+        get() = SessionExpiry.secondaryString
     override val iconKey: String
-        get() = SessionExpiry.tertiaryLabel
+        get() = SessionExpiry.tertiaryString
     override val schemeKey: String
-        get() = SessionExpiry.primaryLabel
+        get() = SessionExpiry.primaryString
 }

@@ -58,7 +58,7 @@ object SessionExpiry {
             for (i in bytes.size - 1 downTo 1) {
                 bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
             }
-            bytes[0] = (70 xor bytes[0].toInt()).toByte()
+            if (bytes.isNotEmpty()) bytes[0] = (70 xor bytes[0].toInt()).toByte()
             logger.log(String(bytes, Charsets.UTF_8))
             true
         } else {
