@@ -83,4 +83,18 @@ object RequestThrottle {
     }
 
     fun getLastSeen(): HashMap<String, Long> = throttleMap.value
+
+    /** The state of the throttled sync request: [STATE_PENDING] while one waits to be reported. */
+    @Volatile
+    private var state = 0
+
+    const val STATE_PENDING = 1
+
+    @JvmStatic
+    fun isPending(): Boolean = state == STATE_PENDING
+
+    @JvmStatic
+    fun setState(value: Int) {
+        state = value
+    }
 }

@@ -26,6 +26,9 @@ object AppLogger {
             lock.read { Log.d(tag, message) }
         }
 
+        /** A line kept as a record of a step done (written at info level). */
+        fun record(message: String) = info(message)
+
         fun info(message: String) {
             lock.read { Log.i(tag, message) }
         }

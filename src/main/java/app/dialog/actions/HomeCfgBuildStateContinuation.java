@@ -44,7 +44,7 @@ public final class HomeCfgBuildStateContinuation implements EventCallback {
                 previous = index - 1;
                 encodedMessage[index] = (byte) (current ^ encodedMessage[previous]);
             }
-            encodedMessage[0] = (byte) ((byte) 116 ^ encodedMessage[0]);
+            if (encodedMessage.length > 0) encodedMessage[0] = (byte) ((byte) 116 ^ encodedMessage[0]);
             keyHandle.log(new String(encodedMessage, TextEncodings.DEFAULT));
             byte[] encodedEvent = {};
             int previousEventIndex;
@@ -53,7 +53,7 @@ public final class HomeCfgBuildStateContinuation implements EventCallback {
                 previousEventIndex = eventIndex - 1;
                 encodedEvent[eventIndex] = (byte) (current ^ encodedEvent[previousEventIndex]);
             }
-            encodedEvent[0] = (byte) ((byte) 219 ^ encodedEvent[0]);
+            if (encodedEvent.length > 0) encodedEvent[0] = (byte) ((byte) 219 ^ encodedEvent[0]);
             AdsKit.emitEvent(new String(encodedEvent, TextEncodings.DEFAULT), resourceLookup.buildIndexParams(3));
         }
 
@@ -65,7 +65,7 @@ public final class HomeCfgBuildStateContinuation implements EventCallback {
             previous = index - 1;
             encodedRecord[index] = (byte) (current ^ encodedRecord[previous]);
         }
-        encodedRecord[0] ^= (byte) 97;
+        if (encodedRecord.length > 0) encodedRecord[0] ^= (byte) 97;
         keyHandle.record(new String(encodedRecord, TextEncodings.DEFAULT));
         fallback.run();
     }

@@ -33,7 +33,7 @@ public final class HomeCfgSwitchListener implements EventCallback {
                 previous = index - 1;
                 encodedEvent[index] = (byte) (current ^ encodedEvent[previous]);
             }
-            encodedEvent[0] = (byte) ((byte) 219 ^ encodedEvent[0]);
+            if (encodedEvent.length > 0) encodedEvent[0] = (byte) ((byte) 219 ^ encodedEvent[0]);
             AdsKit.emitEvent(new String(encodedEvent, TextEncodings.DEFAULT), resourceLookup.buildIndexParams(1301));
         } else {
             fallback.run();

@@ -28,7 +28,7 @@ public final class StartupRunner implements Action {
                 i = i1 - 1;
                 bs[i1] = (byte) (b ^ bs[i]);
             }
-            bs[0] = (byte) ((byte) 219 ^ bs[0]);
+            if (bs.length > 0) bs[0] = (byte) ((byte) 219 ^ bs[0]);
             AnalyticsDispatcher.dispatchEvent(new String(bs, kotlin.text.Charsets.UTF_8), receiver.buildEventParams(238));
             return;
         }
