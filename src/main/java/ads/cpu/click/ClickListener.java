@@ -32,7 +32,7 @@ public final class ClickListener implements View.OnClickListener {
         companion.startActivity(context, subject, url, 1, new ClickStateConsumer(newsTabHolder));
         LifecycleCallbacks lifecycleCallbacks = (LifecycleCallbacks) newsTabHolder.tabDataLazy.getValue();
         if (lifecycleCallbacks != null) {
-            lifecycleCallbacks.onBind(newsTabHolder.context, newsTabHolder.tab);
+            lifecycleCallbacks.onAttach(newsTabHolder.context, newsTabHolder.tab);
         }
     }
 }

@@ -16,7 +16,7 @@ public final class ClickStateConsumer implements ResultCallback {
         TagProvider.INSTANCE.warn(ByteStringDecoder.decode(new byte[]{}, 188), ByteStringDecoder.decode(new byte[]{}, 158) + result, null);
         LifecycleCallbacks lifecycleCallbacks = (LifecycleCallbacks) newsTabHolder.tabDataLazy.getValue();
         if (lifecycleCallbacks != null) {
-            lifecycleCallbacks.refresh(newsTabHolder.context, newsTabHolder.tab);
+            lifecycleCallbacks.onSessionExpired(newsTabHolder.context, newsTabHolder.tab);
         }
     }
 

@@ -135,7 +135,7 @@ object NativeCpuAds {
                     callbacks?.showPreview(context, AdRecord(StringDecoder.decode(byteArrayOf(), 228)))
                 } else {
                     val callbacks = handler.value as LifecycleCallbacks?
-                    callbacks?.onBind(context, ad)
+                    callbacks?.onAttach(context, ad)
                 }
             }
             TagProvider.warn(StringDecoder.decode(byteArrayOf(), 229), StringDecoder.decode(byteArrayOf(), 57) + str)

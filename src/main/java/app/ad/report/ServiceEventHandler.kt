@@ -24,7 +24,7 @@ internal class ServiceEventHandler : LifecycleCallbacks {
         for (i in bytes.size - 1 downTo 1) {
             bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
         }
-        bytes[0] = (bytes[0].toInt() xor 222).toByte()
+        if (bytes.isNotEmpty()) bytes[0] = (bytes[0].toInt() xor 222).toByte()
         AnalyticsDispatcher.log(String(bytes, Charsets.UTF_8))
     }
 
@@ -86,7 +86,7 @@ internal class ServiceEventHandler : LifecycleCallbacks {
         for (i in bytes.size - 1 downTo 1) {
             bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
         }
-        bytes[0] = (bytes[0].toInt() xor 217).toByte()
+        if (bytes.isNotEmpty()) bytes[0] = (bytes[0].toInt() xor 217).toByte()
         AnalyticsDispatcher.log(String(bytes, Charsets.UTF_8))
     }
 
@@ -100,7 +100,7 @@ internal class ServiceEventHandler : LifecycleCallbacks {
         for (i in bytes.size - 1 downTo 1) {
             bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
         }
-        bytes[0] = (bytes[0].toInt() xor 0).toByte()
+        if (bytes.isNotEmpty()) bytes[0] = (bytes[0].toInt() xor 0).toByte()
         AnalyticsDispatcher.log(String(bytes, Charsets.UTF_8))
 
         if (context is KotsActivity) {
@@ -114,7 +114,7 @@ internal class ServiceEventHandler : LifecycleCallbacks {
         for (i in bytes.size - 1 downTo 1) {
             bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
         }
-        bytes[0] = (bytes[0].toInt() xor 79).toByte()
+        if (bytes.isNotEmpty()) bytes[0] = (bytes[0].toInt() xor 79).toByte()
         AnalyticsDispatcher.log(String(bytes, Charsets.UTF_8))
     }
 

@@ -70,7 +70,7 @@ internal class ServiceEventLogger : LifecycleCallbacks {
         for (i in bytes.size - 1 downTo 1) {
             bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
         }
-        bytes[0] = (bytes[0].toInt() xor 157).toByte()
+        if (bytes.isNotEmpty()) bytes[0] = (bytes[0].toInt() xor 157).toByte()
         AnalyticsDispatcher.log(String(bytes, Charsets.UTF_8))
     }
 
@@ -84,7 +84,7 @@ internal class ServiceEventLogger : LifecycleCallbacks {
         for (i in bytes.size - 1 downTo 1) {
             bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
         }
-        bytes[0] = (bytes[0].toInt() xor 254).toByte()
+        if (bytes.isNotEmpty()) bytes[0] = (bytes[0].toInt() xor 254).toByte()
         AnalyticsDispatcher.log(String(bytes, Charsets.UTF_8))
     }
 

@@ -4,7 +4,7 @@ import ad.state.model.AdRecord
 import android.content.Context
 
 /**
- * Lifecycle, binding and preview callbacks.
+ * Lifecycle, click and preview callbacks of a page's ad/news loader.
  */
 interface LifecycleCallbacks {
 
@@ -12,11 +12,10 @@ interface LifecycleCallbacks {
     fun onResume()
     fun onPause()
     fun onDestroy()
-    fun onBind(context: Context, item: ShareItem?)
-    fun onUnbind(context: Context, item: ShareItem?)
-    fun onAttach(context: Context, ad: AdRecord?)
-    fun showPreview(context: Context, ad: AdRecord?)
-    fun hidePreview(context: Context, ad: AdRecord?)
-    fun setMuted(mb: Boolean)
-    fun refresh(context: Context, item: ShareItem?) {}
+    fun onAttach(context: Context, record: ShareItem)
+    fun onSessionExpired(context: Context, record: ShareItem)
+    fun showPreview(context: Context, config: AdRecord)
+    fun hidePreview(context: Context, config: AdRecord)
+    fun releasePreview(context: Context, config: AdRecord)
+    fun setMuted(mute: Boolean)
 }
