@@ -1,7 +1,7 @@
 package ads.callback
 
 import android.view.View
-import app.popup.core.stats.ClickTracker
+import lib.popup.core.stat.StatKit as ClickTracker
 import com.tz.gg.zz.popup.ui.PopupScenesFragment
 
 class ScenesClickListener(
@@ -14,9 +14,9 @@ class ScenesClickListener(
         for (i in bytes.size - 1 downTo 1) {
             bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
         }
-        bytes[0] = (bytes[0].toInt() xor 246).toByte()
+        if (bytes.isNotEmpty()) bytes[0] = (bytes[0].toInt() xor 246).toByte()
         val eventName = String(bytes, Charsets.UTF_8)
-        ClickTracker.trackClick(
+        ClickTracker.onEvent(
             eventName,
             fragment.viewModel.getRequestParams()
         )

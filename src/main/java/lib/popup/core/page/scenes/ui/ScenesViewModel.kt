@@ -41,6 +41,14 @@ class ScenesViewModel : ViewModel() {
     /** The event parameters of the page. */
     fun statValue(): Map<String, String> = extra?.buildParams() ?: emptyMap()
 
+    /** The event parameters of a click on the page. */
+    fun getRequestParams(): Map<String, String> = statValue()
+
+    /** Ends the page. */
+    fun finishActivity(activity: Activity) {
+        activity.finish()
+    }
+
     companion object {
         @JvmField
         val TAG: String = ScenesViewModel::class.java.simpleName
