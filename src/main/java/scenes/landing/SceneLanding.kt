@@ -314,6 +314,9 @@ abstract class SceneLanding {
 
     fun getSceneInfo(): MediaFileEntry = config
 
+    /** The scene's info (its key, name and texts). */
+    val detail: MediaFileEntry get() = config
+
     /** The card's tips line (its detail text), which a scene's scan updates as it goes. */
     fun getTipsState(): TipsState = TipsState(config)
 

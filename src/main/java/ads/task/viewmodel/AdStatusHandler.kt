@@ -4,7 +4,7 @@ import app.autosize.model.ResultCallback
 import app.util.codec.ByteStringDecoder
 import app.util.codec.ByteStringDecoder as StringDecoder
 import app.util.text.StringBuilderHelper as SpanUtils
-import app.report.event.base.AdTaskKind
+import app.cache.AnalyticsDispatcher as AdTaskKind
 import app.shell2.ConsoleLogger
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 
@@ -25,7 +25,7 @@ class AdStatusHandler<T>(
         for (index in prefixBytes.size - 1 downTo 1) {
             prefixBytes[index] = (prefixBytes[index].toInt() xor prefixBytes[index - 1].toInt()).toByte()
         }
-        prefixBytes[0] = (160 xor prefixBytes[0].toInt()).toByte()
+        if (prefixBytes.isNotEmpty()) prefixBytes[0] = (160 xor prefixBytes[0].toInt()).toByte()
         ConsoleLogger.logWarning(
             ByteStringDecoder.decodeString(byteArrayOf(), 38),
             String(prefixBytes, Charsets.UTF_8) + 

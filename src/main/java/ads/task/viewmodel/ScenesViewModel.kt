@@ -35,6 +35,8 @@ class ScenesViewModel : BaseViewModel() {
     @get:JvmName("sceneDetailValue")
     val sceneDetail: SceneInfo get() = scene.getSceneInfo()
 
+    fun requireScene(): SceneLanding = scene
+
     fun getSceneDetail(): SceneInfo {
         return scene.getSceneInfo()
     }
