@@ -9,20 +9,14 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import lib.ad.sdk.data.Resource
 
-/** The scene page is done: the steps go on. */
+/** A step's page (scene, effect or result) is done: the steps go on. */
 class SceneFinishListener(private val continuation: Continuation<Boolean>) : ResultCallback<Boolean> {
     override fun accept(t: Boolean) = continuation.resume(t)
 }
 
-/** The effect page is done: the steps go on. */
-class EffectFinishListener(private val continuation: Continuation<Boolean>) : ResultCallback<Boolean> {
-    override fun accept(t: Boolean) = continuation.resume(t)
-}
+typealias EffectFinishListener = SceneFinishListener
 
-/** The result page is done: the steps go on. */
-class ResultFinishListener(private val continuation: Continuation<Boolean>) : ResultCallback<Boolean> {
-    override fun accept(t: Boolean) = continuation.resume(t)
-}
+typealias ResultFinishListener = SceneFinishListener
 
 /** Keeps whether the interstitial ad [adName] loaded. */
 class PreloadCallback(private val viewModel: ScenesViewModel, private val adName: String) : ResultCallback<AdStatus> {
