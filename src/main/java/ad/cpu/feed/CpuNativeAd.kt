@@ -8,6 +8,9 @@ import app.logging.AppLogger
 import app.util.codec.ByteStringDecoder
 
 class CpuNativeAd(url: String, val clickInfo: CpuClickInfo) : BaseCard(url) {
+    val info: CpuClickInfo
+        get() = clickInfo
+
     override val badge: CharSequence
         get() = clickInfo.badge()
 

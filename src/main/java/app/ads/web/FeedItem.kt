@@ -1,12 +1,12 @@
 package app.ads.web
 
 class FeedItem(name: String, val info: ItemInfo) : BaseCard(name) {
-    override fun getSubtitle() = info.author ?: ""
-    override fun getBadge() = info.title
-    override fun getSource() = info.category ?: ""
-    override fun getDescription() = info.source
-    override fun getUrl() = info.display ?: ""
-    override fun getLabel() = info.timeText
+    override val subtitle get() = info.author ?: ""
+    override val badge get() = info.title
+    override val source get() = info.category ?: ""
+    override val description get() = info.source
+    override val url get() = info.display ?: ""
+    override val label get() = info.timeText
     private val tags = info.tags?.map { UrlImageTarget(it) } ?: emptyList()
     override val children: List<ViewBinder2>
         get() = tags
