@@ -57,6 +57,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_MINEITEMMENUAPK = 9800;
 
+  private static final int LAYOUT_PPPLAYOUTCONSOLELIST = 10650;
+
+  private static final int LAYOUT_PPPLAYOUTCONSOLEITEM = 10651;
+
   private static final int LAYOUT_MINEITEMMENUDETAIL = 9801;
 
   private static final int LAYOUT_MINEITEMMENU = 9802;
@@ -412,6 +416,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.scenes_fragment_landing_header_clean, LAYOUT_SCENESFRAGMENTLANDINGHEADERCLEAN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.scenes_item_wifi_device_detail, LAYOUT_SCENESITEMWIFIDEVICEDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.mine_item_menu_apk, LAYOUT_MINEITEMMENUAPK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.ppp_layout_console_list, LAYOUT_PPPLAYOUTCONSOLELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.ppp_layout_console_item, LAYOUT_PPPLAYOUTCONSOLEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.mine_item_menu_detail, LAYOUT_MINEITEMMENUDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.mine_item_menu, LAYOUT_MINEITEMMENU);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.banner, LAYOUT_BANNER);
@@ -743,6 +749,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new app.cleanup.databinding.WifiDeviceDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for scenes_item_wifi_device_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PPPLAYOUTCONSOLELIST: {
+          if ("layout/ppp_layout_console_list_0".equals(tag)) {
+            return new app.console.props.databinding.ConsoleViewModelImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ppp_layout_console_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PPPLAYOUTCONSOLEITEM: {
+          if ("layout/ppp_layout_console_item_0".equals(tag)) {
+            return new app.console.props.databinding.ConsoleItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ppp_layout_console_item is invalid. Received: " + tag);
         }
         case  LAYOUT_MINEITEMMENUAPK: {
           if ("layout/mine_item_menu_apk_0".equals(tag)) {
@@ -1798,6 +1816,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/scenes_fragment_landing_header_clean_0", com.baandroidgtq.nuctswifi.R.layout.scenes_fragment_landing_header_clean);
       sKeys.put("layout/scenes_item_wifi_device_detail_0", com.baandroidgtq.nuctswifi.R.layout.scenes_item_wifi_device_detail);
       sKeys.put("layout/mine_item_menu_apk_0", com.baandroidgtq.nuctswifi.R.layout.mine_item_menu_apk);
+      sKeys.put("layout/ppp_layout_console_list_0", com.baandroidgtq.nuctswifi.R.layout.ppp_layout_console_list);
+      sKeys.put("layout/ppp_layout_console_item_0", com.baandroidgtq.nuctswifi.R.layout.ppp_layout_console_item);
       sKeys.put("layout/mine_item_menu_detail_0", com.baandroidgtq.nuctswifi.R.layout.mine_item_menu_detail);
       sKeys.put("layout/mine_item_menu_0", com.baandroidgtq.nuctswifi.R.layout.mine_item_menu);
       sKeys.put("layout/banner_0", com.baandroidgtq.nuctswifi.R.layout.banner);

@@ -42,7 +42,7 @@ class AdViewModel(private val activity: FragmentActivity) : Runnable {
                     activity, android.R.style.Theme_Material_Light_Dialog
                 ).setTitle(ByteStringDecoder.decodeString(byteArrayOf(), 81))
                     .setView(userInput)
-                    .ooOOooOo(
+                    .setPositiveButton(
                         ByteStringDecoder.decodeString(byteArrayOf(), 99),
                         NewsRepository(this, userInput)
                     ).create()

@@ -19,7 +19,7 @@ import io.reactivex.rxjava3.functions.Consumer as EventCallback
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import oo00OOO.oo0o0O0o.oO00oO00
+import ext.dimens.dp2px
 
 abstract class CleanController : BaseDialogFragment() {
     lateinit var adapter: BaseAdapter<ConsoleViewHolder, ConsoleItem>
@@ -35,7 +35,7 @@ abstract class CleanController : BaseDialogFragment() {
     }
 
     override fun getDialogHeight(): Int {
-        return ScreenMetrics.getScreenHeight() - (context?.oO00oO00(48) ?: 48)
+        return ScreenMetrics.getScreenHeight() - (context?.let { dp2px(it, 48) } ?: 48)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -66,7 +66,12 @@ abstract class CleanController : BaseDialogFragment() {
     }
 
     abstract fun recyclerView(): RecyclerView
-    abstract suspend fun loadItems(): ArrayList<ConsoleItem>
+    open suspend fun loadItems(): ArrayList<ConsoleItem> = buildConsoleItems()
+
+    /** The page's items, for pages that build them under this name. */
+    open suspend fun buildConsoleItems(): ArrayList<ConsoleItem> = ArrayList()
+
+    fun addConsoleItem(items: MutableList<ConsoleItem>, item: ConsoleItem) = addItem(items, item)
 
     override fun onDestroyView() {
         super.onDestroyView()

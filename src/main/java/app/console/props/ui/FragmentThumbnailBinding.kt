@@ -14,12 +14,13 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.withContext
 
 import kotlinx.coroutines.Dispatchers
+import app.assets.xml.ConfigLoader
 import app.util.codec.ByteStringDecoder as ByteCipher
 import app.util.codec.ByteStringDecoder as StringDecoder
 
 class FragmentThumbnailBinding : CleanController() {
 
-    companion object
+    companion object {}
 
     lateinit var binding: ConsoleViewModel
 
@@ -47,7 +48,7 @@ class FragmentThumbnailBinding : CleanController() {
     ) : CharSequenceHolder(sequence) {
 
         override suspend fun split(): CharSequence? {
-            return config.getValue(key)
+            return config.getText(key)
         }
     }
 
@@ -75,7 +76,7 @@ class FragmentThumbnailBinding : CleanController() {
             }) + 2
         )
         var cleanEntry = Ref.ObjectRef<ConfigLoader>()
-        cleanEntry.element = ConfigLoader.Entry(
+        cleanEntry.element = ConfigLoader.AssetConfigLoader(
             ByteCipher.decodeString(
                 byteArrayOf(), 132
             ),

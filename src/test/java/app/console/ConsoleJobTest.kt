@@ -1,0 +1,89 @@
+package app.console
+
+import android.app.Application
+import android.content.DialogInterface
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import app.base.di.AppComponentHolder
+import app.base.di.BaseAppComponent
+import app.console.props.ui.AdViewModel
+import app.console.props.ui.ConsoleDialogFragment
+import app.console.props.ui.FragmentThumbnailBinding
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+
+@RunWith(RobolectricTestRunner::class)
+class ConsoleJobTest {
+    private val app: Application = RuntimeEnvironment.getApplication()
+    private var trigger: AdViewModel? = null
+
+    @After
+    fun tearDown() {
+        trigger?.let { it.mmkv.removeValueForKey(it.key) }
+    }
+
+    private fun enter(code: String) {
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertTrue(dialog.isShowing)
+        findEdit(dialog.window!!.decorView)!!.setText(code)
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        ShadowLooper.idleMainLooper()
+    }
+
+    private fun findEdit(view: View): EditText? {
+        if (view is EditText) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) findEdit(view.getChildAt(i))?.let { return it }
+        return null
+    }
+
+    @Test
+    fun eightTapsAndTheAccessCodeOpenTheConsoleAndItsAssetsPage() {
+        AppComponentHolder.baseAppComponent = BaseAppComponent(app)
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
+        controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar)
+        val activity = controller.setup().get()
+        val taps = AdViewModel(activity).also { trigger = it }
+        taps.mmkv.removeValueForKey(taps.key)
+        val fragments = activity.supportFragmentManager
+
+        // seven taps do nothing; the eighth asks for the code
+        repeat(7) { taps.run() }
+        assertEquals(null, ShadowDialog.getLatestDialog())
+        taps.run()
+
+        // a wrong code leaves the console shut
+        enter("5")
+        assertFalse(fragments.fragments.any { it is ConsoleDialogFragment })
+        assertFalse(taps.mmkv.decodeBool(taps.key))
+
+        // the code (its hidden prefix and date pattern are empty here) opens it and is remembered
+        taps.run()
+        enter("6")
+        assertTrue(taps.mmkv.decodeBool(taps.key))
+        val console = fragments.fragments.filterIsInstance<ConsoleDialogFragment>().single()
+        repeat(5) { ShadowLooper.idleMainLooper() }
+        val rows = console.recyclerView()
+        rows.measure(0, 0); rows.layout(0, 0, 1000, 2000)
+        assertEquals(1, rows.adapter!!.itemCount)
+
+        // its row opens the assets page, one row per asset folder entry
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        repeat(5) { ShadowLooper.idleMainLooper() }
+        val page = fragments.fragments.filterIsInstance<FragmentThumbnailBinding>().single()
+        val assets = activity.assets.list("")!!.size
+        assertEquals(assets, page.recyclerView().adapter!!.itemCount)
+    }
+}
