@@ -65,7 +65,7 @@ class FragmentThumbnailBinding : CleanController() {
             for (i in bytes.size - 1 downTo 1) {
                 bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
             }
-            bytes[0] = (94 xor bytes[0].toInt()).toByte()
+            if (bytes.isNotEmpty()) bytes[0] = (94 xor bytes[0].toInt()).toByte()
             return@withContext assets.list(String(bytes, Charsets.UTF_8))
         }
         val res = ArrayList<CleanContainer>(
