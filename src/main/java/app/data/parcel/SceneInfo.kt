@@ -46,6 +46,13 @@ class SceneInfo(
         dialogTitle: String, dialogContent: String, tag: String, onFinished: (() -> Unit)?,
     ) : this(permission, icon, title, sub, buttonText, progress, dialogTitle, dialogContent, tag, extra = onFinished)
 
+    /** The form that names the texts of the card and its pre-start page (the same order as the forms above). */
+    constructor(
+        id: Int, title: String, subtitle: String, btnText: String, preStartSearchText: String, cardTitle: String,
+        cardSubTitle: String, cardActiveText: CharSequence, cardCloseText: String, cardActiveLastHLStyleSpanned: CharSequence?,
+    ) : this(id, title, subtitle, btnText, preStartSearchText, cardTitle, cardSubTitle, cardActiveText, cardCloseText,
+        note = cardActiveLastHLStyleSpanned)
+
     val onFinished: (() -> Unit)? get() = extra
 
     override fun equals(other: Any?): Boolean {

@@ -8,6 +8,7 @@ import app.ui.adapter.base.BindingFragment
 import app.cleanup.scenes.R
 import app.cleanup.scenes.databinding.HeaderEnvelopeBinding
 import app.data.parcel.RankedItem
+import app.gallery.preview.setItems
 import app.speed.scenes.task.EnvelopeTestLanding
 import app.scenes.adapter.SceneHostDelayAdapter
 import ads.task.viewmodel.AdViewModelFactory
