@@ -14,7 +14,7 @@ import ads.task.viewmodel.ScenesViewModel
 
 class OneKeyCleanHeaderFragment : BindingFragment<ViewDataBinding, BaseViewModel>() {
 
-    private val viewModel by createLazy {
+    private val adapter by createLazy {
         AdItemAdapter().apply {
             registerFactory(AdItem::class, NativeAdAdapter(requireActivity(), AdStatusConsumer))
         }

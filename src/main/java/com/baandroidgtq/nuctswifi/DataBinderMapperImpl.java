@@ -53,6 +53,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_SCENESFRAGMENTLANDINGHEADERCLEAN = 9;
 
+  private static final int LAYOUT_SCENESFRAGMENTLANDINGHEADERONEKEYCLEAN = 10700;
+
   private static final int LAYOUT_SCENESITEMWIFIDEVICEDETAIL = 10;
 
   private static final int LAYOUT_MINEITEMMENUAPK = 9800;
@@ -410,6 +412,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.news_native_ad, LAYOUT_NEWSNATIVEAD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.simple_native_ad, LAYOUT_SIMPLENATIVEAD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.scenes_fragment_landing_header_clean, LAYOUT_SCENESFRAGMENTLANDINGHEADERCLEAN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.scenes_fragment_landing_header_one_key_clean, LAYOUT_SCENESFRAGMENTLANDINGHEADERONEKEYCLEAN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.scenes_item_wifi_device_detail, LAYOUT_SCENESITEMWIFIDEVICEDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.mine_item_menu_apk, LAYOUT_MINEITEMMENUAPK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.mine_item_menu_detail, LAYOUT_MINEITEMMENUDETAIL);
@@ -737,6 +740,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new app.cleanup.databinding.LandingHeaderCleanBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for scenes_fragment_landing_header_clean is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SCENESFRAGMENTLANDINGHEADERONEKEYCLEAN: {
+          if ("layout/scenes_fragment_landing_header_one_key_clean_0".equals(tag)) {
+            return new app.cleanup.databinding.LandingHeaderOneKeyCleanBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for scenes_fragment_landing_header_one_key_clean is invalid. Received: " + tag);
         }
         case  LAYOUT_SCENESITEMWIFIDEVICEDETAIL: {
           if ("layout/scenes_item_wifi_device_detail_0".equals(tag)) {
@@ -1796,6 +1805,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/news_native_ad_0", com.baandroidgtq.nuctswifi.R.layout.news_native_ad);
       sKeys.put("layout/simple_native_ad_0", com.baandroidgtq.nuctswifi.R.layout.simple_native_ad);
       sKeys.put("layout/scenes_fragment_landing_header_clean_0", com.baandroidgtq.nuctswifi.R.layout.scenes_fragment_landing_header_clean);
+      sKeys.put("layout/scenes_fragment_landing_header_one_key_clean_0", com.baandroidgtq.nuctswifi.R.layout.scenes_fragment_landing_header_one_key_clean);
       sKeys.put("layout/scenes_item_wifi_device_detail_0", com.baandroidgtq.nuctswifi.R.layout.scenes_item_wifi_device_detail);
       sKeys.put("layout/mine_item_menu_apk_0", com.baandroidgtq.nuctswifi.R.layout.mine_item_menu_apk);
       sKeys.put("layout/mine_item_menu_detail_0", com.baandroidgtq.nuctswifi.R.layout.mine_item_menu_detail);
