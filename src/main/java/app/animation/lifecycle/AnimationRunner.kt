@@ -25,6 +25,9 @@ abstract class AnimationRunner(
 			duration: Long,
 			vararg value: Float)
 
+	/** Animates [target] over [duration] through [value]. */
+	fun start(target: View, duration: Long, vararg value: Float) = animate(target, duration, *value)
+
 	init {
 		val lifecycle: Lifecycle? = owner.lifecycle
 		object : LifecycleObserver {

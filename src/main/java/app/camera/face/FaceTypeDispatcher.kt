@@ -23,6 +23,9 @@ object FaceTypeDispatcher {
         type = faceType
     }
 
+    /** Reports [key] with the current face type, as [dispatch] does. */
+    fun track(key: String) = dispatch(key)
+
     fun dispatch(key: String) {
         DownloadLog.logger.log(StringDecoder.decode(byteArrayOf(), 28) + type.value)
         // The event parameter is chosen by the position of the current face type

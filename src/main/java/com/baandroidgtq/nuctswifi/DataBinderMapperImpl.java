@@ -267,6 +267,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_PHOTOACTIVITYRESULTPICTURE = 10250;
 
+  private static final int LAYOUT_PHOTOMAGICDIALOGLOADINGRESULT = 10800;
+
   private static final int LAYOUT_CLEANUPXFRAGMENTRECYCLED = 102;
 
   private static final int LAYOUT_CLEANUPXGALLERYNATIVERENDER = 4410;
@@ -526,6 +528,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.cleanup_fragment_media_clean, LAYOUT_CLEANUPFRAGMENTMEDIACLEAN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.wallpaper_fragment_tab, LAYOUT_WALLPAPERFRAGMENTTAB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.photo_activity_result_picture, LAYOUT_PHOTOACTIVITYRESULTPICTURE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.photo_magic_dialog_loading_result, LAYOUT_PHOTOMAGICDIALOGLOADINGRESULT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.cleanupx_fragment_recycled, LAYOUT_CLEANUPXFRAGMENTRECYCLED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.cleanupx_gallery_native_render, LAYOUT_CLEANUPXGALLERYNATIVERENDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.photo_activity_gallery, LAYOUT_PHOTOACTIVITYGALLERY);
@@ -1434,6 +1437,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for photo_activity_result_picture is invalid. Received: " + tag);
         }
+        case  LAYOUT_PHOTOMAGICDIALOGLOADINGRESULT: {
+          if ("layout/photo_magic_dialog_loading_result_0".equals(tag)) {
+            return new com.app.ad.download.databinding.AdItemImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for photo_magic_dialog_loading_result is invalid. Received: " + tag);
+        }
         case  LAYOUT_CLEANUPXFRAGMENTRECYCLED: {
           if ("layout/cleanupx_fragment_recycled_0".equals(tag)) {
             return new app.gallery.preview.databinding.RecycledBindingImpl(component, view);
@@ -1912,6 +1921,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/cleanup_fragment_media_clean_0", com.baandroidgtq.nuctswifi.R.layout.cleanup_fragment_media_clean);
       sKeys.put("layout/wallpaper_fragment_tab_0", com.baandroidgtq.nuctswifi.R.layout.wallpaper_fragment_tab);
       sKeys.put("layout/photo_activity_result_picture_0", com.baandroidgtq.nuctswifi.R.layout.photo_activity_result_picture);
+      sKeys.put("layout/photo_magic_dialog_loading_result_0", com.baandroidgtq.nuctswifi.R.layout.photo_magic_dialog_loading_result);
       sKeys.put("layout/cleanupx_fragment_recycled_0", com.baandroidgtq.nuctswifi.R.layout.cleanupx_fragment_recycled);
       sKeys.put("layout/cleanupx_gallery_native_render_0", com.baandroidgtq.nuctswifi.R.layout.cleanupx_gallery_native_render);
       sKeys.put("layout/photo_activity_gallery_0", com.baandroidgtq.nuctswifi.R.layout.photo_activity_gallery);

@@ -30,7 +30,7 @@ import app.util.codec.ByteStringDecoder
 import app.util.codec.ByteStringDecoder as AdConfig
 import app.cache.AnalyticsDispatcher
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import oo00OOO.oo0o0O0o.o0O00o0O
+import common.util.DensityUtil
 
 class PhotoMagicLoadingDialog : BaseDialogFragment() {
 
@@ -97,7 +97,7 @@ class PhotoMagicLoadingDialog : BaseDialogFragment() {
             .apply(
                 RequestOptions().transform(
                     CenterCrop(),
-                    RoundedCorners(o0O00o0O.oO00oO00(AppComponentHolder.baseAppComponent.context(), 115))
+                    RoundedCorners(DensityUtil.dp2px(AppComponentHolder.baseAppComponent.context(), 115))
                 )
             )
             .into(binding.imageView)
@@ -181,5 +181,9 @@ class PhotoMagicLoadingDialog : BaseDialogFragment() {
 
         private val logger
             get() = AppLogger.getLogger(ByteStringDecoder.decodeString(byteArrayOf(), 100))
+
+        fun requireBinding(dialog: PhotoMagicLoadingDialog): AdItem = dialog.binding
+
+        fun finishIfReady(dialog: PhotoMagicLoadingDialog) = dialog.finishIfReady()
     }
 }
