@@ -38,7 +38,7 @@ class WallpaperAdSuccessDialog : BaseDialogFragment() {
             vg = binding.adContainer,
             lifecycleOwner = this,
             elements = CameraAdStyleHolder(),
-            onAdLoaded = AdLoadedCallback
+            onAdLoaded = AdStatusCallback
         )
 
         binding.closeButton.setOnClickListener {

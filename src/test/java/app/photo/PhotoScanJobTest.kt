@@ -4,13 +4,14 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import app.ad.download.ui.PhotoMagicLoadingDialog
 import app.base.di.AppComponentHolder
 import app.base.di.BaseAppComponent
 import app.camera.face.FaceTypeDispatcher
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -51,9 +52,14 @@ class PhotoScanJobTest {
 
         // the path goes under the page's hidden extra key (it decodes to "")
         val intent = Intent(app, PhotoScanActivity::class.java).putExtra("", picture.path)
-        val activity = Robolectric.buildActivity(PhotoScanActivity::class.java, intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertNotNull(activity.supportFragmentManager.fragments.singleOrNull { it is PhotoMagicLoadingDialog })
+        val controller = Robolectric.buildActivity(PhotoScanActivity::class.java, intent)
+        val shown = ArrayList<Fragment>()
+        controller.get().supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentStarted(fm: FragmentManager, f: Fragment) {
+                shown.add(f)
+            }
+        }, false)
+        val activity = controller.setup().get()
 
         val deadline = System.currentTimeMillis() + 10_000
         while (FaceTypeDispatcher.callbacks.value?.isSuccess() != true && System.currentTimeMillis() < deadline) {
@@ -64,8 +70,9 @@ class PhotoScanJobTest {
         assertEquals(60, sample.image!!.width)
         assertEquals(FaceTypeDispatcher.type, sample.type)
 
-        // the progress runs for three seconds; the sample being ready, the dialog closes and the page ends
+        // the progress has started and the sample is ready: the dialog closes with its result and the page ends
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+        assertEquals(1, shown.count { it is PhotoMagicLoadingDialog })
         assertNull(activity.supportFragmentManager.fragments.singleOrNull { it is PhotoMagicLoadingDialog })
         assertTrue(activity.isFinishing)
     }

@@ -3,6 +3,7 @@ package app.ad.callback
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager as AdDialog
 import app.ad.event.handler.click.ViewFactory
+import app.ad.event.handler.click.AdViewBinder
 import ad.loader.AdBase as SeriesCatalog
 import app.ad.request.AdRequestFactory
 import app.ad.dialog.AdDialogFragment.Args as QueryOptions
@@ -42,6 +43,10 @@ object AdLoader {
             onAdStatusChange(adShow.status)
         }
     }
+
+    /** Shows the banner of [key] in [vg], its elements bound by [elements], as [showBanner] does (the dialogs' call form). */
+    fun showBanner(key: String, vg: ViewGroup, lifecycleOwner: LifecycleOwner, elements: AdViewBinder, onAdLoaded: (AdStatus) -> Unit) =
+        showBanner(adCode = key, container = vg, lifecycleOwner = lifecycleOwner, clickObserver = elements, onAdStatusChange = onAdLoaded)
 
     /** Loads the ad of [adCode] into [container], as [showBanner] does. */
     fun loadAd(

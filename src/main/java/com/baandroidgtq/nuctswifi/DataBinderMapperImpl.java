@@ -269,6 +269,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_PHOTOMAGICDIALOGLOADINGRESULT = 10800;
 
+  private static final int LAYOUT_WALLPAPERADSETTINGSUCCESSDIALOG = 10801;
+
   private static final int LAYOUT_CLEANUPXFRAGMENTRECYCLED = 102;
 
   private static final int LAYOUT_CLEANUPXGALLERYNATIVERENDER = 4410;
@@ -529,6 +531,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.wallpaper_fragment_tab, LAYOUT_WALLPAPERFRAGMENTTAB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.photo_activity_result_picture, LAYOUT_PHOTOACTIVITYRESULTPICTURE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.photo_magic_dialog_loading_result, LAYOUT_PHOTOMAGICDIALOGLOADINGRESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.wallpaper_ad_setting_success_dialog, LAYOUT_WALLPAPERADSETTINGSUCCESSDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.cleanupx_fragment_recycled, LAYOUT_CLEANUPXFRAGMENTRECYCLED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.cleanupx_gallery_native_render, LAYOUT_CLEANUPXGALLERYNATIVERENDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.photo_activity_gallery, LAYOUT_PHOTOACTIVITYGALLERY);
@@ -1443,6 +1446,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for photo_magic_dialog_loading_result is invalid. Received: " + tag);
         }
+        case  LAYOUT_WALLPAPERADSETTINGSUCCESSDIALOG: {
+          if ("layout/wallpaper_ad_setting_success_dialog_0".equals(tag)) {
+            return new app.camera.face.binding.StateHolderImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for wallpaper_ad_setting_success_dialog is invalid. Received: " + tag);
+        }
         case  LAYOUT_CLEANUPXFRAGMENTRECYCLED: {
           if ("layout/cleanupx_fragment_recycled_0".equals(tag)) {
             return new app.gallery.preview.databinding.RecycledBindingImpl(component, view);
@@ -1922,6 +1931,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/wallpaper_fragment_tab_0", com.baandroidgtq.nuctswifi.R.layout.wallpaper_fragment_tab);
       sKeys.put("layout/photo_activity_result_picture_0", com.baandroidgtq.nuctswifi.R.layout.photo_activity_result_picture);
       sKeys.put("layout/photo_magic_dialog_loading_result_0", com.baandroidgtq.nuctswifi.R.layout.photo_magic_dialog_loading_result);
+      sKeys.put("layout/wallpaper_ad_setting_success_dialog_0", com.baandroidgtq.nuctswifi.R.layout.wallpaper_ad_setting_success_dialog);
       sKeys.put("layout/cleanupx_fragment_recycled_0", com.baandroidgtq.nuctswifi.R.layout.cleanupx_fragment_recycled);
       sKeys.put("layout/cleanupx_gallery_native_render_0", com.baandroidgtq.nuctswifi.R.layout.cleanupx_gallery_native_render);
       sKeys.put("layout/photo_activity_gallery_0", com.baandroidgtq.nuctswifi.R.layout.photo_activity_gallery);
