@@ -59,7 +59,7 @@ class BucketAdapter : BindingAdapter<Source2>() {
 
             binding.title.text = item.url
 
-            if (item.hasTag()) {
+            if (item.hasTag) {
                 binding.badge.visibility = View.VISIBLE
             } else {
                 binding.badge.visibility = View.GONE

@@ -379,6 +379,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LOTTERYREDPACKETSUC = 6602;
   private static final int LAYOUT_LIBCOMMONDIALOGMONEYTASK = 10201;
+  private static final int LAYOUT_CLEANUPXITEMBUCKET = 10850;
+  private static final int LAYOUT_CLEANUPITEMJUNKCLASSIFY = 10851;
   private static final int LAYOUT_LIBCOMMONFRAGMENTGIFTBIGDIALOG = 10200;
 
   private static final int LAYOUT_LIBCOMMONFRAGMENTHEADER = 6603;
@@ -392,6 +394,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.libcommon_fragment_header, LAYOUT_LIBCOMMONFRAGMENTHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.lottery_red_packet_suc, LAYOUT_LOTTERYREDPACKETSUC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.libcommon_dialog_money_task, LAYOUT_LIBCOMMONDIALOGMONEYTASK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.cleanupx_item_bucket, LAYOUT_CLEANUPXITEMBUCKET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.cleanup_item_junk_classify, LAYOUT_CLEANUPITEMJUNKCLASSIFY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.libcommon_fragment_gift_big_dialog, LAYOUT_LIBCOMMONFRAGMENTGIFTBIGDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.libcommon_view_toolbar, LAYOUT_LIBCOMMONVIEWTOOLBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.news_fragment_hot_news, LAYOUT_NEWSFRAGMENTHOTNEWS);
@@ -605,6 +609,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new app.award.databinding.LotteryRedPacketSucBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for lottery_red_packet_suc is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CLEANUPITEMJUNKCLASSIFY: {
+          if ("layout/cleanup_item_junk_classify_0".equals(tag)) {
+            return new app.resource.databinding.NewsSingleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cleanup_item_junk_classify is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CLEANUPXITEMBUCKET: {
+          if ("layout/cleanupx_item_bucket_0".equals(tag)) {
+            return new com.cleanup.gallery.databinding.NewsSingleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cleanupx_item_bucket is invalid. Received: " + tag);
         }
         case  LAYOUT_LIBCOMMONDIALOGMONEYTASK: {
           if ("layout/libcommon_dialog_money_task_0".equals(tag)) {
@@ -1778,6 +1794,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/libcommon_fragment_dial_suc_dialog_0", com.baandroidgtq.nuctswifi.R.layout.libcommon_fragment_dial_suc_dialog);
       sKeys.put("layout/lottery_red_packet_suc_0", com.baandroidgtq.nuctswifi.R.layout.lottery_red_packet_suc);
       sKeys.put("layout/libcommon_dialog_money_task_0", com.baandroidgtq.nuctswifi.R.layout.libcommon_dialog_money_task);
+      sKeys.put("layout/cleanupx_item_bucket_0", com.baandroidgtq.nuctswifi.R.layout.cleanupx_item_bucket);
+      sKeys.put("layout/cleanup_item_junk_classify_0", com.baandroidgtq.nuctswifi.R.layout.cleanup_item_junk_classify);
       sKeys.put("layout/libcommon_fragment_gift_big_dialog_0", com.baandroidgtq.nuctswifi.R.layout.libcommon_fragment_gift_big_dialog);
       sKeys.put("layout/libcommon_view_toolbar_0", com.baandroidgtq.nuctswifi.R.layout.libcommon_view_toolbar);
       sKeys.put("layout/news_fragment_hot_news_0", com.baandroidgtq.nuctswifi.R.layout.news_fragment_hot_news);
