@@ -34,6 +34,9 @@ object CoroutineUtils {
         }
     })
 
+    /** The result of a step that ran: [value] as it is. */
+    fun <T> resultOf(value: T): T = value
+
     fun <T> createLazy(
         mode: LazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED,
         initializer: () -> T,

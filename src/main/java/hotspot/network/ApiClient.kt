@@ -26,4 +26,6 @@ object ApiClient {
         // Create and return the HotspotApi instance
         builder.build().create(HotspotApi::class.java)
     }
+
+    val hotspotApi: HotspotApi get() = apiService
 }

@@ -21,8 +21,8 @@ import com.common.arch.ui.base.page.BaseBindingFragment
 import app.util.screen.ScreenMetrics
 import com.common.arch.ui.base.page.SearchHost
 import app.common.route.store.ParamStore as AppRouterHolder
-import hotspot.state.SearchState
-import hotspot.ui.drawable.SpaceDrawable
+import app.base.data.Resource as SearchState
+import app.baselib.core.android.support.widget.drawable.SpaceDrawable
 import kotlinx.coroutines.launch
 import app.util.codec.ByteStringDecoder as StringDecoder
 
@@ -72,8 +72,8 @@ class SearchFragment : BaseBindingFragment<HotInputBinding>() {
 
     viewModel.hotwords.observe(viewLifecycleOwner, Observer { value ->
       when (value) {
-        is SearchState.Hotwords -> {
-          adapter.submitList(value.value)
+        is SearchState.Success -> {
+          adapter.submitList(value.data)
         }
 
         is SearchState.Loading -> {

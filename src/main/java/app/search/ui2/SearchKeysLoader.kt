@@ -1,7 +1,7 @@
 package app.search.ui2
 
 import app.util.CoroutineUtils
-import app.core.arch.mvvm.base.resource.Resource
+import app.base.data.Resource
 import app.util.codec.ByteStringDecoder as StringDecoder
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Dispatchers

@@ -12,7 +12,7 @@ import app.base.cache.CacheWriter
 import app.base.cache.scheduler.ReactiveSchedulers
 import app.base.data.MutableResult
 import app.base.data.Resource
-import app.base.log.LogFactory
+import app.logging.AppLogger as LogFactory
 import com.common.arch.ui.base.page.SearchHost
 import app.ui.adapter.base.BaseViewModel
 import app.cache.AnalyticsDispatcher
@@ -118,6 +118,9 @@ class SearchViewModel : BaseViewModel() {
             return finalList.map { hotspotItem -> SearchKey(hotspotItem.keyword) }
         }
     }
+
+    /** Loads the hot words into [hotwords]. */
+    suspend fun loadHotwords() = SearchKeysLoader(this).load()
 
     fun createMutableResult() = LogFactory.getLogger(StringDecoder.decodeString(byteArrayOf(), 181))
 

@@ -7,6 +7,10 @@ import app.base.di.AppComponentHolder
  */
 object ScreenMetrics {
 
+    /** The space between chips in a list: 8dp in pixels. */
+    @JvmStatic
+    val spacing: Int get() = (8 * AppComponentHolder.baseAppComponent.context().resources.displayMetrics.density + 0.5f).toInt()
+
     @JvmStatic
     fun getScreenWidth(): Int = AppComponentHolder.baseAppComponent.context().resources.displayMetrics.widthPixels
 

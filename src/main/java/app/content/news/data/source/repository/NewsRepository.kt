@@ -1,0 +1,6 @@
+package app.content.news.data.source.repository
+
+/** A source of news pages: [loadNews] loads the next one. */
+interface NewsRepository {
+    suspend fun loadNews()
+}
