@@ -11,6 +11,11 @@ public abstract class BindingAdapter extends app.binding.BindingAdapter<Object, 
     public void bind(RecyclerView.ViewHolder holder, Object item) {
     }
 
+    /** Readies a (maybe recycled) holder for its next item: the last item's click listener is dropped. */
+    public void prepare(RecyclerView.ViewHolder holder) {
+        holder.itemView.setOnClickListener(null);
+    }
+
     @Override
     public void bindItem(RecyclerView.ViewHolder holder, Object item) {
         bind(holder, item);

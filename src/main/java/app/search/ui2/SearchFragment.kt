@@ -15,7 +15,7 @@ import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxItemDecoration
 import com.google.android.flexbox.FlexboxLayoutManager
-import common.function.ItemAction
+import app.autosize.model.ResultCallback as ItemAction
 import hotspot.adapter.ResultAdapter
 import com.common.arch.ui.base.page.BaseBindingFragment
 import app.util.screen.ScreenMetrics
@@ -118,7 +118,7 @@ class SearchFragment : BaseBindingFragment<HotInputBinding>() {
 
     adapter.register(
       SearchKey::class,
-      SearchKeyHandler(object : ItemAction<SearchKey> {
+      SearchKeysAdapter(object : ItemAction<SearchKey> {
         override fun accept(key: SearchKey) {
           (activity as? SearchActivity)?.let {
             viewModel.openSearchResult(key.keyword, it)

@@ -182,6 +182,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_SEARCHHOTINPUT = 10900;
 
+  private static final int LAYOUT_DAZIBAOITEMSEARCHKEYS = 10901;
+
   private static final int LAYOUT_CHANGEBGTHUMBNAILFRAGMENT = 62;
 
   private static final int LAYOUT_NFFRAGMENTSCENESPREAPK = 63;
@@ -485,6 +487,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.cleanup_fragment_document_clean, LAYOUT_CLEANUPFRAGMENTDOCUMENTCLEAN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.search_result, LAYOUT_SEARCHRESULT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.search_hot_input, LAYOUT_SEARCHHOTINPUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.dazibao__item_search_keys, LAYOUT_DAZIBAOITEMSEARCHKEYS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.change_bg_thumbnail_fragment, LAYOUT_CHANGEBGTHUMBNAILFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.nf_fragment_scenes_pre_apk, LAYOUT_NFFRAGMENTSCENESPREAPK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.ad_unlock, LAYOUT_ADUNLOCK);
@@ -1178,6 +1181,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new app.binding.HotInputBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for search_hot_input is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DAZIBAOITEMSEARCHKEYS: {
+          if ("layout/dazibao__item_search_keys_0".equals(tag)) {
+            return new app.feature.board.main.databinding.HomeCfgSwitchListenerImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dazibao__item_search_keys is invalid. Received: " + tag);
         }
         case  LAYOUT_CHANGEBGTHUMBNAILFRAGMENT: {
           if ("layout/change_bg_thumbnail_fragment_0".equals(tag)) {
@@ -1878,6 +1887,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/cleanup_fragment_document_clean_0", com.baandroidgtq.nuctswifi.R.layout.cleanup_fragment_document_clean);
       sKeys.put("layout/search_result_0", com.baandroidgtq.nuctswifi.R.layout.search_result);
       sKeys.put("layout/search_hot_input_0", com.baandroidgtq.nuctswifi.R.layout.search_hot_input);
+      sKeys.put("layout/dazibao__item_search_keys_0", com.baandroidgtq.nuctswifi.R.layout.dazibao__item_search_keys);
       sKeys.put("layout/change_bg_thumbnail_fragment_0", com.baandroidgtq.nuctswifi.R.layout.change_bg_thumbnail_fragment);
       sKeys.put("layout/nf_fragment_scenes_pre_apk_0", com.baandroidgtq.nuctswifi.R.layout.nf_fragment_scenes_pre_apk);
       sKeys.put("layout/ad_unlock_0", com.baandroidgtq.nuctswifi.R.layout.ad_unlock);
