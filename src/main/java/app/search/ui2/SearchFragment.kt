@@ -15,14 +15,14 @@ import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxItemDecoration
 import com.google.android.flexbox.FlexboxLayoutManager
-import common.function.ItemAction
+import app.autosize.model.ResultCallback as ItemAction
 import hotspot.adapter.ResultAdapter
 import com.common.arch.ui.base.page.BaseBindingFragment
 import app.util.screen.ScreenMetrics
 import com.common.arch.ui.base.page.SearchHost
 import app.common.route.store.ParamStore as AppRouterHolder
-import hotspot.state.SearchState
-import hotspot.ui.drawable.SpaceDrawable
+import app.base.data.Resource as SearchState
+import app.baselib.core.android.support.widget.drawable.SpaceDrawable
 import kotlinx.coroutines.launch
 import app.util.codec.ByteStringDecoder as StringDecoder
 
@@ -72,8 +72,8 @@ class SearchFragment : BaseBindingFragment<HotInputBinding>() {
 
     viewModel.hotwords.observe(viewLifecycleOwner, Observer { value ->
       when (value) {
-        is SearchState.Hotwords -> {
-          adapter.submitList(value.value)
+        is SearchState.Success -> {
+          adapter.submitList(value.data)
         }
 
         is SearchState.Loading -> {
@@ -118,7 +118,7 @@ class SearchFragment : BaseBindingFragment<HotInputBinding>() {
 
     adapter.register(
       SearchKey::class,
-      SearchKeyHandler(object : ItemAction<SearchKey> {
+      SearchKeysAdapter(object : ItemAction<SearchKey> {
         override fun accept(key: SearchKey) {
           (activity as? SearchActivity)?.let {
             viewModel.openSearchResult(key.keyword, it)
