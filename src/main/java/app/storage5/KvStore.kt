@@ -7,5 +7,7 @@ class KvStore private constructor() {
 
     companion object {
         val instance by lazy { KvStore() }
+        @JvmName("obtainInstance")
+        fun getInstance(): KvStore = instance
     }
 }

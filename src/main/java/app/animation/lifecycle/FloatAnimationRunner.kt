@@ -67,4 +67,9 @@ class FloatAnimationRunner(
 		animator?.duration = duration
 		animator?.start()
 	}
+
+	companion object {
+		/** The coin sound of the game pages, made once. */
+		var player: android.media.MediaPlayer? = null
+	}
 }

@@ -48,6 +48,8 @@ class AwardDialogFragment : BaseBindingDialog<LibcommonFragmentDialSucDialogBind
             ByteStringDecoder.decodeString(byteArrayOf(), 213)
         }
 
+        fun create(amount: Float): AwardDialogFragment = newInstance(amount)
+
         fun newInstance(amount: Float): AwardDialogFragment {
             val bundle = Bundle()
             bundle.putFloat(ByteStringDecoder.decodeString(byteArrayOf(), 44), amount)

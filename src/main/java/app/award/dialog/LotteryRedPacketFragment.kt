@@ -26,6 +26,8 @@ class LotteryRedPacketFragment : BaseBindingDialog<LotteryRedPacketSucBinding>()
     var goldNum: Float = 0f
 
     companion object Factory {
+        fun create(goldNum: Float): LotteryRedPacketFragment = newInstance(goldNum)
+
         fun newInstance(goldNum: Float): LotteryRedPacketFragment {
             return LotteryRedPacketFragment().apply {
                 arguments = Bundle().apply {

@@ -23,6 +23,7 @@ class CashoutMeter private constructor() {
         fun ensureConfig(): CashoutMeter = instance.also { it.ensureConfig() }
         @JvmName("obtainInstance")
         fun getInstance(): CashoutMeter = instance
+        fun instance(): CashoutMeter = instance
     }
 
     fun ensureConfig() {
@@ -57,6 +58,13 @@ class CashoutMeter private constructor() {
         val currentConfig = presenter.selectRewardTable()
         return currentConfig?.indexFor(presenter.currentValue) ?: 1
     }
+
+    /** The meter's value, as the game pages show it. */
+    @get:JvmName("indexValue")
+    val index: Float get() = getValue()
+
+    /** The meter's value as it changes. */
+    fun indexLiveData(): LiveDataHolder<Float> = state
 
     /** The award multiple: the meter's current index. */
     fun currentMultiple(): Int = getIndex()

@@ -1,7 +1,9 @@
 package app.chat.message
 
 import androidx.lifecycle.MutableLiveData
-import com.app.modules.common.base.CleanContainer
+import app.core.arch.mvvm.model.base.viewmodel.CoreViewModel as CleanContainer
+import com.common.util.core.AdListRepository
+import com.mc.cpyr.lib_common.base.MessageEvent
 import app.coin.animation.DateUtils
 import app.lottery.model.LotteryRound
 import com.app.modules.lottery.mvvm.repository.UserRepository
@@ -22,6 +24,20 @@ class LotteryViewModel : CleanContainer() {
 
     val userRepositoryLazy = lazy { UserRepository() }
     val userRepository: UserRepository get() = userRepositoryLazy.value
+
+    @Suppress("UNCHECKED_CAST")
+    val records: MutableLiveData<LotteryRound> get() = recordLiveData as MutableLiveData<LotteryRound>
+    val residueCount: MutableLiveData<Int> get() = countLiveData
+    @Suppress("UNCHECKED_CAST")
+    val awardList: MutableLiveData<List<LotteryRound.LotteryAward>> get() = prizeListLiveData as MutableLiveData<List<LotteryRound.LotteryAward>>
+    val lotteryResult = MutableLiveData<AdListRepository.Entry<IntRange>>()
+    val toastEvent = MutableLiveData<MessageEvent>()
+    val logger get() = com.base.framework.core.logging.api.LogFactory.getLogger(LotteryViewModel::class.java.simpleName)
+
+    /** Saves the round (its counts and the auto-lottery switch). */
+    fun saveRound(round: LotteryRound?) = submitRecord(round)
+
+    fun saveAutoLottery() = submitRecord(recordLiveData.value)
 
     val dialog: LogFactory.Logger get() = LogFactory.create(ByteStringDecoder.decodeString(byteArrayOf(), 137))
 

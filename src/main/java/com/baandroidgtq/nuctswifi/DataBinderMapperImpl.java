@@ -378,6 +378,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_LIBCOMMONVIEWTOOLBAR = 6601;
 
   private static final int LAYOUT_LOTTERYREDPACKETSUC = 6602;
+  private static final int LAYOUT_GAMELOTTERYFRAGMENTDIAL = 10750;
+  private static final int LAYOUT_GAMELOTTERYLAYOUTDIAL = 10751;
   private static final int LAYOUT_LIBCOMMONDIALOGMONEYTASK = 10201;
   private static final int LAYOUT_LIBCOMMONFRAGMENTGIFTBIGDIALOG = 10200;
 
@@ -391,6 +393,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.libcommon_fragment_dial_suc_dialog, LAYOUT_LIBCOMMONFRAGMENTDIALSUCDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.libcommon_fragment_header, LAYOUT_LIBCOMMONFRAGMENTHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.lottery_red_packet_suc, LAYOUT_LOTTERYREDPACKETSUC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.game_lottery_fragment_dial, LAYOUT_GAMELOTTERYFRAGMENTDIAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.game_lottery_layout_dial, LAYOUT_GAMELOTTERYLAYOUTDIAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.libcommon_dialog_money_task, LAYOUT_LIBCOMMONDIALOGMONEYTASK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.libcommon_fragment_gift_big_dialog, LAYOUT_LIBCOMMONFRAGMENTGIFTBIGDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.libcommon_view_toolbar, LAYOUT_LIBCOMMONVIEWTOOLBAR);
@@ -599,6 +603,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new app.reward.databinding.AppHolderImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for libcommon_fragment_header is invalid. Received: " + tag);
+        }
+        case  LAYOUT_GAMELOTTERYFRAGMENTDIAL: {
+          if ("layout/game_lottery_fragment_dial_0".equals(tag)) {
+            return new com.mc.cpyr.module_lottery.databinding.GameLotteryFragmentDialBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for game_lottery_fragment_dial is invalid. Received: " + tag);
+        }
+        case  LAYOUT_GAMELOTTERYLAYOUTDIAL: {
+          if ("layout/game_lottery_layout_dial_0".equals(tag)) {
+            return new com.mc.cpyr.module_lottery.databinding.GameLotteryLayoutDialBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for game_lottery_layout_dial is invalid. Received: " + tag);
         }
         case  LAYOUT_LOTTERYREDPACKETSUC: {
           if ("layout/lottery_red_packet_suc_0".equals(tag)) {
@@ -1777,6 +1793,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/libcommon_fragment_header_0", com.baandroidgtq.nuctswifi.R.layout.libcommon_fragment_header);
       sKeys.put("layout/libcommon_fragment_dial_suc_dialog_0", com.baandroidgtq.nuctswifi.R.layout.libcommon_fragment_dial_suc_dialog);
       sKeys.put("layout/lottery_red_packet_suc_0", com.baandroidgtq.nuctswifi.R.layout.lottery_red_packet_suc);
+      sKeys.put("layout/game_lottery_fragment_dial_0", com.baandroidgtq.nuctswifi.R.layout.game_lottery_fragment_dial);
+      sKeys.put("layout/game_lottery_layout_dial_0", com.baandroidgtq.nuctswifi.R.layout.game_lottery_layout_dial);
       sKeys.put("layout/libcommon_dialog_money_task_0", com.baandroidgtq.nuctswifi.R.layout.libcommon_dialog_money_task);
       sKeys.put("layout/libcommon_fragment_gift_big_dialog_0", com.baandroidgtq.nuctswifi.R.layout.libcommon_fragment_gift_big_dialog);
       sKeys.put("layout/libcommon_view_toolbar_0", com.baandroidgtq.nuctswifi.R.layout.libcommon_view_toolbar);

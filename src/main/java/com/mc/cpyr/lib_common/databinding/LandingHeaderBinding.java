@@ -17,10 +17,14 @@ public abstract class LandingHeaderBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView goldText;
 
-  protected LandingHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout container, android.widget.TextView goldText) {
+  @NonNull
+  public final android.widget.ImageView revealImage;
+
+  protected LandingHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout container, android.widget.TextView goldText, android.widget.ImageView revealImage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
     this.goldText = goldText;
+    this.revealImage = revealImage;
   }
 
   @NonNull

@@ -19,6 +19,7 @@ public class LandingHeaderBindingImpl extends LandingHeaderBinding {
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(com.baandroidgtq.nuctswifi.R.id.container, 1);
     sViewsWithIds.put(com.baandroidgtq.nuctswifi.R.id.gold_text, 2);
+    sViewsWithIds.put(com.baandroidgtq.nuctswifi.R.id.reveal_image, 3);
   }
 
   // views
@@ -29,13 +30,14 @@ public class LandingHeaderBindingImpl extends LandingHeaderBinding {
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public LandingHeaderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private LandingHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.LinearLayout) bindings[1]
         , (android.widget.TextView) bindings[2]
+        , (android.widget.ImageView) bindings[3]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -85,7 +85,7 @@ class LotteryFragment : BaseFragment<GameLotteryFragmentDialBinding, LotteryView
             AppComponentHolder.getInstance()
                 .requestConfig(ByteStringDecoder.decodeString(byteArrayOf(), 43))
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(ChatMessageConsumer(vm), ChatErrorConsumer(vm))
+                .subscribe(ChatMessageConsumer<Any>(vm), ChatErrorConsumer(vm))
         )
 
         // 加载广告
@@ -132,7 +132,7 @@ class LotteryFragment : BaseFragment<GameLotteryFragmentDialBinding, LotteryView
             binding.lotteryDial.residueView.setAutoNum(round.residue)
             binding.lotteryDial.residueView.setAutoLottery(round.autoLottery)
             records = round.awards
-            adapter = LotteryAwardAdapter(records)
+            adapter = LotteryAwardAdapter(records.toMutableList())
             val manager = GridLayoutManager(requireContext(), 3, RecyclerView.HORIZONTAL, false)
             binding.lotteryDial.rvAwards.layoutManager = manager
             binding.lotteryDial.rvAwards.adapter = adapter

@@ -1,0 +1,4 @@
+package com.app.modules.lottery.mvvm.repository
+
+/** The lottery's user data source. */
+class UserRepository
