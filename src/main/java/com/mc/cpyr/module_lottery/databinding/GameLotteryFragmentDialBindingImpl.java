@@ -16,7 +16,7 @@ public class GameLotteryFragmentDialBindingImpl extends GameLotteryFragmentDialB
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = new IncludedLayouts(5);
-    sIncludes.setIncludes(0,
+    sIncludes.setIncludes(2,
         new String[] {"game_lottery_layout_dial"},
         new int[] {1},
         new int[] {com.baandroidgtq.nuctswifi.R.layout.game_lottery_layout_dial});
