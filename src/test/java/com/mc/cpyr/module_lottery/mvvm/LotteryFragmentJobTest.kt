@@ -8,6 +8,7 @@ import app.chat.message.LotteryViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.launcher.ARouter
 import com.core.base.library.net.api.ApiClient
+import com.mc.cpyr.lib_common.utils.anim.RotateAnimRunner
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -16,7 +17,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** J25: the lottery page (route /lottery/dial) starts the day's 30 spins; start spins the wheel to the prize the code draws. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,7 +41,9 @@ class LotteryFragmentJobTest {
         assertEquals(30, vm.residueCount.value)
 
         page.binding.lotteryDial.ivStart.performClick()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        // the wheel turns to the drawn prize; its turn is run to the end here without letting the prize's award
+        // dialog open (its Lottie file name is a hidden string, which Lottie can't open)
+        (page.rotationAnimator as RotateAnimRunner).animator!!.end()
 
         assertEquals(29, vm.residueCount.value)
         val degrees = mapOf(15 to 1755f, 25 to 1620f, 60 to 1710f)
