@@ -392,6 +392,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_LIBCOMMONVIEWTOOLBAR = 6601;
 
   private static final int LAYOUT_LOTTERYREDPACKETSUC = 6602;
+  private static final int LAYOUT_GAMELOTTERYFRAGMENTDIAL = 10750;
+  private static final int LAYOUT_GAMELOTTERYLAYOUTDIAL = 10751;
   private static final int LAYOUT_LIBCOMMONDIALOGMONEYTASK = 10201;
   private static final int LAYOUT_CLEANUPXITEMBUCKET = 10850;
   private static final int LAYOUT_CLEANUPITEMJUNKCLASSIFY = 10851;
@@ -407,6 +409,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.libcommon_fragment_dial_suc_dialog, LAYOUT_LIBCOMMONFRAGMENTDIALSUCDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.libcommon_fragment_header, LAYOUT_LIBCOMMONFRAGMENTHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.lottery_red_packet_suc, LAYOUT_LOTTERYREDPACKETSUC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.game_lottery_fragment_dial, LAYOUT_GAMELOTTERYFRAGMENTDIAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.game_lottery_layout_dial, LAYOUT_GAMELOTTERYLAYOUTDIAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.libcommon_dialog_money_task, LAYOUT_LIBCOMMONDIALOGMONEYTASK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.cleanupx_item_bucket, LAYOUT_CLEANUPXITEMBUCKET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.cleanup_item_junk_classify, LAYOUT_CLEANUPITEMJUNKCLASSIFY);
@@ -624,6 +628,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new app.reward.databinding.AppHolderImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for libcommon_fragment_header is invalid. Received: " + tag);
+        }
+        case  LAYOUT_GAMELOTTERYFRAGMENTDIAL: {
+          if ("layout/game_lottery_fragment_dial_0".equals(tag)) {
+            return new com.mc.cpyr.module_lottery.databinding.GameLotteryFragmentDialBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for game_lottery_fragment_dial is invalid. Received: " + tag);
+        }
+        case  LAYOUT_GAMELOTTERYLAYOUTDIAL: {
+          if ("layout/game_lottery_layout_dial_0".equals(tag)) {
+            return new com.mc.cpyr.module_lottery.databinding.GameLotteryLayoutDialBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for game_lottery_layout_dial is invalid. Received: " + tag);
         }
         case  LAYOUT_LOTTERYREDPACKETSUC: {
           if ("layout/lottery_red_packet_suc_0".equals(tag)) {
@@ -1856,6 +1872,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/libcommon_fragment_header_0", com.baandroidgtq.nuctswifi.R.layout.libcommon_fragment_header);
       sKeys.put("layout/libcommon_fragment_dial_suc_dialog_0", com.baandroidgtq.nuctswifi.R.layout.libcommon_fragment_dial_suc_dialog);
       sKeys.put("layout/lottery_red_packet_suc_0", com.baandroidgtq.nuctswifi.R.layout.lottery_red_packet_suc);
+      sKeys.put("layout/game_lottery_fragment_dial_0", com.baandroidgtq.nuctswifi.R.layout.game_lottery_fragment_dial);
+      sKeys.put("layout/game_lottery_layout_dial_0", com.baandroidgtq.nuctswifi.R.layout.game_lottery_layout_dial);
       sKeys.put("layout/libcommon_dialog_money_task_0", com.baandroidgtq.nuctswifi.R.layout.libcommon_dialog_money_task);
       sKeys.put("layout/cleanupx_item_bucket_0", com.baandroidgtq.nuctswifi.R.layout.cleanupx_item_bucket);
       sKeys.put("layout/cleanup_item_junk_classify_0", com.baandroidgtq.nuctswifi.R.layout.cleanup_item_junk_classify);
