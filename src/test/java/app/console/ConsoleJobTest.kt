@@ -49,6 +49,14 @@ class ConsoleJobTest {
         return null
     }
 
+    private fun waitFor(check: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!check() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            ShadowLooper.idleMainLooper()
+        }
+    }
+
     @Test
     fun eightTapsAndTheAccessCodeOpenTheConsoleAndItsAssetsPage() {
         AppComponentHolder.baseAppComponent = BaseAppComponent(app)
@@ -74,14 +82,14 @@ class ConsoleJobTest {
         enter("6")
         assertTrue(taps.mmkv.decodeBool(taps.key))
         val console = fragments.fragments.filterIsInstance<ConsoleDialogFragment>().single()
-        repeat(5) { ShadowLooper.idleMainLooper() }
         val rows = console.recyclerView()
+        waitFor { (rows.adapter?.itemCount ?: 0) > 0 }
         rows.measure(0, 0); rows.layout(0, 0, 1000, 2000)
         assertEquals(1, rows.adapter!!.itemCount)
 
         // its row opens the assets page, one row per asset folder entry
         rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        repeat(5) { ShadowLooper.idleMainLooper() }
+        waitFor { runCatching { fragments.fragments.filterIsInstance<FragmentThumbnailBinding>().single().recyclerView().adapter }.getOrNull() != null }
         val page = fragments.fragments.filterIsInstance<FragmentThumbnailBinding>().single()
         val assets = activity.assets.list("")!!.size
         assertEquals(assets, page.recyclerView().adapter!!.itemCount)

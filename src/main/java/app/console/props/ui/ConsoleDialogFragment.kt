@@ -28,14 +28,14 @@ class ConsoleDialogFragment : CleanController() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        binding.setTitle(getString(R.string.h14_console_title))
+        binding.setTitle(getString(R.string.console_title))
     }
 
     override fun recyclerView(): RecyclerView = binding.recyclerView
 
     override suspend fun loadItems(): ArrayList<ConsoleItem> {
         val items = ArrayList<ConsoleItem>()
-        addItem(items, PageItem(getString(R.string.h14_console_assets)) { FragmentThumbnailBinding() })
+        addItem(items, PageItem(getString(R.string.console_assets)) { FragmentThumbnailBinding() })
         return items
     }
 
