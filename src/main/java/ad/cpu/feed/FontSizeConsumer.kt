@@ -10,7 +10,7 @@ class FontSizeConsumer<T>(val outer: CpuAdLoader.LoadCallback) : androidx.core.u
     override fun accept(view: View) {
         // Map the saved font size level to the landing-page font size
         (outer.`this$0`.lazyLoader.value as RequestConfig).fontSize =
-            when (MmkvStore.getInstance().count) {
+            when (MmkvStore.getInstance().getCount()) {
                 1 -> CpuLpFontSize.LARGE
                 2 -> CpuLpFontSize.EXTRA_LARGE
                 3 -> CpuLpFontSize.XX_LARGE

@@ -1,5 +1,6 @@
 package ad.cpu.feed.loader
 
+import ad.cpu.feed.request.RequestConfig
 import android.content.Context
 import app.logging.AppLogger
 import app.util.codec.ByteStringDecoder
@@ -13,13 +14,32 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Observer
 import java.util.LinkedList
 
-internal class CpuAdLoader(val context: Context, val placementId: String) {
+class CpuAdLoader(val context: Context, val placementId: String) : RequestConfig {
     val logger: AppLogger.Logger
         get() = AppLogger.getLogger(ByteStringDecoder.decodeString(byteArrayOf(), 144))
 
     var page = 1
 
-    var fontSize: CpuLpFontSize = CpuLpFontSize.EXTRA_LARGE
+    override var fontSize: CpuLpFontSize = CpuLpFontSize.EXTRA_LARGE
+
+    /** The landing page's font size of the next request. */
+    val lpFontSize: CpuLpFontSize
+        get() = fontSize
+
+    /** The page index of the last request. */
+    var requestCount: Int
+        get() = page
+        set(value) {
+            page = value
+        }
+
+    /** Requests waiting for the SDK's answer, oldest first. */
+    val pendingTasks: LinkedList<ObservableCpuAd>
+        get() = pending
+
+    fun cpuManager(): NativeCPUManager = manager
+
+    fun logger(): AppLogger.Logger = logger
 
     val manager: NativeCPUManager by lazy {
         NativeCPUManager(context, placementId, listener).apply {

@@ -9,9 +9,9 @@ class LotteryAnimListener(val fragment: LotteryFragment) : TransitionListener {
 
     override fun update(progress: Float) { }
 
-    override fun onAnimationStart(animation: Animator) { }
+    override fun onAnimationStart(animation: Animator?) { }
 
-    override fun onAnimationEnd(animation: Animator) {
+    override fun onAnimationEnd(animation: Animator?) {
         val btnAnim=fragment.binding.pointer
         btnAnim.visibility=View.INVISIBLE
 

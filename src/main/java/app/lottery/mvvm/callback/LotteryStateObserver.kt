@@ -15,26 +15,26 @@ class LotteryStateObserver<T>(val owner: LotteryFragment) : Observer<T> {
 
         if (result.isStarted) {
 
-            owner.logger.log(ByteStringDecoder.decodeString(byteArrayOf(),200))
+            owner.logger.i(ByteStringDecoder.decodeString(byteArrayOf(),200))
 
             owner.pendingCount++
 
         } else if (result.isEnded) {
 
-            owner.logger.log(ByteStringDecoder.decodeString(byteArrayOf(),98))
+            owner.logger.i(ByteStringDecoder.decodeString(byteArrayOf(),98))
 
             val fragment = owner
 
             if (fragment.pendingCount != 5) {
 
-                val lastResult = fragment.lotteryResult
+                val lastResult = fragment.lastResult
 
                 if (lastResult != null) {
 
                     fragment.dispatchSpin(
 
                         lastResult.weight,
-                        newDuration = CashoutMeter.ensureConfig().rollIncrement(),
+                        awardPrice = CashoutMeter.ensureConfig().rollIncrement(),
                     )
 
                 }

@@ -34,6 +34,24 @@ public abstract class GameLotteryFragmentDialBinding extends ViewDataBinding {
     this.revealImageSecond = revealImageSecond;
   }
 
+  /** The dial's pointer. */
+  @NonNull
+  public android.widget.ImageView getPointer() {
+    return lotteryDial.ivPointer;
+  }
+
+  /** The dial, whose start button the spin callbacks press. */
+  @NonNull
+  public com.mc.cpyr.module_lottery.databinding.GameLotteryLayoutDialBinding getSpinButton() {
+    return lotteryDial;
+  }
+
+  /** The user's gold wallet shown over the dial. */
+  @NonNull
+  public com.mc.cpyr.lib_common.widgets.header.CommonUserWalletView getWalletView() {
+    return revealImageSecond;
+  }
+
   public abstract void bindViewModel(@Nullable app.chat.message.LotteryViewModel vm);
 
   @Nullable

@@ -39,6 +39,12 @@ public abstract class GameLotteryLayoutDialBinding extends ViewDataBinding {
     this.rvAwards = rvAwards;
   }
 
+  /** The start button, as the spin callbacks press it. */
+  @NonNull
+  public android.widget.ImageView getSpinView() {
+    return ivStart;
+  }
+
   @NonNull
   public static GameLotteryLayoutDialBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {

@@ -58,7 +58,7 @@ import java.util.concurrent.TimeUnit
 @Route(path = "/lottery/dial")
 class LotteryFragment : BaseFragment<GameLotteryFragmentDialBinding, LotteryViewModel>() {
 
-    private val logger
+    val logger
         get() = LogFactory.getLogger(LotteryFragment::class.java.simpleName)
 
     val navigator by lazy { AwardNavigator(this) }
@@ -275,7 +275,7 @@ class LotteryFragment : BaseFragment<GameLotteryFragmentDialBinding, LotteryView
     /**
      * 刷新金币动画并播放金币音效
      */
-    private fun playSpinEffects() {
+    fun playSpinEffects() {
         val start = currentRotation
         val index = CashoutMeter.instance().index
         currentRotation = index
@@ -288,10 +288,10 @@ class LotteryFragment : BaseFragment<GameLotteryFragmentDialBinding, LotteryView
         FloatAnimationRunner.player?.start()
     }
 
-    private fun isAutoLottery() =
+    fun isAutoLottery() =
         lotteryViewModel.records.value?.autoLottery!!
 
-    private fun startRevealAnimation() {
+    fun startRevealAnimation() {
         if (binding.revealImage.visibility != View.VISIBLE) {
             binding.revealImage.visibility = View.VISIBLE
         }
@@ -304,7 +304,7 @@ class LotteryFragment : BaseFragment<GameLotteryFragmentDialBinding, LotteryView
         }
     }
 
-    private fun dispatchSpin(index: Int?, awardPrice: Float, refill: Int = 5) {
+    fun dispatchSpin(index: Int?, awardPrice: Float, refill: Int = 5) {
         when (index) {
             60 -> {
                 navigator.show(

@@ -4,7 +4,7 @@ import android.content.Context
 import app.ads.web.NetworkSetup
 import app.ads.web.ItemInfo
 import app.ads.web.ResponseItem
-import app.core.module.ads.feed.cpu.loader.CpuFeedClient
+import ad.cpu.feed.loader.CpuAdLoader as CpuFeedClient
 import app.util.codec.ByteStringDecoder as ByteDecoder
 import app.util.codec.ByteStringDecoder as StringCipher
 import com.baidu.mobads.sdk.api.CPUAdRequest
@@ -21,6 +21,9 @@ abstract class CpuAdLoader(
     }
 
     var resolvedSlotId: Int = -1
+
+    /** What a card's font-size setter reaches its loader through. */
+    class LoadCallback(val `this$0`: CpuAdLoader)
 
     override fun fetchItems(): Observable<List<ResponseItem>> {
         // Served by the concrete loader's source
@@ -42,7 +45,7 @@ abstract class CpuAdLoader(
         builder.setDownloadAppConfirmPolicy(1)
         loader.cpuManager().setRequestParameter(builder.build())
         loader.cpuManager().setRequestTimeoutMillis(10000)
-        val pendingTask = CpuFeedClient.PendingTask()
+        val pendingTask = CpuFeedClient.ObservableCpuAd()
         val localID = ++loader.requestCount
         loader.cpuManager().loadAd(localID, slotId, true)
         synchronized(loader.pendingTasks) { loader.pendingTasks.add(pendingTask) }
@@ -87,7 +90,7 @@ abstract class CpuAdLoader(
                         }
                     }
                     itemInfo.updateTime = ""
-                    itemInfo.fontSizeConsumer = FontSizeConsumer(this)
+                    itemInfo.fontSizeConsumer = FontSizeConsumer<Any>(LoadCallback(this))
                     itemInfo
                 }
         }
