@@ -18,11 +18,11 @@ import com.vellafen.sceneslib.entity.ScenesLandingStyle
 import com.vellafen.sceneslib.manager.scenes.ScenesManager
 
 class GarbageCleaningLanding : SceneLanding() {
-    override val entryIds: List<Int> get() {
+    override fun refreshEntryIds(): List<Int> {
         return if (ScenesManager.instance.isLandingEnabled()) {
             loadEntryIds(getSceneType()).take(1)
         } else {
-            super.entryIds
+            super.refreshEntryIds()
         }
     }
 
@@ -43,7 +43,7 @@ class GarbageCleaningLanding : SceneLanding() {
         listOf(10, 1, 8, 16).let { ids -> addAll(ids) }
     }
 
-    override val spec: ServerConfig get() = ServerConfig(
+    override fun createSpec(): ServerConfig = ServerConfig(
         "",
         StringDecoder.decodeBytes(byteArrayOf(), 153),
         null,
@@ -51,11 +51,11 @@ class GarbageCleaningLanding : SceneLanding() {
         IntRange(65, 92)
     )
 
-    override val needsPermission: Boolean get() = false
+    override fun needsPermission(): Boolean = false
 
-    override val iconRes: Int get() = CleanupDrawableIds.ic_garbagecleaning_function
+    override fun getIconRes(): Int = CleanupDrawableIds.ic_garbagecleaning_function
 
-    override val defaultConfig: SceneInfo get() = SceneInfo(
+    override fun createDefaultConfig(): SceneInfo = SceneInfo(
         10,
         StringDecoder.decodeBytes(byteArrayOf(), 42),
         StringDecoder.decodeBytes(byteArrayOf(), 230),

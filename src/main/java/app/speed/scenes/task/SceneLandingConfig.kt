@@ -7,7 +7,7 @@ import android.text.Spanned
 import android.text.style.AbsoluteSizeSpan
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
-import app.core.tools.data.collection.ext.asCollection
+import app.util.CoroutineUtils.shuffled as asCollection
 import app.autosize.model.ResultCallback
 import app.crashreport.FragmentTransactor
 import app.speed.scenes.R
@@ -82,7 +82,7 @@ class SceneLandingConfig : SceneLanding() {
         }
     }
 
-    override fun showLandingWithCallback(activity: FragmentActivity, container: ViewGroup, resultCallback: ResultCallback<Boolean?>) {
+    override fun showLandingWithCallback(activity: FragmentActivity, container: ViewGroup, resultCallback: ResultCallback<Boolean>) {
         val fragment = NetworkTestFragment()
         fragment.callback = resultCallback
         FragmentTransactor.showFragment(activity.supportFragmentManager, fragment, container.id, "")
@@ -102,7 +102,7 @@ class SceneLandingConfig : SceneLanding() {
 
     override fun refreshEntryIds(): List<Int> {
         return if (ScenesManager.instance().isEnabled()) {
-            asCollection(candidateIds).take(1)
+            asCollection(getCandidateIds()).take(1)
         } else {
             super.refreshEntryIds()
         }

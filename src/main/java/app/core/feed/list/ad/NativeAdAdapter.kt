@@ -12,18 +12,18 @@ import com.vellafen.api.biz.ad.entity.ad.AdStatus
 import app.binding.adapter.BindingAdapter
 import app.autosize.model.ResultCallback
 import ad.loader.AdLoader
-import app.ad.model.AdRecord
-import app.ad.event.handler.click.AdViewBinder
+import ad.state.model.AdRecord
+import feed.ad.api.AdHost as AdViewBinder
 import app.router.host.ParentHostFactory
 import app.core.feed.R
 import app.model.PageKey
 import app.util.codec.ByteStringDecoder as StringCipher
-import ProcessChecker.ads.click.ClickAction
+import shared.photo.widget.DefaultAdViewFactory as ClickAction
 import androidx.lifecycle.LifecycleOwner
 
 class NativeAdAdapter(
         val lifecycleOwner: LifecycleOwner,
-        val statusSource: ResultCallback<AdStatus>
+        val statusSource: ResultCallback<in AdStatus>
 ) : BindingAdapter() {
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
