@@ -314,6 +314,9 @@ abstract class SceneLanding {
 
     fun getSceneInfo(): MediaFileEntry = config
 
+    /** The scene's type (its id in ScenesManager). */
+    fun getSceneType(): Int = config.type
+
     /** The scene's info (its key, name and texts). */
     val detail: MediaFileEntry get() = config
 

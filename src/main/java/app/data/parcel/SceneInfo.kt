@@ -53,6 +53,18 @@ class SceneInfo(
     ) : this(id, title, subtitle, btnText, preStartSearchText, cardTitle, cardSubTitle, cardActiveText, cardCloseText,
         note = cardActiveLastHLStyleSpanned)
 
+    /** The form that names the card's [tag] its `eventName` (the event reported for the scene). */
+    constructor(
+        type: Int, name: String, key: String, label: String, description: String, iconUrl: String,
+        summary: CharSequence, detail: CharSequence, eventName: String,
+    ) : this(type, name, key, label, description, iconUrl, summary, detail, tag = eventName)
+
+    /** The form whose styled notes text is named `extData`: it is the card's [note]. */
+    constructor(
+        type: Int, name: String, key: String, label: String, description: String, iconUrl: String,
+        summary: CharSequence, detail: CharSequence, tag: String, extData: android.text.Spanned,
+    ) : this(type, name, key, label, description, iconUrl, summary, detail, tag, note = extData)
+
     val onFinished: (() -> Unit)? get() = extra
 
     override fun equals(other: Any?): Boolean {
