@@ -1,14 +1,12 @@
 package module.photo.scan.core.log
 
-import android.util.Log
+import app.logging.AppLogger
 
-/** The photo scan's log. */
+/** The photo scan's log, written through the app's logger. */
 object LogUtils {
-    private const val TAG = "PhotoScan"
+    private val log = AppLogger.getLogger("PhotoScan")
 
     fun logger(): LogUtils = this
 
-    fun d(message: String) {
-        Log.d(TAG, message)
-    }
+    fun d(message: String) = log.debug(message)
 }

@@ -1,14 +1,12 @@
 package com.base.framework.core.logging.api
 
-import android.util.Log
+import app.logging.AppLogger
 
-/** Tagged loggers. */
+/** Tagged loggers, written through the app's logger. */
 object LogFactory {
 
-    class Logger(private val tag: String) {
-        fun i(msg: String) {
-            Log.i(tag, msg)
-        }
+    class Logger(tag: String) : AppLogger.Logger(tag) {
+        fun i(msg: String) = info(msg)
     }
 
     fun getLogger(tag: String) = Logger(tag)

@@ -1,18 +1,14 @@
 package com.core.base.library.logging.log
 
-import android.util.Log
+import app.logging.AppLogger
 
-/** Tagged loggers that report a request's success or error. */
+/** Tagged loggers that report a request's success or error, written through the app's logger. */
 object LogFactory {
 
-    class Logger(private val tag: String) {
-        fun showSuccess(msg: String) {
-            Log.i(tag, msg)
-        }
+    class Logger(tag: String) : AppLogger.Logger(tag) {
+        fun showSuccess(msg: String) = info(msg)
 
-        fun showError(msg: String) {
-            Log.e(tag, msg)
-        }
+        fun showError(msg: String) = error(msg)
     }
 
     fun create(tag: String) = Logger(tag)
