@@ -16,7 +16,7 @@ import app.util.codec.ByteStringDecoder
 import com.vellafen.sceneslib.ui.LottieFragment
 import androidx.lifecycle.ViewModelProvider
 
-class ScenesAnimFragment : LottieFragment() {
+class ScenesAnimFragment : LottieFragment<androidx.databinding.ViewDataBinding, BaseViewModel>() {
 
     @JvmField
     var visibilityCallback: ResultCallback<Boolean>? = null

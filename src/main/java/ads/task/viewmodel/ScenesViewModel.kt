@@ -255,7 +255,7 @@ class ScenesViewModel : BaseViewModel() {
      * The cooler page's names for the steps above: the opening animation, the working loop, the stop of the loop
      * at the end of its round, the closing animation (with the scene's hook), and the steps' progress.
      */
-    fun playSceneAnimation(animationView: LottieAnimationView, animationEnd: ResultCallback<Any>) =
+    fun playSceneAnimation(animationView: LottieAnimationView, animationEnd: ResultCallback<in Boolean>) =
         getSceneLandingAnimations(animationView, animationEnd)
 
     fun playProgressAnimation(animationView: LottieAnimationView, animationEnd: ResultCallback<Any>) =
@@ -265,6 +265,16 @@ class ScenesViewModel : BaseViewModel() {
         setAnimationEndListener(animationView, animationEnd)
 
     fun playEndAnimation(animationView: LottieAnimationView, animationEnd: ResultCallback<Any>) =
+        getSceneLandingAnimationsWithHook(animationView, animationEnd)
+
+    /* The junk page's names for the working loop, its stop at the end of the round and the closing animation. */
+    fun playLooping(animationView: LottieAnimationView, animationEnd: ResultCallback<in Boolean>) =
+        getLottieAnimationsForever(animationView, animationEnd)
+
+    fun playOnce(animationView: LottieAnimationView, animationEnd: ResultCallback<in Boolean>) =
+        setAnimationEndListener(animationView, animationEnd)
+
+    fun playSceneAnimationWithHook(animationView: LottieAnimationView, animationEnd: ResultCallback<in Boolean>) =
         getSceneLandingAnimationsWithHook(animationView, animationEnd)
 
     fun observeProgress(data: ItemGroup?, listener: TriCallback<Int, Int, Boolean>) =

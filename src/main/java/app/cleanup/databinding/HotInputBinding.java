@@ -23,6 +23,12 @@ public abstract class HotInputBinding extends ViewDataBinding {
     this.tvMessage = tvMessage;
   }
 
+  /** The message text ({@link #tvMessage}), as the junk page's observer names it. */
+  @NonNull
+  public android.widget.TextView getMessageView() {
+    return tvMessage;
+  }
+
   @NonNull
   public static HotInputBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {

@@ -43,6 +43,12 @@ public abstract class JunkBaseBinding extends ViewDataBinding {
     this.taskLayout = taskLayout;
   }
 
+  /** The included status block (the ad-loading message), as the page's observer names it. */
+  @NonNull
+  public app.cleanup.databinding.HotInputBinding getInclude() {
+    return hotInput;
+  }
+
   @NonNull
   public static JunkBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {

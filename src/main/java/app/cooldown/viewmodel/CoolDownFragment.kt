@@ -19,7 +19,7 @@ import app.crashreport.FragmentTransactor as FragmentHelper
 import app.common.util.SpanHelper
 import com.vellafen.sceneslib.ui.LottieFragment
 
-class CoolDownFragment : LottieFragment() {
+class CoolDownFragment : LottieFragment<androidx.databinding.ViewDataBinding, BaseViewModel>() {
     // Activity-scoped view model, created on first access
     private val viewModelLazy = LazyDelegates.create<CoolDownViewModel> {
         ViewModelProvider(requireActivity(), CoolDownViewModelFactory()).get(CoolDownViewModel::class.java)

@@ -20,9 +20,9 @@ import app.util.text.StringBuilderHelper as StringConcat
 import com.vellafen.sceneslib.manager.scenes.ScenesManager
 import com.vellafen.sceneslib.ui.LottieFragment
 
-class JunkSceneFragment : LottieFragment<ScenesViewModel>() {
+class JunkSceneFragment : LottieFragment<JunkBaseBinding, ScenesViewModel>() {
 
-    val viewModel by lazy {
+    val junkViewModel by lazy {
         ViewModelProvider(this, JunkViewModelFactory()).get(JunkViewModel::class.java)
     }
     var visibilityCallback:ResultCallback<Boolean>? = null
@@ -38,13 +38,13 @@ class JunkSceneFragment : LottieFragment<ScenesViewModel>() {
     override fun restoreData() {
         val data: List<*>? =
             AppRouterHolder.instance!!.getArgs(TextDecoder.decode(byteArrayOf(), 34)) as? List<*>
-        viewModel.setItems(data)
+        junkViewModel.setItems(data)
         super.restoreData()
     }
 
     override fun observeData() {
         super.observeData()
-        viewModel.totalSizeData.observe(viewLifecycleOwner,{
+        junkViewModel.totalSizeData.observe(viewLifecycleOwner,{
             getBinding<JunkBaseBinding>().tvSize.text = CacheStore.getSizeValue(it)
             getBinding<JunkBaseBinding>().tvUnit.text = CacheStore.getSizeUnit(it)
         })
@@ -60,7 +60,7 @@ class JunkSceneFragment : LottieFragment<ScenesViewModel>() {
         getBinding<JunkBaseBinding>().hotInput.tvMessage.text = str
 
         getViewModel<ScenesViewModel>().adLoadedState.observe(this
-            , CleanController(this))
+            , JunkVisibilityObserver(this))
         getBinding<JunkBaseBinding>().watchTip.toolbarContainer.setBackgroundResource(android.R.color.transparent)
         getBinding<JunkBaseBinding>().watchTip.toolbar.title = getViewModel<ScenesViewModel>()
             .getSceneDetail().key
@@ -71,7 +71,7 @@ class JunkSceneFragment : LottieFragment<ScenesViewModel>() {
         getBinding<JunkBaseBinding>().tvSize.visibility = View.GONE
         getBinding<JunkBaseBinding>().tvUnit.visibility = View.GONE
         getBinding<JunkBaseBinding>().sizeLabel.visibility = View.GONE
-        viewModel.buildCleanupGroup()
+        junkViewModel.buildCleanupGroup()
         FragmentTransactor.showFragment(childFragmentManager, AdTaskFragment(), R.id.task_layout, "")
         getViewModel<ScenesViewModel>()
             .playSceneAnimation(getBinding<JunkBaseBinding>().lottieView, jobResult)
@@ -81,7 +81,7 @@ class JunkSceneFragment : LottieFragment<ScenesViewModel>() {
         getBinding<JunkBaseBinding>().tvSize.visibility = View.GONE
         getBinding<JunkBaseBinding>().tvUnit.visibility = View.GONE
         getBinding<JunkBaseBinding>().sizeLabel.visibility = View.GONE
-        val sceneName = CacheStore.getSizeValue(viewModel.totalSize) + CacheStore.getSizeUnit(viewModel.totalSize)
+        val sceneName = CacheStore.getSizeValue(junkViewModel.totalSize) + CacheStore.getSizeUnit(junkViewModel.totalSize)
         val sceneDetail = getViewModel<ScenesViewModel>().getSceneDetail()
         val sceneMsg = if (ScenesManager.getInstance().isDetailEnabled()) {
             val builder = StringBuilder()
@@ -99,7 +99,7 @@ class JunkSceneFragment : LottieFragment<ScenesViewModel>() {
         getBinding<JunkBaseBinding>().sizeLabel.visibility = View.VISIBLE
         getViewModel<ScenesViewModel>()
             .playLooping(getBinding<JunkBaseBinding>().lottieView, jobResult)
-        val itemRunner = viewModel.buildCleanupGroup()
+        val itemRunner = junkViewModel.buildCleanupGroup()
         getViewModel<ScenesViewModel>().runTask(itemRunner, PositionListener { progress, total, zoomed ->
             if (total >= progress - 1) {
                 getViewModel<ScenesViewModel>().playOnce(

@@ -48,6 +48,10 @@ class JunkViewModel : BaseViewModel() {
     }
 
 
+    /** The found items as the scene's arguments hand them over (a list of [MediaItem]). */
+    @JvmName("setArgItems")
+    fun setItems(list: List<*>?) = setItems(list?.filterIsInstance<MediaItem>())
+
     fun buildCleanupGroup(): ItemGroup {
         val actions = mutableListOf<ActionBinding>()
 
