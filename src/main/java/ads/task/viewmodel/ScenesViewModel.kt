@@ -277,6 +277,12 @@ class ScenesViewModel : BaseViewModel() {
     fun playSceneAnimationWithHook(animationView: LottieAnimationView, animationEnd: ResultCallback<in Boolean>) =
         getSceneLandingAnimationsWithHook(animationView, animationEnd)
 
+    /** The speed-test page's form of [runTask]. */
+    fun runTask(data: ItemGroup?, listener: TriCallback<Int, Int, Boolean>) = observeProgress(data, listener)
+
+    /** The ad state as the speed-test page names it. */
+    val startTestEvents get() = adLoadedState
+
     fun observeProgress(data: ItemGroup?, listener: TriCallback<Int, Int, Boolean>) =
         runTask(data, object : TripleCallback<Int, Int, Boolean> {
             override fun accept(t: Int, u: Int, v: Boolean) = listener.onResult(t, u, v)

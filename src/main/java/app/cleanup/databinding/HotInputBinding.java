@@ -29,6 +29,12 @@ public abstract class HotInputBinding extends ViewDataBinding {
     return tvMessage;
   }
 
+  /** The same message text, as the speed-test page's observer names it. */
+  @NonNull
+  public android.widget.TextView getTextView() {
+    return tvMessage;
+  }
+
   @NonNull
   public static HotInputBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {

@@ -12,6 +12,9 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ScenesFragmentNetworkTestBinding extends ViewDataBinding {
   @NonNull
+  public final app.cleanup.databinding.HotInputBinding includeLayout;
+
+  @NonNull
   public final app.core.scenes.databinding.ScenesIncludeNetworkInfoBinding layoutInfo;
 
   @NonNull
@@ -32,8 +35,9 @@ public abstract class ScenesFragmentNetworkTestBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvTitle;
 
-  protected ScenesFragmentNetworkTestBinding(Object _bindingComponent, View _root, int _localFieldCount, app.core.scenes.databinding.ScenesIncludeNetworkInfoBinding layoutInfo, app.lifecycle2.databinding.WatchTipBinding layoutToolbar, com.airbnb.lottie.LottieAnimationView lottieView, android.widget.LinearLayout panel, android.widget.TextView tvSize, android.widget.TextView tvSsid, android.widget.TextView tvTitle) {
+  protected ScenesFragmentNetworkTestBinding(Object _bindingComponent, View _root, int _localFieldCount, app.cleanup.databinding.HotInputBinding includeLayout, app.core.scenes.databinding.ScenesIncludeNetworkInfoBinding layoutInfo, app.lifecycle2.databinding.WatchTipBinding layoutToolbar, com.airbnb.lottie.LottieAnimationView lottieView, android.widget.LinearLayout panel, android.widget.TextView tvSize, android.widget.TextView tvSsid, android.widget.TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.includeLayout = includeLayout;
     this.layoutInfo = layoutInfo;
     this.layoutToolbar = layoutToolbar;
     this.lottieView = lottieView;

@@ -16,11 +16,11 @@ public class ScenesFragmentNetworkTestBindingImpl extends ScenesFragmentNetworkT
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
-    sIncludes = new IncludedLayouts(8);
+    sIncludes = new IncludedLayouts(9);
     sIncludes.setIncludes(0,
-        new String[] {"open_include_header", "scenes_include_network_info"},
-        new int[] {1, 2},
-        new int[] {com.baandroidgtq.nuctswifi.R.layout.open_include_header, com.baandroidgtq.nuctswifi.R.layout.scenes_include_network_info});
+        new String[] {"open_include_header", "scenes_include_network_info", "scenes_common_include_watch_tip"},
+        new int[] {1, 2, 8},
+        new int[] {com.baandroidgtq.nuctswifi.R.layout.open_include_header, com.baandroidgtq.nuctswifi.R.layout.scenes_include_network_info, com.baandroidgtq.nuctswifi.R.layout.scenes_common_include_watch_tip});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(com.baandroidgtq.nuctswifi.R.id.tv_title, 3);
     sViewsWithIds.put(com.baandroidgtq.nuctswifi.R.id.lottie_view, 4);
@@ -37,11 +37,12 @@ public class ScenesFragmentNetworkTestBindingImpl extends ScenesFragmentNetworkT
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public ScenesFragmentNetworkTestBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
 
   private ScenesFragmentNetworkTestBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 2
+    super(bindingComponent, root, 3
+        , (app.cleanup.databinding.HotInputBinding) bindings[8]
         , (app.core.scenes.databinding.ScenesIncludeNetworkInfoBinding) bindings[2]
         , (app.lifecycle2.databinding.WatchTipBinding) bindings[1]
         , (com.airbnb.lottie.LottieAnimationView) bindings[4]
@@ -52,6 +53,7 @@ public class ScenesFragmentNetworkTestBindingImpl extends ScenesFragmentNetworkT
         );
     setContainedBinding(this.layoutToolbar);
     setContainedBinding(this.layoutInfo);
+    setContainedBinding(this.includeLayout);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -61,10 +63,11 @@ public class ScenesFragmentNetworkTestBindingImpl extends ScenesFragmentNetworkT
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x4L;
+      mDirtyFlags = 0x8L;
     }
     layoutToolbar.invalidateAll();
     layoutInfo.invalidateAll();
+    includeLayout.invalidateAll();
     requestRebind();
   }
 
@@ -81,6 +84,9 @@ public class ScenesFragmentNetworkTestBindingImpl extends ScenesFragmentNetworkT
     if (layoutInfo.hasPendingBindings()) {
       return true;
     }
+    if (includeLayout.hasPendingBindings()) {
+      return true;
+    }
     return false;
   }
 
@@ -89,6 +95,7 @@ public class ScenesFragmentNetworkTestBindingImpl extends ScenesFragmentNetworkT
     super.setLifecycleOwner(lifecycleOwner);
     layoutToolbar.setLifecycleOwner(lifecycleOwner);
     layoutInfo.setLifecycleOwner(lifecycleOwner);
+    includeLayout.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -104,6 +111,11 @@ public class ScenesFragmentNetworkTestBindingImpl extends ScenesFragmentNetworkT
           mDirtyFlags |= 0x2L;
         }
         return true;
+      case 2 :
+        synchronized(this) {
+          mDirtyFlags |= 0x4L;
+        }
+        return true;
     }
     return false;
   }
@@ -115,5 +127,6 @@ public class ScenesFragmentNetworkTestBindingImpl extends ScenesFragmentNetworkT
     }
     executeBindingsOn(layoutToolbar);
     executeBindingsOn(layoutInfo);
+    executeBindingsOn(includeLayout);
   }
 }

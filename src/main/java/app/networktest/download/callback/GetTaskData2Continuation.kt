@@ -42,7 +42,7 @@ suspend fun getTaskData2(
     // 取出下载链接，如果没有则使用默认链接
     val url = danceParam?.getWifiUrl()
     ConsoleLogger.log(ByteStringDecoder.decodeString(byteArrayOf(), 200), ByteStringDecoder.decodeBytes(byteArrayOf(), 155) + url)
-    suspendCoroutine<Unit> { continuation ->
+    suspendCoroutine<Boolean> { continuation ->
         val finalUrl = url.takeIf { !it.isNullOrEmpty() } ?: ByteCipher.decodeString(byteArrayOf(),
             85
         )

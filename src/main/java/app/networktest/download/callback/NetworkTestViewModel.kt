@@ -20,6 +20,13 @@ class NetworkTestViewModel : ViewModel() {
 
     var timeoutJob: Job? = null
 
+    /** Whether a test is running (the page reports a test left unfinished). */
+    var started = false
+
+    /** The download's state and the test's result, as the page names them: the [state]. */
+    val wifiState get() = state
+    val testResult get() = state
+
     override fun onCleared() {
         timeoutJob?.cancel()
         downloadManager?.release()

@@ -1,0 +1,4 @@
+package app.core.scenes.ui.scene.task
+
+/** The scene's task list page, as the speed-test page names it. */
+typealias CrashReportFragment = ads.task.ui.AdTaskFragment
