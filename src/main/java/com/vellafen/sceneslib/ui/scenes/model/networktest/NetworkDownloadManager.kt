@@ -14,7 +14,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 /**
  * The speed test's download: fetches a file and reports each read to the listener; the download is closed
- * (listener.onClose) when it ends, fails or is cancelled. Released when [owner] is destroyed.
+ * (listener.onClose, then the test's [callback]) when it ends, fails or is cancelled. Released when [owner] is destroyed.
  */
 class NetworkDownloadManager(owner: LifecycleOwner) {
 
@@ -42,6 +42,7 @@ class NetworkDownloadManager(owner: LifecycleOwner) {
             override fun onFailure(call: Call, e: IOException) {
                 if (running.get()) listener.onFailed(e)
                 listener.onClose()
+                progressListener?.onClose()
             }
 
             override fun onResponse(call: Call, response: Response) {
@@ -52,6 +53,7 @@ class NetworkDownloadManager(owner: LifecycleOwner) {
                 } finally {
                     running.set(false)
                     listener.onClose()
+                    progressListener?.onClose()
                 }
             }
         })
