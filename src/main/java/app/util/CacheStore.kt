@@ -66,6 +66,12 @@ object CacheStore {
     @JvmStatic
     fun formatTime(size: Number): String = formatUnit(size)
 
+    @JvmStatic
+    fun formatDuration(size: Number): String = formatSize(size)
+
+    @JvmStatic
+    fun limitTwo(size: Number): String = formatUnit(size)
+
     /** Deletes the file at [path]; true when it was removed. */
     @JvmStatic
     fun delete(path: String): Boolean = File(path).delete()

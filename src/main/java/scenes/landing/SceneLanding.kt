@@ -314,6 +314,16 @@ abstract class SceneLanding {
 
     fun getSceneInfo(): MediaFileEntry = config
 
+    @JvmName("configOf")
+    fun getConfig(): MediaFileEntry = config
+
+    /** The scenes that the landing page recommends (its entry ids) and their names, as the landing pages ask. */
+    fun getIds(): List<Int>? = refreshEntryIds()
+
+    fun getAdLocationIds(): List<Int>? = getIds()
+
+    fun getAdName(id: Int): String = getNameById(id)
+
     /** The scene's type (its id in ScenesManager). */
     fun getSceneType(): Int = config.type
 

@@ -37,6 +37,12 @@ class ScenesViewModel : BaseViewModel() {
 
     fun requireScene(): SceneLanding = scene
 
+    /** The scene, as the landing pages ask for it: the one-key-clean page, and the report header (its scene entry). */
+    @JvmName("sceneOf")
+    fun getScene(): SceneLanding = scene
+
+    fun getAdConfig(): SceneLanding = scene
+
     fun getSceneDetail(): SceneInfo {
         return scene.getSceneInfo()
     }

@@ -67,6 +67,12 @@ class SceneInfo(
 
     val onFinished: (() -> Unit)? get() = extra
 
+    /** The scene's name, as the landing report header reads it. */
+    val config: String get() = name
+
+    @JvmName("summaryOf")
+    fun getSummary(): CharSequence = summary
+
     override fun equals(other: Any?): Boolean {
         return when {
             this === other -> true

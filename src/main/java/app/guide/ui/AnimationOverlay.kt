@@ -75,4 +75,15 @@ class AnimationOverlay(
             parent?.removeView(it)
         }
     }
+
+    /** The names the landing pages call [attachTo] and [removeFromParent] by. */
+    fun attach(parent: ViewGroup, anchorView: View, offsetX: Int, offsetY: Int, sizeInDp: Float): View =
+        attachTo(parent, anchorView, offsetX, offsetY, sizeInDp)
+
+    fun addOverlay(parent: ViewGroup, anchorView: View, offsetX: Int, offsetY: Int, sizeInDp: Float): View =
+        attachTo(parent, anchorView, offsetX, offsetY, sizeInDp)
+
+    fun detach(view: View?) = removeFromParent(view)
+
+    fun removeOverlay(view: View?) = removeFromParent(view)
 }

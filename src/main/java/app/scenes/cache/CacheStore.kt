@@ -23,6 +23,9 @@ object CacheStore {
         AnalyticsDispatcher.log(ByteStringDecoder.decodeString(byteArrayOf(), 199))
     }
 
+    /** What the landing pages call before they open scene 19: the same as [clearCache]. */
+    fun prepare() = clearCache()
+
     fun reportValue(key: String, value: String?) {
         val params = SpanUtils.buildParams(byteArrayOf(), 135, value)
         params.put(ByteStringDecoder.decodeString(byteArrayOf(), 155), key)

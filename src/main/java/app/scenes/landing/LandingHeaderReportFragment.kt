@@ -5,14 +5,16 @@ import androidx.core.view.doOnLayout
 import androidx.lifecycle.ViewModelProvider
 import app.analytics2.EventReporter
 import app.base.di.AppComponentHolder
-import app.common.lib.core.format.size.SizeFormatter
-import app.common.lib.core.storage.kv.KvStore
+import app.util.CacheStore as SizeFormatter
+import app.common.core.base.storage.prefs.PrefsStore as KvStore
 import app.ui.adapter.base.BindingFragment
 import app.guide.ui.AnimationOverlay
 import app.module.scenes.R
 import app.module.scenes.databinding.ScenesFragmentLandingHeaderReportBinding
 import ads.task.viewmodel.ScenesViewModel
-import app.module.scenes.page.landing.ScenesViewModelFactory
+import ads.task.viewmodel.AdViewModelFactory as ScenesViewModelFactory
+import app.scenes.landing.TimeFormatter as LandingHeaderReportState
+import android.view.ViewGroup
 import app.util.codec.ByteStringDecoder
 import app.util.codec.ByteStringDecoder as ByteCipher
 import app.util.text.StringBuilderHelper
@@ -25,7 +27,13 @@ class LandingHeaderReportFragment :
 
     private val sceneState by lazy { ViewModelProvider(this)[LandingHeaderReportState::class.java] }
     private val presenter by lazy { AnimationOverlay() }
-    private var headerView: View? = null
+    var headerView: View? = null
+
+    /** The overlay and the two views it is placed by, as [AdSizeLayoutListener] names them. */
+    val overlay get() = presenter
+    val layouts get() = Layouts(binding.adLayout, binding.rootLayout)
+
+    class Layouts(val topLayout: ViewGroup, val bottomLayout: View)
 
     override fun initView() {
         val timestamp = viewModel.getSceneDetail().timestamp.toString().toLong()

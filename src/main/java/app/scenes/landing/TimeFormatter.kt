@@ -18,6 +18,20 @@ class TimeFormatter : BaseViewModel() {
     val limitOne = unitBytes * 150
     val limitTwo = unitBytes * 400
 
+    /*
+     * The report header's names: the measured speed ([unitMillis], bytes a second), the time that
+     * [formatDuration] gives for a size, and the three sizes whose times it shows.
+     */
+    var elapsed: Long
+        get() = unitMillis
+        set(value) { unitMillis = value }
+
+    fun unitMillis(size: Long): String = formatDuration(size)
+
+    val primaryStat: Long get() = unitBytes.toLong()
+    val secondaryStat: Long get() = limitOne.toLong()
+    val extraStat: Long get() = limitTwo.toLong()
+
 
     fun formatDuration(duration: Long): String {
         if (unitMillis <= 0) {

@@ -12,6 +12,12 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ScenesFragmentLandingHeaderReportBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.FrameLayout adLayout;
+
+  @NonNull
+  public final android.widget.TextView adTv;
+
+  @NonNull
   public final android.widget.TextView estimateTv;
 
   @NonNull
@@ -22,6 +28,9 @@ public abstract class ScenesFragmentLandingHeaderReportBinding extends ViewDataB
 
   @NonNull
   public final android.widget.TextView primaryStatTv;
+
+  @NonNull
+  public final android.widget.LinearLayout rootLayout;
 
   @NonNull
   public final android.widget.TextView scoreTv;
@@ -35,12 +44,15 @@ public abstract class ScenesFragmentLandingHeaderReportBinding extends ViewDataB
   @NonNull
   public final android.widget.TextView titleTv;
 
-  protected ScenesFragmentLandingHeaderReportBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView estimateTv, android.widget.TextView extraStatTv, android.widget.TextView liveSizeTv, android.widget.TextView primaryStatTv, android.widget.TextView scoreTv, android.widget.TextView secondaryStatTv, android.widget.TextView sizeTv, android.widget.TextView titleTv) {
+  protected ScenesFragmentLandingHeaderReportBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout adLayout, android.widget.TextView adTv, android.widget.TextView estimateTv, android.widget.TextView extraStatTv, android.widget.TextView liveSizeTv, android.widget.TextView primaryStatTv, android.widget.LinearLayout rootLayout, android.widget.TextView scoreTv, android.widget.TextView secondaryStatTv, android.widget.TextView sizeTv, android.widget.TextView titleTv) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.adLayout = adLayout;
+    this.adTv = adTv;
     this.estimateTv = estimateTv;
     this.extraStatTv = extraStatTv;
     this.liveSizeTv = liveSizeTv;
     this.primaryStatTv = primaryStatTv;
+    this.rootLayout = rootLayout;
     this.scoreTv = scoreTv;
     this.secondaryStatTv = secondaryStatTv;
     this.sizeTv = sizeTv;

@@ -25,32 +25,32 @@ public class ScenesFragmentLandingHeaderReportBindingImpl extends ScenesFragment
     sViewsWithIds.put(com.baandroidgtq.nuctswifi.R.id.secondary_stat_tv, 6);
     sViewsWithIds.put(com.baandroidgtq.nuctswifi.R.id.extra_stat_tv, 7);
     sViewsWithIds.put(com.baandroidgtq.nuctswifi.R.id.score_tv, 8);
+    sViewsWithIds.put(com.baandroidgtq.nuctswifi.R.id.ad_layout, 9);
+    sViewsWithIds.put(com.baandroidgtq.nuctswifi.R.id.ad_tv, 10);
   }
-
-  // views
-  @NonNull
-  private final android.widget.LinearLayout mboundView0;
 
   // dirty flag
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public ScenesFragmentLandingHeaderReportBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   }
 
   private ScenesFragmentLandingHeaderReportBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.widget.FrameLayout) bindings[9]
+        , (android.widget.TextView) bindings[10]
         , (android.widget.TextView) bindings[4]
         , (android.widget.TextView) bindings[7]
         , (android.widget.TextView) bindings[2]
         , (android.widget.TextView) bindings[5]
+        , (android.widget.LinearLayout) bindings[0]
         , (android.widget.TextView) bindings[8]
         , (android.widget.TextView) bindings[6]
         , (android.widget.TextView) bindings[3]
         , (android.widget.TextView) bindings[1]
         );
-    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-    this.mboundView0.setTag(null);
+    this.rootLayout.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }

@@ -10,21 +10,22 @@ import android.view.View
 import androidx.core.view.ViewCompat
 import androidx.lifecycle.ViewModelProvider
 import app.base.di.AppComponentHolder
-import app.lib.base.mvvm.core.BaseMvvmFragment
-import app.lib.list.binder.item.ListItemBinder
-import app.lib.list.entity.ListItem
+import app.cleanup.base.mvvm.ui.BaseMvvmFragment
+import app.core.feed.list.ad.NativeAdAdapter as ListItemBinder
+import app.ad.entity.AdItem as ListItem
 import app.lib.scenes.R
 import app.lib.scenes.databinding.ScenesFragmentLandingContentOneKeyCleanBinding
-import app.lib.scenes.launch.hook.SceneLaunchHook
-import app.lib.scenes.ui.landing.LandingViewModel
-import app.lib.scenes.ui.landing.LandingViewModelFactory
-import app.lib.widget.guide.GuideViewHelper
-import app.recycler.adapter.TypedListAdapter
+import app.scenes.cache.CacheStore as SceneLaunchHook
+import ads.task.viewmodel.ScenesViewModel as LandingViewModel
+import ads.task.viewmodel.AdViewModelFactory as LandingViewModelFactory
+import app.guide.ui.AnimationOverlay as GuideViewHelper
+import com.drakeet.multitype.MultiTypeAdapter as TypedListAdapter
 import app.util.codec.ByteStringDecoder
 import app.util.codec.ByteStringDecoder as StringDecoder
 import app.util.text.StringBuilderHelper as TextOps
 import com.vellafen.sceneslib.manager.scenes.ScenesManager
 import kotlin.random.Random
+import app.scenes.onekeyclean.landing.AdStatusConsumer as ItemClickAction
 
 class OneKeyCleanFragment :
     BaseMvvmFragment<ScenesFragmentLandingContentOneKeyCleanBinding, LandingViewModel>() {

@@ -36,7 +36,12 @@ public abstract class BaseMvvmFragment<B extends ViewDataBinding, VM extends Vie
 
     public abstract void initData();
 
-    public abstract void onViewDestroyed();
+    public void onViewDestroyed() {
+    }
+
+    /** Sets the layout's binding variables, before {@link #initView()}. */
+    public void initBindingVariable() {
+    }
 
     public B getBinding() {
         return binding;
@@ -94,6 +99,7 @@ public abstract class BaseMvvmFragment<B extends ViewDataBinding, VM extends Vie
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         getViewModel();
+        initBindingVariable();
         initView();
         initData();
     }
