@@ -275,6 +275,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_WALLPAPERFRAGMENTTAB = 101;
 
+  private static final int LAYOUT_WALLPAPERFRAGMENTDETAIL = 11200;
+
   private static final int LAYOUT_PHOTOACTIVITYRESULTPICTURE = 10250;
 
   private static final int LAYOUT_PHOTOMAGICDIALOGLOADINGRESULT = 10800;
@@ -552,6 +554,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.ad_dialog, LAYOUT_ADDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.cleanup_fragment_media_clean, LAYOUT_CLEANUPFRAGMENTMEDIACLEAN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.wallpaper_fragment_tab, LAYOUT_WALLPAPERFRAGMENTTAB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.wallpaper_fragment_detail, LAYOUT_WALLPAPERFRAGMENTDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.photo_activity_result_picture, LAYOUT_PHOTOACTIVITYRESULTPICTURE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.photo_magic_dialog_loading_result, LAYOUT_PHOTOMAGICDIALOGLOADINGRESULT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.wallpaper_ad_setting_success_dialog, LAYOUT_WALLPAPERADSETTINGSUCCESSDIALOG);
@@ -1511,6 +1514,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for wallpaper_fragment_tab is invalid. Received: " + tag);
         }
+        case  LAYOUT_WALLPAPERFRAGMENTDETAIL: {
+          if ("layout/wallpaper_fragment_detail_0".equals(tag)) {
+            return new com.mc.cpyr.module_wallpaper.databinding.WallpaperFragmentDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for wallpaper_fragment_detail is invalid. Received: " + tag);
+        }
         case  LAYOUT_PHOTOACTIVITYRESULTPICTURE: {
           if ("layout/photo_activity_result_picture_0".equals(tag)) {
             return new com.photo.feature.picture.databinding.PictureBindingImpl(component, view);
@@ -2015,6 +2024,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/ad_dialog_0", com.baandroidgtq.nuctswifi.R.layout.ad_dialog);
       sKeys.put("layout/cleanup_fragment_media_clean_0", com.baandroidgtq.nuctswifi.R.layout.cleanup_fragment_media_clean);
       sKeys.put("layout/wallpaper_fragment_tab_0", com.baandroidgtq.nuctswifi.R.layout.wallpaper_fragment_tab);
+      sKeys.put("layout/wallpaper_fragment_detail_0", com.baandroidgtq.nuctswifi.R.layout.wallpaper_fragment_detail);
       sKeys.put("layout/photo_activity_result_picture_0", com.baandroidgtq.nuctswifi.R.layout.photo_activity_result_picture);
       sKeys.put("layout/photo_magic_dialog_loading_result_0", com.baandroidgtq.nuctswifi.R.layout.photo_magic_dialog_loading_result);
       sKeys.put("layout/wallpaper_ad_setting_success_dialog_0", com.baandroidgtq.nuctswifi.R.layout.wallpaper_ad_setting_success_dialog);

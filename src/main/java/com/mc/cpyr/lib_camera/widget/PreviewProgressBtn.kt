@@ -24,7 +24,7 @@ class PreviewProgressBtn @JvmOverloads constructor(
             true
         )
 
-    private var defaultContent = ""
+    internal var defaultContent = ""
 
     private var progressMax = 100
 
@@ -63,6 +63,11 @@ class PreviewProgressBtn @JvmOverloads constructor(
     }
     fun getDefaultContent() = binding.textView.text.toString()
     fun setDefaultContent(text : String){
+        binding.textView.text = text
+    }
+
+    fun showContent(text: String) {
+        defaultContent = text
         binding.textView.text = text
     }
 

@@ -16,33 +16,33 @@ import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.basic.lib.core.infra.http.HttpClientFactory
+import com.netlib.core.http.client.config.HttpClientConfig as HttpClientFactory
 import com.basic.lib.core.ui.adapter.TypedListAdapter
 import app.base.di.AppComponentHolder
-import com.basic.lib.core.ui.util.ScreenUtils
+import app.util.screen.ScreenMetrics as ScreenUtils
 import com.bumptech.glide.Glide
 import com.mc.cpyr.base.ext.DensityUtils
 import com.mc.cpyr.base.retry.RetryHelper
-import com.mc.cpyr.base.ui.BaseFragment
+import com.mc.cpyr.base.ui.page.BaseFragment
 import app.ui.adapter.base.BaseViewModel
 import com.mc.cpyr.common.AppPathProvider
-import com.mc.cpyr.common.bean.WallpaperBean
-import com.mc.cpyr.common.delegate.PlaceholderItem
-import com.mc.cpyr.common.delegate.PlaceholderItemDelegate
+import app.model.parcel.FaceRecord as WallpaperBean
+import ads.ui.list.ImageSize as PlaceholderItem
+import ads.ui.list.FeedItemDelegate as PlaceholderItemDelegate
 import com.mc.cpyr.common.delegate.WallpaperDetailDelegate
-import com.mc.cpyr.common.dialog.NoticeDialog
+import app.wallpaper.dialog.WallpaperDialogFragment as NoticeDialog
 import app.camera.image.DownloadCallback
 import com.mc.cpyr.common.util.LibLogger
 import com.mc.cpyr.lib_camera.widget.FingerGuideLayout
 import com.mc.cpyr.module_wallpaper.R
 import com.mc.cpyr.module_wallpaper.databinding.WallpaperFragmentDetailBinding
-import com.mc.cpyr.module_wallpaper.dialog.SaveWallpaperDialog
+import app.wallpaper.dialog.LockScreenTipDialog as SaveWallpaperDialog
 import com.mc.cpyr.module_wallpaper.view.widget.ViewPagerLayoutManager
 import com.mc.cpyr.module_wallpaper.view.widget.WallpaperInfoPopupWindow
 import com.mc.cpyr.module_wallpaper.viewmodel.WallpaperViewModel
 import app.player.state.PlayerController
-import com.stat.sdk.core.EventTracker
-import app.cache.FeatureFlags
+import app.cache.AnalyticsDispatcher as EventTracker
+import app.cache.monitor.FeatureFlags
 import com.tencent.mmkv.MMKV
 import com.uikit.ext.view.onSingleClick
 import java.io.File
@@ -78,7 +78,7 @@ class WallpaperDetailFragment : BaseFragment<WallpaperFragmentDetailBinding>() {
         }
         LibLogger.logger().d(TextCodec.decode(byteArrayOf(), 254) + items.size)
         LibLogger.logger().d(StringCodec.decode(byteArrayOf(), 53) + position)
-        requireBinding().tvTitle.text = (items[position] as WallpaperBean).name
+        requireBinding().tvTitle.text = (items[position] as WallpaperBean).email
         var detailDelegate =
             WallpaperDetailDelegate(
                 object : WallpaperDetailDelegate.OnItemClickListener {
@@ -101,7 +101,7 @@ class WallpaperDetailFragment : BaseFragment<WallpaperFragmentDetailBinding>() {
         )
         adapter.setItems(items)
 
-        layoutManager = ViewPagerLayoutManager(getActivity())
+        layoutManager = ViewPagerLayoutManager(requireActivity())
         requireBinding().rvWallpaper.adapter = adapter
         requireBinding().rvWallpaper.layoutManager = layoutManager
         layoutManager!!.setOrientation(1)
@@ -183,13 +183,13 @@ class WallpaperDetailFragment : BaseFragment<WallpaperFragmentDetailBinding>() {
 
                 if (isStaticWallpaper()){
                     lifecycleScope.launch(Dispatchers.IO) {
-                        viewModel.saveWallpaper((items[position] as WallpaperBean).url)
+                        viewModel.saveWallpaper((items[position] as WallpaperBean).birthday)
                     }
                 }else if(isDynamicWallpaper()){
                     val filePath = AppPathProvider.getWallpaperPath()
                     LibLogger.logger().d(StringCodec.decode(byteArrayOf(), 148) + filePath)
 
-                    val url = (items[position] as WallpaperBean).url
+                    val url = (items[position] as WallpaperBean).birthday
 
 
                     //创建一个Request对象
@@ -211,7 +211,7 @@ class WallpaperDetailFragment : BaseFragment<WallpaperFragmentDetailBinding>() {
                         file,
                         bytes,
                         downloaded
-                    ) { initDownloadButton() })
+                    ) { _, _ -> initDownloadButton() })
 
 
 
@@ -225,14 +225,14 @@ class WallpaperDetailFragment : BaseFragment<WallpaperFragmentDetailBinding>() {
 
 
     private fun isStaticWallpaper():Boolean{
-      return  if (items[position] is WallpaperBean && (items[position] as WallpaperBean).category==TextCodec.decode(byteArrayOf(), 101)){
+      return  if (items[position] is WallpaperBean && (items[position] as WallpaperBean).address==TextCodec.decode(byteArrayOf(), 101)){
            true
         }else {
             false
         }
     }
     private fun isDynamicWallpaper():Boolean{
-       return if (items[position] is WallpaperBean && (items[position] as WallpaperBean).category==TextCodec.decode(byteArrayOf(), 166)) true else false
+       return if (items[position] is WallpaperBean && (items[position] as WallpaperBean).address==TextCodec.decode(byteArrayOf(), 166)) true else false
     }
 
     private fun initDownloadButton(){
@@ -342,7 +342,7 @@ class WallpaperDetailFragment : BaseFragment<WallpaperFragmentDetailBinding>() {
                     currentFragment.currentPlayer().stop()
                     // 使用Glide加载静态壁纸
                     Glide.with(staticView)
-                        .load((currentFragment.items[position] as WallpaperBean).url)
+                        .load((currentFragment.items[position] as WallpaperBean).birthday)
                         .override(ScreenUtils.getScreenWidth(), ScreenUtils.getScreenHeight())
                         .into(staticView)
                 } else if (currentFragment.isDynamicWallpaper()) {
@@ -350,7 +350,7 @@ class WallpaperDetailFragment : BaseFragment<WallpaperFragmentDetailBinding>() {
                     LibLogger.logger().d(TextCodec.decode(byteArrayOf(), 103))
                     currentFragment.currentPlayer().play(
                         mediaContainer,
-                        (currentFragment.items[position] as WallpaperBean).url
+                        (currentFragment.items[position] as WallpaperBean).birthday
                     ) { staticView.visibility = View.GONE }
                 }
             }

@@ -17,6 +17,13 @@ class ViewPagerLayoutManager(context: Context) : LinearLayoutManager(context) {
 
     var pageChangeListener : PagerCallback?=null
 
+    /** Told each scroll state of the pager (0 = idle). */
+    var onPageListener: OnPageListener? = null
+
+    interface OnPageListener {
+        fun onPageChanged(state: Int)
+    }
+
     private val childAttachStateChangeListener = PagerChildListener(this)
 
     override fun onLayoutChildren(recycler: RecyclerView.Recycler, state: RecyclerView.State) {
@@ -30,6 +37,7 @@ class ViewPagerLayoutManager(context: Context) : LinearLayoutManager(context) {
         view.addOnChildAttachStateChangeListener(childAttachStateChangeListener)
     }
     override fun onScrollStateChanged(state: Int) {
+        onPageListener?.onPageChanged(state)
         when (state) {
             RecyclerView.SCROLL_STATE_IDLE -> {
                 val view = snapHelper.findSnapView(this)

@@ -1,0 +1,71 @@
+package com.mc.cpyr.module_wallpaper.view.fragment
+
+import android.os.Looper
+import android.os.Parcelable
+import android.widget.ImageView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import app.base.di.AppComponentHolder
+import app.base.di.BaseAppComponent
+import app.router.Router
+import com.baandroidgtq.nuctswifi.R
+import com.mc.cpyr.module_wallpaper.databinding.WallpaperFragmentDetailBinding
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import server.LocalApiServer
+
+/** J19: a wallpaper of the list opens on the detail page, which shows its name and its picture from the local server. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class WallpaperDetailFragmentJobTest {
+
+    @Before
+    fun setUp() {
+        AppComponentHolder.baseAppComponent = BaseAppComponent(RuntimeEnvironment.getApplication())
+        LocalApiServer.start()
+    }
+
+    @After
+    fun tearDown() = LocalApiServer.stop()
+
+    private fun waitFor(check: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!check() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    @Test
+    fun aListedWallpaperOpensOnTheDetailPageWithItsPicture() {
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
+        controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar)
+        val activity = controller.setup().get()
+        val list = WallpaperFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, list).commitNow()
+        waitFor { list.items.isNotEmpty() && list.items[0].isAdded && list.items[0].viewModel.items.value != null }
+        val items = list.items[0].viewModel.items.value as ArrayList<Parcelable>
+
+        // the list's click hands its items to the detail route (under the keys it names, hidden: "")
+        val page = Router.getInstance().build("/wallpaper/detail")
+            .withInt("", 0).withParcelableArrayList("", items).navigation() as Fragment
+        activity.supportFragmentManager.beginTransaction().replace(android.R.id.content, page).commitNow()
+
+        val binding = (page as WallpaperDetailFragment).requireBinding() as WallpaperFragmentDetailBinding
+        assertEquals("Sunrise", binding.tvTitle.text.toString())
+        waitFor { binding.rvWallpaper.findViewById<ImageView>(R.id.wallpaper_item_detail_img)?.drawable != null }
+        val image = binding.rvWallpaper.findViewById<ImageView>(R.id.wallpaper_item_detail_img)
+        assertNotNull(image.drawable)
+        assertTrue(LocalApiServer.current().hits().any { it.path == "/img/sunrise.png" })
+    }
+}
