@@ -8,6 +8,7 @@ import kotlin.reflect.KClass
 class TypedListAdapter : MultiTypeAdapter() {
 
     @Suppress("UNCHECKED_CAST")
+    @JvmName("registerType")
     fun register(clazz: KClass<*>, delegate: ItemViewDelegate<*, *>) {
         register(clazz.java as Class<Any>, delegate as ItemViewDelegate<Any, *>)
     }
