@@ -21,7 +21,7 @@ class PagerChildListener(private val layoutManager: ViewPagerLayoutManager) : Re
                 layoutManager.getPosition(view)
             )
         }
-        layoutManager.pageChangeListener!!.onPageSelected(true, layoutManager.getPosition(view))
+        layoutManager.pageChangeListener?.onPageSelected(true, layoutManager.getPosition(view))
     }
 
     override fun onChildViewDetachedFromWindow(view: View) {
