@@ -416,7 +416,7 @@ public final class LocalApiServer {
     /**
      * An effect on an uploaded or sent picture (Tencent-cloud style action, in the X-TC-Action header or the
      * path): the picture comes as Base64 "Image", an "ImageId"/"ImageIds" of an upload, or an "Url" on this
-     * server; the answer has the result as Base64 and as a URL.
+     * server (or the picture's Base64 in "Url"); the answer has the result as Base64 and as a URL.
      */
     private JsonObject cloudEffect(HttpExchange ex, String action, byte[] body) {
         JsonObject req = body.length == 0 ? new JsonObject() : JsonParser.parseString(new String(body, StandardCharsets.UTF_8)).getAsJsonObject();
@@ -433,6 +433,8 @@ public final class LocalApiServer {
             String url = req.get("Url").getAsString();
             int at = url.indexOf("/cloud/img/");
             if (at >= 0) picture = cloudImages.get(Long.parseLong(url.substring(at + "/cloud/img/".length())));
+            // the effect result page sends the face sample's picture itself (Base64) where the URL goes
+            else if (!url.contains("://") && !url.isEmpty()) picture = Base64.getMimeDecoder().decode(url);
         }
         JsonObject response = new JsonObject();
         response.addProperty("RequestId", "local-" + nextRequestId.getAndIncrement());

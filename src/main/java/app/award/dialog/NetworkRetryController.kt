@@ -50,5 +50,12 @@ class NetworkRetryController(parentScreen: androidx.lifecycle.LifecycleOwner) {
         }
     }
 
+    /** Shows [dialog] and hands its result code to [onResult] once it is closed. */
+    fun showFragment(dialog: BaseDialogFragment, cfg: androidx.fragment.app.FragmentManager, tag: String, onResult: (Int) -> Unit) {
+        taskQueue.execute(Runnable {
+            dialog.fetchResult(cfg, tag).subscribeBy { onResult(it) }
+        })
+    }
+
     companion object
 }

@@ -13,10 +13,26 @@ import com.mc.cpyr.txapi.common.exception.TencentCloudSDKException
 import coroutine.context.AppDispatchers
 import app.util.codec.ByteStringDecoder
 import app.util.codec.ByteStringDecoder as StringDecoder
-import androidx.lifecycle.MutableLiveData as StateHolder
+import android.util.Base64
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.liveData
+import androidx.lifecycle.switchMap
+import java.net.URL
+import app.camera.viewmodel.reqCartoonPic as requestCartoonPic
 
 class FenriZaResultViewModel : BaseViewModel() {
     val agePicUrl = StateHolder<String>()
+
+    /** The effect picture at [agePicUrl], as Base64 (what the result page shows). */
+    val imageLiveData: LiveData<String> = agePicUrl.switchMap { url ->
+        liveData(AppDispatchers.requestDispatcher) { emit(Base64.encodeToString(URL(url).readBytes(), Base64.DEFAULT)) }
+    }
+
+    /** Asks for the cartoon effect of the picture [url]; the answer's address comes in [agePicUrl]. */
+    fun reqCartoonPic(url: String) = launch(AppDispatchers.requestDispatcher) { requestCartoonPic(url) }
+
+    /** Asks for the gender effect [id] of the picture [url]; the answer's address comes in [agePicUrl]. */
+    fun genderSwap(id: Long, url: String) = launch(AppDispatchers.requestDispatcher) { GenderSwapCoroutine(this@FenriZaResultViewModel, id, url)() }
 
     fun changeAgePic(id: Long, url: String) {
         launch(AppDispatchers.requestDispatcher) {

@@ -3,7 +3,7 @@ package app.fenriza.tabs
 import app.autosize.model.ResultCallback
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 
-class AdClosedConsumer<T>(
+class AdClosedConsumer(
     private val closeAction: () -> Unit
 ) : ResultCallback<AdStatus?> {
     override fun accept(status: AdStatus?) {

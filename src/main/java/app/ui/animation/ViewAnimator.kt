@@ -1,5 +1,8 @@
 package app.ui.animation
 
+import android.animation.ObjectAnimator
+import android.animation.PropertyValuesHolder
+import android.animation.ValueAnimator
 import android.annotation.SuppressLint
 import android.view.MotionEvent
 import android.view.View
@@ -21,6 +24,22 @@ object ViewAnimator {
         }
         owner.lifecycle.addObserver(object : DefaultLifecycleObserver {
             override fun onDestroy(owner: LifecycleOwner) = view.setOnTouchListener(null)
+        })
+    }
+
+    /** Scales [view] from [from] to [to] and back, over and over, each way in [duration] ms, until [owner] is destroyed. */
+    fun startAnimation(view: View, owner: LifecycleOwner, from: Float, to: Float, duration: Long) {
+        val animator = ObjectAnimator.ofPropertyValuesHolder(
+            view,
+            PropertyValuesHolder.ofFloat(View.SCALE_X, from, to),
+            PropertyValuesHolder.ofFloat(View.SCALE_Y, from, to)
+        )
+        animator.duration = duration
+        animator.repeatCount = ValueAnimator.INFINITE
+        animator.repeatMode = ValueAnimator.REVERSE
+        animator.start()
+        owner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) = animator.cancel()
         })
     }
 }

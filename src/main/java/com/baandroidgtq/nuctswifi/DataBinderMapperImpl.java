@@ -339,6 +339,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FENRIZA = 128;
 
+  private static final int LAYOUT_MAGICFRAGMENTRESULT = 11250;
+
+  private static final int LAYOUT_MAGICLAYOUTRESULT = 11251;
+
   private static final int LAYOUT_MAGICCAMERAINCLUDEFLOAT = 1281;
 
   private static final int LAYOUT_CLEANUPFRAGMENTTENCENTCLEAN = 129;
@@ -584,6 +588,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.nf__inc_news_feed_list, LAYOUT_NFINCNEWSFEEDLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.magic_camera_include_tips, LAYOUT_MAGICCAMERAINCLUDETIPS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.fenri_za, LAYOUT_FENRIZA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.magic_fragment_result, LAYOUT_MAGICFRAGMENTRESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.magic_layout_result, LAYOUT_MAGICLAYOUTRESULT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.magic_camera_include_float, LAYOUT_MAGICCAMERAINCLUDEFLOAT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.cleanup_fragment_tencent_clean, LAYOUT_CLEANUPFRAGMENTTENCENTCLEAN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.empty_state, LAYOUT_EMPTYSTATE);
@@ -1697,6 +1703,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for magic_camera_include_tips is invalid. Received: " + tag);
         }
+        case  LAYOUT_MAGICFRAGMENTRESULT: {
+          if ("layout/magic_fragment_result_0".equals(tag)) {
+            return new com.mc.cpyr.module_magic_camera.databinding.AdItemImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for magic_fragment_result is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MAGICLAYOUTRESULT: {
+          if ("layout/magic_layout_result_0".equals(tag)) {
+            return new com.mc.cpyr.module_magic_camera.databinding.MagicLayoutResultBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for magic_layout_result is invalid. Received: " + tag);
+        }
         case  LAYOUT_FENRIZA: {
           if ("layout/fenri_za_0".equals(tag)) {
             return new com.mc.cpyr.module_magic_camera.databinding.FenriZaBindingImpl(component, view);
@@ -2047,6 +2065,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/nf__inc_news_feed_list_0", com.baandroidgtq.nuctswifi.R.layout.nf__inc_news_feed_list);
       sKeys.put("layout/magic_camera_include_tips_0", com.baandroidgtq.nuctswifi.R.layout.magic_camera_include_tips);
       sKeys.put("layout/fenri_za_0", com.baandroidgtq.nuctswifi.R.layout.fenri_za);
+      sKeys.put("layout/magic_fragment_result_0", com.baandroidgtq.nuctswifi.R.layout.magic_fragment_result);
+      sKeys.put("layout/magic_layout_result_0", com.baandroidgtq.nuctswifi.R.layout.magic_layout_result);
       sKeys.put("layout/magic_camera_include_float_0", com.baandroidgtq.nuctswifi.R.layout.magic_camera_include_float);
       sKeys.put("layout/cleanup_fragment_tencent_clean_0", com.baandroidgtq.nuctswifi.R.layout.cleanup_fragment_tencent_clean);
       sKeys.put("layout/empty_state_0", com.baandroidgtq.nuctswifi.R.layout.empty_state);

@@ -79,7 +79,8 @@ class FaceEffectJobTest {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()
         }
-        runBlocking { viewModel.reqCartoonPic(url) }
+        runBlocking { viewModel.reqCartoonPic(url).join() }
+        shadowOf(Looper.getMainLooper()).idle()
         runBlocking { GenderSwapCoroutine(viewModel, imageId, "male")() }
 
         assertEquals(3, urls.size)

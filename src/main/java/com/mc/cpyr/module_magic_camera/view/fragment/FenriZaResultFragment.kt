@@ -62,9 +62,9 @@ class FenriZaResultFragment:CleanController<CleanContainer, AdItem>(){
 
     private lateinit var adapter: MagicResultAdapter
 
-    private var selectedIndex = 1
+    internal var selectedIndex = 1
 
-    private var items: List<ResultItem> = ArrayList()
+    internal var items: List<ResultItem> = ArrayList()
 
     private val presenter: NetworkRetryController by lazy {
         NetworkRetryController(this)
@@ -143,7 +143,7 @@ class FenriZaResultFragment:CleanController<CleanContainer, AdItem>(){
 
             baseQuickAdapter.notifyDataSetChanged()
         }
-        binding.content.saveButton.setOnClickListener(SaveButtonClickListener(this))
+        binding.content.saveButton.setOnClickListener(com.mc.cpyr.module_magic_camera.view.fragment.SaveButtonClickListener(this))
         binding.content.cancelButton.setOnClickListener {
             AnalyticsDispatcher.log(ByteStringDecoder.decodeString(byteArrayOf(), 244))
             FaceTypeDispatcher.dispatch(ByteStringDecoder.decodeString(byteArrayOf(), 118))
@@ -198,7 +198,7 @@ class FenriZaResultFragment:CleanController<CleanContainer, AdItem>(){
         return viewModel
     }
 
-    private fun openPreviewFragment(source: String, canGoBack: Boolean) {
+    internal fun openPreviewFragment(source: String, canGoBack: Boolean) {
         val bundle = OutlineSupport.bundleWith(byteArrayOf(), 74, source)
         bundle.putString(ByteStringDecoder.decodeString(byteArrayOf(), 118), source)
         bundle.putBoolean(ByteStringDecoder.decodeString(byteArrayOf(), 82), canGoBack)
