@@ -52,6 +52,9 @@ class AwardDialogPresenter : BaseComponent() {
         }
     }
 
+    /** Shows the award dialog of [awardType], as [showAward] does. */
+    fun show(award: Float, host: FragmentActivity) = showAward(award, host)
+
     private fun showGoldSpinDialog(activity: FragmentActivity, award: Float) {
         val controller = dialogController ?: return
         val dialog = AwardDialogFragment.newInstance(award)

@@ -30,6 +30,10 @@ class ServiceHolder {
         }
     }
 
+    fun remoteApi(): RemoteApi = primaryService
+
+    fun cache(): StateHolder = secondaryService
+
     companion object {
         const val DEFAULT_KIND = 0
     }

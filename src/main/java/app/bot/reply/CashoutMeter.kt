@@ -24,6 +24,9 @@ class CashoutMeter private constructor() {
         @JvmName("obtainInstance")
         fun getInstance(): CashoutMeter = instance
         fun instance(): CashoutMeter = instance
+
+        /** [meter]'s [rollIncrement] (the static call form; [mask] is unused). */
+        fun rollIncrement(meter: CashoutMeter, isBingo: Boolean, mask: Int): Float = meter.rollIncrement(isBingo)
     }
 
     fun ensureConfig() {

@@ -37,6 +37,12 @@ object AdTaskKind {
     this.model = redEnvelope
   }
 
+  /** The game page now shown, as [selectModel] does. */
+  fun setCurrentModel(model: Model) = selectModel(model)
+
+  /** Reports the current task once a reward video played to its end ([logTask]). */
+  fun play() = logTask()
+
   fun logTask() {
     when (model.ordinal) {
       1 -> {

@@ -9,7 +9,7 @@ class LoadDataLambda(
 ) {
     suspend operator fun invoke() {
         val stateHolder = viewModel.stateHolder
-        val service = viewModel.serviceHolder()
+        val service = viewModel.serviceHolder
         withContext(Dispatchers.IO) {
             GetPhraseDataLambda(
                 service

@@ -15,14 +15,14 @@ class PhraseListObserver<T>(
     override fun onChanged(t: T?) {
         val spec = t as PageSpec
         fragment.apply {
-            if (binding == null) {
+            if (phraseAdapter == null) {
                 val adapter = PhraseAdapter(spec.items)
-                this.binding = adapter
+                this.phraseAdapter = adapter
                 viewBinding().phraseList.apply {
-                    this.adapter = binding
+                    this.adapter = phraseAdapter
                 }
             } else {
-                binding?.apply {
+                phraseAdapter?.apply {
                     this.phrases = spec.items
                     notifyDataSetChanged()
                 }

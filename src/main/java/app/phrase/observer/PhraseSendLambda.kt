@@ -26,7 +26,7 @@ class PhraseSendLambda(
                 val stats = holder.stats
                 stats.hits += 1
                 if (isHit) {
-                    stats.misses += 1
+                    stats.usedCount += 1
                     stats.evictions += 1
                 }
                 val entry = holder.entry

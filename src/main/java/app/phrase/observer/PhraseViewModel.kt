@@ -2,6 +2,8 @@ package app.phrase.observer
 
 import android.util.Log
 import android.widget.Toast
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.viewModelScope
 import app.util.text.StringBuilderHelper
 import app.util.codec.ByteStringDecoder as ByteCipher
 import app.util.codec.ByteStringDecoder as TextDecoder
@@ -17,7 +19,7 @@ import com.mc.cpyr.lib_common.dialog.GameAwardType
 import kotlinx.coroutines.delay
 import lib.live.LiveDataHolder
 
-class PhraseViewModel : BaseViewModel(), AwardDialogPresenter.AwardListener {
+class PhraseViewModel : BaseViewModel(), AwardDialogPresenter.OnAwardListener {
 
     val serviceHolder   : ServiceHolder
             by lazy { ServiceHolder() }
@@ -47,6 +49,44 @@ class PhraseViewModel : BaseViewModel(), AwardDialogPresenter.AwardListener {
             listener = this@PhraseViewModel
         }
     }
+
+    /** The page's holders under the names that the page and its coroutine bodies use. */
+    val event get() = pages
+    val phrases get() = count
+    val items get() = phraseCells
+    val state get() = stats
+    val label get() = status
+    val stateHolder get() = pages
+    val statsHolder get() = stats
+    val statsUpdates get() = stats
+    val repository get() = serviceHolder
+
+    val presenterLazy: Lazy<AwardDialogPresenter> = lazy { awardPresenter }
+
+    /** True while an answer is being sent. */
+    var answering: Boolean = false
+    var isSending: Boolean by this::answering
+
+    /** True while the game goes on to the next question after an award ([isRunning]). */
+    var answered: Boolean by this::isRunning
+
+    fun awardService(): ServiceHolder = serviceHolder
+
+    fun showMessage(message: String) = showToast(message)
+
+    fun showError(message: String) = showToast(message)
+
+    /** The option that answers the current question. */
+    fun selectedItem(): PhraseItem? = findLabeledItem()
+
+    suspend fun submitAnswer(cell: PhraseCell, item: PhraseItem, activity: FragmentActivity) =
+        PhraseSendLambda(this, cell, item, activity).send()
+
+    /** Stores [progress] and shows it. */
+    suspend fun saveProgress(progress: StatsPair) = PhraseViewModelLambda(this, progress).invoke(viewModelScope)
+
+    /** Runs [block] (loading a question) in the view model's scope. */
+    fun launch(block: LoadDataLambda) = launch { block() }
 
     init {
         launch(block = AdTaskKind(this))

@@ -188,6 +188,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_SEARCHHOTINPUT = 10900;
 
+  private static final int LAYOUT_GAMEPHRASEFRAGMENTPHRASE = 11350;
+
   private static final int LAYOUT_DAZIBAOITEMSEARCHKEYS = 10901;
 
   private static final int LAYOUT_CHANGEBGTHUMBNAILFRAGMENT = 62;
@@ -508,6 +510,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.cleanup_fragment_document_clean, LAYOUT_CLEANUPFRAGMENTDOCUMENTCLEAN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.search_result, LAYOUT_SEARCHRESULT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.search_hot_input, LAYOUT_SEARCHHOTINPUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.game_phrase_fragment_phrase, LAYOUT_GAMEPHRASEFRAGMENTPHRASE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.dazibao__item_search_keys, LAYOUT_DAZIBAOITEMSEARCHKEYS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.change_bg_thumbnail_fragment, LAYOUT_CHANGEBGTHUMBNAILFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.nf_fragment_scenes_pre_apk, LAYOUT_NFFRAGMENTSCENESPREAPK);
@@ -1241,6 +1244,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for search_result is invalid. Received: " + tag);
         }
+        case  LAYOUT_GAMEPHRASEFRAGMENTPHRASE: {
+          if ("layout/game_phrase_fragment_phrase_0".equals(tag)) {
+            return new app.game.core.phrase.databinding.HotInputBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for game_phrase_fragment_phrase is invalid. Received: " + tag);
+        }
         case  LAYOUT_SEARCHHOTINPUT: {
           if ("layout/search_hot_input_0".equals(tag)) {
             return new app.binding.HotInputBindingImpl(component, view);
@@ -1971,6 +1980,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/cleanup_fragment_document_clean_0", com.baandroidgtq.nuctswifi.R.layout.cleanup_fragment_document_clean);
       sKeys.put("layout/search_result_0", com.baandroidgtq.nuctswifi.R.layout.search_result);
       sKeys.put("layout/search_hot_input_0", com.baandroidgtq.nuctswifi.R.layout.search_hot_input);
+      sKeys.put("layout/game_phrase_fragment_phrase_0", com.baandroidgtq.nuctswifi.R.layout.game_phrase_fragment_phrase);
       sKeys.put("layout/dazibao__item_search_keys_0", com.baandroidgtq.nuctswifi.R.layout.dazibao__item_search_keys);
       sKeys.put("layout/change_bg_thumbnail_fragment_0", com.baandroidgtq.nuctswifi.R.layout.change_bg_thumbnail_fragment);
       sKeys.put("layout/nf_fragment_scenes_pre_apk_0", com.baandroidgtq.nuctswifi.R.layout.nf_fragment_scenes_pre_apk);

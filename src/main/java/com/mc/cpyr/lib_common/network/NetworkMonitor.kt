@@ -7,4 +7,8 @@ import app.common.util.isNetworkAvailable
 object NetworkMonitor {
     val isConnected: Boolean
         get() = AppComponentHolder.baseAppComponent.context().isNetworkAvailable()
+
+    /** Whether the device is online now ([isConnected]). */
+    val isAvailable: Boolean
+        get() = isConnected
 }

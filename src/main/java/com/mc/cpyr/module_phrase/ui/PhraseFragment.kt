@@ -7,7 +7,7 @@ import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.ad.callback.AdListener
+import app.ad.callback.AdLoader
 import app.coin.animation.LottieOverlayConfig
 import app.coin.animation.SourceConfig
 import app.game.core.common.coroutine.launch
@@ -65,7 +65,7 @@ class PhraseFragment : BindingFragment<HotInputBinding>(), View.OnClickListener 
      */
     var adView: View? = null
 
-    var clickCount: Int? = Int.MAX_VALUE
+    var clickCount: Int = Int.MAX_VALUE
 
     var job: Job? = null
 
@@ -82,8 +82,8 @@ class PhraseFragment : BindingFragment<HotInputBinding>(), View.OnClickListener 
         binding.phraseList.layoutManager = GridLayoutManager(requireContext(), 4, RecyclerView.VERTICAL, false)
         binding.answerList.layoutManager = GridLayoutManager(requireContext(), 4, RecyclerView.VERTICAL, false)
 
-        AppProxy.getSessionInfo()
-        AppProxy.dispatchLoadIfReady()
+        AppProxy.sessionInfo
+        dispatchLoadIfReady()
         ConfirmDialog.getInstance().getState().observe(this,
             PhraseStateObserver(this)
         )
@@ -98,7 +98,7 @@ class PhraseFragment : BindingFragment<HotInputBinding>(), View.OnClickListener 
         val eventName = ByteDecoder.decode(byteArrayOf(), 213)
         AnalyticsDispatcher.log(eventName)
 
-        AdListener.showBanner(StringDecoder.decodeString(byteArrayOf(), 105), binding.adContainer, this) {
+        AdLoader.showBanner(StringDecoder.decodeString(byteArrayOf(), 105), binding.adContainer, this) {
             when(it){
                 AdStatus.CLICK -> AnalyticsDispatcher.log(ByteDecoder.decode(byteArrayOf(), 78))
                 AdStatus.SHOW_SUCCESS -> AnalyticsDispatcher.log(ByteStringDecoder.decodeString(byteArrayOf(), 168))
@@ -109,9 +109,9 @@ class PhraseFragment : BindingFragment<HotInputBinding>(), View.OnClickListener 
         }
     }
 
-    inner class PhraseItemClickListener : PhraseAdapter.OnItemClickListener {
+    inner class PhraseItemClickListener : PhraseAnswerAdapter.OnAnswerClickListener {
 
-        override fun onItemClick(v: View, pos: Int, item: PhraseItem?) {
+        override fun onItemClick(v: View?, pos: Int, item: PhraseItem?) {
 
 
             if (!NetworkMonitor.isAvailable) {
@@ -139,7 +139,7 @@ class PhraseFragment : BindingFragment<HotInputBinding>(), View.OnClickListener 
                 } else {
                     // 每行 4 格
                     val cell = board.cells[board.row * 4 + board.column]
-                    cell.text = item.word
+                    cell.hint = item.text
                     viewModel.items.value = cell
                     viewModel.launch {
                         viewModel.submitAnswer(cell, item, activity)
@@ -163,9 +163,9 @@ class PhraseFragment : BindingFragment<HotInputBinding>(), View.OnClickListener 
     fun findSelectedAnswerView(): View? {
         val item = viewModel.selectedItem()
         if (item != null && phraseAdapter != null) {
-            val holder = binding.answerList.findViewHolderForLayoutPosition(item.position)
-            if (holder is PhraseAdapter.ViewHolder) {
-                return holder.contentView
+            val holder = binding.answerList.findViewHolderForLayoutPosition(item.index)
+            if (holder is PhraseAnswerAdapter.AnswerViewHolder) {
+                return holder.itemView
             }
         }
         return null
@@ -176,9 +176,9 @@ class PhraseFragment : BindingFragment<HotInputBinding>(), View.OnClickListener 
             if (clickCount!! <= 0) {
                 val viewModel = viewModel
                 val activity = requireActivity()
-                val progress = viewModel.phrases.value
+                val progress = viewModel.state.value
                 if (progress != null) {
-                    progress.record.count = 0
+                    progress.stats.usedCount = 0
                     viewModel.launch {
                         viewModel.saveProgress(progress)
                     }
@@ -191,6 +191,9 @@ class PhraseFragment : BindingFragment<HotInputBinding>(), View.OnClickListener 
             }
         }
     }
+
+    /** The page's binding. */
+    fun viewBinding(): HotInputBinding = binding
 
     override fun onDestroyView() {
         super.onDestroyView()
