@@ -20,15 +20,18 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** J27: the idiom page (route /phrase/new) loads a question from its database; a wrong answer fills the cell, is scored, opens the wrong-answer dialog, and its close brings the next question. */
 @RunWith(RobolectricTestRunner::class)
 class PhraseFragmentJobTest {
 
     private val meterBefore = CashoutMeter.instance.state.value
+    private lateinit var controller: ActivityController<AppCompatActivity>
 
     @After
     fun tearDown() {
+        controller.pause().stop().destroy()
         AdTaskKind.model = Model.LOTTERY
         CashoutMeter.instance.state.value = meterBefore
     }
@@ -44,7 +47,7 @@ class PhraseFragmentJobTest {
     @Test
     fun questionLoadsAndWrongAnswerIsScored() {
         AppComponentHolder.baseAppComponent = BaseAppComponent(RuntimeEnvironment.getApplication())
-        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
+        controller = Robolectric.buildActivity(AppCompatActivity::class.java)
         controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar)
         val activity = controller.setup().visible().get()
         val page = ARouter.getInstance().build("/phrase/new").navigation() as PhraseFragment
