@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.dialog.actions.AppServices
 import app.ads.web.ActionListener
-import app.data.resource.Resource
+import app.base.data.Resource
 import app.data.resource.ResourceLiveData
 import app.data.state.FeedState
 import app.model.PageKey

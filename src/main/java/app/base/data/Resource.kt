@@ -15,5 +15,7 @@ abstract class Resource<T>(@JvmField val data: T?) {
 
     fun isLoading(): Boolean = this is Loading
 
+    fun isError(): Boolean = this is Error || this is Failure
+
     fun hasValue(): Boolean = data != null
 }
