@@ -1,4 +1,9 @@
 package app.ads.web
 
-/** The news feed's app scope: the app id and the channel id its providers hand out. */
-class AppComponent(@JvmField val appId: String?, @JvmField val channelId: String?)
+import app.common.data.feed.remote.loader.FeedLoader
+
+/** The news feed's app scope: the app id, the channel id and the feed loader its providers hand out. */
+class AppComponent(@JvmField val appId: String?, @JvmField val channelId: String?) {
+    @JvmField
+    var feedLoader: FeedLoader? = null
+}

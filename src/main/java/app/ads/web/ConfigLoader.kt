@@ -1,11 +1,11 @@
 package app.ads.web
 
-import app.ads.common.ProcessChecker
+import app.dialog.actions.AppServices as ProcessChecker
 import app.lib.support.util.common.ext.reportError
 import app.util.codec.ByteStringDecoder
 import io.reactivex.rxjava3.core.ObservableEmitter
 import io.reactivex.rxjava3.core.ObservableOnSubscribe
-import lib.json.core.JsonParser
+import json.core.util.JsonParser
 import java.util.NoSuchElementException
 
 object ConfigLoader : ObservableOnSubscribe<List<ItemInfo>> {
