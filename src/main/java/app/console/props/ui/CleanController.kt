@@ -66,7 +66,7 @@ abstract class CleanController : BaseDialogFragment() {
     }
 
     abstract fun recyclerView(): RecyclerView
-    open suspend fun loadItems(): ArrayList<ConsoleItem> = buildConsoleItems()
+    open suspend fun loadItems(): ArrayList<out ConsoleItem> = buildConsoleItems()
 
     /** The page's items, for pages that build them under this name. */
     open suspend fun buildConsoleItems(): ArrayList<ConsoleItem> = ArrayList()

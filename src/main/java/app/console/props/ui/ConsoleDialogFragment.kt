@@ -36,6 +36,7 @@ class ConsoleDialogFragment : CleanController() {
     override suspend fun loadItems(): ArrayList<ConsoleItem> {
         val items = ArrayList<ConsoleItem>()
         addItem(items, PageItem(getString(R.string.console_assets)) { FragmentThumbnailBinding() })
+        addItem(items, PageItem(getString(R.string.console_online_config)) { OlConsoleFragment() })
         return items
     }
 
