@@ -84,7 +84,7 @@ class SceneLandingConfig : SceneLanding() {
 
     override fun showLandingWithCallback(activity: FragmentActivity, container: ViewGroup, resultCallback: ResultCallback<Boolean>) {
         val fragment = NetworkTestFragment()
-        fragment.callback = resultCallback
+        fragment.resultCallback = resultCallback
         FragmentTransactor.showFragment(activity.supportFragmentManager, fragment, container.id, "")
     }
 

@@ -1,12 +1,11 @@
 package com.app.feature.cleanup.home
 
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.MediatorLiveData
 import app.common.util.ScopeLauncher
 import app.data.parcel.ExtendedItem
 import app.data.parcel.ItemState
-import app.home.repository.HomeRepository
-import app.home.viewmodel.BaseHomeViewModel
-import app.home.viewmodel.LoadHomeDataLambda
+import app.home.header.SceneInitializer
+import app.home.state.HomeDataSource
 
 /**
  * What the home page lists: the one-key entries ([names]), the scene cards ([values]: six in the grid, the rest as
@@ -20,18 +19,15 @@ class HomeViewState(
     val count: Int
 )
 
-/** The home page's model: loads the home data and maps it into [viewState]. */
-class HomeViewModel(repository: HomeRepository) : BaseHomeViewModel(repository) {
-    val viewState = MutableLiveData<HomeViewState>()
-
-    init {
-        ScopeLauncher.launch(this) {
-            LoadHomeDataLambda(this@HomeViewModel).invoke()
-            val data = homeData.value ?: return@launch
-            viewState.value = HomeViewState(
-                data.items, data.sections, repository.dataSource.loadSuggestions(),
-                data.records, data.records?.size ?: 0
-            )
+/** The home page's model: the home's scenes and data ([SceneInitializer]), mapped into [viewState]. */
+class HomeViewModel(base: HomeDataSource) : SceneInitializer(base) {
+    val viewState = MediatorLiveData<HomeViewState>().apply {
+        addSource(homeData) { data ->
+            ScopeLauncher.launch(this@HomeViewModel) {
+                value = HomeViewState(
+                    data.items, data.sections, base.loadSuggestions(), data.records, data.records?.size ?: 0
+                )
+            }
         }
     }
 }

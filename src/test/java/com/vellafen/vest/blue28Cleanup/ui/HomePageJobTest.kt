@@ -1,6 +1,7 @@
 package com.vellafen.vest.blue28Cleanup.ui
 
 import android.app.Application
+import android.os.Environment
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
@@ -10,12 +11,18 @@ import app.home.header.HomeViewModelFactory
 import com.app.feature.cleanup.home.HomeViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowStatFs
+import app.speed.scenes.task.GarbageCleaningLanding
+import app.speed.scenes.task.PhoneSpeedScenes
+import app.speed.scenes.task.SceneLandingConfig
+import com.vellafen.sceneslib.manager.scenes.ScenesManager
 
 /**
  * The cleaner home page's lists, from the model the page makes (HomeFragment.createViewModel). The page itself
@@ -28,6 +35,7 @@ class HomePageJobTest {
     @Before
     fun setUp() {
         AppComponentHolder.baseAppComponent = BaseAppComponent(app)
+        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 1000, 400, 400)
     }
 
     @Test
@@ -47,5 +55,9 @@ class HomePageJobTest {
         // no suggestions and no history stored
         assertNull(state.items)
         assertEquals(0, state.count)
+        // the model registers the home's scenes, the garbage and network-test landings among them
+        assertEquals("60.0%", (ScenesManager.getInstance().getScene(1) as PhoneSpeedScenes).storagePercent)
+        assertTrue(ScenesManager.getInstance().getScene(10) is GarbageCleaningLanding)
+        assertTrue(ScenesManager.getInstance().getScene(12) is SceneLandingConfig)
     }
 }
