@@ -26,6 +26,7 @@ abstract class FeedTabBase : Session() {
     open fun createItem(): ActionItem = item ?: buildHeader().also { item = it }
     fun currentItem(): ActionItem = createItem()
     fun getActionItem(): ActionItem = createItem()
+    fun currentEntry(): ActionItem = createItem()
 
     /** The pop-up's item as the flow's pop-up pages read it: its type and pop-up type. */
     fun config(): ActionItem = createItem()
@@ -82,7 +83,8 @@ abstract class FeedTabBase : Session() {
      * scene works on; scenes without a check go on.
      */
     open suspend fun validate(input: Any?): Boolean = awaitResult(input)
-    open suspend fun awaitResult(item: Any?): Boolean = true
+    open suspend fun awaitResult(item: Any?): Boolean = refresh(item)
+    open suspend fun refresh(context: Any?): Boolean = true
 
     /** The page shown before the scene's steps; [callback] hears when it is done. Null: none. */
     protected open fun createFragment(callback: FragmentCallback<Fragment, Boolean>): Fragment? = findFragment(callback)

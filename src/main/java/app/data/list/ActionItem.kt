@@ -16,7 +16,22 @@ class ActionItem(
     var hint: CharSequence,
     var result: Boolean = true,
 ) {
+    /** The same item with its texts named as the cleaning scenes name them. */
+    constructor(
+        entryId: Int, routePath: String, transferKey: String, idsHash: String, title: String, summary: CharSequence,
+        thumbIcon: String, tagText: String, btnText: CharSequence
+    ) : this(entryId, routePath, transferKey, idsHash, title, summary, thumbIcon, tagText, btnText, true)
+
     var selectedIndex = -1
+
+    @JvmName("putSummary")
+    fun setSummary(value: CharSequence) { summary = value }
+
+    @JvmName("putHint")
+    fun setHint(value: CharSequence) { hint = value }
+
+    @JvmName("putErrorText")
+    fun setErrorText(value: CharSequence) { errorText = value }
 
     /** The pop-up type that the item's scene is shown under (the flow's pop-up pages pick scenes by it). */
     val popupType: Int get() = selectedIndex

@@ -10,11 +10,11 @@ import app.data.list.TaskStep
 import app.events.EventCallback
 import app.feed.FeedTabBase
 import app.media.files.SinglePackageScanner
-import app.media.scan.PackageScanner
+import app.sources.base.Source2 as PackageScanner
 import app.util.codec.ByteStringDecoder
 import app.util.codec.ByteStringDecoder as ByteCipher
 import app.util.codec.ByteStringDecoder as StringCipher
-import app.util.format.SizeFormatter
+import app.base.lib.core.util.format.FileSizeFormatter as SizeFormatter
 import app.util.text.StringBuilderHelper as TextOps
 import kotlinx.coroutines.delay
 

@@ -21,5 +21,7 @@ object FileSizeFormatter {
         return if (unit == 0) value.toLong().toString() else String.format(Locale.US, "%.1f", value)
     }
 
+    fun formatValue(bytes: Long): String = formatSize(bytes)
+
     fun formatUnit(bytes: Long): String = units[scale(bytes).second]
 }

@@ -6,6 +6,7 @@ import app.feed.sections.HomeCfgSwitchListener
 import app.feed.sections.NewsTabProvider
 import app.feed.sections.PageLoader
 import app.feed.sections.PowerOutTip
+import app.feed.sections.ServiceHandle
 import app.feed.sections.WifiDisconnectTip
 
 /** The pop-up scenes by their pop-up type (their item's [app.data.list.ActionItem.popupType]). */
@@ -13,7 +14,7 @@ class PopupRegistry private constructor() {
 
     private val tabs: Map<Int, FeedTabBase> by lazy {
         listOf<FeedTabBase>(
-            ClickBinder(), FeedSection(), HomeCfgSwitchListener(), NewsTabProvider(), PageLoader(), PowerOutTip(),
+            ClickBinder(), FeedSection(), HomeCfgSwitchListener(), NewsTabProvider(), PageLoader(), PowerOutTip(), ServiceHandle(),
             WifiDisconnectTip()
         ).associateBy { it.config().popupType }
     }
