@@ -11,7 +11,7 @@ import app.binder.AlbumItemBinder
 import app.databinding.AlbumDialogBinding
 import app.model.AlbumItem
 import app.base.di.AppComponentHolder
-import base.core.widget.drawable.SpaceDrawable
+import app.baselib.core.android.support.widget.drawable.SpaceDrawable
 import app.dialog.base.BaseDialogFragment
 import com.drakeet.multitype.MultiTypeAdapter
 import app.module.common.binder.ClickableItemBinder

@@ -5,7 +5,7 @@ import app.cache.AnalyticsDispatcher
 import app.util.codec.ByteStringDecoder
 
 class CancelClickListener(
-    private val dialog: PromptDialog
+    private val dialog: AlbumDialogFragment
 ) : View.OnClickListener {
     override fun onClick(view: View) {
         AnalyticsDispatcher.log(ByteStringDecoder.decode(byteArrayOf(), 238))

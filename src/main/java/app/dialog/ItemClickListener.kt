@@ -2,25 +2,25 @@ package app.dialog
 
 import android.view.View
 import app.storage2.CacheWriter
-import com.vellafen.gallery.data.entity.MediaItem
-import ui.base.ItemClickAdapter.OnItemClickListener
+import app.model.AlbumItem
+import app.module.common.binder.ClickableItemBinder.OnItemClickListener
 import app.util.text.StringBuilderHelper as TextJoiner
 
 class ItemClickListener(
-    private val owner: DelayedSuggestJob
-) : OnItemClickListener<MediaItem> {
+    private val owner: AlbumDialogFragment
+) : OnItemClickListener<AlbumItem> {
     override fun onItemClick(
         view: View,
         position: Int,
-        item: MediaItem
+        item: AlbumItem
     ) {
         val key = item.path
         CacheWriter.storeValueAsync(
             TextJoiner.joinDecoded(byteArrayOf(), 41, StringBuilder(), key)
         )
-        owner.dialog.dismiss()
+        owner.dismiss()
 
         if (item.title.isNotEmpty())
-            owner.dialog.onItemClickListener?.onItemClick(view, position, item)
+            owner.onItemClickListener?.onItemClick(view, position, item)
     }
 }
