@@ -5,10 +5,10 @@ import app.util.codec.ByteStringDecoder as ByteDecoder
 import app.util.codec.ByteStringDecoder as StringDecoder
 
 class FetchOptions(
-    val name: String,
+    @JvmField val name: String,
     val timeoutMillis: Long,
-    var enabled: Boolean,
-    var flagged: Boolean,
+    @JvmField var enabled: Boolean,
+    @JvmField var flagged: Boolean,
     var items: List<FlaggedRecord>? = null
 ) {
     override fun equals(other: Any?): Boolean {
