@@ -1,6 +1,6 @@
 package app.bot.reply
 
-import app.network.response.ApiResponse
+import app.api.client.ApiResponse
 import app.storage5.KvStore
 import app.util.codec.ByteStringDecoder as ByteCipher
 import app.util.codec.ByteStringDecoder as StringDecoder
@@ -12,9 +12,9 @@ class ReplyConsumer<T : Any>(
 ) : EventCallback<T> {
 
     override fun accept(t: T) {
-        t as ApiResponse
+        t as ApiResponse<*>
         val prefs = KvStore.getInstance().mmkv
         prefs.encode(StringDecoder.decode(byteArrayOf(), 202), true)
-        presenter.appComponent.showInfo(ByteCipher.decode(byteArrayOf(), 121) + fragmentHashBase)
+        presenter.getAppComponent().showInfo(ByteCipher.decode(byteArrayOf(), 121) + fragmentHashBase)
     }
 }

@@ -3,6 +3,7 @@ package app.image.loader2
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
 import app.image.loader.ImageLoaderApi
+import com.baandroidgtq.nuctswifi.R
 import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.Glide
 

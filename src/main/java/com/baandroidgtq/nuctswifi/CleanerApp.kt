@@ -8,6 +8,8 @@ import androidx.work.Configuration
 import app.base.di.AppComponentHolder
 import app.base.di.BaseAppComponent
 import app.base.lifecycle.AppLifeCallbacks
+import app.image.loader.ImageLoader
+import app.image.loader2.ImageLoaderImpl
 import app.prefs.ApplicationHolder
 import com.dn.vi.app.base.app.callback.IAppCallback
 
@@ -41,6 +43,7 @@ class CleanerApp : Application(), Configuration.Provider {
     override fun onCreate() {
         super.onCreate()
         registerActivityLifecycleCallbacks(AppLifeCallbacks())
+        ImageLoader.instance.value = ImageLoaderImpl()
         callbacks.forEach { it.initApp(this) }
         callbacks.forEach { it.onAppStart(this) }
     }

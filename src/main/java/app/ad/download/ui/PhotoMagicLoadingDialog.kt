@@ -173,13 +173,14 @@ class PhotoMagicLoadingDialog : BaseDialogFragment() {
     }
 
     companion object {
+        val TAG: String = PhotoMagicLoadingDialog::class.java.simpleName
         // Decoded once when the class is loaded; the results are not used
         init {
             ByteStringDecoder.decodeString(byteArrayOf(), 146)
             AdConfig.decodeString(byteArrayOf(), 74)
         }
 
-        private val logger
+        val logger
             get() = AppLogger.getLogger(ByteStringDecoder.decodeString(byteArrayOf(), 100))
 
         fun requireBinding(dialog: PhotoMagicLoadingDialog): AdItem = dialog.binding

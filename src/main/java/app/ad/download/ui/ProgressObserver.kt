@@ -16,7 +16,7 @@ class ProgressObserver<T>(
     override fun onChanged(value: T) {
         val event = value as AnimationEvent
         when {
-            event.isLabeled() -> {
+            event.isLabeled -> {
                 val name = event.name ?: return
                 try {
                     val frac = name.toFloat().toInt()
@@ -30,7 +30,7 @@ class ProgressObserver<T>(
                     PhotoMagicLoadingDialog.requireBinding(host.dialog).progressBar.progress = 10
                 }
             }
-            event.isEnded() -> {
+            event.isEnded -> {
                 host.dialog.loadingStarted = true
                 PhotoMagicLoadingDialog.finishIfReady(host.dialog)
             }

@@ -24,17 +24,21 @@ public abstract class AdItem extends ViewDataBinding {
   public final android.widget.ImageView imageView;
 
   @NonNull
+  public final android.widget.TextView percentText;
+
+  @NonNull
   public final android.widget.ProgressBar progressBar;
 
   @NonNull
   public final android.widget.TextView titleView;
 
-  protected AdItem(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView animImageView, android.widget.ImageView backButton, android.widget.FrameLayout container, android.widget.ImageView imageView, android.widget.ProgressBar progressBar, android.widget.TextView titleView) {
+  protected AdItem(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView animImageView, android.widget.ImageView backButton, android.widget.FrameLayout container, android.widget.ImageView imageView, android.widget.TextView percentText, android.widget.ProgressBar progressBar, android.widget.TextView titleView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.animImageView = animImageView;
     this.backButton = backButton;
     this.container = container;
     this.imageView = imageView;
+    this.percentText = percentText;
     this.progressBar = progressBar;
     this.titleView = titleView;
   }

@@ -23,6 +23,7 @@ public class AdItemImpl extends AdItem {
     sViewsWithIds.put(com.app.ad.download.R.id.anim_image_view, 4);
     sViewsWithIds.put(com.app.ad.download.R.id.progress_bar, 5);
     sViewsWithIds.put(com.app.ad.download.R.id.container, 6);
+    sViewsWithIds.put(com.app.ad.download.R.id.percent_text, 7);
   }
 
   // views
@@ -33,7 +34,7 @@ public class AdItemImpl extends AdItem {
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public AdItemImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
 
   private AdItemImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -42,6 +43,7 @@ public class AdItemImpl extends AdItem {
         , (android.widget.ImageView) bindings[1]
         , (android.widget.FrameLayout) bindings[6]
         , (android.widget.ImageView) bindings[3]
+        , (android.widget.TextView) bindings[7]
         , (android.widget.ProgressBar) bindings[5]
         , (android.widget.TextView) bindings[2]
         );
