@@ -12,9 +12,9 @@ class AdListRepository<T>(
     val host: HomeCfgSwitchListener,
     val tag: String,
     val next: ResultCallback<Any?>
-) : ResultCallback<AdRecord> {
+) : ResultCallback<AdRecord<*>> {
 
-    override fun accept(result: AdRecord) {
+    override fun accept(result: AdRecord<*>) {
         val handle = AppServices.newPrefixHandle()
         val prefix = byteArrayOf()
         StringDecoder.xorDecode(prefix, 57)
@@ -49,7 +49,7 @@ class AdListRepository<T>(
                 val string = byteArrayOf()
                 AnalyticsDispatcher.dispatchEvent(
                     BytesDecoder.decode(string, 206, string, Charsets.UTF_8),
-                    host.eventArgsFor(result.data)
+                    host.eventArgsFor(result.value)
                 )
             }
             else -> {}
