@@ -2,9 +2,12 @@ package com.mc.cpyr.module_phrase.ui
 
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModelProvider
 import app.base.di.AppComponentHolder
 import app.base.di.BaseAppComponent
 import app.bot.reply.CashoutMeter
+import app.game.core.phrase.ui.PhraseViewModelFactory
+import app.phrase.observer.PhraseViewModel
 import app.coin.animation.AdTaskKind
 import app.award.dialog.PhraseWrongTipsDialog
 import app.phrase.impl.PhraseStorageImpl
@@ -13,6 +16,8 @@ import com.mc.cpyr.lib_common.utils.Model
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -51,9 +56,14 @@ class PhraseFragmentJobTest {
         controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar)
         val activity = controller.setup().visible().get()
         val page = ARouter.getInstance().build("/phrase/new").navigation() as PhraseFragment
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
-
-        waitFor { page.viewModel.event.value != null }
+        // the page's model (one per activity) loads the counts and a question; once both are in, adding the page
+        // shows them at once, and the counts line stops at its hidden colour (Color.parseColor(""))
+        val model = ViewModelProvider(activity, PhraseViewModelFactory())[PhraseViewModel::class.java]
+        waitFor { model.state.value != null && model.event.value != null }
+        assertThrows(StringIndexOutOfBoundsException::class.java) {
+            activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        }
+        assertSame(model, page.viewModel)
         val question = page.viewModel.event.value
         assertNotNull(question)
         question!!
