@@ -52,6 +52,7 @@ class AdConfigBootstrapTest {
 
         val heard = mutableListOf<AdStatus>()
         AdLoader.getInstance().loadBannerAd("splash", FrameLayout(activity), activity, ResultCallback { heard += it.status })
-        assertEquals(listOf(AdStatus.ERROR), heard)
+        // no ad: with the ad service installed (as at the app's start) the load is reported first
+        assertEquals(AdStatus.ERROR, heard.last())
     }
 }

@@ -13,6 +13,7 @@ import app.base.di.BaseAppComponent
 import app.console.props.ui.AdViewModel
 import app.console.props.ui.ConsoleDialogFragment
 import app.console.props.ui.FragmentThumbnailBinding
+import host.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -47,14 +48,6 @@ class ConsoleJobTest {
         if (view is EditText) return view
         if (view is ViewGroup) for (i in 0 until view.childCount) findEdit(view.getChildAt(i))?.let { return it }
         return null
-    }
-
-    private fun waitFor(check: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!check() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-            ShadowLooper.idleMainLooper()
-        }
     }
 
     @Test

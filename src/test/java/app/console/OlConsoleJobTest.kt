@@ -16,6 +16,7 @@ import app.console.props.ui.CleanController
 import app.console.props.ui.ConsoleDialogFragment
 import app.console.props.ui.OlConsoleFragment
 import com.google.gson.Gson
+import host.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -43,14 +44,6 @@ class OlConsoleJobTest {
         if (view is EditText) return view
         if (view is ViewGroup) for (i in 0 until view.childCount) findEdit(view.getChildAt(i))?.let { return it }
         return null
-    }
-
-    private fun waitFor(check: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!check() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-            ShadowLooper.idleMainLooper()
-        }
     }
 
     @Test

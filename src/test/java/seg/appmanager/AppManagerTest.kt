@@ -6,10 +6,10 @@ import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.graphics.Color
 import android.net.Uri
-import android.os.Looper
 import android.text.format.Formatter
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import host.waitFor
 import org.robolectric.RuntimeEnvironment
 import app.R
 import app.appmanager.installtime.AppSizeFragment
@@ -71,14 +71,6 @@ class AppManagerTest {
         }
         shadowOf(app.packageManager).installPackage(info)
         return apk
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
     }
 
     @Test

@@ -3,8 +3,10 @@ package app.ad.action
 import android.app.Application
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import app.api.client.ApiClient
 import app.mine.menu.model.ParcelableMenuItem
 import app.session.storage.SessionStore
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,6 +21,13 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class MineMenuActionTest {
 
+    private val configBefore = ApiClient.sessionHolder.value
+
+    @After
+    fun restoreConfig() {
+        ApiClient.sessionHolder.value = configBefore
+    }
+
     @Test
     fun aTappedItemLosesItsBadgeAndAnOffFeatureToasts() {
         val app = ApplicationProvider.getApplicationContext<Application>()
@@ -26,6 +35,7 @@ class MineMenuActionTest {
         val handler = ActionHandler(store)
         val item = ParcelableMenuItem(3, "phrase", label = "new", flags = 1)
         handler.items = mutableListOf(ParcelableMenuItem(1, "lottery"), item)
+        ApiClient.sessionHolder.value = null // no online config yet: the lottery is off
 
         handler.handleAction(app, 1, item)
         shadowOf(Looper.getMainLooper()).idle()

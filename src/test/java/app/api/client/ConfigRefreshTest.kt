@@ -2,7 +2,6 @@ package app.api.client
 
 import android.app.Activity
 import android.content.Context
-import android.os.Looper
 import androidx.work.Configuration
 import androidx.work.Data
 import androidx.work.ForegroundInfo
@@ -28,7 +27,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import server.LocalApiServer
 import java.util.UUID
 import java.util.concurrent.Executor
@@ -88,12 +86,5 @@ class ConfigRefreshTest {
         waitFor { LiveTabItem().canReuse() }
     }
 
-    private fun waitFor(what: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!what() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        assertTrue(what())
-    }
+    private fun waitFor(what: () -> Boolean) = assertTrue(host.waitFor(what))
 }

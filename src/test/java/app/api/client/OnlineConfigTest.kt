@@ -1,7 +1,6 @@
 package app.api.client
 
 import android.app.Application
-import android.os.Looper
 import org.robolectric.RuntimeEnvironment
 import app.base.di.AppComponentHolder
 import app.base.di.BaseAppComponent
@@ -14,7 +13,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import server.LocalApiServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -23,14 +21,7 @@ class OnlineConfigTest {
     @After
     fun stopServer() = LocalApiServer.stop()
 
-    private fun waitFor(what: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!what() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        assertTrue(what())
-    }
+    private fun waitFor(what: () -> Boolean) = assertTrue(host.waitFor(what))
 
     private fun tab1() = ApiClient.session?.deviceCfg?.tab1?.type
 

@@ -16,6 +16,7 @@ import app.scenes.onekeyclean.landing.OneKeyCleanFragment
 import app.speed.scenes.task.ShortVideoCleanScenes
 import app.speed.scenes.task.SingleSpeedScenes
 import app.util.CacheStore
+import com.airbnb.lottie.LottieCompositionFactory
 import com.vellafen.sceneslib.manager.scenes.ScenesManager
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -46,6 +47,8 @@ class LandingPagesJobTest {
         scenesBefore.putAll(manager.getSceneMap())
         (manager.getSceneMap() as MutableMap).clear()
         ScenesManager.getAdManager().adEnabled = true
+        // a page shown before may have left its failed load of "" in Lottie's cache, which would answer at once
+        LottieCompositionFactory.clearCache(app)
     }
 
     @After

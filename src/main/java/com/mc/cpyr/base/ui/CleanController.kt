@@ -1,22 +1,14 @@
 package com.mc.cpyr.base.ui
 
-import android.os.Bundle
-import android.view.LayoutInflater
-import android.view.View
-import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
+import app.base.fragment.BindingPage
 
 /**
- * Base of the magic camera's pages: the view is the root of the binding that [createBinding] makes; once the
- * view is there [initView], [initObserve] and [initData] run in turn. [createViewModel] hands out the page's view model.
+ * Base of the magic camera's pages: once the binding's view is there [initView], [initObserve] and [initData]
+ * run in turn. [createViewModel] hands out the page's view model.
  */
-abstract class CleanController<B : ViewDataBinding, VM : ViewModel> : Fragment() {
-
-    lateinit var binding: B
-
-    abstract fun createBinding(inflater: LayoutInflater, group: ViewGroup?): B
+abstract class CleanController<B : ViewDataBinding, VM : ViewModel> : BindingPage<B>() {
 
     abstract fun createViewModel(): VM
 
@@ -26,14 +18,7 @@ abstract class CleanController<B : ViewDataBinding, VM : ViewModel> : Fragment()
 
     abstract fun initData()
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = createBinding(inflater, container)
-        binding.lifecycleOwner = viewLifecycleOwner
-        return binding.root
-    }
-
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
+    override fun onViewReady() {
         initView()
         initObserve()
         initData()

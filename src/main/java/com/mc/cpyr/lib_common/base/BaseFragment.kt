@@ -1,20 +1,16 @@
 package com.mc.cpyr.lib_common.base
 
-import android.os.Bundle
 import android.view.LayoutInflater
-import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
+import app.base.fragment.BindingPage
 
 /**
  * Base of the game pages: [inflateBinding] makes the view; once it is there [bindViewModel], [initData] and
  * [initListener] run.
  */
-abstract class BaseFragment<B : ViewDataBinding, VM : ViewModel> : Fragment() {
-
-    lateinit var binding: B
+abstract class BaseFragment<B : ViewDataBinding, VM : ViewModel> : BindingPage<B>() {
 
     abstract fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): B
 
@@ -26,14 +22,9 @@ abstract class BaseFragment<B : ViewDataBinding, VM : ViewModel> : Fragment() {
 
     abstract fun initListener()
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = inflateBinding(inflater, container)
-        binding.lifecycleOwner = viewLifecycleOwner
-        return binding.root
-    }
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): B = inflateBinding(inflater, container)
 
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
+    override fun onViewReady() {
         bindViewModel()
         initData()
         initListener()

@@ -1,6 +1,5 @@
 package com.mc.cpyr.module_phrase.ui
 
-import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import app.base.di.AppComponentHolder
@@ -13,6 +12,7 @@ import app.award.dialog.PhraseWrongTipsDialog
 import app.phrase.impl.PhraseStorageImpl
 import com.alibaba.android.arouter.launcher.ARouter
 import com.mc.cpyr.lib_common.utils.Model
+import host.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -24,7 +24,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
 /** J27: the idiom page (route /phrase/new) loads a question from its database; a wrong answer fills the cell, is scored, opens the wrong-answer dialog, and its close brings the next question. */
@@ -39,14 +38,6 @@ class PhraseFragmentJobTest {
         controller.pause().stop().destroy()
         AdTaskKind.model = Model.LOTTERY
         CashoutMeter.instance.state.value = meterBefore
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
     }
 
     @Test

@@ -1,6 +1,5 @@
 package com.mc.cpyr.module_wallpaper.view.fragment
 
-import android.os.Looper
 import android.os.Parcelable
 import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
@@ -10,6 +9,7 @@ import app.base.di.BaseAppComponent
 import app.router.Router
 import com.baandroidgtq.nuctswifi.R
 import com.mc.cpyr.module_wallpaper.databinding.WallpaperFragmentDetailBinding
+import host.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -20,7 +20,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import server.LocalApiServer
 
@@ -37,14 +36,6 @@ class WallpaperDetailFragmentJobTest {
 
     @After
     fun tearDown() = LocalApiServer.stop()
-
-    private fun waitFor(check: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!check() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
 
     @Test
     fun aListedWallpaperOpensOnTheDetailPageWithItsPicture() {

@@ -1,12 +1,12 @@
 package com.mc.cpyr.module_wallpaper.view.fragment
 
-import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import app.base.di.AppComponentHolder
 import app.base.di.BaseAppComponent
 import app.model.parcel.FaceRecord
 import app.modules.shared.wallpaper.databinding.WallpaperFragmentMainBinding
+import host.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -15,7 +15,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import server.LocalApiServer
 
@@ -32,14 +31,6 @@ class WallpaperFragmentJobTest {
 
     @After
     fun tearDown() = LocalApiServer.stop()
-
-    private fun waitFor(check: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!check() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
 
     @Test
     fun typesBecomeTabsAndTheFirstTabShowsItsWallpapers() {

@@ -1,11 +1,11 @@
 package com.mc.cpyr.molule_change_background.view.fragment
 
-import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import app.background.pager.BackgroundTabFragment
 import app.base.di.AppComponentHolder
 import app.base.di.BaseAppComponent
 import com.mc.cpyr.molule_change_background.databinding.ChangeBgActivityMainBinding
+import host.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -14,7 +14,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import server.LocalApiServer
 
@@ -31,14 +30,6 @@ class BgMainFragmentJobTest {
 
     @After
     fun tearDown() = LocalApiServer.stop()
-
-    private fun waitFor(check: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!check() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
 
     @Test
     fun typesBecomeTabsAndTheFirstTabListsItsPictures() {
