@@ -1,6 +1,8 @@
 package app.scenes.landing
 
 import android.app.Application
+import android.os.Handler
+import android.os.Looper
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.appcompat.app.AppCompatActivity
@@ -17,6 +19,7 @@ import app.speed.scenes.task.ShortVideoCleanScenes
 import app.speed.scenes.task.SingleSpeedScenes
 import app.util.CacheStore
 import com.airbnb.lottie.LottieCompositionFactory
+import com.airbnb.lottie.LottieTask
 import com.vellafen.sceneslib.manager.scenes.ScenesManager
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -28,6 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import scenes.landing.SceneLanding
+import java.util.concurrent.Executor
 
 /**
  * J5: after a scene, its landing pages: the report header (the scene's figures and its entry to another scene)
@@ -40,6 +44,7 @@ class LandingPagesJobTest {
     private val app: Application = RuntimeEnvironment.getApplication()
     private val manager = ScenesManager.getInstance()
     private val scenesBefore = HashMap<Int, SceneLanding>()
+    private val lottieExecutor = LottieTask.EXECUTOR
 
     @Before
     fun setUp() {
@@ -47,14 +52,17 @@ class LandingPagesJobTest {
         scenesBefore.putAll(manager.getSceneMap())
         (manager.getSceneMap() as MutableMap).clear()
         ScenesManager.getAdManager().adEnabled = true
-        // a page shown before may have left its failed load of "" in Lottie's cache, which would answer at once
+        // Lottie loads on its own threads, and a load that is done before the page listens fails at once: here it
+        // loads on the main looper, which the test doesn't run, after a clean cache (a page before may have left one)
         LottieCompositionFactory.clearCache(app)
+        LottieTask.EXECUTOR = Executor { Handler(Looper.getMainLooper()).post(it) }
     }
 
     @After
     fun tearDown() {
         (manager.getSceneMap() as MutableMap).apply { clear(); putAll(scenesBefore) }
         ScenesManager.getAdManager().adEnabled = false
+        LottieTask.EXECUTOR = lottieExecutor
     }
 
     private fun openedSceneType(): Int {
