@@ -21,6 +21,9 @@ internal object MessageLogger {
   }
 
   @JvmStatic
+  fun logInfo(key: String, value: String) = logPair(key, value)
+
+  @JvmStatic
   fun logMessage(key: String, value: String) {
     LOGGER.debug("${key} ${value}")
   }

@@ -20,5 +20,8 @@ class SettingsStore private constructor() {
 
         val instance: SettingsStore
             get() = lazyInstance.value
+
+        @JvmName("obtain")
+        fun getInstance(): SettingsStore = instance
     }
 }

@@ -19,7 +19,7 @@ class StateEventConsumer<T> : ResultCallback<T> {
 
 
     override fun accept(o: T) {
-        val adModel = o as AdRecord
+        val adModel = o as AdRecord<*>
         MessageLogger.logInfo(ByteStringDecoder.decode(byteArrayOf(), 232), ByteStringDecoder.decode(byteArrayOf(), 77) + adModel)
         // Branches on the position of the status constant
         when (adModel.status.ordinal) {

@@ -15,7 +15,7 @@ object GuideHelper {
     fun showGuide(
             scope: CoroutineScope,
             recyclerView: View,
-            callback: () -> Unit,
+            callback: () -> Any?,
     ) {
         scope.launch {
             val startTime = System.currentTimeMillis()

@@ -18,6 +18,10 @@ interface PluginProxy {
 
     fun removeListener(p0: StatusListener)
 
+    fun addStatusListener(listener: StatusListener) = addListener(listener)
+
+    fun removeStatusListener(listener: StatusListener) = removeListener(listener)
+
     fun launch(context: Context, originIntent: Intent)
 
     fun isEnabled(): Boolean

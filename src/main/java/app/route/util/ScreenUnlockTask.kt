@@ -4,9 +4,9 @@ import android.app.KeyguardManager
 import android.os.PowerManager
 import app.ads.monitor.ForegroundTracker
 import app.base.di.AppComponentHolder
-import app.base.lib.core.log.factory.LogFactory
+import com.base.framework.core.logging.api.LogFactory
 import app.autosize.model.ResultCallback
-import app.feed.ads.list.data.repository.AdListRepository
+import app.lib.base.ext.delegate.holder.LazyExt as AdListRepository
 import app.loader.util.Choice
 import app.loader.util.PluginHub
 import app.loader.util.PluginProxy
@@ -55,7 +55,7 @@ class ScreenUnlockTask(listener: ResultCallback<String>) : OneShotTask<String, S
 
     inner class UnlockResultHandler : StatusListener {
         val delayedState: Lazy<Choice> = AdListRepository.lazyValue {
-            (ServiceRouter.getService(StringDecoder.decodeString(byteArrayOf(), 228)) as? PluginProxy)?.agent ?: Choice.DEFAULT
+            (ServiceRouter.getService(StringDecoder.decodeString(byteArrayOf(), 228)) as? PluginProxy)?.getAgent() ?: Choice.DEFAULT
         }
 
         override fun onStatusChanged(key: String?, action: Int?) {

@@ -10,4 +10,6 @@ object LogFactory {
     }
 
     fun getLogger(tag: String) = Logger(tag)
+
+    fun of(tag: String) = getLogger(tag)
 }
