@@ -30,3 +30,7 @@ fun View.setThrottledClickListener(listener: View.OnClickListener) {
 /** 按钮点击防抖 for [view]. */
 @JvmName("throttleClicksOf")
 fun throttleClicks(view: View, action: View.() -> Unit) = view.throttleClicks(action)
+
+/** 按钮点击防抖 for [view]. */
+@JvmName("setThrottledClickListenerOf")
+fun setThrottledClickListener(view: View, listener: View.OnClickListener) = view.setThrottledClickListener(listener)

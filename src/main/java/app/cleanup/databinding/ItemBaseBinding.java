@@ -33,6 +33,18 @@ public abstract class ItemBaseBinding extends ViewDataBinding {
     this.sizeText = sizeText;
   }
 
+  /** The check icon, as the junk detail list names it. */
+  @NonNull
+  public android.widget.ImageView getIconView() {
+    return checkIcon;
+  }
+
+  /** The text that shows the group's size, as the junk detail list names it. */
+  @NonNull
+  public android.widget.TextView getTitleView() {
+    return sizeText;
+  }
+
   public abstract void setItem(@Nullable app.data.parcel.FetchOptions item);
 
   @Nullable

@@ -11,6 +11,13 @@ class FetchOptions(
     @JvmField var flagged: Boolean,
     var items: List<FlaggedRecord>? = null
 ) {
+    /** The child rows, as the junk detail page names them. */
+    var children: List<FlaggedRecord>?
+        get() = items
+        set(value) {
+            items = value
+        }
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other is FetchOptions) {

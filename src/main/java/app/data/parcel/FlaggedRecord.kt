@@ -10,6 +10,12 @@ class FlaggedRecord(
     val request: MenuItem,
     val settings: FetchOptions
 ) {
+    /** Whether the row is checked, as the junk detail page names it. */
+    val isChecked: Boolean get() = enabled
+
+    /** The app's junk that the row shows. */
+    val junkInfo: MenuItem get() = request
+
     override fun equals(other: Any?): Boolean =
         this === other || (other is FlaggedRecord && enabled == other.enabled && request == other.request && settings == other.settings)
 

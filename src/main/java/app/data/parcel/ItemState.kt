@@ -19,6 +19,10 @@ open class ItemState(
     @Transient
     var revision: Int = 0
 
+    /** The icon that a menu row shows for this item. */
+    @Transient
+    var iconRes: Int = 0
+
     open val title: CharSequence get() = ""
 
     open val summary: CharSequence get() = ""

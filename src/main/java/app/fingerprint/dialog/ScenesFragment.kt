@@ -32,7 +32,9 @@ class ScenesFragment() : BaseBindingFragment<FingerprintBinding>() {
             this
         )
     }
-    private var fingerOverlay: View? = null
+    var fingerOverlay: View? = null
+    val sharedViewModel: PopupScenesViewModel get() = viewModel
+    val helper: Lazy<FingerHelper> get() = lazyOf(fingerHelper)
 
     override fun createBinding(inflater: LayoutInflater, group: ViewGroup?): FingerprintBinding =
         FingerprintBinding.inflate(inflater, group, false)

@@ -11,7 +11,7 @@ import com.vellafen.sceneslib.ui.zenroRex.ZenroRexFragment
  * any other click expands or collapses it
  */
 class ChildCheckListener(private val fragment: ZenroRexFragment) :
-    ItemClickAdapter.OnItemClickListener {
+    ItemClickAdapter.OnItemClickListener<Any> {
 
     override fun onItemClick(view: View, position: Int, item: Any) {
         val itemRecord = item as FetchOptions

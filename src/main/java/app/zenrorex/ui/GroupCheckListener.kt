@@ -8,7 +8,7 @@ import com.vellafen.sceneslib.ui.zenroRex.ZenroRexFragment
 /**
  * Toggles the check state of a child item and updates the check state of its group
  */
-class GroupCheckListener(private val fragment: ZenroRexFragment) : ItemClickAdapter.OnItemClickListener {
+class GroupCheckListener(private val fragment: ZenroRexFragment) : ItemClickAdapter.OnItemClickListener<Any> {
     override fun onItemClick(view: View, position: Int, item: Any) {
         item as FlaggedRecord
 

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.ui.adapter.base.BaseViewModel
 import app.autosize.model.MediaItem
 import app.data.parcel.FetchOptions
+import app.core.data.bean.JunkDetail
 
 class ZenroRexViewModel : BaseViewModel() {
 
@@ -53,6 +54,25 @@ class ZenroRexViewModel : BaseViewModel() {
      * Sums the sizes of the given media items
      */
     fun totalSizeOf(list: List<MediaItem>): Long {
+        var total = 0L
+        list.forEach { total += it.size }
+        return total
+    }
+
+    /** The rows and the checked size, as the junk detail page names them. */
+    val junkListData: MutableLiveData<List<Any>> get() = items
+    val totalSizeData: MutableLiveData<Long> get() = totalSize
+
+    /** The groups, which the page fills before [refreshData]. */
+    val groupList: MutableList<FetchOptions> get() = lazyFetchItems.value
+
+    /** Set once the clean button was pressed. */
+    val cleanData = MutableLiveData<Boolean>()
+
+    fun refreshData() = refresh()
+
+    /** Sums the sizes of the given junk files */
+    fun calculateSize(list: List<JunkDetail>): Long {
         var total = 0L
         list.forEach { total += it.size }
         return total

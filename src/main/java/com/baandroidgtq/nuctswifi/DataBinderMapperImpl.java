@@ -405,6 +405,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_LIBCOMMONDIALOGMONEYTASK = 10201;
   private static final int LAYOUT_CLEANUPXITEMBUCKET = 10850;
   private static final int LAYOUT_CLEANUPITEMJUNKCLASSIFY = 10851;
+  private static final int LAYOUT_SCENESITEMMENUJUMP = 11700;
+  private static final int LAYOUT_CLEANUPITEMJUNKDETAILCHILD = 11701;
+  private static final int LAYOUT_CLEANUPITEMJUNKDETAILPARENT = 11702;
   private static final int LAYOUT_LIBCOMMONFRAGMENTGIFTBIGDIALOG = 10200;
 
   private static final int LAYOUT_LIBCOMMONFRAGMENTHEADER = 6603;
@@ -422,6 +425,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.libcommon_dialog_money_task, LAYOUT_LIBCOMMONDIALOGMONEYTASK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.cleanupx_item_bucket, LAYOUT_CLEANUPXITEMBUCKET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.cleanup_item_junk_classify, LAYOUT_CLEANUPITEMJUNKCLASSIFY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.scenes_item_menu_jump, LAYOUT_SCENESITEMMENUJUMP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.cleanup_item_junk_detail_child, LAYOUT_CLEANUPITEMJUNKDETAILCHILD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.cleanup_item_junk_detail_parent, LAYOUT_CLEANUPITEMJUNKDETAILPARENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.libcommon_fragment_gift_big_dialog, LAYOUT_LIBCOMMONFRAGMENTGIFTBIGDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.libcommon_view_toolbar, LAYOUT_LIBCOMMONVIEWTOOLBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.news_fragment_hot_news, LAYOUT_NEWSFRAGMENTHOTNEWS);
@@ -658,6 +664,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new app.award.databinding.LotteryRedPacketSucBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for lottery_red_packet_suc is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SCENESITEMMENUJUMP: {
+          if ("layout/scenes_item_menu_jump_0".equals(tag)) {
+            return new app.cleanup.databinding.MenuJumpItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for scenes_item_menu_jump is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CLEANUPITEMJUNKDETAILCHILD: {
+          if ("layout/cleanup_item_junk_detail_child_0".equals(tag)) {
+            return new app.cleanup.databinding.JunkItemViewsImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cleanup_item_junk_detail_child is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CLEANUPITEMJUNKDETAILPARENT: {
+          if ("layout/cleanup_item_junk_detail_parent_0".equals(tag)) {
+            return new app.cleanup.databinding.CleanupItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cleanup_item_junk_detail_parent is invalid. Received: " + tag);
         }
         case  LAYOUT_CLEANUPITEMJUNKCLASSIFY: {
           if ("layout/cleanup_item_junk_classify_0".equals(tag)) {
@@ -1913,6 +1937,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/libcommon_dialog_money_task_0", com.baandroidgtq.nuctswifi.R.layout.libcommon_dialog_money_task);
       sKeys.put("layout/cleanupx_item_bucket_0", com.baandroidgtq.nuctswifi.R.layout.cleanupx_item_bucket);
       sKeys.put("layout/cleanup_item_junk_classify_0", com.baandroidgtq.nuctswifi.R.layout.cleanup_item_junk_classify);
+      sKeys.put("layout/scenes_item_menu_jump_0", com.baandroidgtq.nuctswifi.R.layout.scenes_item_menu_jump);
+      sKeys.put("layout/cleanup_item_junk_detail_child_0", com.baandroidgtq.nuctswifi.R.layout.cleanup_item_junk_detail_child);
+      sKeys.put("layout/cleanup_item_junk_detail_parent_0", com.baandroidgtq.nuctswifi.R.layout.cleanup_item_junk_detail_parent);
       sKeys.put("layout/libcommon_fragment_gift_big_dialog_0", com.baandroidgtq.nuctswifi.R.layout.libcommon_fragment_gift_big_dialog);
       sKeys.put("layout/libcommon_view_toolbar_0", com.baandroidgtq.nuctswifi.R.layout.libcommon_view_toolbar);
       sKeys.put("layout/news_fragment_hot_news_0", com.baandroidgtq.nuctswifi.R.layout.news_fragment_hot_news);

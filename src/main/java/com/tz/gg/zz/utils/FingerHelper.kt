@@ -94,4 +94,16 @@ class FingerHelper(
 
         return animationView!!
     }
+
+    companion object {
+        /** [showAnimationOver] on [helper]; an argument whose bit is set in [defaults] (offsetX 4, offsetY 8, size 16) takes its default. */
+        @JvmStatic
+        fun showAnimationOver(helper: FingerHelper, group: ViewGroup, sourceView: View, offsetX: Int, offsetY: Int, size: Float, defaults: Int): View =
+            helper.showAnimationOver(
+                group, sourceView,
+                if (defaults and 4 != 0) 0 else offsetX,
+                if (defaults and 8 != 0) 0 else offsetY,
+                if (defaults and 16 != 0) 60f else size
+            )
+    }
 }

@@ -33,6 +33,9 @@ class ZenroRexFragment :
         init {
             ByteStringDecoder.decodeString(byteArrayOf(), 93)
         }
+
+        /** The page's view model, as its row listeners ask for it. */
+        fun getViewModel(fragment: ZenroRexFragment): ZenroRexViewModel = fragment.viewModel
     }
 
 

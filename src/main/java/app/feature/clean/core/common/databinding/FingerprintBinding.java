@@ -39,6 +39,18 @@ public abstract class FingerprintBinding extends ViewDataBinding {
     this.sceneTv = sceneTv;
   }
 
+  /** The root that the finger animation is laid over, as the page's listeners name it. */
+  @NonNull
+  public android.widget.FrameLayout getContainer() {
+    return sceneRoot;
+  }
+
+  /** The action button, as the page's listeners name it. */
+  @NonNull
+  public android.widget.TextView getActionButton() {
+    return sceneActionTv;
+  }
+
   @NonNull
   public static FingerprintBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
