@@ -194,8 +194,8 @@ class CyleLorFragment : BindingFragment<CleanupFragmentMediaCleanBinding, ItemVi
 
     val adapter: MultiTypeAdapter by lazy {
         MultiTypeAdapter().apply {
-            register(Batch::class.java, MediaAdapter { _, _, _ ->
-            })
+            register(Batch::class.java, MediaAdapter(SelectionChangeLambda(GroupExpandHandler(this@CyleLorFragment)))
+            )
             register(MediaItem::class.java, MediaChildAdapter {
             })
         }

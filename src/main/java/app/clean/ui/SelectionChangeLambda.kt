@@ -10,9 +10,9 @@ class SelectionChangeLambda(private val handler: GroupExpandHandler) : Function3
         val owner = this.handler.fragment
         if (booleanValue) {
             val itemStorage = owner.displayItems
-            itemStorage.addAll(intValue + 1, batch.subtitle)
+            itemStorage.addAll(intValue + 1, batch.items)
         } else {
-            owner.displayItems.removeAll(batch.subtitle)
+            owner.displayItems.removeAll(batch.items)
         }
         owner.getAdapter()
             .submitList(owner.displayItems)
