@@ -32,6 +32,12 @@ class PopupScenesViewModel : BaseViewModel() {
 
     fun getRequestData(): PopupArgs = requestData
 
+    /** The scene the flow runs, as the install pre-page names it. */
+    fun currentScene(): Session = session
+
+    /** The flow's event parameters, as the install pre-page names them. */
+    fun baseParams(): Map<String, String> = getRequestParams()
+
     val finished = AtomicBoolean(false)
 
     fun buildParams(action: String): Map<String, String> {

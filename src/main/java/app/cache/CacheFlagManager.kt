@@ -72,6 +72,9 @@ object CacheFlagManager {
      */
     fun isLoggingEnabled(): Boolean = isFlagActive
 
+    /** true while the flag is set, else null. */
+    fun takeIfActive(): Boolean? = isFlagActive.takeIf { it }
+
     val isFlagActive: Boolean
         get() {
             if (initPending.get() && initPending.compareAndSet(initPending.get(), false)) {

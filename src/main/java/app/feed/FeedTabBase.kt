@@ -84,7 +84,8 @@ abstract class FeedTabBase : Session() {
      */
     open suspend fun validate(input: Any?): Boolean = awaitResult(input)
     open suspend fun awaitResult(item: Any?): Boolean = refresh(item)
-    open suspend fun refresh(context: Any?): Boolean = true
+    open suspend fun refresh(context: Any?): Boolean = handleInput(context)
+    open suspend fun handleInput(input: Any?): Boolean = true
 
     /** The page shown before the scene's steps; [callback] hears when it is done. Null: none. */
     protected open fun createFragment(callback: FragmentCallback<Fragment, Boolean>): Fragment? = findFragment(callback)

@@ -30,6 +30,14 @@ class ActionItem(
     @JvmName("putHint")
     fun setHint(value: CharSequence) { hint = value }
 
+    /** The result page's title (the item's text). */
+    @JvmName("putTitle")
+    fun setTitle(value: CharSequence) { text = value }
+
+    /** The result page's content (the item's hint). */
+    @JvmName("putContent")
+    fun setContent(value: CharSequence) { hint = value }
+
     @JvmName("putErrorText")
     fun setErrorText(value: CharSequence) { errorText = value }
 

@@ -14,6 +14,9 @@ class AppInfo(
     val installTime: Long,
     val sourceDir: String,
 ) {
+    /** The name shown for the app. */
+    val label: String get() = appName
+
     override fun equals(other: Any?): Boolean {
         return if (this === other) true
         else other is AppInfo

@@ -22,6 +22,9 @@ class SettingsPanelProvider : FeedTabBase() {
 
     val panelRef = AtomicReference<AppInfo>()
 
+    /** The new app's installer APK found (path, size), as the install pre-page reads it. */
+    val appInfo: AtomicReference<AppInfo> get() = panelRef
+
     companion object {
         init {
             // Decoded once when the class loads; the result is not kept.
@@ -71,7 +74,7 @@ class SettingsPanelProvider : FeedTabBase() {
                     val after = true
                     ProcessUtils.killBackgroundApps()
                     CoroutineUtils.delay(700)
-                    return@suspend after
+                    after
                 }
             ))
         items
@@ -82,7 +85,7 @@ class SettingsPanelProvider : FeedTabBase() {
                         val changed = true
                         CoroutineUtils.withDispatcher(AppDispatchers.dispatcher, AdViewModel(this))
                         CoroutineUtils.delay(700)
-                        return@suspend changed
+                        changed
                     }
                 ))
         items
@@ -92,7 +95,7 @@ class SettingsPanelProvider : FeedTabBase() {
                     task = suspend {
                         val outcome = true
                         CoroutineUtils.delay(700)
-                        return@suspend outcome
+                        outcome
                     }
                 ))
         return SceneGroup(

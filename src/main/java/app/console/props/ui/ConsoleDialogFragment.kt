@@ -37,6 +37,7 @@ class ConsoleDialogFragment : CleanController() {
         val items = ArrayList<ConsoleItem>()
         addItem(items, PageItem(getString(R.string.console_assets)) { FragmentThumbnailBinding() })
         addItem(items, PageItem(getString(R.string.console_online_config)) { OlConsoleFragment() })
+        addItem(items, PageItem(getString(R.string.console_flag_file)) { ConfirmDialog() })
         return items
     }
 

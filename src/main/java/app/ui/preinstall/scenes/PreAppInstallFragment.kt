@@ -29,6 +29,11 @@ class PreAppInstallFragment : BaseBindingFragment<ViewDataBinding>() {
 
     var fingerPreview: View? = null
 
+    /** The result callback, as the scene that opens this page names it. */
+    var callback: FragmentCallback<Fragment, Boolean>?
+        get() = pendingResult
+        set(value) { pendingResult = value }
+
     val viewModel: ScenesViewModel by lazy {
         ViewModelProvider(requireActivity()).get(ScenesViewModel::class.java)
     }

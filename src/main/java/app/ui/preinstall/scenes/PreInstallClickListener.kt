@@ -17,7 +17,7 @@ class PreInstallClickListener(val fragment: PreAppInstallFragment) : View.OnClic
             bs[index] = (bs[index].toInt() xor bs[index - 1].toInt()).toByte()
             index--
         }
-        bs[0] = (bs[0].toInt() xor 127).toByte()
+        if (bs.isNotEmpty()) bs[0] = (bs[0].toInt() xor 127).toByte()
         EventTracker.track(String(bs, Charsets.UTF_8), params)
         fragment.pendingResult?.accept(fragment, true)
         fragment.pendingResult = null

@@ -46,6 +46,10 @@ class FingerHelper(
         }
     }
 
+    /** [offset]: the animation view's size, as the install pre-page names it. */
+    fun showAnimationOver(group: ViewGroup, sourceView: View, offset: Float): View =
+        showAnimationOver(group, sourceView, size = offset)
+
     /**
      * show finger animation over a view
      * @param group parent viewGroup

@@ -23,6 +23,9 @@ abstract class Session {
     /** The pre-page's texts and the result it gives when its time is up. */
     fun getDisplayModel(): Texts = actionItem().let { Texts(it.key, it.title, it.label, it.description, it.result) }
 
+    /** The install pre-page's texts. */
+    fun texts(): Texts = getDisplayModel()
+
     /** The APK pre-page's texts. */
     val info: Texts get() = getDisplayModel()
 

@@ -7,6 +7,7 @@ import app.feed.sections.NewsTabProvider
 import app.feed.sections.PageLoader
 import app.feed.sections.PowerOutTip
 import app.feed.sections.ServiceHandle
+import app.feed.sections.SettingsPanelProvider
 import app.feed.sections.WifiDisconnectTip
 
 /** The pop-up scenes by their pop-up type (their item's [app.data.list.ActionItem.popupType]). */
@@ -15,7 +16,7 @@ class PopupRegistry private constructor() {
     private val tabs: Map<Int, FeedTabBase> by lazy {
         listOf<FeedTabBase>(
             ClickBinder(), FeedSection(), HomeCfgSwitchListener(), NewsTabProvider(), PageLoader(), PowerOutTip(), ServiceHandle(),
-            WifiDisconnectTip()
+            WifiDisconnectTip(), SettingsPanelProvider()
         ).associateBy { it.config().popupType }
     }
 
