@@ -12,7 +12,7 @@ class AdCloseCallback(
         val code = (event as Number).toInt()
         if (code == -1) {
             fragment.controller.requestWithRetry(
-                LotteryRedPacketFragment.FACTORY.create(delayMs),
+                LotteryRedPacketFragment.Factory.create(delayMs),
                 fragment.parentFragmentManager,
                 ByteStringDecoder.decodeString(byteArrayOf(), 3),
                 HolderRefreshLambda(this)

@@ -11,7 +11,7 @@ class BalanceObserver(val owner: AwardAdStatusHandler) : Observer<Any?> {
 
     override fun onChanged(o: Any?) {
         val event = o as AnimationEvent
-        if (event.isLabeled()) {
+        if (event.isLabeled) {
             val toolbar: CommonHeaderToolbar = (owner.fragment.layout as MirorioLayout).headerToolbar
             toolbar.setWalletBalance(event.name?.let { CoroutineUtils.parseFloatOrNull(it) } ?: 0.0f)
         }

@@ -402,6 +402,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_LOTTERYREDPACKETSUC = 6602;
   private static final int LAYOUT_GAMELOTTERYFRAGMENTDIAL = 10750;
   private static final int LAYOUT_GAMELOTTERYLAYOUTDIAL = 10751;
+  private static final int LAYOUT_GAMESCRATCHFRAGMENTMIRORIO = 11600;
+  private static final int LAYOUT_SCRATCHLAYOUTMIRORIO = 11601;
   private static final int LAYOUT_LIBCOMMONDIALOGMONEYTASK = 10201;
   private static final int LAYOUT_CLEANUPXITEMBUCKET = 10850;
   private static final int LAYOUT_CLEANUPITEMJUNKCLASSIFY = 10851;
@@ -419,6 +421,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.lottery_red_packet_suc, LAYOUT_LOTTERYREDPACKETSUC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.game_lottery_fragment_dial, LAYOUT_GAMELOTTERYFRAGMENTDIAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.game_lottery_layout_dial, LAYOUT_GAMELOTTERYLAYOUTDIAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.game_scratch_fragment_mirorio, LAYOUT_GAMESCRATCHFRAGMENTMIRORIO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.scratch_layout_mirorio, LAYOUT_SCRATCHLAYOUTMIRORIO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.libcommon_dialog_money_task, LAYOUT_LIBCOMMONDIALOGMONEYTASK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.cleanupx_item_bucket, LAYOUT_CLEANUPXITEMBUCKET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.cleanup_item_junk_classify, LAYOUT_CLEANUPITEMJUNKCLASSIFY);
@@ -652,6 +656,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.mc.cpyr.module_lottery.databinding.GameLotteryLayoutDialBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for game_lottery_layout_dial is invalid. Received: " + tag);
+        }
+        case  LAYOUT_GAMESCRATCHFRAGMENTMIRORIO: {
+          if ("layout/game_scratch_fragment_mirorio_0".equals(tag)) {
+            return new app.module.mirorio.layout.databinding.GameScratchFragmentMirorioBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for game_scratch_fragment_mirorio is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SCRATCHLAYOUTMIRORIO: {
+          if ("layout/scratch_layout_mirorio_0".equals(tag)) {
+            return new app.module.mirorio.layout.databinding.ScratchLayoutMirorioBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for scratch_layout_mirorio is invalid. Received: " + tag);
         }
         case  LAYOUT_LOTTERYREDPACKETSUC: {
           if ("layout/lottery_red_packet_suc_0".equals(tag)) {
@@ -1910,6 +1926,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/lottery_red_packet_suc_0", com.baandroidgtq.nuctswifi.R.layout.lottery_red_packet_suc);
       sKeys.put("layout/game_lottery_fragment_dial_0", com.baandroidgtq.nuctswifi.R.layout.game_lottery_fragment_dial);
       sKeys.put("layout/game_lottery_layout_dial_0", com.baandroidgtq.nuctswifi.R.layout.game_lottery_layout_dial);
+      sKeys.put("layout/game_scratch_fragment_mirorio_0", com.baandroidgtq.nuctswifi.R.layout.game_scratch_fragment_mirorio);
+      sKeys.put("layout/scratch_layout_mirorio_0", com.baandroidgtq.nuctswifi.R.layout.scratch_layout_mirorio);
       sKeys.put("layout/libcommon_dialog_money_task_0", com.baandroidgtq.nuctswifi.R.layout.libcommon_dialog_money_task);
       sKeys.put("layout/cleanupx_item_bucket_0", com.baandroidgtq.nuctswifi.R.layout.cleanupx_item_bucket);
       sKeys.put("layout/cleanup_item_junk_classify_0", com.baandroidgtq.nuctswifi.R.layout.cleanup_item_junk_classify);

@@ -117,7 +117,7 @@ class MirorioFragment : BaseFragment() {
                     ByteStringDecoder.decodeString(byteArrayOf(), 122) + viewModel.remainTimes + ""
                 val key = ByteStringDecoder.decodeString(byteArrayOf(), 249)
                 val record = viewModel.record
-                if (DateUtils.isNewDay(record.date)) {
+                if (DateUtils.isDifferentDay(record.date)) {
                     Logger.tag(ByteStringDecoder.decodeString(byteArrayOf(), 177)).d(
                         ByteStringDecoder.decodeString(byteArrayOf(), 241)
                                 + ScratchRecord::class.java.simpleName
@@ -184,7 +184,7 @@ class MirorioFragment : BaseFragment() {
             }
         })
         getMirorioViewModel().scratchingState.observe(this, Observer<Boolean> { })
-        getMirorioViewModel().awardDialogEvent.observe(this, object : Observer<GameAwardType> {
+        getMirorioViewModel().awardDialogEvent.observe(this, object : AwardCallback(this) {
             override fun onChanged(type: GameAwardType) {
                 val tag = ByteStringDecoder.decodeString(byteArrayOf(), 231)
                 AwardDialogHelper.show(tag, childFragmentManager, AwardDialogCallback(this, type))
@@ -229,7 +229,7 @@ class MirorioFragment : BaseFragment() {
         val type = AnimType.VALUE
         val callback = object : (MutableLiveData<*>) -> Unit {
             override fun invoke(data: MutableLiveData<*>) {
-                data.observe(this@MirorioFragment, AnimValueObserver(this))
+                data.observe(this@MirorioFragment, AnimValueObserver(this@MirorioFragment))
             }
         }
         scratchAnimator = when (type.ordinal) {
@@ -255,7 +255,7 @@ class MirorioFragment : BaseFragment() {
                             ByteStringDecoder.decodeString(byteArrayOf(), 182)
                         )
                     ).observeOn(AndroidSchedulers.mainThread())
-                    request.subscribeBy(onNext = ScratchRequestCallback(this))
+                    request.subscribeBy(onNext = ScratchRequestCallback(this@MirorioFragment))
                 }
             }
         })
@@ -299,6 +299,9 @@ class MirorioFragment : BaseFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
     }
+
+    /** The award dialog's observer; its callbacks reach the page through [fragment]. */
+    abstract class AwardCallback(val fragment: MirorioFragment) : Observer<GameAwardType>
 
     companion object {
         const val DEFAULT_INDEX = 0

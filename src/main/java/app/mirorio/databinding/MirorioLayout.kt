@@ -1,0 +1,3 @@
+package app.mirorio.databinding
+
+typealias MirorioLayout = com.game.scratch.module.databinding.GameScratchFragmentScratchersBinding
