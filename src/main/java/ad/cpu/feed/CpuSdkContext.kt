@@ -7,7 +7,7 @@ class CpuSdkContext(
     cpuId: String,
     context: Context,
     useAltChannels: String
-) : CpuAdLoader(cpuId, context, useAltChannels) {
+) : CpuAdLoader(cpuId, context, useAltChannels), feed.FeedSource {
 
     val provider: NetworkSetup.RemoteSource = AltChannelListProvider()
 }

@@ -4,7 +4,7 @@ import android.view.View
 import app.feed.adapter.FeedClickListener
 
 class ItemClickBridge(val pageHost: PageHost) : FeedClickListener {
-    override fun onItemClick(card: BaseCard, view: View?) {
+    override fun onItemClick(card: BaseCard, view: View) {
         pageHost.onItemBound(card, view)
     }
 }

@@ -20,7 +20,7 @@ import app.feed.adapter.VideoFeedDelegate
 import app.ads.web.news.feed.databinding.NfIncNewsFeedListBinding
 import app.ad.launch.AdLauncher
 import app.ads.web.news.log.NewsLogger
-import app.feed.adapter.NewsFeedAdapter
+import com.drakeet.multitype.MultiTypeAdapter as NewsFeedAdapter
 import app.base.kit.core.ui.fragment.ActivityProvider
 import com.common.arch.ui.base.page.BaseBindingFragment
 import app.base.kit.core.ui.fragment.ViewModelStoreHolder
@@ -29,6 +29,8 @@ import app.kit.ad.model.AdItem
 import app.kit.ad.ui.binder.AdItemBinder
 import app.util.codec.ByteStringDecoder
 import dagger.internal.DoubleCheck
+import app.common.data.feed.remote.loader.FeedLoader
+import feed.FeedSource
 import dagger.internal.Preconditions
 import io.reactivex.rxjava3.kotlin.subscribeBy
 
@@ -43,6 +45,7 @@ class NewsFeedListFragment : BaseBindingFragment<ViewDataBinding>(), AdListener 
     var loadListener: AdListener? = null
     lateinit var presenter: AdContract.AdRequest
     lateinit var factory: VmFactory
+    @JvmField var controller: Controller? = null
 
     val viewModel: DataSource2 by lazy {
         ViewModelProvider(viewModelStore, factory).get(DataSource2::class.java)
@@ -175,6 +178,9 @@ class NewsFeedListFragment : BaseBindingFragment<ViewDataBinding>(), AdListener 
             logger.d(String(bs, Charsets.UTF_8))
         }
     }
+
+    /** The list's source, presenter and loader, as the feed modules inject them. */
+    class Controller(val source: FeedSource, val presenter: FeedPresenter, val loader: FeedLoader)
 
     class VmFactory(
         val repository: FeedRepository.Loader,

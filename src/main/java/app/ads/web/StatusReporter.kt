@@ -29,7 +29,11 @@ private fun decodeText(bytes: ByteArray, key: Int): String {
     return String(bytes, Charsets.UTF_8)
 }
 
-class StatusReporter : FeedPresenter {
+class StatusReporter() : FeedPresenter {
+    /** The reporter of the app [appId]. */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(appId: String) : this()
+
     override fun onStart() {
         AnalyticsDispatcher.log(decodeText(byteArrayOf(), 217))
         if (FirstDayGate.isFirstDayLaunch()) AnalyticsDispatcher.log(decodeText(byteArrayOf(), 47))

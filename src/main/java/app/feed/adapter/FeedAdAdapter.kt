@@ -13,7 +13,7 @@ import app.binding.adapter.BindingAdapter
 import app.util.codec.ByteStringDecoder
 
 class FeedAdAdapter(private val adLoader: FeedClickListener) :
-    BindingAdapter() {
+    app.binding.BindingAdapter<ClickAction, RecyclerView.ViewHolder>() {
     inner class FeedAdViewHolder(itemView: View) : BaseAdViewHolder(itemView) {
         val titleView: TextView = itemView.findViewById(ViewIds.title)
         val fromView: TextView = itemView.findViewById(ViewIds.from)
@@ -29,7 +29,7 @@ class FeedAdAdapter(private val adLoader: FeedClickListener) :
         }
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, data: Any) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, data: ClickAction) {
         val item = data as ClickAction
         // -1 marks a holder without a valid position
         holder.positionOf().takeIf { it != -1 } ?: return

@@ -1,0 +1,4 @@
+package feed
+
+/** Where a feed list's controller reads the list's items from. */
+interface FeedSource
