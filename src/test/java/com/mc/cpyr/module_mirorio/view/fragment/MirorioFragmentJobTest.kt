@@ -1,18 +1,23 @@
 package com.mc.cpyr.module_mirorio.view.fragment
 
+import android.os.Handler
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import app.base.di.AppComponentHolder
 import app.base.di.BaseAppComponent
 import app.bot.reply.CashoutMeter
+import com.airbnb.lottie.LottieCompositionFactory
+import com.airbnb.lottie.LottieTask
 import com.alibaba.android.arouter.launcher.ARouter
 import com.core.base.library.net.api.ApiClient
 import com.game.scratch.module.databinding.GameScratchFragmentScratchersBinding
 import com.mc.cpyr.lib_common.utils.Model
 import com.mc.cpyr.lib_common.utils.REPORTER
+import java.util.concurrent.Executor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,9 +32,19 @@ class MirorioFragmentJobTest {
 
     private val meterBefore = CashoutMeter.instance.state.value
     private lateinit var controller: ActivityController<AppCompatActivity>
+    private val lottieExecutor = LottieTask.EXECUTOR
+
+    // Lottie loads on its own threads, and a load that is done before the view listens fails at once (in the page's
+    // layout): here it loads on the main looper, after a clean cache (a page before may have left a failed load)
+    @Before
+    fun loadLottieOnTheMainLooper() {
+        LottieCompositionFactory.clearCache(RuntimeEnvironment.getApplication())
+        LottieTask.EXECUTOR = Executor { Handler(Looper.getMainLooper()).post(it) }
+    }
 
     @After
     fun tearDown() {
+        LottieTask.EXECUTOR = lottieExecutor
         controller.pause().stop().destroy()
         ApiClient.records.clear()
         REPORTER.model = Model.NONE
