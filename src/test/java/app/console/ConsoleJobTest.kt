@@ -1,11 +1,6 @@
 package app.console
 
 import android.app.Application
-import android.content.DialogInterface
-import android.view.View
-import android.view.ViewGroup
-import android.widget.EditText
-import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.base.di.AppComponentHolder
@@ -24,7 +19,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class ConsoleJobTest {
@@ -34,20 +28,6 @@ class ConsoleJobTest {
     @After
     fun tearDown() {
         trigger?.let { it.mmkv.removeValueForKey(it.key) }
-    }
-
-    private fun enter(code: String) {
-        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-        assertTrue(dialog.isShowing)
-        findEdit(dialog.window!!.decorView)!!.setText(code)
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        ShadowLooper.idleMainLooper()
-    }
-
-    private fun findEdit(view: View): EditText? {
-        if (view is EditText) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) findEdit(view.getChildAt(i))?.let { return it }
-        return null
     }
 
     @Test
@@ -66,13 +46,13 @@ class ConsoleJobTest {
         taps.run()
 
         // a wrong code leaves the console shut
-        enter("5")
+        enterAccessCode("5")
         assertFalse(fragments.fragments.any { it is ConsoleDialogFragment })
         assertFalse(taps.mmkv.decodeBool(taps.key))
 
         // the code (its hidden prefix and date pattern are empty here) opens it and is remembered
         taps.run()
-        enter("6")
+        enterAccessCode("6")
         assertTrue(taps.mmkv.decodeBool(taps.key))
         val console = fragments.fragments.filterIsInstance<ConsoleDialogFragment>().single()
         val rows = console.recyclerView()

@@ -1,11 +1,6 @@
 package app.console
 
 import android.app.Application
-import android.content.DialogInterface
-import android.view.View
-import android.view.ViewGroup
-import android.widget.EditText
-import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import app.api.client.ApiClient
 import app.api.client.OnlineConfigResponse
@@ -13,7 +8,6 @@ import app.base.di.AppComponentHolder
 import app.base.di.BaseAppComponent
 import app.console.props.ui.AdViewModel
 import app.console.props.ui.CleanController
-import app.console.props.ui.ConsoleDialogFragment
 import app.console.props.ui.OlConsoleFragment
 import com.google.gson.Gson
 import host.waitFor
@@ -25,8 +19,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLooper
 
 /** The console's online-config page, opened from the console list, shows the session's config. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,12 +30,6 @@ class OlConsoleJobTest {
     fun tearDown() {
         trigger?.let { it.mmkv.removeValueForKey(it.key) }
         ApiClient.sessionHolder.value = null
-    }
-
-    private fun findEdit(view: View): EditText? {
-        if (view is EditText) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) findEdit(view.getChildAt(i))?.let { return it }
-        return null
     }
 
     @Test
@@ -60,15 +46,7 @@ class OlConsoleJobTest {
         taps.mmkv.removeValueForKey(taps.key)
         val fragments = activity.supportFragmentManager
 
-        // eight taps and the code open the console
-        repeat(8) { taps.run() }
-        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-        findEdit(dialog.window!!.decorView)!!.setText("6")
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        ShadowLooper.idleMainLooper()
-        val rows = fragments.fragments.filterIsInstance<ConsoleDialogFragment>().single().recyclerView()
-        waitFor { (rows.adapter?.itemCount ?: 0) > 1 }
-        rows.measure(0, 0); rows.layout(0, 0, 1000, 2000)
+        val rows = openConsoleList(activity, taps, 1)
 
         // its second row opens the online-config page; its rows read the session's config
         rows.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
