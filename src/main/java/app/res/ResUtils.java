@@ -14,6 +14,10 @@ public class ResUtils {
 
     }
 
+    public static Drawable getDrawable(Context context, int id) {
+        return getDrawable2(context, id);
+    }
+
     public static int getColor2(Context context, int id) {
         return context.getResources().getColor(id);
 

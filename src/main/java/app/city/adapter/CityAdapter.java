@@ -48,7 +48,7 @@ public class CityAdapter extends SimpleBaseAdapter<CityInfo> {
                 boolean shouldHeader = true;
                 if (position > 0) {
                     shouldHeader =
-                            !TextUtils.equals(CityAdapter.this.items.get(position - 1).pinyinLetter,
+                            !TextUtils.equals(CityAdapter.this.dataList.get(position - 1).pinyinLetter,
                                     errorCoverPage.pinyinLetter);
                 }
                 if (shouldHeader) {

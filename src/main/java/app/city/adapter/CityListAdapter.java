@@ -12,7 +12,7 @@ import android.widget.TextView;
 import java.util.List;
 
 import app.AppColors;
-import app.data.CityRepository;
+import app.city.picker.core.lib.db.CityRepository;
 import app.db.model.CityInfo;
 import app.res.ResUtils;
 import app.util.text.SpanUtils;
@@ -106,7 +106,7 @@ public class CityListAdapter extends BaseAdapter implements Filterable {
                 String pattern = SpanUtils.appendAndBuild(new byte[]{}, 175, builder);
                 Cursor cursor = repository.getDatabase()
                         .query(ByteStringDecoder.decode(new byte[]{}, 39), pattern, pattern);
-                List<CityInfo> backupList = repository.readCities(cursor);
+                List<CityInfo> backupList = repository.parseCursor(cursor);
                 cursor.close();
 
                 result.count = backupList.size();

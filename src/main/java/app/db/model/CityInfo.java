@@ -21,6 +21,8 @@ public class CityInfo implements Parcelable {
     public String cityId;
     public String cityCode;
     public String cityName;
+    public String altName;
+    public String fullName;
     public String province;
     public String pinyinLetter;
     public String zipCode;
