@@ -27,6 +27,7 @@ abstract class FeedTabBase : Session() {
     fun currentItem(): ActionItem = createItem()
     fun getActionItem(): ActionItem = createItem()
     fun currentEntry(): ActionItem = createItem()
+    fun repository(): ActionItem = createItem()
 
     /** The pop-up's item as the flow's pop-up pages read it: its type and pop-up type. */
     fun config(): ActionItem = createItem()
@@ -85,7 +86,8 @@ abstract class FeedTabBase : Session() {
     open suspend fun validate(input: Any?): Boolean = awaitResult(input)
     open suspend fun awaitResult(item: Any?): Boolean = refresh(item)
     open suspend fun refresh(context: Any?): Boolean = handleInput(context)
-    open suspend fun handleInput(input: Any?): Boolean = true
+    open suspend fun handleInput(input: Any?): Boolean = applySummary(input)
+    open suspend fun applySummary(arg: Any?): Boolean = true
 
     /** The page shown before the scene's steps; [callback] hears when it is done. Null: none. */
     protected open fun createFragment(callback: FragmentCallback<Fragment, Boolean>): Fragment? = findFragment(callback)

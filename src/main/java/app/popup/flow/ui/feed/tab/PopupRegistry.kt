@@ -3,6 +3,7 @@ package app.popup.flow.ui.feed.tab
 import app.feed.sections.ClickBinder
 import app.feed.sections.FeedSection
 import app.feed.sections.HomeCfgSwitchListener
+import app.feed.sections.NewsSingleBinding
 import app.feed.sections.NewsTabProvider
 import app.feed.sections.PageLoader
 import app.feed.sections.PowerOutTip
@@ -16,7 +17,7 @@ class PopupRegistry private constructor() {
     private val tabs: Map<Int, FeedTabBase> by lazy {
         listOf<FeedTabBase>(
             ClickBinder(), FeedSection(), HomeCfgSwitchListener(), NewsTabProvider(), PageLoader(), PowerOutTip(), ServiceHandle(),
-            WifiDisconnectTip(), SettingsPanelProvider()
+            WifiDisconnectTip(), SettingsPanelProvider(), NewsSingleBinding()
         ).associateBy { it.config().popupType }
     }
 
