@@ -10,4 +10,7 @@ object AppRegistry {
      * Returns true if it was registered, false otherwise.
      */
     fun register(appInfo: AppInfo): Boolean = current.compareAndSet(null, appInfo)
+
+    /** The registered app info, if any. */
+    fun current(): AppInfo? = current.get()
 }

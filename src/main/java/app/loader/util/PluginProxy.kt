@@ -29,4 +29,12 @@ interface PluginProxy {
     fun launchDirect(context: Context, originIntent: Intent)
 
     fun release()
+
+    /** Whether the plugin is loaded and on. */
+    fun isLoaded(): Boolean = isEnabled()
+
+    companion object {
+        /** The app's plugin proxy. */
+        val INSTANCE: PluginProxy get() = DefaultPluginProxy
+    }
 }

@@ -265,6 +265,8 @@ object StringBuilderHelper {
     @JvmStatic
     fun finishWith(bytes: ByteArray, key: Int, builder: StringBuilder): String = appendAndBuild(bytes, key, builder)
 
+    fun finishWith(builder: StringBuilder, value: Int, end: Char): String = builder.append(value).append(end).toString()
+
     @JvmStatic
     fun formatMismatch(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): String = appendDecodedAndBuild(bytes, key, builder, value)
 

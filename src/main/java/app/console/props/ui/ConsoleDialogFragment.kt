@@ -38,6 +38,7 @@ class ConsoleDialogFragment : CleanController() {
         addItem(items, PageItem(getString(R.string.console_assets)) { FragmentThumbnailBinding() })
         addItem(items, PageItem(getString(R.string.console_online_config)) { OlConsoleFragment() })
         addItem(items, PageItem(getString(R.string.console_flag_file)) { ConfirmDialog() })
+        addItem(items, PageItem(getString(R.string.console_diagnostics)) { ConsoleFragment2() })
         return items
     }
 
