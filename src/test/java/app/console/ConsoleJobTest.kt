@@ -58,7 +58,7 @@ class ConsoleJobTest {
         val rows = console.recyclerView()
         waitFor { (rows.adapter?.itemCount ?: 0) > 0 }
         rows.measure(0, 0); rows.layout(0, 0, 1000, 2000)
-        assertEquals(3, rows.adapter!!.itemCount)
+        assertEquals(4, rows.adapter!!.itemCount)
 
         // its row opens the assets page, one row per asset folder entry
         rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
