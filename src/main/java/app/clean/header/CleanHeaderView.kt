@@ -25,7 +25,7 @@ import app.util.codec.ByteStringDecoder as StringDecoder
 import app.util.codec.ByteStringDecoder as TextDecoder
 import common.util.BackgroundResolver
 import app.util.CacheStore
-import lib.binding.AdConfig
+import androidx.databinding.DataBindingUtil as AdConfig
 
 /**
  * 清理界面头部view
@@ -42,7 +42,7 @@ class CleanHeaderView(context: Context, val type: Int,val onComplete: () -> Unit
     override fun createView(context: Context): View {
         val view = LayoutInflater.from(context).inflate(LayoutIds.cleanup_tencent_clean_header, null, false)
         setView(view)
-        binding = AdConfig.bind(getView()) as CleanHeaderBinding
+        binding = AdConfig.bind(view) as CleanHeaderBinding
         binding.header.headerBg.setBackgroundResource(android.R.color.transparent)
         binding.animation.addAnimatorListener(AnimationListener(binding.animation))
         return view
@@ -154,7 +154,7 @@ class CleanHeaderView(context: Context, val type: Int,val onComplete: () -> Unit
                         repeatMode = LottieDrawable.RESTART
                         imageAssetsFolder=animationConfig?.name
                         setAnimation(animationConfig?.email)
-                        o00O0oOO()
+                        playAnimation()
                     }
                     binding.summary.text=TextDecoder.decode(byteArrayOf(), 159)
                     binding.detail.isVisible=false
@@ -171,7 +171,7 @@ class CleanHeaderView(context: Context, val type: Int,val onComplete: () -> Unit
                 var type = 0L
                 cleanState?.entries?.forEach {
                     if (it.type == 1) {
-                        type = it.id
+                        type = it.totalSize
                     }
                 }
                 when (TxUiHelper.cleanType(type).ordinal) {

@@ -8,11 +8,13 @@ import android.widget.RelativeLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.base.di.AppComponentHolder
-import app.base.lib.core.common.widget.divider.DividerStyle
+import app.base.core.ui.common.drawable.shape.DividerDrawable as DividerStyle
 import app.core.util.context.AppContext
 import app.clean.junk.binder.JunkGroupBinder
 import app.clean.junk.binder.JunkItemBinder
-import app.clean.junk.model.JunkHeader
+import app.clean.header.CheckableItemHandler as ClickAction
+import app.clean.header.ItemActionHandler as ClickItem
+import app.model.data.Contact as JunkHeader
 import app.model.data.Section
 import app.model.data.SessionKey
 import app.autosize.model.MenuItem

@@ -31,6 +31,9 @@ object AppContext {
     @JvmName("appResourcesOf")
     fun getAppResources(): Resources = appResources
 
+    @JvmName("resourcesOf")
+    fun getResources(): Resources = appResources
+
     @JvmStatic
     fun log(message: String) = app.logging.AppLogger.log(message)
 

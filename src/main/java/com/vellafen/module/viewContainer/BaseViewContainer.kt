@@ -15,5 +15,16 @@ abstract class BaseViewContainer<T>(val context: Context) {
         this.rootView = view
     }
 
+    /** The container's view, as the containers name it ([rootView]). */
+    var view: View
+        get() = rootView
+        @JvmName("assignView")
+        set(value) {
+            rootView = value
+        }
+
     abstract fun createView(context: Context): View
+
+    /** Shows [data] in the container's view. */
+    open fun bind(context: Context, data: T) {}
 }
