@@ -1,6 +1,7 @@
 package app.clean.ui
 
 import androidx.lifecycle.Observer
+import app.clean.ui.CleanPageFragment as DocumentCleanFragment
 
 class EmptyStateObserver2<T>(val binding: DocumentCleanFragment) : Observer<T> {
     override fun onChanged(o: T) {

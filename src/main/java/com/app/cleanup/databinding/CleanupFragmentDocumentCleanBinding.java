@@ -18,15 +18,23 @@ public abstract class CleanupFragmentDocumentCleanBinding extends ViewDataBindin
   public final android.widget.TextView resetButton;
 
   @NonNull
+  public final android.widget.TextView deleteText;
+
+  @NonNull
+  public final android.widget.TextView selectAllText;
+
+  @NonNull
   public final com.google.android.material.tabs.TabLayout tabLayout;
 
   @NonNull
   public final androidx.viewpager.widget.ViewPager viewPager;
 
-  protected CleanupFragmentDocumentCleanBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView cleanButton, android.widget.TextView resetButton, com.google.android.material.tabs.TabLayout tabLayout, androidx.viewpager.widget.ViewPager viewPager) {
+  protected CleanupFragmentDocumentCleanBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView cleanButton, android.widget.TextView resetButton, android.widget.TextView deleteText, android.widget.TextView selectAllText, com.google.android.material.tabs.TabLayout tabLayout, androidx.viewpager.widget.ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cleanButton = cleanButton;
     this.resetButton = resetButton;
+    this.deleteText = deleteText;
+    this.selectAllText = selectAllText;
     this.tabLayout = tabLayout;
     this.viewPager = viewPager;
   }

@@ -21,6 +21,8 @@ public class CleanupFragmentDocumentCleanBindingImpl extends CleanupFragmentDocu
     sViewsWithIds.put(com.baandroidgtq.nuctswifi.R.id.viewPager, 2);
     sViewsWithIds.put(com.baandroidgtq.nuctswifi.R.id.reset_button, 3);
     sViewsWithIds.put(com.baandroidgtq.nuctswifi.R.id.clean_button, 4);
+    sViewsWithIds.put(com.baandroidgtq.nuctswifi.R.id.select_all_text, 5);
+    sViewsWithIds.put(com.baandroidgtq.nuctswifi.R.id.delete_text, 6);
   }
 
   // views
@@ -31,13 +33,15 @@ public class CleanupFragmentDocumentCleanBindingImpl extends CleanupFragmentDocu
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public CleanupFragmentDocumentCleanBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
   private CleanupFragmentDocumentCleanBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.TextView) bindings[4]
         , (android.widget.TextView) bindings[3]
+        , (android.widget.TextView) bindings[6]
+        , (android.widget.TextView) bindings[5]
         , (com.google.android.material.tabs.TabLayout) bindings[1]
         , (androidx.viewpager.widget.ViewPager) bindings[2]
         );
