@@ -29,6 +29,13 @@ class RecycledFragment : BindingFragment<RecycledBinding, BaseViewModel>() {
 
     val adapter = MultiTypeAdapter()
 
+    /** The listed entries and the page's binding, as the list observers name them. */
+    val entries: ArrayList<MediaItem>
+        get() = items
+
+    val pageBinding: RecycledBinding
+        get() = binding
+
     var allSelected = false
     override fun getLayoutId(): Int {
         return R.layout.cleanupx_fragment_recycled

@@ -2,6 +2,7 @@ package app.gallery.preview
 
 import android.view.View
 import androidx.lifecycle.Observer
+import app.gallery.preview.RecycledFragment as CleanController
 
 class ThumbnailListObserver<T>(private val owner: CleanController) : Observer<Any?> {
     override fun onChanged(t: Any?) {

@@ -12,6 +12,18 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class RecycledBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.FrameLayout container;
+
+  @NonNull
+  public final android.widget.FrameLayout emptyView;
+
+  @NonNull
+  public final android.widget.FrameLayout errorView;
+
+  @NonNull
+  public final android.widget.ProgressBar loadingView;
+
+  @NonNull
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
   @NonNull
@@ -23,8 +35,12 @@ public abstract class RecycledBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView titleView;
 
-  protected RecycledBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.ImageView selectIcon, android.widget.TextView subtitleView, android.widget.TextView titleView) {
+  protected RecycledBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout container, android.widget.FrameLayout emptyView, android.widget.FrameLayout errorView, android.widget.ProgressBar loadingView, androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.ImageView selectIcon, android.widget.TextView subtitleView, android.widget.TextView titleView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.container = container;
+    this.emptyView = emptyView;
+    this.errorView = errorView;
+    this.loadingView = loadingView;
     this.recyclerView = recyclerView;
     this.selectIcon = selectIcon;
     this.subtitleView = subtitleView;

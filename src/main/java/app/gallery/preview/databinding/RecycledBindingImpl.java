@@ -21,6 +21,10 @@ public class RecycledBindingImpl extends RecycledBinding {
     sViewsWithIds.put(com.baandroidgtq.nuctswifi.R.id.subtitle_view, 2);
     sViewsWithIds.put(com.baandroidgtq.nuctswifi.R.id.select_icon, 3);
     sViewsWithIds.put(com.baandroidgtq.nuctswifi.R.id.recycler_view, 4);
+    sViewsWithIds.put(com.baandroidgtq.nuctswifi.R.id.container, 5);
+    sViewsWithIds.put(com.baandroidgtq.nuctswifi.R.id.empty_view, 6);
+    sViewsWithIds.put(com.baandroidgtq.nuctswifi.R.id.error_view, 7);
+    sViewsWithIds.put(com.baandroidgtq.nuctswifi.R.id.loading_view, 8);
   }
 
   // views
@@ -31,11 +35,15 @@ public class RecycledBindingImpl extends RecycledBinding {
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public RecycledBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
 
   private RecycledBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.widget.FrameLayout) bindings[5]
+        , (android.widget.FrameLayout) bindings[6]
+        , (android.widget.FrameLayout) bindings[7]
+        , (android.widget.ProgressBar) bindings[8]
         , (androidx.recyclerview.widget.RecyclerView) bindings[4]
         , (android.widget.ImageView) bindings[3]
         , (android.widget.TextView) bindings[2]
