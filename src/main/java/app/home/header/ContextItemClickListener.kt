@@ -9,11 +9,11 @@ import ui.base.ItemClickAdapter
 class ContextItemClickListener(
     val homeFragmentRef: HomeFragment,
     val adapter: AdItemAdapter
-) : ItemClickAdapter.OnItemClickListener {
+) : ItemClickAdapter.OnItemClickListener<Any> {
 
     override fun onItemClick(view: View, position: Int, item: Any) {
         val parcelStub = item as ParcelStub
-        homeFragmentRef.binding.openScene(homeFragmentRef.requireContext(), parcelStub)
-        homeFragmentRef.binding.refreshItem(adapter, position, parcelStub)
+        homeFragmentRef.homeViewModel.openScene(homeFragmentRef.requireContext(), parcelStub)
+        homeFragmentRef.homeViewModel.refreshItem(adapter, position, parcelStub)
     }
 }

@@ -10,16 +10,16 @@ import ui.base.ItemClickAdapter.OnItemClickListener
 class ItemClickHandler(
     private val owner: HomeFragment,
     private val action: AdItemAdapter
-) : OnItemClickListener {
+) : OnItemClickListener<Any> {
     override fun onItemClick(view: View, position: Int, stateModel: Any) {
         val resolvedItem = stateModel as ItemState
 
         if (resolvedItem is ToolItem) {
-            HomeFragment.getViewModel(owner).onToolClicked(owner.requireActivity(), resolvedItem)
+            owner.toolsViewModel.onToolClicked(owner.requireActivity(), resolvedItem)
         } else {
-            HomeFragment.getBinding(owner).openScene(owner.requireActivity(), resolvedItem)
+            owner.homeViewModel.openScene(owner.requireActivity(), resolvedItem)
         }
 
-        HomeFragment.getBinding(owner).refreshItem(action, position, resolvedItem)
+        owner.homeViewModel.refreshItem(action, position, resolvedItem)
     }
 }

@@ -10,15 +10,15 @@ import ui.base.ItemClickAdapter
 class PrimaryItemClickListener(
     val homeFragmentRef: HomeFragment,
     val adapter: AdItemAdapter
-) : ItemClickAdapter.OnItemClickListener {
+) : ItemClickAdapter.OnItemClickListener<Any> {
 
     override fun onItemClick(view: View, position: Int, item: Any) {
         val parcelable = item as ItemState
         if (parcelable is ToolItem) {
-            homeFragmentRef.viewModel.onToolClicked(homeFragmentRef.requireActivity(), parcelable)
+            homeFragmentRef.toolsViewModel.onToolClicked(homeFragmentRef.requireActivity(), parcelable)
         } else {
-            homeFragmentRef.binding.openScene(homeFragmentRef.requireActivity(), parcelable)
+            homeFragmentRef.homeViewModel.openScene(homeFragmentRef.requireActivity(), parcelable)
         }
-        homeFragmentRef.binding.refreshItem(adapter, position, parcelable)
+        homeFragmentRef.homeViewModel.refreshItem(adapter, position, parcelable)
     }
 }

@@ -11,14 +11,16 @@ import com.app.common.ext.FragmentHelper
 import app.logging.Logger
 import com.app.feature.cleanup.R
 import com.app.feature.cleanup.databinding.CleanupFragmentHomeBinding
-import com.app.feature.cleanup.home.CleanClickListener
-import com.app.feature.cleanup.home.HistoryClickListener
+import app.home.header.PrimaryItemClickListener as CleanClickListener
+import app.home.header.PrimaryItemClickListener as HistoryClickListener
 import com.app.feature.cleanup.home.HomeContentFragment
 import com.app.feature.cleanup.home.HomeViewModel
 import app.home.header.HomeViewModelFactory
-import com.app.feature.cleanup.home.OneKeyClickListener
-import com.app.feature.cleanup.home.SceneClickListener
-import com.app.feature.cleanup.home.ShortcutClickListener
+import app.scenes.tools.menu.ToolsViewModel
+import app.scenes.tools.menu.ToolsViewModelFactory
+import app.home.header.PrimaryItemClickListener as OneKeyClickListener
+import app.home.header.PrimaryItemClickListener as SceneClickListener
+import app.home.header.PrimaryItemClickListener as ShortcutClickListener
 import com.app.feature.cleanup.home.binder.CleanItemBinder
 import com.app.feature.cleanup.home.binder.OneKeyItemBinder
 import com.app.feature.cleanup.home.binder.SceneItemBinder
@@ -42,6 +44,13 @@ class HomeFragment : BaseFragment<CleanupFragmentHomeBinding>() {
         ViewModelProvider(requireActivity().viewModelStore, ScenesViewModelFactory())
             .get(ScenesViewModel::class.java)
     }
+
+    /** The activity's tools model (as the tools page has it): the tool entries' clicks go to it. */
+    val toolsViewModel by fastLazy {
+        ViewModelProvider(requireActivity(), ToolsViewModelFactory()).get(ToolsViewModel::class.java)
+    }
+
+    val homeViewModel: HomeViewModel get() = viewModel as HomeViewModel
 
     val bannerAdapter by fastLazy {
         val adapter = MultiTypeAdapter()

@@ -8,14 +8,11 @@ import androidx.recyclerview.widget.RecyclerView
 import app.data.parcel.ItemState
 import com.drakeet.multitype.ItemViewBinder
 import com.vellafen.sceneslib.manager.scenes.ScenesManager
-
-fun interface OnHomeItemClick {
-    fun onItemClick(view: View, position: Int, item: ItemState)
-}
+import ui.base.ItemClickAdapter
 
 /** A home entry: its scene's title (or its own), a click on it goes to [onItemClick]. */
 open class HomeItemBinder<T : ItemState> : ItemViewBinder<T, RecyclerView.ViewHolder>() {
-    var onItemClick: OnHomeItemClick? = null
+    var onItemClick: ItemClickAdapter.OnItemClickListener<ItemState>? = null
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder =
         object : RecyclerView.ViewHolder(TextView(parent.context)) {}
