@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewTreeObserver
 import app.camera.image.DownloadLog
 import app.model.parcel.FaceRecord
-import app.wallpaper.databinding.DetailBinding
+import com.mc.cpyr.module_wallpaper.databinding.WallpaperFragmentDetailBinding as DetailBinding
 import app.wallpaper.pager.listener.PagerCallback
 import com.mc.cpyr.module_wallpaper.view.fragment.WallpaperDetailFragment
 import app.util.codec.ByteStringDecoder as ByteDecoder
@@ -18,17 +18,17 @@ class DetailPagerListener(val fragment: WallpaperDetailFragment) : PagerCallback
     override fun onPageIdle() {
         DownloadLog.getLogger().log(ByteDecoder.decodeBytes(byteArrayOf(), 19))
         if (fragment.items[fragment.currentIndex] is FaceRecord) {
-            val recyclerView = (fragment.binding as DetailBinding).recyclerView
+            val recyclerView = (fragment.binding as DetailBinding).rvWallpaper
             // Scroll to the current page once the list has been laid out, then stop listening.
             recyclerView.viewTreeObserver.addOnGlobalLayoutListener(object :
                 ViewTreeObserver.OnGlobalLayoutListener {
                 override fun onGlobalLayout() {
-                    (fragment.binding as DetailBinding).recyclerView.scrollToPosition(fragment.currentIndex)
+                    (fragment.binding as DetailBinding).rvWallpaper.scrollToPosition(fragment.currentIndex)
                     DownloadLog.getLogger().log(
                         ByteDecoder.decodeBytes(byteArrayOf(), 171) + fragment.currentIndex
                     )
                     WallpaperDetailFragment.loadPage(fragment, fragment.currentIndex)
-                    (fragment.binding as DetailBinding).recyclerView.viewTreeObserver.removeOnGlobalLayoutListener(
+                    (fragment.binding as DetailBinding).rvWallpaper.viewTreeObserver.removeOnGlobalLayoutListener(
                         this
                     )
                 }
@@ -41,19 +41,19 @@ class DetailPagerListener(val fragment: WallpaperDetailFragment) : PagerCallback
         fragment.currentIndex = position
         if (fragment.items[position] is FaceRecord) {
             val binding = fragment.binding as DetailBinding
-            binding.playView.visibility = View.VISIBLE
+            binding.btnDownload.visibility = View.VISIBLE
             WallpaperDetailFragment.loadPage(fragment, position)
-            binding.titleView.text = (fragment.items[position] as FaceRecord).email
+            binding.tvTitle.text = (fragment.items[position] as FaceRecord).email
             if ((fragment.items[position] as FaceRecord).isVerified) {
-                binding.playView.setLabel(StringDecoder.decodeString(byteArrayOf(), 81))
-                binding.playView.setPlayImgVisible(false)
+                binding.btnDownload.showContent(StringDecoder.decodeString(byteArrayOf(), 81))
+                binding.btnDownload.setPlayImgVisible(false)
             } else {
-                fragment.resetPlayState()
+                fragment.initDownloadButton()
             }
         } else {
             val binding = fragment.binding as DetailBinding
-            binding.playView.visibility = View.INVISIBLE
-            fragment.playController.reset()
+            binding.btnDownload.visibility = View.INVISIBLE
+            fragment.playerController.stop()
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.wallpaper.detail.lambda
 
-import app.ad.core.ui.dialog.AdDialogHelper
+import app.ad.dialog.AdDialogLauncher as AdDialogHelper
 import app.util.codec.ByteStringDecoder as StringDecoder
 import com.mc.cpyr.module_wallpaper.view.fragment.WallpaperDetailFragment
 import kotlin.jvm.internal.Lambda
@@ -11,7 +11,7 @@ internal class ShowDialogLambda(val fragment: WallpaperDetailFragment) : Lambda<
         if ((x as Int) == -1) {
             val adName = StringDecoder.decode(byteArrayOf(), 134)
             val callback = DetailInvokeLambda(this)
-            AdDialogHelper.show(
+            AdDialogHelper.showAd(
                 adName, fragment.childFragmentManager,
                 callback = AdStatusConsumer(callback)
             )

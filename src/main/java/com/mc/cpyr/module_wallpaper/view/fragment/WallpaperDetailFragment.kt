@@ -41,6 +41,7 @@ import com.mc.cpyr.module_wallpaper.view.widget.ViewPagerLayoutManager
 import com.mc.cpyr.module_wallpaper.view.widget.WallpaperInfoPopupWindow
 import com.mc.cpyr.module_wallpaper.viewmodel.WallpaperViewModel
 import app.player.state.PlayerController
+import app.wallpaper.detail.lambda.DetailPagerListener
 import app.cache.AnalyticsDispatcher as EventTracker
 import app.cache.monitor.FeatureFlags
 import com.tencent.mmkv.MMKV
@@ -63,9 +64,9 @@ class WallpaperDetailFragment : BaseFragment<WallpaperFragmentDetailBinding>() {
     private var detailsVisible = false
     private var infoPopup: WallpaperInfoPopupWindow? = null
     private val adapter = TypedListAdapter()
-    private var position = -1
-    private var items: List<Any?> = ArrayList()
-    private val playerController by lazy { PlayerController(requireContext(), this) }
+    internal var position = -1
+    internal var items: List<Any?> = ArrayList()
+    internal val playerController by lazy { PlayerController(requireContext(), this) }
     private val viewModel by lazy {
         ViewModelProvider(requireActivity(), ViewModelProvider.NewInstanceFactory())
             .get(WallpaperViewModel::class.java)
@@ -117,6 +118,7 @@ class WallpaperDetailFragment : BaseFragment<WallpaperFragmentDetailBinding>() {
                     }
                 }
             }
+        layoutManager!!.pageChangeListener = DetailPagerListener(this)
 
 
         initDownloadButton()
@@ -235,7 +237,7 @@ class WallpaperDetailFragment : BaseFragment<WallpaperFragmentDetailBinding>() {
        return if (items[position] is WallpaperBean && (items[position] as WallpaperBean).address==TextCodec.decode(byteArrayOf(), 166)) true else false
     }
 
-    private fun initDownloadButton(){
+    internal fun initDownloadButton(){
         if (FeatureFlags.isEnabled()) {
             requireBinding().btnDownload.showContent(TextCodec.decode(byteArrayOf(), 62))
             requireBinding().btnDownload.setPlayImgVisible(true)
@@ -246,6 +248,11 @@ class WallpaperDetailFragment : BaseFragment<WallpaperFragmentDetailBinding>() {
         }
 
     }
+
+    /** The page shown now (the pager's listener names [position] so). */
+    internal var currentIndex: Int
+        get() = position
+        set(value) { position = value }
 
     override fun createViewModel(): BaseViewModel = viewModel
     override fun createBinding(
