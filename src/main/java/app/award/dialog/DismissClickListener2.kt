@@ -1,6 +1,7 @@
 package app.award.dialog
 
 import android.view.View
+import com.mc.cpyr.lib_common.dialog.vest.RedPacketDialog
 
 /**
  * Closes the dialog with result code -2 when clicked.
