@@ -124,6 +124,7 @@ class Preview(config: PreviewConfig) : UseCase(config) {
         }
         lastFrame = frame
         frameCount++
+        synchronized(postedFrames) { postedFrames[output.surfaceTexture] = frame }
         try {
             val surface = Surface(output.surfaceTexture)
             val surfaceCanvas = surface.lockCanvas(null)
@@ -133,5 +134,23 @@ class Preview(config: PreviewConfig) : UseCase(config) {
         } catch (e: RuntimeException) {
             // the texture was released (the output changed)
         }
+        // as a device's buffer queue does: the texture's frame listener hears of the new frame
+        postFrameEvent.invoke(null, java.lang.ref.WeakReference(output.surfaceTexture))
+    }
+
+    companion object {
+        private val postedFrames = java.util.WeakHashMap<SurfaceTexture, Bitmap>()
+
+        /** SurfaceTexture's entry for the native side's frame-available event. */
+        private val postFrameEvent = SurfaceTexture::class.java
+            .getDeclaredMethod("postEventFromNative", java.lang.ref.WeakReference::class.java)
+            .apply { isAccessible = true }
+
+        /**
+         * The last frame posted into [texture]: what a GL renderer samples from the camera's texture after
+         * updateTexImage(); a renderer that draws plainly (no GL here) reads it here. Null before the first frame.
+         */
+        @JvmStatic
+        fun frameOf(texture: SurfaceTexture): Bitmap? = synchronized(postedFrames) { postedFrames[texture] }
     }
 }
