@@ -1,3 +1,5 @@
 package app.camera
 
-internal interface ContentChangeObserver
+internal interface ContentChangeObserver {
+    fun refreshCounters()
+}

@@ -27,6 +27,9 @@ public abstract class CameraPreviewBinding extends ViewDataBinding {
   public final android.widget.ImageView settingsButton;
 
   @NonNull
+  public final android.widget.FrameLayout previewContainer;
+
+  @NonNull
   public final android.widget.TextView statusText;
 
   @NonNull
@@ -35,13 +38,14 @@ public abstract class CameraPreviewBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.SeekBar zoomBar;
 
-  protected CameraPreviewBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView captureButton, android.widget.ImageView closeButton, android.widget.ImageView flashButton, android.widget.ImageView flashIcon, android.widget.ImageView settingsButton, android.widget.TextView statusText, android.widget.ImageView switchButton, android.widget.SeekBar zoomBar) {
+  protected CameraPreviewBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView captureButton, android.widget.ImageView closeButton, android.widget.ImageView flashButton, android.widget.ImageView flashIcon, android.widget.ImageView settingsButton, android.widget.FrameLayout previewContainer, android.widget.TextView statusText, android.widget.ImageView switchButton, android.widget.SeekBar zoomBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.captureButton = captureButton;
     this.closeButton = closeButton;
     this.flashButton = flashButton;
     this.flashIcon = flashIcon;
     this.settingsButton = settingsButton;
+    this.previewContainer = previewContainer;
     this.statusText = statusText;
     this.switchButton = switchButton;
     this.zoomBar = zoomBar;

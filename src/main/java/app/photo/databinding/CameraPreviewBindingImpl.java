@@ -25,6 +25,7 @@ public class CameraPreviewBindingImpl extends CameraPreviewBinding {
     sViewsWithIds.put(com.baandroidgtq.nuctswifi.R.id.settings_button, 6);
     sViewsWithIds.put(com.baandroidgtq.nuctswifi.R.id.zoom_bar, 7);
     sViewsWithIds.put(com.baandroidgtq.nuctswifi.R.id.capture_button, 8);
+    sViewsWithIds.put(com.baandroidgtq.nuctswifi.R.id.preview_container, 9);
   }
 
   // views
@@ -35,7 +36,7 @@ public class CameraPreviewBindingImpl extends CameraPreviewBinding {
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public CameraPreviewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
 
   private CameraPreviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -45,6 +46,7 @@ public class CameraPreviewBindingImpl extends CameraPreviewBinding {
         , (android.widget.ImageView) bindings[3]
         , (android.widget.ImageView) bindings[4]
         , (android.widget.ImageView) bindings[6]
+        , (android.widget.FrameLayout) bindings[9]
         , (android.widget.TextView) bindings[2]
         , (android.widget.ImageView) bindings[5]
         , (android.widget.SeekBar) bindings[7]

@@ -2,7 +2,7 @@ package app.photo.media
 
 import android.widget.Toast
 import app.cache.AnalyticsDispatcher
-import app.face.report.EventReporter
+import app.analytics2.EventReporter
 import app.util.codec.ByteStringDecoder as StringDecoder
 import app.util.codec.ByteStringDecoder as TextDecoder
 import com.mc.cpyr.module_photo.fragment.CameraPreviewFragment
@@ -16,15 +16,15 @@ class CameraPermissionHandler(
         AnalyticsDispatcher.log(StringDecoder.decode(byteArrayOf(), 80))
         if (isGranted) {
             AnalyticsDispatcher.log(StringDecoder.decode(byteArrayOf(), 212))
-            EventReporter.get().report(StringDecoder.decode(byteArrayOf(), 18))
+            EventReporter.report(StringDecoder.decode(byteArrayOf(), 18))
 
             val presenter = fragment.presenter
-            presenter.setCameraDisplayOrientation()
+            presenter.start()
             // Width and height swap when the camera is rotated sideways
-            val (previewWidth, previewHeight) = if (presenter.orientation == 90 || presenter.orientation == 270) {
-                presenter.previewHeight to presenter.previewWidth
+            val (previewWidth, previewHeight) = if (presenter.getOrientation() == 90 || presenter.getOrientation() == 270) {
+                presenter.getCameraId() to presenter.getFacing()
             } else {
-                presenter.previewWidth to presenter.previewHeight
+                presenter.getFacing() to presenter.getCameraId()
             }
 
             val layout = fragment.renderer.layout
@@ -39,7 +39,7 @@ class CameraPermissionHandler(
             val texture = CainTextureView(fragment.requireContext())
             fragment.textureView = texture
             fragment.requireBinding().previewContainer.addView(fragment.textureView)
-            fragment.textureView.surfaceTextureListener = fragment.surfaceListener
+            fragment.textureView.surfaceTextureListener = fragment.surfaceTextureListener
         } else {
             AnalyticsDispatcher.log(StringDecoder.decode(byteArrayOf(), 155))
             Toast.makeText(fragment.requireContext(), TextDecoder.decode(byteArrayOf(), 189), 0).show()

@@ -19,7 +19,7 @@ import app.camera.image.PermissionRequester
 import app.helper.throttleClicks
 import app.router.Router
 import app.photo.R
-import app.photo.camera.CameraController
+import app.camera.PreviewController as CameraController
 import app.photo.camera.CameraSettings
 import app.camera.CameraXController
 import app.camera.ContentChangeObserver
@@ -161,7 +161,7 @@ class CameraPreviewFragment : BaseBindingFragment<CameraPreviewBinding>(), Conte
         super.onPause()
         DownloadLog.getLogger().log(ByteDecoder.decode(byteArrayOf(), 105))
         renderer.surfaceRef?.clear()
-        presenter.detach()
+        presenter.open()
         settingsState.listener = null
     }
 
@@ -184,9 +184,9 @@ class CameraPreviewFragment : BaseBindingFragment<CameraPreviewBinding>(), Conte
         val executor: Executor = ContextCompat.getMainExecutor(requireContext())
         val controller = CameraXController(this, executor)
         presenter = controller
-        controller.attach(this)
-        presenter.bind(this)
-        presenter.setListener(this)
+        controller.setContentObserver(this)
+        presenter.setTextureListener(this)
+        presenter.setFrameListener(this)
         presenter.setMirrored(true)
         PermissionRequester.request(this, arrayOf(), onGranted = CameraPermissionHandler(this))
         updateFlashIcon()
@@ -206,7 +206,7 @@ class CameraPreviewFragment : BaseBindingFragment<CameraPreviewBinding>(), Conte
     }
 
     fun updateFlashIcon() {
-        if (presenter.getFlashMode() == 1) {
+        if (presenter.getRotation() == 1) {
             binding.flashIcon.setBackgroundResource(R.drawable.photo_icon_sg_open)
         } else {
             binding.flashIcon.setBackgroundResource(R.drawable.photo_icon_sg_close)
@@ -256,17 +256,17 @@ class CameraPreviewFragment : BaseBindingFragment<CameraPreviewBinding>(), Conte
         throttleClicks(binding.flashButton) {
             AnalyticsDispatcher.log(StringDecoder.decode(byteArrayOf(), 106))
             binding.captureButton.isEnabled = true
-            presenter.toggle()
+            presenter.release()
         }
         throttleClicks(binding.switchButton) {
             AnalyticsDispatcher.log(ByteDecoder.decode(byteArrayOf(), 39))
-            PermissionRequester.request(this, arrayOf(), onGranted = ToastOrNavigateAction)
+            PermissionRequester.request(this@CameraPreviewFragment, arrayOf(), onGranted = ToastOrNavigateAction)
         }
         throttleClicks(binding.captureButton) {
             AnalyticsDispatcher.log(ByteDecoder.decode(byteArrayOf(), 128))
             binding.captureButton.isEnabled = false
-            DownloadLog.getLogger().log(StringDecoder.decode(byteArrayOf(), 205) + presenter.cameraId())
-            presenter.switchCamera()
+            DownloadLog.getLogger().log(StringDecoder.decode(byteArrayOf(), 205) + presenter.getCameraId())
+            presenter.splashOnce()
             val renderer = renderer
             synchronized(renderer.stateLock) {
                 renderer.state.stopRequested = true
