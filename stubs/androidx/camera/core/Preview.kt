@@ -1,6 +1,7 @@
 // Stands in for CameraX (androidx.camera:camera-core 1.0.0-alpha06, not served here): the camera is a device, so
 // this plain stand-in has only the members that app.camera.CameraXController calls (under the names it calls them)
-// and delivers preview frames drawn from a picture (CameraX.picture) instead of a camera sensor.
+// and delivers preview frames drawn from a picture (CameraX.picture) instead of a camera sensor. Preview.frameOf is the
+// stand-in's own: the camera page's plain renderer reads there the frame a device's GL would sample from the texture.
 package androidx.camera.core
 
 import android.graphics.Bitmap
