@@ -1,6 +1,7 @@
 // Stands in for CameraX (androidx.camera:camera-core 1.0.0-alpha06, not served here): the camera is a device, so
 // this plain stand-in has only the members that app.camera.CameraXController calls (under the names it calls them)
-// and delivers preview frames drawn from a picture (CameraX.picture) instead of a camera sensor.
+// and delivers preview frames drawn from a picture (CameraX.picture) instead of a camera sensor. Preview.frameOf is the
+// stand-in's own: the camera page's plain renderer reads there the frame a device's GL would sample from the texture.
 package androidx.camera.core
 
 import android.graphics.Bitmap
@@ -124,6 +125,7 @@ class Preview(config: PreviewConfig) : UseCase(config) {
         }
         lastFrame = frame
         frameCount++
+        synchronized(postedFrames) { postedFrames[output.surfaceTexture] = frame }
         try {
             val surface = Surface(output.surfaceTexture)
             val surfaceCanvas = surface.lockCanvas(null)
@@ -133,5 +135,23 @@ class Preview(config: PreviewConfig) : UseCase(config) {
         } catch (e: RuntimeException) {
             // the texture was released (the output changed)
         }
+        // as a device's buffer queue does: the texture's frame listener hears of the new frame
+        postFrameEvent.invoke(null, java.lang.ref.WeakReference(output.surfaceTexture))
+    }
+
+    companion object {
+        private val postedFrames = java.util.WeakHashMap<SurfaceTexture, Bitmap>()
+
+        /** SurfaceTexture's entry for the native side's frame-available event. */
+        private val postFrameEvent = SurfaceTexture::class.java
+            .getDeclaredMethod("postEventFromNative", java.lang.ref.WeakReference::class.java)
+            .apply { isAccessible = true }
+
+        /**
+         * The last frame posted into [texture]: what a GL renderer samples from the camera's texture after
+         * updateTexImage(); a renderer that draws plainly (no GL here) reads it here. Null before the first frame.
+         */
+        @JvmStatic
+        fun frameOf(texture: SurfaceTexture): Bitmap? = synchronized(postedFrames) { postedFrames[texture] }
     }
 }
