@@ -15,19 +15,19 @@ import app.util.codec.ByteStringDecoder;
 import app.util.text.SpanUtils;
 
 import app.gallery.preview.CleanupLayoutRes;
-import app.gallery.preview.databinding.AdListRepository;
-import app.gallery.preview.databinding.MediaFileEntry;
-import app.gallery.preview.databinding.CleanController;
-import app.gallery.preview.databinding.WorkRequest;
-import app.gallery.preview.databinding.ConfirmDialog;
-import app.gallery.preview.databinding.ServiceHandle;
-import app.gallery.preview.databinding.CleanPageFragment;
-import app.gallery.preview.databinding.AdViewModel;
-import app.gallery.preview.databinding.AdTaskKind;
-import app.gallery.preview.databinding.ClickListener;
-import app.gallery.preview.databinding.SearchHost;
-import app.gallery.preview.databinding.CleanContainer;
-import app.gallery.preview.databinding.GalleryPreviewItem;
+import app.gallery.preview.databinding.CleanupxDialogVideoBinding;
+import app.gallery.preview.databinding.AlbumGuideBindingImpl;
+import app.gallery.preview.databinding.GalleryBindingImpl;
+import app.gallery.preview.databinding.RecycledBindingImpl;
+import app.gallery.preview.databinding.CleanupxDialogAlbumBinding;
+import com.cleanup.gallery.databinding.NewsSingleBindingImpl;
+import com.app.cleanup.databinding.RecycledItemBindingImpl;
+import app.gallery.preview.databinding.CleanupxActivityPreviewBindingImpl;
+import app.gallery.preview.databinding.ConfirmDialogBindingImpl;
+import app.core.cleanup.databinding.FragmentThumbnailBindingImpl;
+import app.gallery.preview.databinding.GalleryNativeRenderBindingImpl;
+import core.cleanup.gallery.databinding.ActivityRecycledBindingImpl;
+import app.core.cleanup.databinding.GalleryPreviewBindingImpl;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_CLEANUPXACTIVITYGALLERY = 1;
@@ -86,79 +86,79 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch(localizedLayoutId) {
         case  LAYOUT_CLEANUPXACTIVITYGALLERY: {
           if (ByteStringDecoder.decodeString(new byte[]{}, 121).equals(tag)) {
-            return new CleanController(componentRaw, view);
+            return new GalleryBindingImpl(componentRaw, view);
           }
           throw new IllegalArgumentException(SpanUtils.joinDecoded(new byte[]{}, 98, new StringBuilder(), tag));
         }
         case  LAYOUT_CLEANUPXACTIVITYPREVIEW: {
           if (ByteStringDecoder.decode(new byte[]{}, 149).equals(tag)) {
-            return new AdViewModel(componentRaw, view);
+            return new CleanupxActivityPreviewBindingImpl(componentRaw, view);
           }
           throw new IllegalArgumentException(SpanUtils.joinDecoded(new byte[]{}, 150, new StringBuilder(), tag));
         }
         case  LAYOUT_CLEANUPXACTIVITYRECYCLED: {
           if (ByteStringDecoder.decodeString(new byte[]{}, 21).equals(tag)) {
-            return new CleanContainer(componentRaw, view);
+            return new ActivityRecycledBindingImpl(componentRaw, view);
           }
           throw new IllegalArgumentException(SpanUtils.joinDecoded(new byte[]{}, 192, new StringBuilder(), tag));
         }
         case  LAYOUT_CLEANUPXDIALOGALBUM: {
           if (ByteStringDecoder.decodeString(new byte[]{}, 26).equals(tag)) {
-            return new ConfirmDialog(componentRaw, view);
+            return new CleanupxDialogAlbumBinding(componentRaw, view);
           }
           throw new IllegalArgumentException(SpanUtils.joinDecoded(new byte[]{}, 74, new StringBuilder(), tag));
         }
         case  LAYOUT_CLEANUPXDIALOGALBUMGUIDE: {
           if (ByteStringDecoder.decodeString(new byte[]{}, 204).equals(tag)) {
-            return new MediaFileEntry(componentRaw, view);
+            return new AlbumGuideBindingImpl(componentRaw, view);
           }
           throw new IllegalArgumentException(SpanUtils.joinDecoded(new byte[]{}, 102, new StringBuilder(), tag));
         }
         case  LAYOUT_CLEANUPXDIALOGRECYCLEDCONFIRM: {
           if (ByteStringDecoder.decodeString(new byte[]{}, 66).equals(tag)) {
-            return new AdTaskKind(componentRaw, view);
+            return new ConfirmDialogBindingImpl(componentRaw, view);
           }
           throw new IllegalArgumentException(SpanUtils.joinDecoded(new byte[]{}, 192, new StringBuilder(), tag));
         }
         case  LAYOUT_CLEANUPXDIALOGVIDEO: {
           if (ByteStringDecoder.decodeString(new byte[]{}, 153).equals(tag)) {
-            return new AdListRepository(componentRaw, view);
+            return new CleanupxDialogVideoBinding(componentRaw, view);
           }
-          throw new IllegalArgumentException(SpanUtils.appendDecoded(new byte[]{}, 219, new StringBuilder(), tag));
+          throw new IllegalArgumentException(SpanUtils.appendDecoded(new byte[]{}, 219, new StringBuilder(), tag).toString());
         }
         case  LAYOUT_CLEANUPXFRAGMENTRECYCLED: {
           if (ByteStringDecoder.decodeString(new byte[]{}, 62).equals(tag)) {
-            return new WorkRequest(componentRaw, view);
+            return new RecycledBindingImpl(componentRaw, view);
           }
           throw new IllegalArgumentException(SpanUtils.joinDecoded(new byte[]{}, 89, new StringBuilder(), tag));
         }
         case  LAYOUT_CLEANUPXGALLERYNATIVERENDER: {
           if (ByteStringDecoder.decode(new byte[]{}, 106).equals(tag)) {
-            return new SearchHost(componentRaw, view);
+            return new GalleryNativeRenderBindingImpl(componentRaw, view);
           }
-          throw new IllegalArgumentException(SpanUtils.appendDecoded(new byte[]{}, 173, new StringBuilder(), tag));
+          throw new IllegalArgumentException(SpanUtils.appendDecoded(new byte[]{}, 173, new StringBuilder(), tag).toString());
         }
         case  LAYOUT_CLEANUPXITEMBUCKET: {
           if (ByteStringDecoder.decode(new byte[]{}, 101).equals(tag)) {
-            return new ServiceHandle(componentRaw, view);
+            return new NewsSingleBindingImpl(componentRaw, view);
           }
-          throw new IllegalArgumentException(SpanUtils.appendDecoded(new byte[]{}, 110, new StringBuilder(), tag));
+          throw new IllegalArgumentException(SpanUtils.appendDecoded(new byte[]{}, 110, new StringBuilder(), tag).toString());
         }
         case  LAYOUT_CLEANUPXITEMGALLERY: {
           if (ByteStringDecoder.decodeString(new byte[]{}, 130).equals(tag)) {
-            return new ClickListener(componentRaw, view);
+            return new FragmentThumbnailBindingImpl(componentRaw, view);
           }
           throw new IllegalArgumentException(SpanUtils.joinDecoded(new byte[]{}, 88, new StringBuilder(), tag));
         }
         case  LAYOUT_CLEANUPXITEMGALLERYPREVIEW: {
           if (ByteStringDecoder.decode(new byte[]{}, 111).equals(tag)) {
-            return new GalleryPreviewItem(componentRaw, view);
+            return new GalleryPreviewBindingImpl(componentRaw, view);
           }
-          throw new IllegalArgumentException(SpanUtils.appendDecoded(new byte[]{}, 197, new StringBuilder(), tag));
+          throw new IllegalArgumentException(SpanUtils.appendDecoded(new byte[]{}, 197, new StringBuilder(), tag).toString());
         }
         case  LAYOUT_CLEANUPXITEMRECYCLED: {
           if (ByteStringDecoder.decode(new byte[]{}, 65).equals(tag)) {
-            return new CleanPageFragment(componentRaw, view);
+            return new RecycledItemBindingImpl(componentRaw, view);
           }
           throw new IllegalArgumentException(SpanUtils.joinDecoded(new byte[]{}, 24, new StringBuilder(), tag));
         }

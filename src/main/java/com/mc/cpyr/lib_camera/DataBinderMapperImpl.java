@@ -11,20 +11,20 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.camera.face.databinding.CameraAdStyle2Binding;
+import app.camera.face.ui.databinding.CameraAdStyle2BindingImpl;
 import app.camera.face.databinding.CameraAdStyle3Binding;
-import app.camera.face.databinding.CameraAdStyleBinding2;
+import app.camera.face.core.binding.CameraAdStyleBindingImpl;
 import app.camera.face.databinding.CameraAdWaterfallStyleBinding;
-import app.camera.face.databinding.CameraHomeAdDialogBinding;
-import app.camera.face.databinding.ChangeBgDialogImageErrorBinding;
-import app.camera.face.databinding.ChangeBgDialogTipsBinding;
-import app.camera.face.databinding.ChangeBgHandleImageAniDialogBinding;
+import app.databinding.CameraHomeAdDialogBindingImpl;
+import app.camera.face.databinding.DialogBindingImpl;
+import app.databinding.ChangeBgDialogTipsBindingImpl;
+import app.camera.face.binding.HotInputBindingImpl;
 import app.camera.face.databinding.ChangeBgLayoutNetworkErrorBinding;
-import app.camera.face.databinding.MagicDialogTipsBinding;
-import app.camera.face.databinding.PreviewViewProgressBtnBinding;
-import app.camera.face.databinding.ViewFingerUpDownComponentBinding;
-import app.camera.face.databinding.WallpaperAdSettingSuccessDialogBinding;
-import app.camera.face.databinding.WallpaperSettingWithBtnDialogBinding;
+import app.databinding.DialogTipsBindingImpl;
+import app.camera.face.databinding.PreviewViewProgressBtnBindingImpl;
+import app.camera.face.databinding.ViewFingerUpDownComponentBindingImpl;
+import app.camera.face.binding.StateHolderImpl;
+import app.camera.face.binding.WallpaperSettingWithBtnBindingImpl;
 import app.camera.face.LayoutIds;
 import app.util.codec.ByteStringDecoder;
 
@@ -88,13 +88,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch(localizedLayoutId) {
         case  LAYOUT_CAMERAADSTYLE: {
           if (ByteStringDecoder.decodeBytes(new byte[]{}, 9).equals(tag)) {
-            return new CameraAdStyleBinding2(component, view);
+            return new CameraAdStyleBindingImpl(component, view);
           }
           throw new IllegalArgumentException(ByteStringDecoder.decodeMessage(new byte[]{}, 151, new StringBuilder(), tag));
         }
         case  LAYOUT_CAMERAADSTYLE2: {
           if (ByteStringDecoder.decodeBytes(new byte[]{}, 80).equals(tag)) {
-            return new CameraAdStyle2Binding(component, view);
+            return new CameraAdStyle2BindingImpl(component, view);
           }
           throw new IllegalArgumentException(ByteStringDecoder.decodeMessageVariant(new byte[]{}, 124, new StringBuilder(), tag));
         }
@@ -112,25 +112,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_CAMERAHOMEADDIALOG: {
           if (ByteStringDecoder.decodeString(new byte[]{}, 217).equals(tag)) {
-            return new CameraHomeAdDialogBinding(component, view);
+            return new CameraHomeAdDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException(ByteStringDecoder.decodeMessage(new byte[]{}, 106, new StringBuilder(), tag));
         }
         case  LAYOUT_CHANGEBGDIALOGIMAGEERROR: {
           if (ByteStringDecoder.decodeBytes(new byte[]{}, 229).equals(tag)) {
-            return new ChangeBgDialogImageErrorBinding(component, view);
+            return new DialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException(ByteStringDecoder.decodeMessage(new byte[]{}, 146, new StringBuilder(), tag));
         }
         case  LAYOUT_CHANGEBGDIALOGTIPS: {
           if (ByteStringDecoder.decodeBytes(new byte[]{}, 229).equals(tag)) {
-            return new ChangeBgDialogTipsBinding(component, view);
+            return new ChangeBgDialogTipsBindingImpl(component, view);
           }
           throw new IllegalArgumentException(ByteStringDecoder.decodeMessage(new byte[]{}, 219, new StringBuilder(), tag));
         }
         case  LAYOUT_CHANGEBGHANDLEIMAGEANIDIALOG: {
           if (ByteStringDecoder.decodeBytes(new byte[]{}, 29).equals(tag)) {
-            return new ChangeBgHandleImageAniDialogBinding(component, view);
+            return new HotInputBindingImpl(component, view);
           }
           throw new IllegalArgumentException(ByteStringDecoder.decodeMessageVariant(new byte[]{}, 201, new StringBuilder(), tag));
         }
@@ -142,31 +142,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_MAGICDIALOGTIPS: {
           if (ByteStringDecoder.decodeString(new byte[]{}, 54).equals(tag)) {
-            return new MagicDialogTipsBinding(component, view);
+            return new DialogTipsBindingImpl(component, view);
           }
           throw new IllegalArgumentException(ByteStringDecoder.decodeMessage(new byte[]{}, 77, new StringBuilder(), tag));
         }
         case  LAYOUT_PREVIEWVIEWPROGRESSBTN: {
           if (ByteStringDecoder.decodeBytes(new byte[]{}, 175).equals(tag)) {
-            return new PreviewViewProgressBtnBinding(component, view);
+            return new PreviewViewProgressBtnBindingImpl(component, view);
           }
           throw new IllegalArgumentException(ByteStringDecoder.decodeMessage(new byte[]{}, 153, new StringBuilder(), tag));
         }
         case  LAYOUT_VIEWFINGERUPDOWNCOMPONENT: {
           if (ByteStringDecoder.decodeString(new byte[]{}, 78).equals(tag)) {
-            return new ViewFingerUpDownComponentBinding(component, view);
+            return new ViewFingerUpDownComponentBindingImpl(component, view);
           }
           throw new IllegalArgumentException(ByteStringDecoder.decodeMessage(new byte[]{}, 105, new StringBuilder(), tag));
         }
         case  LAYOUT_WALLPAPERADSETTINGSUCCESSDIALOG: {
           if (ByteStringDecoder.decodeBytes(new byte[]{}, 128).equals(tag)) {
-            return new WallpaperAdSettingSuccessDialogBinding(component, view);
+            return new StateHolderImpl(component, view);
           }
           throw new IllegalArgumentException(ByteStringDecoder.decodeMessage(new byte[]{}, 241, new StringBuilder(), tag));
         }
         case  LAYOUT_WALLPAPERSETTINGWITHBTNDIALOG: {
           if (ByteStringDecoder.decodeBytes(new byte[]{}, 16).equals(tag)) {
-            return new WallpaperSettingWithBtnDialogBinding(component, view);
+            return new WallpaperSettingWithBtnBindingImpl(component, view);
           }
           throw new IllegalArgumentException(ByteStringDecoder.decodeMessageVariant(new byte[]{}, 140, new StringBuilder(), tag));
         }

@@ -9,17 +9,17 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import common.databinding.AdViewModel;
+import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import app.util.codec.ByteStringDecoder;
 
-public class DataBinderMapperImpl extends AdViewModel {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   // This module declares no bound layouts, so the index table stays empty.
   public static final SparseIntArray layoutIndexes = new SparseIntArray(0);
 
   @Override
-  public ViewDataBinding createBinding(DataBindingComponent component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
 
     if (layoutIndexes.get(layoutId) <= 0) {
       return null;
@@ -32,7 +32,7 @@ public class DataBinderMapperImpl extends AdViewModel {
   }
 
   @Override
-  public ViewDataBinding createBindings(DataBindingComponent component, View[] views,
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views,
       int layoutId) {
     if (views == null || views.length == 0) {
       return null;
@@ -58,8 +58,8 @@ public class DataBinderMapperImpl extends AdViewModel {
 
 
   @Override
-  public List<AdViewModel> collectMappers() {
-    ArrayList<AdViewModel> result = new ArrayList<AdViewModel>(15);
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(15);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.dn.vi.app.base.DataBinderMapperImpl());

@@ -9,16 +9,16 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import common.databinding.AdViewModel;
-import common.databinding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import lib.game.lottery.module.R;
-import lib.game.lottery.module.databinding.CleanController;
-import lib.game.lottery.module.databinding.GameLotteryLayoutLotteryBinding;
-import lib.game.lottery.module.databinding.LotteryLayoutLotteryFootBinding;
+import com.mc.cpyr.module_lottery.databinding.GameLotteryFragmentDialBindingImpl;
+import com.mc.cpyr.module_lottery.databinding.GameLotteryLayoutBindingImpl;
+import com.mc.cpyr.module_lottery.databinding.LotteryLayoutLotteryFootBinding;
 import app.util.codec.ByteStringDecoder;
 import app.util.text.StringBuilderHelper;
 
-public class DataBinderMapperImpl extends AdViewModel {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   // Maps each bound layout resource id to a local index used by createBinding.
   public static final SparseIntArray layoutIndexes = new SparseIntArray(3);
@@ -30,7 +30,7 @@ public class DataBinderMapperImpl extends AdViewModel {
   }
 
   @Override
-  public ViewDataBinding createBinding(DataBindingComponent component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
 
     int localizedLayoutId = layoutIndexes.get(layoutId);
     if(localizedLayoutId > 0) {
@@ -41,13 +41,13 @@ public class DataBinderMapperImpl extends AdViewModel {
       switch(localizedLayoutId) {
         case  1: {
           if (ByteStringDecoder.decodeString(new byte[] {}, 35).equals(tag)) {
-            return new CleanController(component, view);
+            return new GameLotteryFragmentDialBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringBuilderHelper.buildMismatchMessage(new byte[] {}, 9, new StringBuilder(), tag));
         }
         case  2: {
           if (ByteStringDecoder.decodeBytes(new byte[] {}, 62).equals(tag)) {
-            return new GameLotteryLayoutLotteryBinding(component, view);
+            return new GameLotteryLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringBuilderHelper.buildMismatchMessage(new byte[] {}, 221, new StringBuilder(), tag));
         }
@@ -63,7 +63,7 @@ public class DataBinderMapperImpl extends AdViewModel {
   }
 
   @Override
-  public ViewDataBinding createBindings(DataBindingComponent component, View[] views,
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views,
       int layoutId) {
     if (views == null || views.length == 0) {
       return null;
@@ -89,8 +89,8 @@ public class DataBinderMapperImpl extends AdViewModel {
 
 
   @Override
-  public List<AdViewModel> collectMappers() {
-    ArrayList<AdViewModel> result = new ArrayList<AdViewModel>(16);
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(16);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.dn.vi.app.base.DataBinderMapperImpl());

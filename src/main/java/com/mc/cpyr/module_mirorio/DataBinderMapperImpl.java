@@ -9,15 +9,15 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import ProcessChecker.binding.AdViewModel;
-import ProcessChecker.binding.AdBase;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import app.module.mirorio.layout.LayoutIds;
 import app.module.mirorio.layout.databinding.ScratchLayoutMirorioBinding;
 import app.util.text.SpanUtils;
 import app.util.codec.ByteStringDecoder;
 
-public class DataBinderMapperImpl extends AdViewModel {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
     public static final SparseIntArray layoutIndexById = new SparseIntArray(2);
 
@@ -27,7 +27,7 @@ public class DataBinderMapperImpl extends AdViewModel {
     }
 
     @Override
-    public ViewDataBinding createBinding(AdBase adBase, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent adBase, View view, int layoutId) {
         int localizedLayoutId = layoutIndexById.get(layoutId);
         if (localizedLayoutId > 0) {
             Object tag = view.getTag();
@@ -53,7 +53,7 @@ public class DataBinderMapperImpl extends AdViewModel {
     }
 
     @Override
-    public ViewDataBinding createBindings(AdBase adBase, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent adBase, View[] views, int layoutId) {
         if (views == null || views.length == 0) {
             return null;
         }
@@ -77,8 +77,8 @@ public class DataBinderMapperImpl extends AdViewModel {
     }
 
     @Override
-    public List<AdViewModel> collectMappers() {
-        List<AdViewModel> result = new ArrayList<AdViewModel>(16);
+    public List<DataBinderMapper> collectDependencies() {
+        List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(16);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.chad.library.DataBinderMapperImpl());
         result.add(new com.dn.vi.app.base.DataBinderMapperImpl());

@@ -10,8 +10,8 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.feature.navigation.kits.KitsLayouts;
-import app.feature.navigation.kits.databinding.ItemTabBinding;
-import app.feature.navigation.kits.databinding.TabHomeBinding;
+import app.kits.ui.tabbar.databinding.KitsItemTabBindingImpl;
+import app.kits.ui.tabbar.databinding.TabHomeBinding;
 import app.util.codec.ByteStringDecoder;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
@@ -44,7 +44,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  2: {
           if(ByteStringDecoder.decodeBytes(new byte[]{}, 100).equals(tag)) {
-            return new ItemTabBinding(bindingComponent, view);
+            return new KitsItemTabBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException(ByteStringDecoder.decodeConcat(new byte[]{}, 225, new StringBuilder(), tag));
         }

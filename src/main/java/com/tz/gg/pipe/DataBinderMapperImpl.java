@@ -10,10 +10,10 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.navigation.core.PipeLayouts;
-import app.feature.navigation.core.databinding.ActivityToolbarWebBinding;
-import app.feature.navigation.core.databinding.EmbedWebBinding;
-import app.feature.navigation.core.databinding.ToolbarWebBinding;
-import app.feature.navigation.core.databinding.WebBinding;
+import com.sense.pipe.web.databinding.ActivityToolbarWebBinding;
+import com.pipe.sense.web.databinding.PiLayoutWebEmbedBindingImpl;
+import app.settings.core.web.databinding.PiLayoutWebToolbarBindingImpl;
+import com.sense.pipe.web.databinding.WebFragmentBindingImpl;
 import app.util.codec.ByteStringDecoder;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
@@ -48,19 +48,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  2: {
           if(ByteStringDecoder.decodeString(new byte[]{}, 49).equals(tag)) {
-            return new WebBinding(bindingComponent, view);
+            return new WebFragmentBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException(ByteStringDecoder.decodeAppend(new byte[]{}, 192, new StringBuilder(), tag));
         }
         case  3: {
           if(ByteStringDecoder.decodeString(new byte[]{}, 69).equals(tag)) {
-            return new EmbedWebBinding(bindingComponent, view);
+            return new PiLayoutWebEmbedBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException(ByteStringDecoder.decodeAppend(new byte[]{}, 88, new StringBuilder(), tag));
         }
         case  4: {
           if(ByteStringDecoder.decodeString(new byte[]{}, 82).equals(tag)) {
-            return new ToolbarWebBinding(bindingComponent, view);
+            return new PiLayoutWebToolbarBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException(ByteStringDecoder.decodeConcat(new byte[]{}, 18, new StringBuilder(), tag));
         }
