@@ -15,33 +15,33 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import app.util.codec.ByteStringDecoder;
 
-import app.common.ui.module.databinding.AdListRepository;
-import app.common.ui.module.databinding.LibcommonViewUserWalletBinding;
-import app.common.ui.module.databinding.MediaFileEntry;
-import app.common.ui.module.databinding.LibcommonViewToolbarBinding;
-import app.common.ui.module.databinding.CleanController;
-import app.common.ui.module.databinding.WorkRequest;
-import app.common.ui.module.databinding.ConfirmDialog;
-import app.common.ui.module.databinding.LibcommonFragmentPhraseWrongTipsDialogBinding;
-import app.common.ui.module.databinding.MainScheduler;
-import app.common.ui.module.databinding.ServiceHandle;
+import app.common.ui.module.databinding.LibcommonDialogMoreGoldBinding;
+import com.mc.cpyr.lib_common.databinding.LandingHeaderBindingImpl;
+import app.common.ui.module.databinding.LibcommonDialogCardReissueBinding;
+import com.mc.cpyr.lib_common.databinding.ToolbarBindingImpl;
+import app.common.ui.module.databinding.LibcommonAdRenderBannerNativeBinding;
+import com.mc.cpyr.lib_common.databinding.LibcommonDialogRedPacketBindingImpl;
+import app.common.ui.module.databinding.LibcommonDialogAwardRedPacketBinding;
+import app.award.databinding.AdLabelBindingImpl;
+import app.reward.databinding.AppHolderImpl;
+import app.common.module.core.databinding.NewsSingleBindingImpl;
 import app.common.ui.module.databinding.LibcommonViewDialogPageTemplateBinding;
-import app.common.ui.module.databinding.CleanPageFragment;
-import app.common.ui.module.databinding.CrashReporter;
+import app.common.ui.module.databinding.LibcommonFragmentGameGuideDialogBinding;
+import app.award.databinding.LotteryRedPacketSucBindingImpl;
 import app.common.ui.module.databinding.LibcommonIntroGuideDialogBinding;
-import app.common.ui.module.databinding.ClickAction;
-import app.common.ui.module.databinding.AdTaskKind;
-import app.common.ui.module.databinding.IoScheduler;
+import com.mc.cpyr.lib_common.databinding.LibcommonLayoutCashProgressBindingImpl;
+import app.common.lib.ui.databinding.MoneyTaskDialogBindingImpl;
+import app.common.ui.module.databinding.LibcommonFragmentLoadingDialogBinding;
 import app.common.ui.module.databinding.LibcommonFragmentOpenRedPacketBinding;
 import app.common.ui.module.databinding.LibcommonRenderInnerNativeBinding;
-import app.common.ui.module.databinding.LibcommonFragmentLotteryRedPacketBinding;
-import app.common.ui.module.databinding.AppServices;
-import app.common.ui.module.databinding.ClickListener;
-import app.common.ui.module.databinding.SearchHost;
-import app.common.ui.module.databinding.AppComponent2;
-import app.common.ui.module.databinding.CleanContainer;
-import app.common.ui.module.databinding.LibcommonFragmentDialSucDialogBinding;
-import app.common.ui.module.databinding.LibcommonDialogAwardBinding;
+import app.award.databinding.LotteryRedPacketBindingImpl;
+import app.lib.common.award.databinding.LibcommonFragmentGiftBigDialogBindingImpl;
+import app.common.ui.module.databinding.LibcommonFragmentCornucopiaRuleDialogBinding;
+import app.common.ui.module.databinding.LibcommonDialogUnRedPacketBinding;
+import app.common.ui.module.databinding.LibcommonFragmentStageDialolgBinding;
+import app.common.ui.module.databinding.LibcommonDialogAwardDoubleRedPacketBinding;
+import app.award.databinding.LibcommonFragmentDialSucDialogBindingImpl;
+import app.lib.common.core.databinding.LibcommonDialogAwardBindingImpl;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
 
@@ -145,111 +145,111 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             switch(localizedLayoutId) {
                 case  LAYOUT_LIBCOMMONADRENDERBANNERNATIVE: {
                     if (ByteStringDecoder.decodeBytes(new byte[]{}, 245).equals(tag)) {
-                        return new CleanController(component, view);
+                        return new LibcommonAdRenderBannerNativeBinding(component, view);
                     }
-                    throw new IllegalArgumentException(SpanUtils.appendDecoded(new byte[]{}, 101, new StringBuilder(), tag));
+                    throw new IllegalArgumentException(SpanUtils.appendDecoded(new byte[]{}, 101, new StringBuilder(), tag).toString());
                 }
                 case  LAYOUT_LIBCOMMONDIALOGAWARD: {
                     if (ByteStringDecoder.decodeString(new byte[]{}, 186).equals(tag)) {
-                        return new LibcommonDialogAwardBinding(component, view);
+                        return new LibcommonDialogAwardBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(SpanUtils.appendDecoded(new byte[]{}, 73, new StringBuilder(), tag));
+                    throw new IllegalArgumentException(SpanUtils.appendDecoded(new byte[]{}, 73, new StringBuilder(), tag).toString());
                 }
                 case  LAYOUT_LIBCOMMONDIALOGAWARDDOUBLEREDPACKET: {
                     if (ByteStringDecoder.decodeString(new byte[]{}, 62).equals(tag)) {
-                        return new CleanContainer(component, view);
+                        return new LibcommonDialogAwardDoubleRedPacketBinding(component, view);
                     }
-                    throw new IllegalArgumentException(SpanUtils.appendDecoded(new byte[]{}, 43, new StringBuilder(), tag));
+                    throw new IllegalArgumentException(SpanUtils.appendDecoded(new byte[]{}, 43, new StringBuilder(), tag).toString());
                 }
                 case  LAYOUT_LIBCOMMONDIALOGAWARDREDPACKET: {
                     if (ByteStringDecoder.decodeString(new byte[]{}, 122).equals(tag)) {
-                        return new ConfirmDialog(component, view);
+                        return new LibcommonDialogAwardRedPacketBinding(component, view);
                     }
-                    throw new IllegalArgumentException(SpanUtils.appendDecoded(new byte[]{}, 149, new StringBuilder(), tag));
+                    throw new IllegalArgumentException(SpanUtils.appendDecoded(new byte[]{}, 149, new StringBuilder(), tag).toString());
                 }
                 case  LAYOUT_LIBCOMMONDIALOGCARDREISSUE: {
                     if (ByteStringDecoder.decodeBytes(new byte[]{}, 0).equals(tag)) {
-                        return new MediaFileEntry(component, view);
+                        return new LibcommonDialogCardReissueBinding(component, view);
                     }
                     throw new IllegalArgumentException(SpanUtils.concatDecoded(new byte[]{}, 188, new StringBuilder(), tag));
                 }
                 case  LAYOUT_LIBCOMMONDIALOGMONEYTASK: {
                     if (ByteStringDecoder.decodeBytes(new byte[]{}, 64).equals(tag)) {
-                        return new AdTaskKind(component, view);
+                        return new MoneyTaskDialogBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(SpanUtils.appendDecoded(new byte[]{}, 84, new StringBuilder(), tag));
+                    throw new IllegalArgumentException(SpanUtils.appendDecoded(new byte[]{}, 84, new StringBuilder(), tag).toString());
                 }
                 case  LAYOUT_LIBCOMMONDIALOGMOREGOLD: {
                     if (ByteStringDecoder.decodeString(new byte[]{}, 246).equals(tag)) {
-                        return new AdListRepository(component, view);
+                        return new LibcommonDialogMoreGoldBinding(component, view);
                     }
                     throw new IllegalArgumentException(SpanUtils.concatDecoded(new byte[]{}, 0, new StringBuilder(), tag));
                 }
                 case  LAYOUT_LIBCOMMONDIALOGREDPACKET: {
                     if (ByteStringDecoder.decodeString(new byte[]{}, 16).equals(tag)) {
-                        return new WorkRequest(component, view);
+                        return new LibcommonDialogRedPacketBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(SpanUtils.appendDecoded(new byte[]{}, 74, new StringBuilder(), tag));
+                    throw new IllegalArgumentException(SpanUtils.appendDecoded(new byte[]{}, 74, new StringBuilder(), tag).toString());
                 }
                 case  LAYOUT_LIBCOMMONDIALOGUNREDPACKET: {
                     if (ByteStringDecoder.decodeString(new byte[]{}, 76).equals(tag)) {
-                        return new SearchHost(component, view);
+                        return new LibcommonDialogUnRedPacketBinding(component, view);
                     }
                     throw new IllegalArgumentException(SpanUtils.concatDecoded(new byte[]{}, 16, new StringBuilder(), tag));
                 }
                 case  LAYOUT_LIBCOMMONDIALOGWITHDRAWCASH: {
                     if (ByteStringDecoder.decodeBytes(new byte[]{}, 80).equals(tag)) {
-                        return new ServiceHandle(component, view);
+                        return new NewsSingleBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(SpanUtils.concatDecoded(new byte[]{}, 208, new StringBuilder(), tag));
                 }
                 case  LAYOUT_LIBCOMMONFRAGMENTCORNUCOPIARULEDIALOG: {
                     if (ByteStringDecoder.decodeBytes(new byte[]{}, 109).equals(tag)) {
-                        return new ClickListener(component, view);
+                        return new LibcommonFragmentCornucopiaRuleDialogBinding(component, view);
                     }
-                    throw new IllegalArgumentException(SpanUtils.appendDecoded(new byte[]{}, 204, new StringBuilder(), tag));
+                    throw new IllegalArgumentException(SpanUtils.appendDecoded(new byte[]{}, 204, new StringBuilder(), tag).toString());
                 }
                 case  LAYOUT_LIBCOMMONFRAGMENTDIALSUCDIALOG: {
                     if (ByteStringDecoder.decodeBytes(new byte[]{}, 39).equals(tag)) {
-                        return new LibcommonFragmentDialSucDialogBinding(component, view);
+                        return new LibcommonFragmentDialSucDialogBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(SpanUtils.appendDecoded(new byte[]{}, 120, new StringBuilder(), tag));
+                    throw new IllegalArgumentException(SpanUtils.appendDecoded(new byte[]{}, 120, new StringBuilder(), tag).toString());
                 }
                 case  LAYOUT_LIBCOMMONFRAGMENTGAMEGUIDEDIALOG: {
                     if (ByteStringDecoder.decodeBytes(new byte[]{}, 35).equals(tag)) {
-                        return new CleanPageFragment(component, view);
+                        return new LibcommonFragmentGameGuideDialogBinding(component, view);
                     }
                     throw new IllegalArgumentException(SpanUtils.concatDecoded(new byte[]{}, 155, new StringBuilder(), tag));
                 }
                 case  LAYOUT_LIBCOMMONFRAGMENTGIFTBIGDIALOG: {
                     if (ByteStringDecoder.decodeString(new byte[]{}, 244).equals(tag)) {
-                        return new AppServices(component, view);
+                        return new LibcommonFragmentGiftBigDialogBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(SpanUtils.appendDecoded(new byte[]{}, 48, new StringBuilder(), tag));
+                    throw new IllegalArgumentException(SpanUtils.appendDecoded(new byte[]{}, 48, new StringBuilder(), tag).toString());
                 }
                 case  LAYOUT_LIBCOMMONFRAGMENTHEADER: {
                     if (ByteStringDecoder.decodeBytes(new byte[]{}, 85).equals(tag)) {
-                        return new MainScheduler(component, view);
+                        return new AppHolderImpl(component, view);
                     }
                     throw new IllegalArgumentException(SpanUtils.concatDecoded(new byte[]{}, 253, new StringBuilder(), tag));
                 }
                 case  LAYOUT_LIBCOMMONFRAGMENTLOADINGDIALOG: {
                     if (ByteStringDecoder.decodeBytes(new byte[]{}, 80).equals(tag)) {
-                        return new IoScheduler(component, view);
+                        return new LibcommonFragmentLoadingDialogBinding(component, view);
                     }
                     throw new IllegalArgumentException(SpanUtils.concatDecoded(new byte[]{}, 53, new StringBuilder(), tag));
                 }
                 case  LAYOUT_LIBCOMMONFRAGMENTLOTTERYREDPACKET: {
                     if (ByteStringDecoder.decodeString(new byte[]{}, 204).equals(tag)) {
-                        return new LibcommonFragmentLotteryRedPacketBinding(component, view);
+                        return new LotteryRedPacketBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(SpanUtils.concatDecoded(new byte[]{}, 163, new StringBuilder(), tag));
                 }
                 case  LAYOUT_LIBCOMMONFRAGMENTLOTTERYREDPACKETSUC: {
                     if (ByteStringDecoder.decodeString(new byte[]{}, 171).equals(tag)) {
-                        return new CrashReporter(component, view);
+                        return new LotteryRedPacketSucBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(SpanUtils.appendDecoded(new byte[]{}, 10, new StringBuilder(), tag));
+                    throw new IllegalArgumentException(SpanUtils.appendDecoded(new byte[]{}, 10, new StringBuilder(), tag).toString());
                 }
                 case  LAYOUT_LIBCOMMONFRAGMENTOPENREDPACKET: {
                     if (ByteStringDecoder.decodeString(new byte[]{}, 213).equals(tag)) {
@@ -259,13 +259,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_LIBCOMMONFRAGMENTPHRASEWRONGTIPSDIALOG: {
                     if (ByteStringDecoder.decodeBytes(new byte[]{}, 87).equals(tag)) {
-                        return new LibcommonFragmentPhraseWrongTipsDialogBinding(component, view);
+                        return new AdLabelBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(SpanUtils.appendDecoded(new byte[]{}, 223, new StringBuilder(), tag));
+                    throw new IllegalArgumentException(SpanUtils.appendDecoded(new byte[]{}, 223, new StringBuilder(), tag).toString());
                 }
                 case  LAYOUT_LIBCOMMONFRAGMENTSTAGEDIALOLG: {
                     if (ByteStringDecoder.decodeBytes(new byte[]{}, 196).equals(tag)) {
-                        return new AppComponent2(component, view);
+                        return new LibcommonFragmentStageDialolgBinding(component, view);
                     }
                     throw new IllegalArgumentException(SpanUtils.concatDecoded(new byte[]{}, 94, new StringBuilder(), tag));
                 }
@@ -277,9 +277,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_LIBCOMMONLAYOUTCASHPROGRESS: {
                     if (ByteStringDecoder.decodeBytes(new byte[]{}, 138).equals(tag)) {
-                        return new ClickAction(component, view);
+                        return new LibcommonLayoutCashProgressBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(SpanUtils.appendDecoded(new byte[]{}, 144, new StringBuilder(), tag));
+                    throw new IllegalArgumentException(SpanUtils.appendDecoded(new byte[]{}, 144, new StringBuilder(), tag).toString());
                 }
                 case  LAYOUT_LIBCOMMONRENDERINNERNATIVE: {
                     if (ByteStringDecoder.decodeString(new byte[]{}, 236).equals(tag)) {
@@ -295,15 +295,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_LIBCOMMONVIEWTOOLBAR: {
                     if (ByteStringDecoder.decodeString(new byte[]{}, 102).equals(tag)) {
-                        return new LibcommonViewToolbarBinding(component, view);
+                        return new ToolbarBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(SpanUtils.concatDecoded(new byte[]{}, 162, new StringBuilder(), tag));
                 }
                 case  LAYOUT_LIBCOMMONVIEWUSERWALLET: {
                     if (ByteStringDecoder.decodeString(new byte[]{}, 212).equals(tag)) {
-                        return new LibcommonViewUserWalletBinding(component, view);
+                        return new LandingHeaderBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(SpanUtils.appendDecoded(new byte[]{}, 39, new StringBuilder(), tag));
+                    throw new IllegalArgumentException(SpanUtils.appendDecoded(new byte[]{}, 39, new StringBuilder(), tag).toString());
                 }
             }
         }
