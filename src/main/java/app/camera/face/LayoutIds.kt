@@ -7,7 +7,7 @@ object LayoutIds {
     const val camera_ad_style = R.layout.camera_ad_style
     const val camera_ad_style2 = R.layout.camera_ad_style2
     const val camera_ad_style3 = R.layout.camera_ad_style3
-    const val camera_ad_waterfall_style = R.layout.camera_ad_waterfall_style
+    const val camera_ad_waterfall_style = R.layout.camera_ad_waterfall
     const val camera_home_ad_dialog = R.layout.camera_home_ad_dialog
     const val change_bg_dialog_image_error = R.layout.change_bg_dialog_image_error
     const val change_bg_dialog_tips = R.layout.change_bg_dialog_tips

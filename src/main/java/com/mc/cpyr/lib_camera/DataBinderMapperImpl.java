@@ -14,7 +14,7 @@ import java.util.List;
 import app.camera.face.ui.databinding.CameraAdStyle2BindingImpl;
 import app.camera.face.databinding.CameraAdStyle3Binding;
 import app.camera.face.core.binding.CameraAdStyleBindingImpl;
-import app.camera.face.databinding.CameraAdWaterfallStyleBinding;
+import app.camera.face.core.binding.CameraAdWaterfallBindingImpl;
 import app.databinding.CameraHomeAdDialogBindingImpl;
 import app.camera.face.databinding.DialogBindingImpl;
 import app.databinding.ChangeBgDialogTipsBindingImpl;
@@ -106,7 +106,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_CAMERAADWATERFALLSTYLE: {
           if (ByteStringDecoder.decodeString(new byte[]{}, 95).equals(tag)) {
-            return new CameraAdWaterfallStyleBinding(component, view);
+            return new CameraAdWaterfallBindingImpl(component, view);
           }
           throw new IllegalArgumentException(ByteStringDecoder.decodeMessageVariant(new byte[]{}, 139, new StringBuilder(), tag));
         }
