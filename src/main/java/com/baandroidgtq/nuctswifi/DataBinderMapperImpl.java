@@ -416,10 +416,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LIBCOMMONFRAGMENTDIALSUCDIALOG = 9500;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(149);
+  private static final int LAYOUT_PHOTOACTIVITYCAMERAPREVIEW = 12400;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(150);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.libcommon_fragment_dial_suc_dialog, LAYOUT_LIBCOMMONFRAGMENTDIALSUCDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.photo_activity_camera_preview, LAYOUT_PHOTOACTIVITYCAMERAPREVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.libcommon_fragment_header, LAYOUT_LIBCOMMONFRAGMENTHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.lottery_red_packet_suc, LAYOUT_LOTTERYREDPACKETSUC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.baandroidgtq.nuctswifi.R.layout.game_lottery_fragment_dial, LAYOUT_GAMELOTTERYFRAGMENTDIAL);
@@ -644,6 +647,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new app.award.databinding.LibcommonFragmentDialSucDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for libcommon_fragment_dial_suc_dialog is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PHOTOACTIVITYCAMERAPREVIEW: {
+          if ("layout/photo_activity_camera_preview_0".equals(tag)) {
+            return new app.module.photo.ui.databinding.ActivityCameraPreviewBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for photo_activity_camera_preview is invalid. Received: " + tag);
         }
         case  LAYOUT_LIBCOMMONFRAGMENTHEADER: {
           if ("layout/libcommon_fragment_header_0".equals(tag)) {
@@ -1942,11 +1951,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(146);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(147);
 
     static {
       sKeys.put("layout/libcommon_fragment_header_0", com.baandroidgtq.nuctswifi.R.layout.libcommon_fragment_header);
       sKeys.put("layout/libcommon_fragment_dial_suc_dialog_0", com.baandroidgtq.nuctswifi.R.layout.libcommon_fragment_dial_suc_dialog);
+      sKeys.put("layout/photo_activity_camera_preview_0", com.baandroidgtq.nuctswifi.R.layout.photo_activity_camera_preview);
       sKeys.put("layout/lottery_red_packet_suc_0", com.baandroidgtq.nuctswifi.R.layout.lottery_red_packet_suc);
       sKeys.put("layout/game_lottery_fragment_dial_0", com.baandroidgtq.nuctswifi.R.layout.game_lottery_fragment_dial);
       sKeys.put("layout/game_lottery_layout_dial_0", com.baandroidgtq.nuctswifi.R.layout.game_lottery_layout_dial);

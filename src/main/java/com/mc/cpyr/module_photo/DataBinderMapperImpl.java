@@ -14,13 +14,13 @@ import java.util.List;
 
 import app.util.codec.ByteStringDecoder;
 import app.module.photo.ui.Layout;
-import app.module.photo.ui.databinding.MagicDialogLoadingResultBinding;
-import app.module.photo.ui.databinding.FragmentModelPictureBinding;
+import com.app.ad.download.databinding.AdItemImpl;
+import com.photoapp.feature.model.databinding.PhotoFragmentModelPictureBindingImpl;
 import app.module.photo.ui.databinding.ActivityCameraPreviewBinding;
-import app.module.photo.ui.databinding.FragmentCameraPreviewBinding;
-import app.module.photo.ui.databinding.ActivityGalleryBinding;
-import app.module.photo.ui.databinding.FragmentPhotoBinding;
-import app.module.photo.ui.databinding.ActivityResultPictureBinding;
+import app.photo.databinding.CameraPreviewBindingImpl;
+import com.photo.module.gallery.databinding.PhotoActivityGalleryBindingImpl;
+import app.photo.databinding.PhotoFragmentBindingImpl;
+import com.photo.feature.picture.databinding.PictureBindingImpl;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_PHOTOACTIVITYCAMERAPREVIEW = 1;
@@ -66,37 +66,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_PHOTOACTIVITYGALLERY: {
           if (ByteStringDecoder.decodeBytes(new byte[]{}, 5).equals(tag)) {
-            return new ActivityGalleryBinding(component, view);
+            return new PhotoActivityGalleryBindingImpl(component, view);
           }
           throw new IllegalArgumentException(app.util.text.StringBuilderHelper.SpanUtils.concatDecoded(new byte[]{}, 242, new StringBuilder(), tag));
         }
         case  LAYOUT_PHOTOACTIVITYRESULTPICTURE: {
           if (ByteStringDecoder.decodeBytes(new byte[]{}, 134).equals(tag)) {
-            return new ActivityResultPictureBinding(component, view);
+            return new PictureBindingImpl(component, view);
           }
           throw new IllegalArgumentException(app.util.text.StringBuilderHelper.SpanUtils.concatDecoded(new byte[]{}, 31, new StringBuilder(), tag));
         }
         case  LAYOUT_PHOTOFRAGMENTCAMERAPREVIEW: {
           if (ByteStringDecoder.decodeBytes(new byte[]{}, 124).equals(tag)) {
-            return new FragmentCameraPreviewBinding(component, view);
+            return new CameraPreviewBindingImpl(component, view);
           }
           throw new IllegalArgumentException(app.util.text.StringBuilderHelper.SpanUtils.concatDecoded(new byte[]{}, 228, new StringBuilder(), tag));
         }
         case  LAYOUT_PHOTOFRAGMENTMODELPICTURE: {
           if (ByteStringDecoder.decodeString(new byte[]{}, 222).equals(tag)) {
-            return new FragmentModelPictureBinding(component, view);
+            return new PhotoFragmentModelPictureBindingImpl(component, view);
           }
           throw new IllegalArgumentException(app.util.text.StringBuilderHelper.SpanUtils.joinDecoded(new byte[]{}, 139, new StringBuilder(), tag));
         }
         case  LAYOUT_PHOTOFRAGMENTPHOTO: {
           if (ByteStringDecoder.decodeBytes(new byte[]{}, 183).equals(tag)) {
-            return new FragmentPhotoBinding(component, view);
+            return new PhotoFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException(app.util.text.StringBuilderHelper.SpanUtils.joinDecoded(new byte[]{}, 144, new StringBuilder(), tag));
         }
         case  LAYOUT_PHOTOMAGICDIALOGLOADINGRESULT: {
           if (ByteStringDecoder.decodeBytes(new byte[]{}, 18).equals(tag)) {
-            return new MagicDialogLoadingResultBinding(component, view);
+            return new AdItemImpl(component, view);
           }
           throw new IllegalArgumentException(app.util.text.StringBuilderHelper.SpanUtils.joinDecoded(new byte[]{}, 198, new StringBuilder(), tag));
         }
@@ -106,7 +106,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public ViewDataBinding getDataBinders(DataBindingComponent component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     if(views == null || views.length == 0) {
       return null;
     }
