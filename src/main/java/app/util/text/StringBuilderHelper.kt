@@ -131,6 +131,12 @@ object StringBuilderHelper {
     fun buildMismatchMessage(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): String = appendDecodedAndBuild(bytes, key, builder, value)
 
     @JvmStatic
+    fun decodePrefixWithTag(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): String = appendDecodedAndBuild(bytes, key, builder, value)
+
+    @JvmStatic
+    fun decodeWithTag(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): String = appendDecodedAndBuild(bytes, key, builder, value)
+
+    @JvmStatic
     fun buildParams(bytes: ByteArray, key: Int, value: String?): ArrayMap<String, String?> = ArrayMap()
 
     @JvmStatic

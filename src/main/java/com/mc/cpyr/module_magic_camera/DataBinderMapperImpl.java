@@ -10,25 +10,25 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.module.magic.camera.LayoutIds;
-import app.util.format.message.MessageBuilder;
-import lib.binding.BindingComponent;
-import lib.binding.BindingMapper;
+import app.util.text.StringBuilderHelper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
 import app.util.codec.ByteStringDecoder;
 
-import app.module.magic.camera.databinding.MagicFragmentResultBindingImpl;
+import com.mc.cpyr.module_magic_camera.databinding.AdItemImpl;
 import app.module.magic.camera.databinding.MagicFragmentMainBindingImpl;
 import app.module.magic.camera.databinding.FenriZaRedCountTimeBindingImpl;
 import app.module.magic.camera.databinding.MagicFragmentTabBindingImpl;
 import app.module.magic.camera.databinding.MagicDialogNewUserRecommandBindingImpl;
-import app.module.magic.camera.databinding.MagicLayoutResultBindingImpl;
+import com.mc.cpyr.module_magic_camera.databinding.MagicLayoutResultBindingImpl;
 import app.module.magic.camera.databinding.MagicFragmentMainScrollPartBindingImpl;
-import app.module.magic.camera.databinding.MagicNewUserGuideDialogBindingImpl;
+import app.camera.databinding.MagicNewUserGuideDialogBindingImpl;
 import app.module.magic.camera.databinding.MagicFragmentToastDialogBindingImpl;
 import app.module.magic.camera.databinding.MagicDialogGetRewardBindingImpl;
 import app.module.magic.camera.databinding.MagicWallpaperRecommendDialogBindingImpl;
 import app.module.magic.camera.databinding.MagicDialogFeatureTipsBindingImpl;
 
-public class DataBinderMapperImpl extends BindingMapper {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_MAGICCAMERAREDCOUNTTIME = 1;
 
@@ -72,7 +72,7 @@ public class DataBinderMapperImpl extends BindingMapper {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(BindingComponent component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
@@ -84,73 +84,73 @@ public class DataBinderMapperImpl extends BindingMapper {
           if (ByteStringDecoder.decodeBytes(new byte[]{}, 234).equals(tag)) {
             return new FenriZaRedCountTimeBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(MessageBuilder.decodeWithTag(new byte[]{}, 12, new StringBuilder(), tag));
+          throw new IllegalArgumentException(StringBuilderHelper.decodeWithTag(new byte[]{}, 12, new StringBuilder(), tag));
         }
         case  LAYOUT_MAGICDIALOGFEATURETIPS: {
           if (ByteStringDecoder.decodeString(new byte[]{}, 20).equals(tag)) {
             return new MagicDialogFeatureTipsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(MessageBuilder.decodePrefixWithTag(new byte[]{}, 228, new StringBuilder(), tag));
+          throw new IllegalArgumentException(StringBuilderHelper.decodePrefixWithTag(new byte[]{}, 228, new StringBuilder(), tag));
         }
         case  LAYOUT_MAGICDIALOGGETREWARD: {
           if (ByteStringDecoder.decodeString(new byte[]{}, 4).equals(tag)) {
             return new MagicDialogGetRewardBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(MessageBuilder.decodePrefixWithTag(new byte[]{}, 66, new StringBuilder(), tag));
+          throw new IllegalArgumentException(StringBuilderHelper.decodePrefixWithTag(new byte[]{}, 66, new StringBuilder(), tag));
         }
         case  LAYOUT_MAGICDIALOGNEWUSERRECOMMAND: {
           if (ByteStringDecoder.decodeString(new byte[]{}, 61).equals(tag)) {
             return new MagicDialogNewUserRecommandBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(MessageBuilder.decodeWithTag(new byte[]{}, 133, new StringBuilder(), tag));
+          throw new IllegalArgumentException(StringBuilderHelper.decodeWithTag(new byte[]{}, 133, new StringBuilder(), tag));
         }
         case  LAYOUT_MAGICFRAGMENTMAIN: {
           if (ByteStringDecoder.decodeBytes(new byte[]{}, 253).equals(tag)) {
             return new MagicFragmentMainBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(MessageBuilder.decodePrefixWithTag(new byte[]{}, 174, new StringBuilder(), tag));
+          throw new IllegalArgumentException(StringBuilderHelper.decodePrefixWithTag(new byte[]{}, 174, new StringBuilder(), tag));
         }
         case  LAYOUT_MAGICFRAGMENTMAINSCROLLPART: {
           if (ByteStringDecoder.decodeBytes(new byte[]{}, 244).equals(tag)) {
             return new MagicFragmentMainScrollPartBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(MessageBuilder.decodeWithTag(new byte[]{}, 2, new StringBuilder(), tag));
+          throw new IllegalArgumentException(StringBuilderHelper.decodeWithTag(new byte[]{}, 2, new StringBuilder(), tag));
         }
         case  LAYOUT_MAGICFRAGMENTRESULT: {
           if (ByteStringDecoder.decodeString(new byte[]{}, 139).equals(tag)) {
-            return new MagicFragmentResultBindingImpl(component, view);
+            return new AdItemImpl(component, view);
           }
-          throw new IllegalArgumentException(MessageBuilder.decodePrefixWithTag(new byte[]{}, 171, new StringBuilder(), tag));
+          throw new IllegalArgumentException(StringBuilderHelper.decodePrefixWithTag(new byte[]{}, 171, new StringBuilder(), tag));
         }
         case  LAYOUT_MAGICFRAGMENTTAB: {
           if (ByteStringDecoder.decodeString(new byte[]{}, 36).equals(tag)) {
             return new MagicFragmentTabBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(MessageBuilder.decodePrefixWithTag(new byte[]{}, 98, new StringBuilder(), tag));
+          throw new IllegalArgumentException(StringBuilderHelper.decodePrefixWithTag(new byte[]{}, 98, new StringBuilder(), tag));
         }
         case  LAYOUT_MAGICFRAGMENTTOASTDIALOG: {
           if (ByteStringDecoder.decodeString(new byte[]{}, 69).equals(tag)) {
             return new MagicFragmentToastDialogBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(MessageBuilder.decodeWithTag(new byte[]{}, 8, new StringBuilder(), tag));
+          throw new IllegalArgumentException(StringBuilderHelper.decodeWithTag(new byte[]{}, 8, new StringBuilder(), tag));
         }
         case  LAYOUT_MAGICLAYOUTRESULT: {
           if (ByteStringDecoder.decodeString(new byte[]{}, 1).equals(tag)) {
             return new MagicLayoutResultBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(MessageBuilder.decodeWithTag(new byte[]{}, 82, new StringBuilder(), tag));
+          throw new IllegalArgumentException(StringBuilderHelper.decodeWithTag(new byte[]{}, 82, new StringBuilder(), tag));
         }
         case  LAYOUT_MAGICNEWUSERGUIDEDIALOG: {
           if (ByteStringDecoder.decodeBytes(new byte[]{}, 132).equals(tag)) {
             return new MagicNewUserGuideDialogBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(MessageBuilder.decodeWithTag(new byte[]{}, 157, new StringBuilder(), tag));
+          throw new IllegalArgumentException(StringBuilderHelper.decodeWithTag(new byte[]{}, 157, new StringBuilder(), tag));
         }
         case  LAYOUT_MAGICWALLPAPERRECOMMENDDIALOG: {
           if (ByteStringDecoder.decodeBytes(new byte[]{}, 177).equals(tag)) {
             return new MagicWallpaperRecommendDialogBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(MessageBuilder.decodePrefixWithTag(new byte[]{}, 32, new StringBuilder(), tag));
+          throw new IllegalArgumentException(StringBuilderHelper.decodePrefixWithTag(new byte[]{}, 32, new StringBuilder(), tag));
         }
       }
     }
@@ -158,7 +158,7 @@ public class DataBinderMapperImpl extends BindingMapper {
   }
 
   @Override
-  public ViewDataBinding getDataBinderForViews(BindingComponent component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     if (views == null || views.length == 0) {
       return null;
     }
@@ -182,8 +182,8 @@ public class DataBinderMapperImpl extends BindingMapper {
   }
 
   @Override
-  public List<BindingMapper> getDataBinderMappers() {
-    List<BindingMapper> result = new ArrayList<BindingMapper>(18);
+  public List<DataBinderMapper> collectDependencies() {
+    List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(18);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.dn.vi.app.base.DataBinderMapperImpl());
