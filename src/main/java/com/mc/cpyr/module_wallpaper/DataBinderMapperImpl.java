@@ -14,11 +14,11 @@ import androidx.databinding.DataBindingComponent;
 
 import app.util.codec.ByteStringDecoder;
 import app.module.wallpaper.res.R;
-import app.module.wallpaper.res.databinding.WallpaperDialogAniBinding;
-import app.module.wallpaper.res.databinding.WallpaperDialogLockScreenTipBinding;
-import app.module.wallpaper.res.databinding.WallpaperFragmentDetailBinding;
-import app.module.wallpaper.res.databinding.WallpaperFragmentMainBinding;
-import app.module.wallpaper.res.databinding.WallpaperFragmentTabBinding;
+import app.feature.core.wallpaper.databinding.WallpaperDialogAniBindingImpl;
+import app.wallpaper.core.ui.databinding.LockScreenTipBindingImpl;
+import com.mc.cpyr.module_wallpaper.databinding.WallpaperFragmentDetailBindingImpl;
+import app.modules.shared.wallpaper.databinding.WallpaperFragmentMainBindingImpl;
+import app.wallpaper.databinding.WallpaperFragmentTabBindingImpl;
 import app.module.wallpaper.res.databinding.WallpaperLayoutNetworkErrorBinding;
 import app.util.text.SpanUtils;
 
@@ -50,31 +50,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             switch(localizedLayoutId) {
                 case  LAYOUT_WALLPAPERDIALOGANI: {
                     if (ByteStringDecoder.decodeString(new byte[]{}, 132).equals(tag)) {
-                        return new WallpaperDialogAniBinding(bindingComponent, view);
+                        return new WallpaperDialogAniBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(SpanUtils.decodeAndAppend(new byte[]{}, 210, new StringBuilder(), tag));
                 }
                 case  LAYOUT_WALLPAPERDIALOGLOCKSCREENTIP: {
                     if (ByteStringDecoder.decodeBytes(new byte[]{}, 129).equals(tag)) {
-                        return new WallpaperDialogLockScreenTipBinding(bindingComponent, view);
+                        return new LockScreenTipBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(SpanUtils.appendDecoded(new byte[]{}, 51, new StringBuilder(), tag));
+                    throw new IllegalArgumentException(SpanUtils.appendDecoded(new byte[]{}, 51, new StringBuilder(), tag).toString());
                 }
                 case  LAYOUT_WALLPAPERFRAGMENTDETAIL: {
                     if (ByteStringDecoder.decodeBytes(new byte[]{}, 212).equals(tag)) {
-                        return new WallpaperFragmentDetailBinding(bindingComponent, view);
+                        return new WallpaperFragmentDetailBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(SpanUtils.decodeAndAppend(new byte[]{}, 76, new StringBuilder(), tag));
                 }
                 case  LAYOUT_WALLPAPERFRAGMENTMAIN: {
                     if (ByteStringDecoder.decodeString(new byte[]{}, 216).equals(tag)) {
-                        return new WallpaperFragmentMainBinding(bindingComponent, view);
+                        return new WallpaperFragmentMainBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(SpanUtils.decodeAndAppend(new byte[]{}, 130, new StringBuilder(), tag));
                 }
                 case  LAYOUT_WALLPAPERFRAGMENTTAB: {
                     if (ByteStringDecoder.decodeString(new byte[]{}, 87).equals(tag)) {
-                        return new WallpaperFragmentTabBinding(bindingComponent, view);
+                        return new WallpaperFragmentTabBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(SpanUtils.decodeAndAppend(new byte[]{}, 42, new StringBuilder(), tag));
                 }
