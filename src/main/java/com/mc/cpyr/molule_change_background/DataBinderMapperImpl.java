@@ -15,14 +15,13 @@ import app.util.codec.ByteStringDecoder;
 
 import app.changebg.feature.ui.R;
 import app.changebg.databinding.AdCardBinding;
-import app.changebg.feature.ui.databinding.AdTaskKind;
-import app.changebg.feature.ui.databinding.AdViewModel;
-import app.changebg.feature.ui.databinding.CleanContainer;
-import app.changebg.feature.ui.databinding.ClickListener;
+import app.changebg.databinding.ChangeBgFragmentTabBindingImpl;
+import com.mc.cpyr.molule_change_background.databinding.ChangeBgActivityMainBindingImpl;
+import app.changebg.databinding.AdBase;
+import com.app.module.changebg.databinding.ChangeBgThumbnailFragmentBindingImpl;
 import app.changebg.databinding.EditBgBinding;
 import app.changebg.databinding.PhotoPickerBinding;
-import app.changebg.feature.ui.databinding.SearchHost;
-import app.changebg.feature.ui.databinding.ServiceHandle;
+import app.changebg.databinding.EditPartTwoBindingImpl;
 import app.changebg.databinding.ThumbnailBinding;
 import app.changebg.databinding.TutorialBinding;
 import app.util.text.SpanUtils;
@@ -85,13 +84,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_CHANGEBGACTIVITYMAIN: {
           if (ByteStringDecoder.decodeString(new byte[]{}, 50).equals(tag)) {
-            return new AdViewModel(component, view);
+            return new ChangeBgActivityMainBindingImpl(component, view);
           }
           throw new IllegalArgumentException(SpanUtils.buildMessage(new byte[]{}, 233, new StringBuilder(), tag));
         }
         case  LAYOUT_CHANGEBGDIALOGSHARE: {
           if (ByteStringDecoder.decodeString(new byte[]{}, 184).equals(tag)) {
-            return new CleanContainer(component, view);
+            return new AdBase(component, view);
           }
           throw new IllegalArgumentException(SpanUtils.buildMessage(new byte[]{}, 232, new StringBuilder(), tag));
         }
@@ -109,7 +108,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_CHANGEBGFRAGMENTTAB: {
           if (ByteStringDecoder.decodeString(new byte[]{}, 33).equals(tag)) {
-            return new AdTaskKind(component, view);
+            return new ChangeBgFragmentTabBindingImpl(component, view);
           }
           throw new IllegalArgumentException(SpanUtils.buildTagMessage(new byte[]{}, 219, new StringBuilder(), tag));
         }
@@ -127,19 +126,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_CHANGEBGLAYOUTEDITIMAGEPART2: {
           if (ByteStringDecoder.decodeString(new byte[]{}, 173).equals(tag)) {
-            return new SearchHost(component, view);
+            return new EditPartTwoBindingImpl(component, view);
           }
           throw new IllegalArgumentException(SpanUtils.buildTagMessage(new byte[]{}, 82, new StringBuilder(), tag));
         }
         case  LAYOUT_CHANGEBGLAYOUTEDITIMAGEPART3: {
           if (ByteStringDecoder.decodeBytes(new byte[]{}, 19).equals(tag)) {
-            return new ServiceHandle(component, view);
+            return new ThumbnailBinding(component, view);
           }
           throw new IllegalArgumentException(SpanUtils.buildTagMessage(new byte[]{}, 88, new StringBuilder(), tag));
         }
         case  LAYOUT_CHANGEBGTHUMBNAILFRAGMENT: {
           if (ByteStringDecoder.decodeString(new byte[]{}, 174).equals(tag)) {
-            return new ClickListener(component, view);
+            return new ChangeBgThumbnailFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException(SpanUtils.buildTagMessage(new byte[]{}, 103, new StringBuilder(), tag));
         }
