@@ -10,33 +10,33 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.clean.main.LayoutIds;
-import app.clean.main.databinding.AdListRepository;
-import app.clean.main.databinding.AdTaskKind;
-import app.clean.main.databinding.AppComponent2;
-import app.clean.main.databinding.AppServices;
-import app.clean.main.databinding.CleanContainer;
-import app.clean.main.databinding.CleanController;
-import app.clean.main.databinding.CleanPageFragment;
-import app.clean.main.databinding.ClickListener;
-import app.clean.main.databinding.ConfirmDialog;
-import app.clean.main.databinding.CrashReporter;
-import app.clean.main.databinding.IoScheduler;
-import app.clean.main.databinding.MainScheduler;
-import app.clean.main.databinding.MediaChildItem;
-import app.clean.main.databinding.MediaFileEntry;
-import app.clean.main.databinding.NormalDialog;
-import app.clean.main.databinding.SearchHost;
-import app.clean.main.databinding.ServiceHandle;
-import app.clean.main.databinding.SortPopWindow;
-import app.clean.main.databinding.TencentCleanHeader;
-import app.clean.main.databinding.TxJunkContainer;
-import app.clean.main.databinding.WorkRequest;
+import app.cleanup.res.databinding.CleanupFragmentTencentCleanBindingImpl;
+import com.app.cleanup.databinding.CleanupFragmentMediaCleanBindingImpl;
+import app.module.cleanup.databinding.CleanupTxReconmendBindingImpl;
+import app.resource.databinding.CleanupItemMenuBindingImpl;
+import com.app.cleanup.databinding.CleanupFragmentDocumentCleanBindingImpl;
+import app.module.resource.databinding.CleanupActivityCyleLorBindingImpl;
+import app.clean.main.databinding.CleanupItemMediaCleanBinding;
+import com.app.resource.databinding.FragmentThumbnailBindingImpl;
+import app.resource.databinding.DocumentSortBindingImpl;
+import app.clean.main.databinding.CleanupTabsBinding;
+import app.module.cleanup.databinding.CleanupSortItemBindingImpl;
+import app.clean.main.databinding.CleanupRecommendItemBinding;
+import app.resource.databinding.MediaItemBindingImpl;
+import app.clean.ui.CleanBindingImpl;
+import app.clean.main.databinding.CleanupDialogNormalBinding;
+import app.resource.databinding.CleanupItemChildDocumentBindingImpl;
+import app.resource.databinding.NewsSingleBindingImpl;
+import app.clean.main.databinding.CleanupSortPopWindowBinding;
+import app.resource.databinding.CleanHeaderBindingImpl;
+import app.clean.ui.databinding.CleanupTxJunkContainerBindingImpl;
+import com.cleaner.cleanup.databinding.CleanupFragmentVideoCleanBindingImpl;
 import app.util.codec.ByteStringDecoder;
-import app.util.text.format.MessageBuilder;
-import shared.binding.BinderMapper;
-import shared.binding.BindingComponent;
+import app.util.text.StringBuilderHelper;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
-public class DataBinderMapperImpl extends BinderMapper {
+public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_CLEANUPACTIVITYMEDIACLEAN = 1;
 
   private static final int LAYOUT_CLEANUPDIALOGNORMAL = 2;
@@ -106,7 +106,7 @@ public class DataBinderMapperImpl extends BinderMapper {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(BindingComponent bindingComponent, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
@@ -116,129 +116,129 @@ public class DataBinderMapperImpl extends BinderMapper {
       switch(localizedLayoutId) {
         case  LAYOUT_CLEANUPACTIVITYMEDIACLEAN: {
           if(ByteStringDecoder.decodeString(new byte[]{}, 123).equals(tag)) {
-            return new CleanController(bindingComponent, view);
+            return new CleanupActivityCyleLorBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageBuilder.decodeWithTag(new byte[]{}, 128, new StringBuilder(), tag));
+          throw new IllegalArgumentException(StringBuilderHelper.decodeWith(new byte[]{}, 128, new StringBuilder(), tag));
         }
         case  LAYOUT_CLEANUPDIALOGNORMAL: {
           if(ByteStringDecoder.decodeString(new byte[]{}, 134).equals(tag)) {
-            return new NormalDialog(bindingComponent, view);
+            return new CleanupDialogNormalBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageBuilder.buildWithTag(new byte[]{}, 128, new StringBuilder(), tag));
+          throw new IllegalArgumentException(StringBuilderHelper.buildTagMessage(new byte[]{}, 128, new StringBuilder(), tag));
         }
         case  LAYOUT_CLEANUPFRAGMENTDOCUMENTCLEAN: {
           if(ByteStringDecoder.decode(new byte[]{}, 95).equals(tag)) {
-            return new CleanContainer(bindingComponent, view);
+            return new CleanupFragmentDocumentCleanBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageBuilder.decodeWithTag(new byte[]{}, 52, new StringBuilder(), tag));
+          throw new IllegalArgumentException(StringBuilderHelper.decodeWith(new byte[]{}, 52, new StringBuilder(), tag));
         }
         case  LAYOUT_CLEANUPFRAGMENTDOCUMENTSORTCLEAN: {
           if(ByteStringDecoder.decode(new byte[]{}, 182).equals(tag)) {
-            return new ConfirmDialog(bindingComponent, view);
+            return new DocumentSortBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageBuilder.buildWithTag(new byte[]{}, 62, new StringBuilder(), tag));
+          throw new IllegalArgumentException(StringBuilderHelper.buildTagMessage(new byte[]{}, 62, new StringBuilder(), tag));
         }
         case  LAYOUT_CLEANUPFRAGMENTIMGCLEAN: {
           if(ByteStringDecoder.decode(new byte[]{}, 21).equals(tag)) {
-            return new MediaFileEntry(bindingComponent, view);
+            return new CleanBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageBuilder.decodeWithTag(new byte[]{}, 161, new StringBuilder(), tag));
+          throw new IllegalArgumentException(StringBuilderHelper.decodeWith(new byte[]{}, 161, new StringBuilder(), tag));
         }
         case  LAYOUT_CLEANUPFRAGMENTMEDIACLEAN: {
           if(ByteStringDecoder.decodeString(new byte[]{}, 241).equals(tag)) {
-            return new AdTaskKind(bindingComponent, view);
+            return new CleanupFragmentMediaCleanBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageBuilder.decodeWithTag(new byte[]{}, 31, new StringBuilder(), tag));
+          throw new IllegalArgumentException(StringBuilderHelper.decodeWith(new byte[]{}, 31, new StringBuilder(), tag));
         }
         case  LAYOUT_CLEANUPFRAGMENTTENCENTCLEAN: {
           if(ByteStringDecoder.decode(new byte[]{}, 60).equals(tag)) {
-            return new AdListRepository(bindingComponent, view);
+            return new CleanupFragmentTencentCleanBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageBuilder.decodeWithTag(new byte[]{}, 233, new StringBuilder(), tag));
+          throw new IllegalArgumentException(StringBuilderHelper.decodeWith(new byte[]{}, 233, new StringBuilder(), tag));
         }
         case  LAYOUT_CLEANUPFRAGMENTVIDEOCLEAN: {
           if(ByteStringDecoder.decode(new byte[]{}, 155).equals(tag)) {
-            return new WorkRequest(bindingComponent, view);
+            return new CleanupFragmentVideoCleanBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageBuilder.buildWithTag(new byte[]{}, 226, new StringBuilder(), tag));
+          throw new IllegalArgumentException(StringBuilderHelper.buildTagMessage(new byte[]{}, 226, new StringBuilder(), tag));
         }
         case  LAYOUT_CLEANUPITEMCHILDDOCUMENT: {
           if(ByteStringDecoder.decode(new byte[]{}, 141).equals(tag)) {
-            return new SearchHost(bindingComponent, view);
+            return new CleanupItemChildDocumentBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageBuilder.buildWithTag(new byte[]{}, 73, new StringBuilder(), tag));
+          throw new IllegalArgumentException(StringBuilderHelper.buildTagMessage(new byte[]{}, 73, new StringBuilder(), tag));
         }
         case  LAYOUT_CLEANUPITEMJUNKCLASSIFY: {
           if(ByteStringDecoder.decodeString(new byte[]{}, 173).equals(tag)) {
-            return new ServiceHandle(bindingComponent, view);
+            return new NewsSingleBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageBuilder.decodeWithTag(new byte[]{}, 255, new StringBuilder(), tag));
+          throw new IllegalArgumentException(StringBuilderHelper.decodeWith(new byte[]{}, 255, new StringBuilder(), tag));
         }
         case  LAYOUT_CLEANUPITEMMEDIACATOGRY: {
           if(ByteStringDecoder.decode(new byte[]{}, 99).equals(tag)) {
-            return new ClickListener(bindingComponent, view);
+            return new FragmentThumbnailBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageBuilder.buildWithTag(new byte[]{}, 20, new StringBuilder(), tag));
+          throw new IllegalArgumentException(StringBuilderHelper.buildTagMessage(new byte[]{}, 20, new StringBuilder(), tag));
         }
         case  LAYOUT_CLEANUPITEMMEDIACHILD: {
           if(ByteStringDecoder.decode(new byte[]{}, 185).equals(tag)) {
-            return new MediaChildItem(bindingComponent, view);
+            return new MediaItemBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageBuilder.decodeWithTag(new byte[]{}, 68, new StringBuilder(), tag));
+          throw new IllegalArgumentException(StringBuilderHelper.decodeWith(new byte[]{}, 68, new StringBuilder(), tag));
         }
         case  LAYOUT_CLEANUPITEMMEDIACLEAN: {
           if(ByteStringDecoder.decodeString(new byte[]{}, 121).equals(tag)) {
-            return new CleanPageFragment(bindingComponent, view);
+            return new CleanupItemMediaCleanBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageBuilder.decodeWithTag(new byte[]{}, 194, new StringBuilder(), tag));
+          throw new IllegalArgumentException(StringBuilderHelper.decodeWith(new byte[]{}, 194, new StringBuilder(), tag));
         }
         case  LAYOUT_CLEANUPITEMMENU: {
           if(ByteStringDecoder.decodeString(new byte[]{}, 161).equals(tag)) {
-            return new AppServices(bindingComponent, view);
+            return new CleanupItemMenuBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageBuilder.buildWithTag(new byte[]{}, 249, new StringBuilder(), tag));
+          throw new IllegalArgumentException(StringBuilderHelper.buildTagMessage(new byte[]{}, 249, new StringBuilder(), tag));
         }
         case  LAYOUT_CLEANUPRECOMMENDITEM: {
           if(ByteStringDecoder.decodeString(new byte[]{}, 148).equals(tag)) {
-            return new MainScheduler(bindingComponent, view);
+            return new CleanupRecommendItemBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageBuilder.decodeWithTag(new byte[]{}, 169, new StringBuilder(), tag));
+          throw new IllegalArgumentException(StringBuilderHelper.decodeWith(new byte[]{}, 169, new StringBuilder(), tag));
         }
         case  LAYOUT_CLEANUPSORTITEM: {
           if(ByteStringDecoder.decode(new byte[]{}, 222).equals(tag)) {
-            return new IoScheduler(bindingComponent, view);
+            return new CleanupSortItemBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageBuilder.buildWithTag(new byte[]{}, 84, new StringBuilder(), tag));
+          throw new IllegalArgumentException(StringBuilderHelper.buildTagMessage(new byte[]{}, 84, new StringBuilder(), tag));
         }
         case  LAYOUT_CLEANUPSORTPOPWINDOW: {
           if(ByteStringDecoder.decodeString(new byte[]{}, 32).equals(tag)) {
-            return new SortPopWindow(bindingComponent, view);
+            return new CleanupSortPopWindowBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageBuilder.decodeWithTag(new byte[]{}, 161, new StringBuilder(), tag));
+          throw new IllegalArgumentException(StringBuilderHelper.decodeWith(new byte[]{}, 161, new StringBuilder(), tag));
         }
         case  LAYOUT_CLEANUPTABS: {
           if(ByteStringDecoder.decode(new byte[]{}, 148).equals(tag)) {
-            return new CrashReporter(bindingComponent, view);
+            return new CleanupTabsBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageBuilder.decodeWithTag(new byte[]{}, 134, new StringBuilder(), tag));
+          throw new IllegalArgumentException(StringBuilderHelper.decodeWith(new byte[]{}, 134, new StringBuilder(), tag));
         }
         case  LAYOUT_CLEANUPTENCENTCLEANHEADER: {
           if(ByteStringDecoder.decodeString(new byte[]{}, 149).equals(tag)) {
-            return new TencentCleanHeader(bindingComponent, view);
+            return new CleanHeaderBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageBuilder.decodeWithTag(new byte[]{}, 174, new StringBuilder(), tag));
+          throw new IllegalArgumentException(StringBuilderHelper.decodeWith(new byte[]{}, 174, new StringBuilder(), tag));
         }
         case  LAYOUT_CLEANUPTXJUNKCONTAINER: {
           if(ByteStringDecoder.decodeString(new byte[]{}, 138).equals(tag)) {
-            return new TxJunkContainer(bindingComponent, view);
+            return new CleanupTxJunkContainerBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageBuilder.decodeWithTag(new byte[]{}, 248, new StringBuilder(), tag));
+          throw new IllegalArgumentException(StringBuilderHelper.decodeWith(new byte[]{}, 248, new StringBuilder(), tag));
         }
         case  LAYOUT_CLEANUPTXRECONMEND: {
           if(ByteStringDecoder.decodeString(new byte[]{}, 157).equals(tag)) {
-            return new AppComponent2(bindingComponent, view);
+            return new CleanupTxReconmendBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageBuilder.buildWithTag(new byte[]{}, 31, new StringBuilder(), tag));
+          throw new IllegalArgumentException(StringBuilderHelper.buildTagMessage(new byte[]{}, 31, new StringBuilder(), tag));
         }
       }
     }
@@ -246,7 +246,7 @@ public class DataBinderMapperImpl extends BinderMapper {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(BindingComponent bindingComponent, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
     if(views == null || views.length == 0) {
       return null;
     }
@@ -270,8 +270,8 @@ public class DataBinderMapperImpl extends BinderMapper {
   }
 
   @Override
-  public List<BinderMapper> getDataBinderMappers() {
-    ArrayList<BinderMapper> result = new ArrayList<BinderMapper>(20);
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(20);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.dn.vi.app.base.DataBinderMapperImpl());
