@@ -9,15 +9,15 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import core.binding.AdViewModel;
-import core.binding.AdBase;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import base.module.cleanup.res.ResourceIds;
-import base.module.cleanup.res.databinding.PointItemBinding;
+import app.core.feature.cleanup.databinding.CleanupItemPointBindingImpl;
 import base.module.cleanup.res.databinding.InstallTimeItemBinding;
 import base.module.cleanup.res.databinding.AppManagerMainFragmentBinding;
 import base.module.cleanup.res.databinding.AppSizeItemBinding;
-import base.module.cleanup.res.databinding.PointFragmentBinding;
+import com.vellafen.module.cleanup.databinding.CleanupFragmentPointBindingImpl;
 import base.module.cleanup.res.databinding.UseFrequencyItemBinding;
 import base.module.cleanup.res.databinding.PointToolFragmentBinding;
 import app.util.codec.ByteStringDecoder;
@@ -26,7 +26,7 @@ import app.util.text.SpanUtils;
 /**
  * Maps the cleanup module's layouts to their generated binding classes.
  */
-public class DataBinderMapperImpl extends AdViewModel {
+public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray layoutIds = new SparseIntArray(7);
 
     static {
@@ -40,7 +40,7 @@ public class DataBinderMapperImpl extends AdViewModel {
     }
 
     @Override
-    public ViewDataBinding getDataBinder(AdBase bindingComponent, View view,
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view,
             int layoutId) {
         int localizedLayoutId = layoutIds.get(layoutId);
         if (localizedLayoutId > 0) {
@@ -54,37 +54,37 @@ public class DataBinderMapperImpl extends AdViewModel {
                             .equals(tag)) {
                         return new AppManagerMainFragmentBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(SpanUtils.appendDecoded(new byte[]{}, 195, new StringBuilder(), tag));
+                    throw new IllegalArgumentException(SpanUtils.appendDecoded(new byte[]{}, 195, new StringBuilder(), tag).toString());
                 case  2:
                     if (ByteStringDecoder.decode(new byte[]{}, 185).equals(tag)) {
-                        return new PointFragmentBinding(bindingComponent, view);
+                        return new CleanupFragmentPointBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(SpanUtils.appendDecoded(new byte[]{}, 198, new StringBuilder(), tag));
+                    throw new IllegalArgumentException(SpanUtils.appendDecoded(new byte[]{}, 198, new StringBuilder(), tag).toString());
                 case  3:
                     if (ByteStringDecoder.decode(new byte[]{}, 224).equals(tag)) {
                         return new PointToolFragmentBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(SpanUtils.appendDecoded(new byte[]{}, 197, new StringBuilder(), tag));
+                    throw new IllegalArgumentException(SpanUtils.appendDecoded(new byte[]{}, 197, new StringBuilder(), tag).toString());
                 case  4:
                     if (ByteStringDecoder.decode(new byte[]{}, 196).equals(tag)) {
                         return new AppSizeItemBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(SpanUtils.appendDecoded(new byte[]{}, 100, new StringBuilder(), tag));
+                    throw new IllegalArgumentException(SpanUtils.appendDecoded(new byte[]{}, 100, new StringBuilder(), tag).toString());
                 case  5:
                     if (ByteStringDecoder.decode(new byte[]{}, 189).equals(tag)) {
                         return new InstallTimeItemBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(SpanUtils.appendDecoded(new byte[]{}, 192, new StringBuilder(), tag));
+                    throw new IllegalArgumentException(SpanUtils.appendDecoded(new byte[]{}, 192, new StringBuilder(), tag).toString());
                 case  6:
                     if (ByteStringDecoder.decode(new byte[]{}, 64).equals(tag)) {
                         return new UseFrequencyItemBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(SpanUtils.appendDecoded(new byte[]{}, 205, new StringBuilder(), tag));
+                    throw new IllegalArgumentException(SpanUtils.appendDecoded(new byte[]{}, 205, new StringBuilder(), tag).toString());
                 case  7:
                     if (ByteStringDecoder.decode(new byte[]{}, 150).equals(tag)) {
-                        return new PointItemBinding(bindingComponent, view);
+                        return new CleanupItemPointBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(SpanUtils.appendDecoded(new byte[]{}, 230, new StringBuilder(), tag));
+                    throw new IllegalArgumentException(SpanUtils.appendDecoded(new byte[]{}, 230, new StringBuilder(), tag).toString());
                 default: 
             }
         }
@@ -92,7 +92,7 @@ public class DataBinderMapperImpl extends AdViewModel {
     }
 
     @Override
-    public ViewDataBinding getDataBinder(AdBase bindingComponent, View[] views,
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views,
             int layoutId) {
         if (views == null || views.length == 0) {
             return null;
@@ -120,8 +120,8 @@ public class DataBinderMapperImpl extends AdViewModel {
     }
 
     @Override
-    public List<AdViewModel> collectDependencies() {
-        ArrayList<AdViewModel> result = new ArrayList<AdViewModel>(21);
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(21);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.chad.library.DataBinderMapperImpl());
         result.add(new com.dn.vi.app.base.DataBinderMapperImpl());
