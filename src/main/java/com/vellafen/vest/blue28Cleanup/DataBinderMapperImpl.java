@@ -16,9 +16,9 @@ import androidx.databinding.DataBindingComponent;
 import app.scan.cleanup.ui.ViewIds;
 import app.util.text.StringBuilderHelper;
 
-import app.scan.binding.CleanupFragmentHomeBinding;
-import app.scan.binding.CleanupItemMenuHeaderBinding;
-import app.scan.binding.CleanupItemMenuHomeBinding;
+import com.app.feature.cleanup.databinding.CleanupFragmentHomeBindingImpl;
+import app.scan.binding.ItemScanHeaderBindingImpl;
+import app.cleanup.databinding.CleanupItemMenuHomeBindingImpl;
 import app.scan.binding.ItemScanRowBindingImpl;
 import app.scan.binding.ItemScanRowBindingImplAlt;
 import app.scan.binding.ScanContentBindingImpl;
@@ -65,7 +65,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch(localizedLayoutId) {
         case  LAYOUT_CLEANUPFRAGMENTHOME: {
           if(ByteStringDecoder.decodeString(new byte[]{}, 147).equals(tag)) {
-            return new CleanupFragmentHomeBinding(component, view);
+            return new CleanupFragmentHomeBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringBuilderHelper.formatMismatch(new byte[]{}, 145, new StringBuilder(), tag));
         }
@@ -83,13 +83,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_CLEANUPITEMMENUHEADER: {
           if(ByteStringDecoder.decodeBytes(new byte[]{}, 11).equals(tag)) {
-            return new CleanupItemMenuHeaderBinding(component, view);
+            return new ItemScanHeaderBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringBuilderHelper.formatMismatch(new byte[]{}, 116, new StringBuilder(), tag));
         }
         case  LAYOUT_CLEANUPITEMMENUHOME: {
           if(ByteStringDecoder.decodeBytes(new byte[]{}, 33).equals(tag)) {
-            return new CleanupItemMenuHomeBinding(component, view);
+            return new CleanupItemMenuHomeBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringBuilderHelper.formatMismatch(new byte[]{}, 33, new StringBuilder(), tag));
         }
