@@ -14,31 +14,31 @@ import app.ads.web.feed.nfs.databinding.AdTmplImageTextBinding;
 import app.ads.web.feed.nfs.databinding.CardScreenBinding;
 import app.ads.web.feed.nfs.databinding.FragmentGamePushBinding;
 import com.tz.gg.zz.nfs.AdCardsBinding;
-import com.tz.gg.zz.nfs.BatChaKlContainerBinding;
-import com.tz.gg.zz.nfs.DialogLockscreenContainerBinding;
+import app.charge.lock.ui.res.databinding.ChargeBindingImpl;
+import app.charge.lock.screen.base.databinding.LockScreenBindingImpl;
 import com.tz.gg.zz.nfs.AdTmplMediaPBinding;
-import com.tz.gg.zz.nfs.ContentAdViewBinding;
-import com.tz.gg.zz.nfs.TabNewsFeedListBinding;
-import com.tz.gg.zz.nfs.FragmentScenesPreAppInstallBinding;
+import app.ads.web.bindings.ContentAdBindingImpl;
+import app.ads.web.databinding.NfLayoutTabNewsFeedListBindingImpl;
+import app.module.feature.nf.base.databinding.NfFragmentScenesPreAppInstallBindingImpl;
 import com.tz.gg.zz.nfs.FragmentScenesClipPreBinding;
 import com.tz.gg.zz.nfs.FragmentScenesTaskBinding;
-import com.tz.gg.zz.nfs.UnlockRedPackPlusBinding;
-import com.tz.gg.zz.nfs.UnlockTemp1Binding;
+import app.ads.web.databinding.UnlockRedPackPlusBindingImpl;
+import app.ads.web.databinding.FlowAdBindingImpl;
 import com.tz.gg.zz.nfs.FragmentScenesPreBinding;
-import com.tz.gg.zz.nfs.IncNewsFeedListBinding;
-import com.tz.gg.zz.nfs.FragmentScenesResultBinding;
-import com.tz.gg.zz.nfs.FragmentScenesPreApkBinding;
+import app.ads.web.news.feed.databinding.NfIncNewsFeedListBindingImpl;
+import app.ads.popup.scenes.web.databinding.SceneResultBindingImpl;
+import app.ads.web.databinding.ScenesPreApkBindingImpl;
 import com.tz.gg.zz.nfs.FragmentScenesBatrryPreBinding;
 import com.tz.gg.zz.nfs.AdTmplMediaVBinding;
-import com.tz.gg.zz.nfs.UnlockAdVideoBinding;
-import com.tz.gg.zz.nfs.EmptyScreenBinding;
-import com.tz.gg.zz.nfs.FragmentScenesBinding;
+import app.unlock.databinding.UlLayoutUnlockAdVideoBindingImpl;
+import app.ads.web.EmptyScreenBindingImpl;
+import lib.popup.core.page.res.databinding.NfFragmentScenesBindingImpl;
 import app.util.codec.ByteStringDecoder;
 import app.util.text.SpanUtils;
-import lib.binding.AdViewModel;
-import lib.binding.AdBase;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
-public class DataBinderMapperImpl extends AdViewModel {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_CSLAYOUTADCARDS = 1;
 
@@ -116,7 +116,7 @@ public class DataBinderMapperImpl extends AdViewModel {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(AdBase component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     int localizedLayoutId = layoutIdMap.get(layoutId);
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
@@ -141,28 +141,28 @@ public class DataBinderMapperImpl extends AdViewModel {
         }
         case  LAYOUT_ECLAYOUTEMPTYSCREEN: {
           if(ByteStringDecoder.decodeString(new byte[]{}, 13).equals(tag)) {
-            return new EmptyScreenBinding(component, view);
+            return new EmptyScreenBindingImpl(component, view);
           }
           StringBuilder b = new StringBuilder();
           throw new IllegalArgumentException(SpanUtils.formatError(new byte[]{}, 153, b, tag));
         }
         case  LAYOUT_ESCONTENTADVIEW: {
           if(ByteStringDecoder.decodeString(new byte[]{}, 112).equals(tag)) {
-            return new ContentAdViewBinding(component, view);
+            return new ContentAdBindingImpl(component, view);
           }
           StringBuilder b = new StringBuilder();
           throw new IllegalArgumentException(SpanUtils.formatErrorMessage(new byte[]{}, 135, b, tag));
         }
         case  LAYOUT_LSCLAYOUTBATCHAKLCONTAINER: {
           if(ByteStringDecoder.decodeString(new byte[]{}, 66).equals(tag)) {
-            return new BatChaKlContainerBinding(component, view);
+            return new ChargeBindingImpl(component, view);
           }
           StringBuilder b = new StringBuilder();
           throw new IllegalArgumentException(SpanUtils.formatErrorMessage(new byte[]{}, 137, b, tag));
         }
         case  LAYOUT_LSCLAYOUTDIALOGLOCKSCREENCONTAINER: {
           if(ByteStringDecoder.decodeBytes(new byte[]{}, 226).equals(tag)) {
-            return new DialogLockscreenContainerBinding(component, view);
+            return new LockScreenBindingImpl(component, view);
           }
           StringBuilder b = new StringBuilder();
           throw new IllegalArgumentException(SpanUtils.formatError(new byte[]{}, 153, b, tag));
@@ -190,14 +190,14 @@ public class DataBinderMapperImpl extends AdViewModel {
         }
         case  LAYOUT_NFINCNEWSFEEDLIST: {
           if(ByteStringDecoder.decodeString(new byte[]{}, 243).equals(tag)) {
-            return new IncNewsFeedListBinding(component, view);
+            return new NfIncNewsFeedListBindingImpl(component, view);
           }
           StringBuilder b = new StringBuilder();
           throw new IllegalArgumentException(SpanUtils.formatError(new byte[]{}, 100, b, tag));
         }
         case  LAYOUT_NFLAYOUTTABNEWSFEEDLIST: {
           if(ByteStringDecoder.decodeBytes(new byte[]{}, 73).equals(tag)) {
-            return new TabNewsFeedListBinding(component, view);
+            return new NfLayoutTabNewsFeedListBindingImpl(component, view);
           }
           StringBuilder b = new StringBuilder();
           throw new IllegalArgumentException(SpanUtils.formatError(new byte[]{}, 188, b, tag));
@@ -211,7 +211,7 @@ public class DataBinderMapperImpl extends AdViewModel {
         }
         case  LAYOUT_NFFRAGMENTSCENES: {
           if(ByteStringDecoder.decodeString(new byte[]{}, 176).equals(tag)) {
-            return new FragmentScenesBinding(component, view);
+            return new NfFragmentScenesBindingImpl(component, view);
           }
           StringBuilder b = new StringBuilder();
           throw new IllegalArgumentException(SpanUtils.formatError(new byte[]{}, 47, b, tag));
@@ -239,21 +239,21 @@ public class DataBinderMapperImpl extends AdViewModel {
         }
         case  LAYOUT_NFFRAGMENTSCENESPREAPK: {
           if(ByteStringDecoder.decodeBytes(new byte[]{}, 55).equals(tag)) {
-            return new FragmentScenesPreApkBinding(component, view);
+            return new ScenesPreApkBindingImpl(component, view);
           }
           StringBuilder b = new StringBuilder();
           throw new IllegalArgumentException(SpanUtils.formatError(new byte[]{}, 41, b, tag));
         }
         case  LAYOUT_NFFRAGMENTSCENESPREAPPINSTALL: {
           if(ByteStringDecoder.decodeString(new byte[]{}, 87).equals(tag)) {
-            return new FragmentScenesPreAppInstallBinding(component, view);
+            return new NfFragmentScenesPreAppInstallBindingImpl(component, view);
           }
           StringBuilder b = new StringBuilder();
           throw new IllegalArgumentException(SpanUtils.formatError(new byte[]{}, 95, b, tag));
         }
         case  LAYOUT_NFFRAGMENTSCENESRESULT: {
           if(ByteStringDecoder.decodeBytes(new byte[]{}, 233).equals(tag)) {
-            return new FragmentScenesResultBinding(component, view);
+            return new SceneResultBindingImpl(component, view);
           }
           StringBuilder b = new StringBuilder();
           throw new IllegalArgumentException(SpanUtils.formatErrorMessage(new byte[]{}, 17, b, tag));
@@ -267,21 +267,21 @@ public class DataBinderMapperImpl extends AdViewModel {
         }
         case  LAYOUT_ULLAYOUTUNLOCKADVIDEO: {
           if(ByteStringDecoder.decodeBytes(new byte[]{}, 185).equals(tag)) {
-            return new UnlockAdVideoBinding(component, view);
+            return new UlLayoutUnlockAdVideoBindingImpl(component, view);
           }
           StringBuilder b = new StringBuilder();
           throw new IllegalArgumentException(SpanUtils.formatErrorMessage(new byte[]{}, 53, b, tag));
         }
         case  LAYOUT_ULLAYOUTUNLOCKREDPACKPLUS: {
           if(ByteStringDecoder.decodeBytes(new byte[]{}, 64).equals(tag)) {
-            return new UnlockRedPackPlusBinding(component, view);
+            return new UnlockRedPackPlusBindingImpl(component, view);
           }
           StringBuilder b = new StringBuilder();
           throw new IllegalArgumentException(SpanUtils.formatError(new byte[]{}, 125, b, tag));
         }
         case  LAYOUT_ULLAYOUTUNLOCKTEMP1: {
           if(ByteStringDecoder.decodeString(new byte[]{}, 56).equals(tag)) {
-            return new UnlockTemp1Binding(component, view);
+            return new FlowAdBindingImpl(component, view);
           }
           StringBuilder b = new StringBuilder();
           throw new IllegalArgumentException(SpanUtils.formatError(new byte[]{}, 7, b, tag));
@@ -292,7 +292,7 @@ public class DataBinderMapperImpl extends AdViewModel {
   }
 
   @Override
-  public ViewDataBinding getDataBinders(AdBase component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     if(views == null || views.length == 0) {
       return null;
     }
@@ -317,8 +317,8 @@ public class DataBinderMapperImpl extends AdViewModel {
   }
 
   @Override
-  public List<AdViewModel> getDataBinderMappers() {
-    List<AdViewModel> result = new ArrayList<>(13);
+  public List<DataBinderMapper> collectDependencies() {
+    List<DataBinderMapper> result = new ArrayList<>(13);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.dn.vi.app.base.DataBinderMapperImpl());
     result.add(new com.dn.vi.app.cm.DataBinderMapperImpl());
