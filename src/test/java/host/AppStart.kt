@@ -1,6 +1,9 @@
 package host
 
 import android.app.Activity
+import android.appwidget.AppWidgetManager
+import android.appwidget.AppWidgetProvider
+import android.content.BroadcastReceiver
 import android.content.ComponentName
 import android.content.Intent
 import android.graphics.Bitmap
@@ -8,12 +11,16 @@ import android.graphics.Canvas
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.NetworkInfo
+import android.os.BatteryManager
 import android.os.Environment
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.WorkQuery
 import com.google.android.material.tabs.TabLayout
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,6 +45,7 @@ import server.LocalApiServer
  *   -n <activity class>   start this activity instead of the launcher one (as `am start -n`)
  *   -b <receiver class>   send the intent to this receiver (as `am broadcast -n`), with -a <action>
  *   -a <action>           the intent's action
+ *   --battery <level>     the battery's level in percent (its sticky ACTION_BATTERY_CHANGED, as a device keeps it)
  *   -e <key> <value>      a string extra (repeatable; '' is the empty key)
  *   --tap <id>[,<id>...]  view ids to tap in turn, by their names; <id>:<n> taps a TabLayout's n-th tab
  *   --time <seconds>      how long the main looper runs after each step (default 5)
@@ -75,6 +83,7 @@ class AppStart {
         val taps = ArrayList<String>()
         var seconds = 5L
         var out = "target/screen.png"
+        var battery: Int? = null
         var i = 0
         while (i < args.size) {
             when (args[i]) {
@@ -85,14 +94,26 @@ class AppStart {
                 "--tap" -> taps += args[++i].split(",")
                 "--time" -> seconds = args[++i].toLong()
                 "--out" -> out = args[++i]
+                "--battery" -> battery = args[++i].toInt()
             }
             i++
         }
         val intent = Intent(action)
         extras.forEach { (k, v) -> intent.putExtra(k, v) }
+        battery?.let { app.sendStickyBroadcast(Intent(Intent.ACTION_BATTERY_CHANGED)
+            .putExtra(BatteryManager.EXTRA_LEVEL, it).putExtra(BatteryManager.EXTRA_SCALE, 100)) }
+        var widget: Int? = null
         if (receiver != null) {
             intent.component = ComponentName(app, receiver)
-            app.sendBroadcast(intent)
+            val instance = Class.forName(receiver).getDeclaredConstructor().newInstance() as BroadcastReceiver
+            if (instance is AppWidgetProvider && !intent.hasExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS)) {
+                // a widget placed on the home screen, as a launcher binds it: the update names its id
+                widget = 1
+                shadowOf(AppWidgetManager.getInstance(app)).bindAppWidgetId(widget, intent.component)
+                intent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(widget))
+            }
+            // an explicit broadcast reaches the manifest's receiver only (a new instance), not the registered ones
+            try { instance.onReceive(app, intent) } catch (e: RuntimeException) { println("crash: $e") }
         } else {
             if (component == null) {
                 val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
@@ -129,6 +150,13 @@ class AppStart {
             println("picture: $out")
             roots().flatMap { texts(it) }.forEach { println("text: $it") }
         }
+        // the placed widget as the home screen shows it (the views its provider gave it)
+        widget?.let { id -> val view = shadowOf(AppWidgetManager.getInstance(app)).getViewFor(id)
+            println("widget $id: " + if (view == null) "no views" else "views set")
+            view?.let { texts(it) }?.forEach { println("widget $id text: $it") } }
+        // the app's background works and where they stand (a work's tags name its class)
+        WorkManager.getInstance(app).getWorkInfos(WorkQuery.Builder.fromStates(WorkInfo.State.values().toList()).build())
+            .get().forEach { println("work: ${it.tags.joinToString()} ${it.state}") }
         // the calls that reached the local server, when the base-URL setting ("local") started it
         if (System.getProperty(ApiBase.PROPERTY).orEmpty().startsWith("http://127.0.0.1:")) {
             LocalApiServer.start().hits().forEach { println("server: ${it.method} ${it.path}") }
