@@ -37,6 +37,7 @@ class AdConfigBootstrapTest {
             add(ADConfig.ADPosition(null, "banner", "gdt"))
         }
         assertNull(ConfigHelper.instance.primaryConfig.current())
+        AdBase.instance.adListHolder.value = null // another test of this run may have left its own list
 
         val activity = Robolectric.buildActivity(MainScreen::class.java).setup().get()
         var tries = 0
