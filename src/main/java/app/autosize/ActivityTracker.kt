@@ -52,6 +52,7 @@ class ActivityTracker private constructor() {
             ExternalDirName.warn(StringDecoder.decode(byteArrayOf(), 113),
                     StringCipher.decrypt(byteArrayOf(), 69) + activity)
             resumedActivities.add(activity)
+            resumedFlag.value = resumedActivities.size > 0
             lifecycleCallbacks.forEach { it.onActivityResumed(activity) }
         }
 

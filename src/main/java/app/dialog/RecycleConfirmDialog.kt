@@ -42,7 +42,9 @@ class RecycleConfirmDialog : BaseDialogFragment() {
         this.items.addAll(items)
     }
 
-    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): ViewDataBinding {
+    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): ViewDataBinding? {
+        // Recreated by the system: the items and the listener were kept in memory only, so the dialog closes
+        if (items.isEmpty()) return null.also { dismissAllowingStateLoss() }
         binding = DataBindingUtil.inflate<ConfirmDialogBinding>(
             inflater,
             CleanupLayoutRes.cleanupx_dialog_recycled_confirm,

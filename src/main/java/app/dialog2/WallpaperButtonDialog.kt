@@ -27,12 +27,12 @@ class WallpaperButtonDialog : BaseDialogFragment() {
         binding.progressBar.indeterminateDrawable = LoadingDrawable()
 
         throttleClicks(binding.positiveButton) {
-            setResult(DialogInterface.BUTTON_NEGATIVE)
+            setResult(DialogInterface.BUTTON_POSITIVE)
             dismissAllowingStateLoss()
         }
 
         throttleClicks(binding.negativeButton) {
-            setResult(DialogInterface.BUTTON_POSITIVE)
+            setResult(DialogInterface.BUTTON_NEGATIVE)
             dismissAllowingStateLoss()
         }
     }

@@ -23,7 +23,7 @@ fun enterAccessCode(code: String) {
     ShadowLooper.idleMainLooper()
 }
 
-private fun findEdit(view: View): EditText? {
+fun findEdit(view: View): EditText? {
     if (view is EditText) return view
     if (view is ViewGroup) for (i in 0 until view.childCount) findEdit(view.getChildAt(i))?.let { return it }
     return null

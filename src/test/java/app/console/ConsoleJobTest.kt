@@ -1,6 +1,7 @@
 package app.console
 
 import android.app.Application
+import android.text.InputType
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.base.di.AppComponentHolder
@@ -44,6 +45,9 @@ class ConsoleJobTest {
         repeat(7) { taps.run() }
         assertEquals(null, ShadowDialog.getLatestDialog())
         taps.run()
+        // the code's field hides what is typed
+        val field = findEdit(ShadowDialog.getLatestDialog().window!!.decorView)!!
+        assertEquals(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD, field.inputType)
 
         // a wrong code leaves the console shut
         enterAccessCode("5")

@@ -57,6 +57,9 @@ class SearchJobTest {
         val shown = activity.supportFragmentManager.findFragmentById(R.id.search_container)
         assertTrue(shown is SearchResultFragment)
         assertEquals("weather tomorrow", (shown as SearchResultFragment).searchKey)
+        // a secure result page loads no plain-HTTP content
+        val webView = (shown.requireBinding() as com.app.dazibao.module.databinding.SearchResultBinding).webView
+        assertEquals(android.webkit.WebSettings.MIXED_CONTENT_NEVER_ALLOW, webView.settings.mixedContentMode)
         val model = ViewModelProvider(activity)[SearchViewModel::class.java]
         assertEquals("weather tomorrow", model.searchQueryEvent.value.toString())
     }

@@ -4,9 +4,11 @@ import app.cache.AppProxy
 import app.log.Logger
 import app.logging.XlogAdapter
 import com.baandroidgtq.nuctswifi.CleanerApp
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
@@ -19,5 +21,14 @@ class ModuleCallbacksTest {
         assertTrue(RuntimeEnvironment.getApplication() is CleanerApp)
         assertTrue(AppProxy.initialized)
         assertTrue(Logger.instance.value is XlogAdapter)
+    }
+
+    @Test
+    fun theActivityTrackerSeesAResumedActivity() {
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(app.kots.ActivityTracker.getInstance())
+        val controller = Robolectric.buildActivity(android.app.Activity::class.java).setup()
+        assertEquals(true, app.autosize.ActivityTracker.instance.resumedFlag.value)
+        controller.pause()
+        assertEquals(false, app.autosize.ActivityTracker.instance.resumedFlag.value)
     }
 }

@@ -202,7 +202,7 @@ class NativeAdItem(
                         }
                     }
                 }
-                params?.let {
+                params?.takeIf { it.width > 0 && it.height > 0 }?.let {
                     FallbackRoute.warn(logTag,
                         StringDecoder.decodeBytes(byteArrayOf(), 19) + it.width +
                             StringDecoder.decodeBytes(byteArrayOf(), 89) + it.height

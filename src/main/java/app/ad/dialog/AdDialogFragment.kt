@@ -65,7 +65,9 @@ class AdDialogFragment : BaseDialogFragment() {
     private lateinit var args: Args
     var callback: ResultCallback<AdRecord<Record>>? = null
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding? {
+        // Recreated by the system: the args and the callback were kept in memory only, so the dialog closes
+        if (!::args.isInitialized) return null.also { dismissAllowingStateLoss() }
         binding = AdDialogBinding.inflate(inflater, container, false)
         if (args.showCloseButton) {
             binding.loading.visibility = View.VISIBLE

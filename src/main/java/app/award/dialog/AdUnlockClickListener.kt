@@ -33,7 +33,8 @@ class AdUnlockClickListener(val fragment: RedPacketFragment) : View.OnClickListe
                     fragment.setResult(Activity.RESULT_OK)
                     fragment.dismissAllowingStateLoss()
                 }
-                7 -> {
+                4, 7 -> {
+                    adButton.isEnabled = true
                     val message = fragment.getString(R.string.get_award_err)
                     val tipText = (fragment.binding as AdUnlockBinding).tipText
                     val application = baseAppComponent.application()

@@ -12,7 +12,7 @@ import com.mc.cpyr.molule_change_background.view.fragment.BgMainFragment
 class BgPagerAdapter(
         private val fragment: BgMainFragment,
         activity: FragmentActivity
-) : FragmentStateAdapter(activity.supportFragmentManager, activity.lifecycle) {
+) : FragmentStateAdapter(fragment) {
 
     override fun getItemCount(): Int = fragment.tabTitles.size
 

@@ -19,8 +19,8 @@ class ThumbScrollListener(
             if (position <= firstItem) {
                 recyclerView.scrollToPosition(position)
             } else if (position <= layoutManager.findLastVisibleItemPosition()) {
-                val top = recyclerView.getChildAt(position - firstItem).left
-                recyclerView.smoothScrollBy(0, top)
+                val left = recyclerView.getChildAt(position - firstItem).left
+                recyclerView.smoothScrollBy(left, 0)
             } else {
                 // Target not laid out yet: jump there and finish on the next idle state
                 recyclerView.scrollToPosition(position)

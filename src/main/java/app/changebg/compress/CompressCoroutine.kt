@@ -97,7 +97,8 @@ class CompressCoroutine(
                         w = (w * 0.8f).toInt()
                         h = (h * 0.8f).toInt()
                     }
-                    Bitmap.createBitmap(sourceBitmap, 0, 0, w, h, matrix, true)
+                    matrix.preScale(w / sourceBitmap.width.toFloat(), h / sourceBitmap.height.toFloat())
+                    Bitmap.createBitmap(sourceBitmap, 0, 0, sourceBitmap.width, sourceBitmap.height, matrix, true)
                 } else {
                     null
                 }

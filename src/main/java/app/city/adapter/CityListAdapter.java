@@ -9,6 +9,7 @@ import android.widget.Filter;
 import android.widget.Filterable;
 import android.widget.TextView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import app.AppColors;
@@ -117,7 +118,7 @@ public class CityListAdapter extends BaseAdapter implements Filterable {
             @Override
             public void publishResults(CharSequence constraint, FilterResults results) {
 
-                cities = (List<CityInfo>) results.values;
+                cities = results.values != null ? (List<CityInfo>) results.values : new ArrayList<CityInfo>();
                 if (results.count > 0) {
                     notifyDataSetChanged();
 

@@ -83,12 +83,14 @@ class CartDeleteListener(val fragment: DocumentCleanFragment) : View.OnClickList
                             }
                         }
 
-                        EventBus.getDefault().post(
-                            TypedValue2(
-                                4,
-                                fragment.getCleanViewModel().menu!!
+                        fragment.getCleanViewModel().menu?.let {
+                            EventBus.getDefault().post(
+                                TypedValue2(
+                                    4,
+                                    it
+                                )
                             )
-                        )
+                        }
                     }
                     //删除文件完成后恢复左侧CheckBox状态
                     SelectionManager.getInstance().apply {

@@ -34,7 +34,7 @@ class ShowStateObserver<T>(private val target: DocumentSortFragment) : Observer<
         } else {
             (this.target.binding as DocumentSortBinding).progressView.visibility = View.GONE
             (this.target.binding as DocumentSortBinding).contentView.visibility = View.VISIBLE
-            (this.target.binding as DocumentSortBinding).emptyView.visibility = View.VISIBLE
+            (this.target.binding as DocumentSortBinding).emptyView.visibility = View.GONE
         }
         DocumentSortFragment.regroupItems(this.target, (this.target.selectedIds[0] as Number).toInt())
     }

@@ -38,8 +38,8 @@ class CleanupCharaAdapter : BindingAdapter<ItemState>() {
                 }
             } else {
                 (binding as ItemScanRowBinding).iconImage.setImageResource(item.revision)
-                (binding as ItemScanRowBinding).descText.setText(saf.config.title)
-                (binding as ItemScanRowBinding).nameText.setText(saf.config.summary)
+                (binding as ItemScanRowBinding).descText.setText(saf.config.summary)
+                (binding as ItemScanRowBinding).nameText.setText(saf.config.title)
                 saf.config.note
             }
             item.type

@@ -38,8 +38,8 @@ class CleanupHeaderAdapter : BindingAdapter<ItemState>() {
                 }
             } else {
                 (binding as ItemScanHeaderBinding).iconImage.setImageResource(item.revision)
-                (binding as ItemScanHeaderBinding).descText.setText(saf.config.title)
-                (binding as ItemScanHeaderBinding).nameText.setText(saf.config.summary)
+                (binding as ItemScanHeaderBinding).descText.setText(saf.config.summary)
+                (binding as ItemScanHeaderBinding).nameText.setText(saf.config.title)
                 saf.config.note
             }
         }

@@ -24,7 +24,7 @@ fun highlightKeywords(text: String, keywords: Array<String?>, textSize: Int): Sp
         for (keyword in keywordCopy) {
             if (keyword == null) continue
             var index = text.indexOf(keyword)
-            if (index < 0) return spannableString // 早期返回
+            if (index < 0) continue
             val end = index + keyword.length
             spannableString.setSpan(AbsoluteSizeSpan(textSize, true), index, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             applySpan(spannableString, false, index, index + keyword.length)

@@ -29,7 +29,7 @@ open class ItemState(
 
     companion object CREATOR : Parcelable.Creator<ItemState> {
         override fun createFromParcel(parcel: Parcel): ItemState? {
-            return if (parcel.readInt() != 0) ItemState() else null
+            return if (parcel.readInt() != 0) ItemState(parcel.readInt(), parcel.readLong(), parcel.readInt() != 0, parcel.readInt() != 0) else null
         }
 
         override fun newArray(size: Int): Array<ItemState?> {
@@ -39,8 +39,12 @@ open class ItemState(
 
     override fun describeContents(): Int = 0
 
-    // Only a presence marker is written; no field is parcelled.
+    // A presence marker, then the fields.
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeInt(1)
+        dest.writeInt(type)
+        dest.writeLong(updateTime)
+        dest.writeInt(if (recentAccess) 1 else 0)
+        dest.writeInt(if (inAppCache) 1 else 0)
     }
 }

@@ -18,7 +18,7 @@ class RankedItem(
         val thisOrder = order
         val otherOrder = other.order
         return when {
-            thisOrder == otherOrder -> 0
+            thisOrder == otherOrder || (thisOrder <= -1 && otherOrder <= -1) -> 0
             thisOrder <= -1 || (otherOrder > -1 && thisOrder > otherOrder) -> 1
             else -> -1
         }

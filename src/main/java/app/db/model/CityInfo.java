@@ -41,6 +41,10 @@ public class CityInfo implements Parcelable {
 
         parcel.writeString(cityName);
 
+        parcel.writeString(altName);
+
+        parcel.writeString(fullName);
+
         parcel.writeString(province);
 
         parcel.writeString(pinyinLetter);
@@ -57,6 +61,10 @@ public class CityInfo implements Parcelable {
         cityCode = in.readString();
 
         cityName = in.readString();
+
+        altName = in.readString();
+
+        fullName = in.readString();
 
         province = in.readString();
 

@@ -39,7 +39,7 @@ class WebViewManager : ViewModel()
 			javaScriptEnabled = true
 			domStorageEnabled = true
 			cacheMode = 2
-			mixedContentMode = 0
+			mixedContentMode = 1
 		}
 		webView.webViewClient = if (filtered) {
 			FilteredWebViewClient(callback)

@@ -20,7 +20,8 @@ class AdDialogLauncherTest {
     @Test
     fun dialogWithoutAnAdTellsErrorAndCloses() {
         AdLoader.getInstance().value = null
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        val activity = controller.get()
         val fragments = activity.supportFragmentManager
 
         // Not forced and nothing cached: it preloads and dismisses itself (-2), telling ERROR
@@ -35,5 +36,11 @@ class AdDialogLauncherTest {
         AdDialogLauncher.showAd("popup", fragments, true, ResultCallback { heard += it })
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf(AdStatus.ERROR), heard)
+
+        // Recreated by the system while it shows (its args were in memory only): it closes
+        assertTrue(fragments.fragments.any { it is AdDialogFragment })
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(controller.get().supportFragmentManager.fragments.none { it is AdDialogFragment })
     }
 }

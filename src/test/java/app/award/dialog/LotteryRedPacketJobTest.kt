@@ -4,6 +4,7 @@ import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import app.base.di.AppComponentHolder
 import app.base.di.BaseAppComponent
+import app.award.databinding.AdUnlockBinding
 import app.bot.reply.CashoutMeter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -46,5 +47,21 @@ class LotteryRedPacketJobTest {
         } finally {
             meter.state.value = before
         }
+    }
+
+    @Test
+    fun redPacketAdButtonCanBeTappedAgainAfterTheAdFails() {
+        AppComponentHolder.baseAppComponent = BaseAppComponent(RuntimeEnvironment.getApplication())
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
+        controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar)
+        val activity = controller.setup().get()
+        val dialog = RedPacketFragment.create(1)
+        dialog.show(activity.supportFragmentManager, "red_packet")
+        shadowOf(Looper.getMainLooper()).idle()
+        val button = (dialog.binding as AdUnlockBinding).adButton
+        button.performClick()
+        // the ad service here has no ad: the button comes back so that the user can try again
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertTrue(button.isEnabled)
     }
 }

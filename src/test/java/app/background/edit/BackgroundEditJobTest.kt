@@ -13,6 +13,8 @@ import android.provider.MediaStore
 import app.base.di.AppComponentHolder
 import app.base.di.BaseAppComponent
 import app.cache.AppProxy
+import app.changebg.compress.ChangeBgState
+import app.changebg.compress.CompressCoroutine
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -92,6 +94,22 @@ class BackgroundEditJobTest {
         idleUntil { file.size() > 0 && activity.editViewModel.previewBitmap.value != null }
         assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, gallery.inserted.single())
         assertEquals(activity.stickerView.width, activity.editViewModel.previewBitmap.value!!.width)
+    }
+
+    @Test
+    fun aPortraitWiderThan2000PixelsIsScaledDownWhole() {
+        // 2500 wide: the right tenth is red, the rest grey
+        val wide = Bitmap.createBitmap(2500, 50, Bitmap.Config.ARGB_8888)
+        wide.eraseColor(Color.rgb(200, 200, 200))
+        for (x in 2250 until 2500) for (y in 0 until 50) wide.setPixel(x, y, Color.rgb(220, 20, 20))
+        val file = File(app.cacheDir, "wide.png").also { f -> f.outputStream().use { wide.compress(Bitmap.CompressFormat.PNG, 100, it) } }
+        val state = ChangeBgState()
+        CompressCoroutine(state, app, file.path, 0, -1).compress()
+        idleUntil { state.segmentResult.value?.data != null }
+        val image = state.segmentResult.value!!.data!!.image!!
+        assertEquals(2000, image.width)
+        // the red tenth is kept, scaled (not cut off)
+        assertEquals(Color.rgb(220, 20, 20), image.getPixel(1950, 20))
     }
 
     /** The device's media store: numbers the rows inserted. */

@@ -35,7 +35,7 @@ class AdViewModel(private val activity: FragmentActivity) : Runnable {
             if (dialog == null) {
                 val userInput = EditText(activity)
                 userInput.hint = ByteStringDecoder.decodeString(byteArrayOf(), 96)
-                userInput.inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD
+                userInput.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
                 userInput.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(20))
 
                 this.dialog = AlertDialog.Builder(

@@ -8,6 +8,7 @@ import com.mc.cpyr.molule_change_background.databinding.ChangeBgActivityMainBind
 import host.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,8 +46,12 @@ class BgMainFragmentJobTest {
         assertEquals(2, binding.viewPager.adapter!!.itemCount)
 
         // The pager shows the tab page it holds (the list may be rebuilt when the types come again).
-        val first = { activity.supportFragmentManager.fragments.filterIsInstance<BackgroundTabFragment>().firstOrNull { it.isResumed } }
+        val first = { page.childFragmentManager.fragments.filterIsInstance<BackgroundTabFragment>().firstOrNull { it.isResumed } }
         waitFor { first()?.adapter?.data?.isNotEmpty() == true }
         assertEquals(listOf("Sunrise", "Sea", "Forest"), first()!!.adapter.data.map { it.source })
+
+        // The tab pages are the page's own: closed, it takes them with it.
+        activity.supportFragmentManager.beginTransaction().remove(page).commitNow()
+        assertTrue(activity.supportFragmentManager.fragments.none { it is BackgroundTabFragment })
     }
 }
