@@ -21,6 +21,12 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class LotteryRedPacketJobTest {
 
+    private fun activity(): AppCompatActivity {
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
+        controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar)
+        return controller.setup().get()
+    }
+
     @Test
     fun redPacketSuccessShowsAndCloses() {
         AppComponentHolder.baseAppComponent = BaseAppComponent(RuntimeEnvironment.getApplication())
@@ -28,9 +34,7 @@ class LotteryRedPacketJobTest {
         val before = meter.state.value
         meter.state.value = 10f
         try {
-            val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
-            controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar)
-            val activity = controller.setup().get()
+            val activity = activity()
             val dialog = LotteryRedPacketFragment.newInstance(5f)
             var result: Int? = null
             dialog.showForResult(activity.supportFragmentManager, "red_packet_suc").subscribe({ result = it }, {})
@@ -52,9 +56,7 @@ class LotteryRedPacketJobTest {
     @Test
     fun redPacketAdButtonCanBeTappedAgainAfterTheAdFails() {
         AppComponentHolder.baseAppComponent = BaseAppComponent(RuntimeEnvironment.getApplication())
-        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
-        controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar)
-        val activity = controller.setup().get()
+        val activity = activity()
         val dialog = RedPacketFragment.create(1)
         dialog.show(activity.supportFragmentManager, "red_packet")
         shadowOf(Looper.getMainLooper()).idle()

@@ -1,14 +1,13 @@
 package app.city.adapter
 
-import android.os.Looper
 import android.os.Parcel
 import app.db.model.CityInfo
+import host.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** The city picker's search list and the city it hands on. */
 @RunWith(RobolectricTestRunner::class)
@@ -21,12 +20,7 @@ class CitySearchTest {
         val adapter = CityListAdapter(RuntimeEnvironment.getApplication(), mutableListOf(city("Hangzhou")), null)
         var done = false
         adapter.filter.filter("", { done = true })
-        val deadline = System.currentTimeMillis() + 5_000
-        while (!done && System.currentTimeMillis() < deadline) {
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        assertEquals(true, done)
+        assertEquals(true, waitFor { done })
         assertEquals(0, adapter.count)
     }
 
