@@ -29,6 +29,15 @@ object ApiClient {
     
     //缓存大小为10M
     private const val CACHE_SIZE = 1024 * 1024 * 10
+
+    //所有服务共用一个缓存
+    private val cache by lazy {
+        val cacheFile = File(
+            ApplicationHolder.getContext().cacheDir,
+            ByteStringDecoder.decodeString(byteArrayOf(), 109)
+        )
+        Cache(cacheFile, CACHE_SIZE.toLong())
+    }
     
     fun <T> createService(baseUrl: String, clazz: Class<T>, customConfig: ResultCallback<OkHttpClient.Builder?>?): T {
         
@@ -37,11 +46,6 @@ object ApiClient {
             dispatcher(dispatcher)
             proxySelector(NoProxySelector())
             //处理缓存
-            val cacheFile = File(
-                ApplicationHolder.getContext().cacheDir,
-                ByteStringDecoder.decodeString(byteArrayOf(), 109)
-            )
-            val cache = Cache(cacheFile, CACHE_SIZE.toLong())
             cache(cache)
             //添加拦截器处理请求头
             val versionStr =

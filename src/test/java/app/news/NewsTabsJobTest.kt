@@ -8,6 +8,8 @@ import app.config.pages.ConfigRegistry
 import app.config.pages.PageFragment
 import app.news.hot.factory.NewsMultiFragment
 import app.news.list.listener.NewsSingleFragment
+import app.news.list.listener.NewsSingleViewModel
+import androidx.appcompat.widget.refresh.XSwipeRefreshLayout
 import app.prefs.ApplicationHolder
 import app.share.message.Endpoint
 import app.widget.pin.HotWidgetPinner
@@ -60,5 +62,10 @@ class NewsTabsJobTest {
         idleUntil { !single.binding.swipeRefresh.isRefreshing }
         assertFalse(single.binding.swipeRefresh.isRefreshing)
         assertEquals(View.VISIBLE, single.binding.emptyState.emptyView.visibility)
+
+        // a next page that fails to load leaves paging on, so the list asks again
+        single.binding.swipeRefresh.setLoadState(XSwipeRefreshLayout.LoadState.LOADING)
+        (single.viewModel as NewsSingleViewModel).historyLiveData.value = Result2(1, "timeout", null)
+        assertEquals(XSwipeRefreshLayout.LoadState.NORMAL, single.binding.swipeRefresh.loadState)
     }
 }

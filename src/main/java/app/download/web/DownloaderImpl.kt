@@ -44,7 +44,7 @@ class DownloaderImpl : IDownloader {
         // 缓存键
         val prefix = StringUtils.decode(byteArrayOf(), 86)
         url.hashCode()
-        val bytes = byteArrayOf()
+        val bytes = url.toByteArray()
         val taskId = Hasher.buildKey(prefix, bytes.toByteString().hex())
         Hasher.scope()
             .launchCache(taskId)

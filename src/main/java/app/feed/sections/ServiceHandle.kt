@@ -71,7 +71,7 @@ class ServiceHandle : FeedTabBase() {
         steps.add(TaskStep(StringCipher.decode(byteArrayOf(), 0)) {
             for (item in items) {
                 scanner.value.store(item)
-                totalBytes -= item.id
+                totalBytes -= item.totalSize
             }
             delay(700)
             true

@@ -11,7 +11,7 @@ class ThumbnailListObserver<T>(private val owner: CleanController) : Observer<An
         val items = t as List<Nothing>
         owner.entries.clear()
         owner.entries.addAll(items)
-        if (owner.entries.isNullOrEmpty()) {
+        if (!owner.entries.isNullOrEmpty()) {
             owner.pageBinding.container.visibility = View.VISIBLE
             owner.pageBinding.emptyView.visibility = View.GONE
             owner.pageBinding.loadingView.setVisibility(View.GONE)
@@ -19,8 +19,8 @@ class ThumbnailListObserver<T>(private val owner: CleanController) : Observer<An
         } else {
             owner.pageBinding.container.visibility = View.GONE
             owner.pageBinding.emptyView.visibility = View.VISIBLE
-            owner.pageBinding.loadingView.setVisibility(View.VISIBLE)
-            owner.pageBinding.errorView.visibility = View.VISIBLE
+            owner.pageBinding.loadingView.setVisibility(View.GONE)
+            owner.pageBinding.errorView.visibility = View.GONE
         }
         owner.adapter.setItems(owner.entries)
         owner.adapter.notifyDataSetChanged()

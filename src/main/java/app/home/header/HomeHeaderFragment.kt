@@ -95,6 +95,7 @@ class HomeHeaderFragment : BindingFragment<CleanupFragmentHomeHeaderBinding, Hom
                     if (granted) {
                         val task = junkScanner
                         if (task != null) {
+                            pending = STATE_SCANNING
                             ScanTaskManager.getInstance().start(task)
                         }
                     }
@@ -218,6 +219,7 @@ class HomeHeaderFragment : BindingFragment<CleanupFragmentHomeHeaderBinding, Hom
             ) {
                 val scanTask = junkScanner
                 if (scanTask != null) {
+                    pending = STATE_SCANNING
                     ScanTaskManager.getInstance().start(scanTask)
                 }
             } else {

@@ -49,7 +49,6 @@ class ImageLoader : ValueHolder<ImageLoaderApi>(), ImageLoaderApi {
         ) ?: false
     }
 
-    // The placeholder resource is also used as the error resource
     fun loadImage(
         imageView: ImageView,
         model: Any,
@@ -57,7 +56,7 @@ class ImageLoader : ValueHolder<ImageLoaderApi>(), ImageLoaderApi {
         errorResId: Int = 0,
         maxSizePx: Int = 0,
     ): Boolean {
-        return preload(imageView, model, placeHolderResId, placeHolderResId, errorResId, maxSizePx)
+        return preload(imageView, model, placeHolderResId, errorResId, maxSizePx, maxSizePx)
     }
 
     internal fun getDelegate(): ImageLoaderApi? {

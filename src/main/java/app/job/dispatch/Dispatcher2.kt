@@ -48,6 +48,7 @@ object Dispatcher2 : Handler.Callback {
             if (item.sequence == code) {
                 logger.log(reveal(byteArrayOf(), 210) + item)
                 iterator.remove()
+                h.removeMessages(1, item)
                 break
             }
         }

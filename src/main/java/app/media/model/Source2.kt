@@ -36,7 +36,7 @@ class Source2(
     }
 
     override fun hashCode(): Int {
-        return ((((name?.hashCode() ?: 0) * 31 + (url?.hashCode() ?: 0)) * 31 + priority) * 31 + (path?.hashCode() ?: 0)) * 31 + (tag?.hashCode() ?: 0)
+        return name.hashCode()
     }
 
     override fun toString(): String {

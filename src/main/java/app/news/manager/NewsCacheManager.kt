@@ -80,6 +80,8 @@ class NewsCacheManager {
             val start = SettingsStore.getLong(ByteCipher.decode(byteArrayOf(), 72), 0)
             val timeout = ConfigRegistry.instance.timeoutMillis
             if (id != manager.cachedId || now - start >= timeout) {
+                // Out of date: tabs and news are loaded again, not taken from the cache
+                manager.cachedId = -1
                 val items = manager.cacheTabs(id)
                 if (items != null && items.isNotEmpty()) {
                     val news = manager.cacheNews(id, items[0].id)

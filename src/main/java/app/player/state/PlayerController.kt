@@ -43,7 +43,7 @@ class PlayerController(context: Context, owner: LifecycleOwner) {
 
     val videoSizeListener: oo00o = object : oo00o {
         override fun oo0o0O0o(width: Int, height: Int, unappliedRotationDegrees: Int, pixelWidthHeightRatio: Float) {
-            val ratio = width / height
+            val ratio = width.toFloat() / height
             val tag = StringDecoder.decode(byteArrayOf(), 100)
             val builder = StringBuilder()
             StringBuilderHelper.appendDecodedInt(byteArrayOf(), 14, builder, width)

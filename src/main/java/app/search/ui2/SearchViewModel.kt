@@ -44,7 +44,7 @@ class SearchViewModel : BaseViewModel() {
     fun openSearchResult(query: String, host: SearchHost) {
         searchQueryEvent.setValue(query)
 
-        val activity = host as SearchActivity? ?: return
+        val activity = host as? SearchActivity ?: return
 
         val finalQuery = if (query.isNotEmpty()) query else ByteStringDecoder.decodeString(byteArrayOf(), 92)
 

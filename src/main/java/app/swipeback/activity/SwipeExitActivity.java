@@ -12,6 +12,7 @@ public class SwipeExitActivity extends CacheFileLocator {
 
     @Override
     public void finishWithoutAnimation() {
+        finish();
         overridePendingTransition(0, 0);
     }
 }

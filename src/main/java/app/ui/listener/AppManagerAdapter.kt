@@ -232,7 +232,7 @@ class AppManagerAdapter(
             }
         }
         totalSize = BigDecimal(0L)
-        items.forEach {
+        newItems.forEach {
             totalSize = totalSize.add(BigDecimal(it.fileSize))
         }
         items = newItems

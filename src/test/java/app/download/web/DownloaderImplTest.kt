@@ -46,5 +46,10 @@ class DownloaderImplTest {
         downloader.download("http://localhost/files/report.pdf?from=news")
         assertEquals(count + 1, dm.requestCount)
         assertEquals(DownloadManager.ACTION_VIEW_DOWNLOADS, shadowOf(app).nextStartedActivity.action)
+
+        // another file is a task of its own and is fetched
+        downloader.download("http://localhost/files/manual.pdf")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(count + 2, dm.requestCount)
     }
 }

@@ -49,6 +49,14 @@ class BackgroundWorkJobTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150))
         assertEquals(listOf("now", "held"), ran)
         assertEquals(2, held.state)
+
+        // a held job cancelled before its delay ends does not run (the jobs that ran leave the queue first)
+        Dispatcher2.q.clear()
+        val dropped = Job("dropped", 1).apply { action = Runnable { ran += "dropped" } }
+        Dispatcher2.enqueue(dropped)
+        Dispatcher2.cancelByCode(dropped.sequence)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150))
+        assertEquals(listOf("now", "held"), ran)
     }
 
     @Test

@@ -31,13 +31,15 @@ class FlowFragment : BaseBindingFragment<ViewDataBinding>()
 
     companion object FragmentBuilder
     {
+        private const val ARG_PLACEMENT = "placement"
+
         /**
          * @param position 广告位
          * @param listener 广告观察者
          */
         fun newInstance(position : String, listener : ResultCallback<AdStatus>) = FlowFragment().apply{
             // 初始化fragment参数
-            arguments = Bundle()
+            arguments = Bundle().apply { putString(ARG_PLACEMENT, position) }
             placement = position
             statusListener = listener
         }
@@ -67,6 +69,7 @@ class FlowFragment : BaseBindingFragment<ViewDataBinding>()
     override fun onViewCreated(view : View, savedInstanceState : Bundle?)
     {
         super.onViewCreated(view, savedInstanceState)
+        placement = requireArguments().getString(ARG_PLACEMENT, placement)
 
         // 加载广告到容器
         AdLoader.getInstance().loadNativeAd(

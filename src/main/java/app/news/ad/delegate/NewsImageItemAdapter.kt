@@ -34,8 +34,10 @@ class NewsImageItemAdapter(val section: String) : BaseBindingAdapter<ShareItem>(
       } else {
         (binding as NewsImageItemBinding).imagesLayout.visibility = View.VISIBLE
         ImageLoader.instance.loadImage((binding as NewsImageItemBinding).image1, data.tags!![0])
-        ImageLoader.instance.loadImage((binding as NewsImageItemBinding).image2, data.tags!![1])
-        ImageLoader.instance.loadImage((binding as NewsImageItemBinding).image3, data.tags!![2])
+        data.tags!!.getOrNull(1)?.let { ImageLoader.instance.loadImage((binding as NewsImageItemBinding).image2, it) }
+            ?: (binding as NewsImageItemBinding).image2.setImageDrawable(null)
+        data.tags!!.getOrNull(2)?.let { ImageLoader.instance.loadImage((binding as NewsImageItemBinding).image3, it) }
+            ?: (binding as NewsImageItemBinding).image3.setImageDrawable(null)
       }
       data.snapshot?.accept(deferredData)
     }

@@ -29,7 +29,9 @@ public final class NewsListObserver implements Observer {
         String decodeString2 = ByteStringDecoder.decode(new byte[]{}, 94);
         TagProvider.INSTANCE.warn(decodeString, decodeString2, null);
         boolean isEmpty = data == null || data.isEmpty();
-        if (isEmpty) {
+        if (!result2.isSuccess()) {
+            ((NewsSingleBinding) presenter.getBinding()).swipeRefresh.setLoadState(XSwipeRefreshLayout.LoadState.NORMAL);
+        } else if (isEmpty) {
             ((NewsSingleBinding) presenter.getBinding()).swipeRefresh.setLoadState(XSwipeRefreshLayout.LoadState.NO_MORE);
         } else {
             ((NewsSingleBinding) presenter.getBinding()).swipeRefresh.setLoadState(XSwipeRefreshLayout.LoadState.NORMAL);

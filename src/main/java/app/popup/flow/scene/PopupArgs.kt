@@ -73,6 +73,14 @@ class PopupArgs(
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeInt(type)
         dest.writeInt(if (autoClose) 1 else 0)
+        dest.writeString(stepAd1)
+        dest.writeString(stepAd2)
+        dest.writeString(stepAd3)
+        dest.writeString(stepAd4)
+        dest.writeMap(params)
+        dest.writeInt(if (prefetched) 1 else 0)
+        dest.writeString(from)
+        dest.writeString(flowKey)
     }
 
     companion object CREATOR : Parcelable.Creator<PopupArgs> {
@@ -80,7 +88,17 @@ class PopupArgs(
             return PopupArgs(
                 source.readInt(),
                 source.readInt() != 0
-            )
+            ).apply {
+                stepAd1 = source.readString()
+                stepAd2 = source.readString()
+                stepAd3 = source.readString()
+                stepAd4 = source.readString()
+                @Suppress("UNCHECKED_CAST", "DEPRECATION")
+                params = source.readHashMap(PopupArgs::class.java.classLoader) as Map<String, String>?
+                prefetched = source.readInt() != 0
+                from = source.readString() ?: ""
+                flowKey = source.readString() ?: ""
+            }
         }
 
         override fun newArray(size: Int): Array<PopupArgs?> {

@@ -65,7 +65,7 @@ class ToolsViewModel(val repository: TaskSource) : BaseViewModel() {
      * @param context Context to operate with
      * @param tool Tool item that was clicked
      */
-    /** Saves the menu's items (their click times and checked states). */
+    /** Hands the menu's items (their click times and checked states) to the repository's update. */
     suspend fun updateMenuConfig() {
         toolsData.value?.items?.let { repository.isSupported(it) }
     }

@@ -24,7 +24,7 @@ class TabContainerAdapter<T>(
             )
         } else {
             container.setContainerVisible()
-            (container.binding as OpenFragmentTabContainerBinding).emptyView.visibility = View.GONE
+            (container.binding as OpenFragmentTabContainerBinding).emptyView.visibility = View.VISIBLE
             (container.binding as OpenFragmentTabContainerBinding).emptyText.text = result.message ?: ""
         }
     }

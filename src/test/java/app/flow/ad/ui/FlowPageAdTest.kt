@@ -52,4 +52,16 @@ class FlowPageAdTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(second.isFinishing)
     }
+
+    @Test
+    fun flowPageKeepsItsSlotWhenTheSystemRecreatesIt() {
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        ApplicationHolder.application = controller.get().application
+        val page = FlowFragment.newInstance("flow", ResultCallback { })
+        controller.get().supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+
+        controller.recreate()
+        val restored = controller.get().supportFragmentManager.fragments.filterIsInstance<FlowFragment>().single()
+        assertEquals("flow", restored.placement)
+    }
 }

@@ -32,7 +32,7 @@ class NewsLandingFragment : BindingFragment<ScenesFragmentLandingNewsBinding, Sc
         if (!AppProxy.shouldStart()) {
             list.add(ScenesLandingStyle.NEWS)
         }
-        landingStyle = list.random(Random)
+        landingStyle = list.randomOrNull(Random) ?: ScenesLandingStyle.DEFAULT
     }
 
     override fun onDestroyView() {
