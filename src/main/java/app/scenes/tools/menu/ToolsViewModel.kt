@@ -65,11 +65,6 @@ class ToolsViewModel(val repository: TaskSource) : BaseViewModel() {
      * @param context Context to operate with
      * @param tool Tool item that was clicked
      */
-    /** Hands the menu's items (their click times and checked states) to the repository's update. */
-    suspend fun updateMenuConfig() {
-        toolsData.value?.items?.let { repository.isSupported(it) }
-    }
-
     fun onToolClicked(context: Context, tool: ToolItem) {
         val permission =
         when (tool.type) {
