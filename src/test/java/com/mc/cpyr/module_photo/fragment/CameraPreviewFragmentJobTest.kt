@@ -53,10 +53,10 @@ class CameraPreviewFragmentJobTest {
         assertEquals(720, page.renderer.layout.textureWidth)
         assertEquals(1280, page.renderer.layout.textureHeight)
 
-        // the view's surface comes, as a device's would
+        // the view's surface comes, as a device's would; camera frames may be drawn before its size message is handled
         view.surfaceTextureListener!!.onSurfaceTextureAvailable(SurfaceTexture(0), 360, 640)
         var tries = 0
-        while (page.renderer.framesDrawn == 0 && tries++ < 100) {
+        while ((page.renderer.framesDrawn == 0 || page.renderer.layout.viewWidth == 0) && tries++ < 100) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(20)
         }
