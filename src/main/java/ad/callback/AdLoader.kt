@@ -103,6 +103,8 @@ internal open class AdLoader(
             }
             list.add(entry)
         }
+        showingFlag.set(true)
         notifyStatus(AdStatus.LOAD_SUCCESS)
+        cancel()
     }
 }

@@ -1,5 +1,6 @@
 package app.dialog
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
@@ -9,7 +10,12 @@ import app.databinding.VideoDialogBinding
 import app.util.screen.ScreenMetrics
 import app.dialog.base.BaseDialogFragment
 
-class VideoDialogFragment(private val videoPath: String) : BaseDialogFragment() {
+class VideoDialogFragment() : BaseDialogFragment() {
+    constructor(videoPath: String) : this() {
+        arguments = Bundle().apply { putString(ARG_VIDEO_PATH, videoPath) }
+    }
+
+    private val videoPath: String get() = requireArguments().getString(ARG_VIDEO_PATH)!!
     private lateinit var binding: VideoDialogBinding
 
     val requireBinding: VideoDialogBinding get() = binding
@@ -43,5 +49,7 @@ class VideoDialogFragment(private val videoPath: String) : BaseDialogFragment() 
     override fun getDialogWidth(): Int = ScreenMetrics.getScreenWidth()
     override fun getDialogHeight(): Int = ScreenMetrics.getScreenHeight()
 
-    companion object
+    companion object {
+        private const val ARG_VIDEO_PATH = "videoPath"
+    }
 }

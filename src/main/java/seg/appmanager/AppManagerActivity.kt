@@ -176,6 +176,7 @@ class AppManagerActivity :
         val second = tabLayout?.getTabAt(1)
         firstTab = first?.view!!
         secondTab = second?.view!!
+        popupAnchorTab = firstTab
 
         //初始化viewpager
         fragments = ArrayList()

@@ -1,5 +1,6 @@
 package app.news
 
+import android.graphics.Typeface
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.FragmentActivity
@@ -13,6 +14,7 @@ import androidx.appcompat.widget.refresh.XSwipeRefreshLayout
 import app.prefs.ApplicationHolder
 import app.share.message.Endpoint
 import app.widget.pin.HotWidgetPinner
+import com.vellafen.apiimpl.news.widget.NewsTabView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -67,5 +69,12 @@ class NewsTabsJobTest {
         single.binding.swipeRefresh.setLoadState(XSwipeRefreshLayout.LoadState.LOADING)
         (single.viewModel as NewsSingleViewModel).historyLiveData.value = Result2(1, "timeout", null)
         assertEquals(XSwipeRefreshLayout.LoadState.NORMAL, single.binding.swipeRefresh.loadState)
+
+        // the chosen tab's title is bold, and plain again once another tab is chosen
+        val second = multi.binding.tabLayout.getTabAt(1)!!
+        second.select()
+        assertEquals(Typeface.BOLD, (second.customView as NewsTabView).typeface.style)
+        multi.binding.tabLayout.getTabAt(0)!!.select()
+        assertEquals(Typeface.NORMAL, (second.customView as NewsTabView).typeface.style)
     }
 }

@@ -156,6 +156,7 @@ class AppSizeFragment : Fragment() {
     var dataLoaded: Boolean = false
     lateinit var packageReceiver: PackageChangeReceiver
     var apps: MutableSet<FileEntry> = LinkedHashSet()
+    private val searchObserver = SearchObserver2<String>(this)
 
     inner class PackageChangeReceiver : ActionReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
@@ -424,7 +425,7 @@ class AppSizeFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        viewModel.message.observe(requireActivity(), SearchObserver2(this))
+        viewModel.message.observe(requireActivity(), searchObserver)
 
         if (!dataLoaded) {
             loadAppSizes()

@@ -24,6 +24,7 @@ class FrequencyAppFragment : Fragment() {
     lateinit var adapter: AppManagerAdapter
     var recyclerView: RecyclerView? = null
     var appItems: MutableSet<FileEntry> = LinkedHashSet<FileEntry>()
+    private val searchObserver = SearchObserver<String>(this)
 
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -100,7 +101,7 @@ class FrequencyAppFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        this.viewModel.message.observe(this.requireActivity(), SearchObserver(this@FrequencyAppFragment))
+        this.viewModel.message.observe(this.requireActivity(), searchObserver)
     }
 
     override fun onDestroyView() {

@@ -146,6 +146,7 @@ class AwardDialogFragment : BaseBindingDialog<LibcommonFragmentDialSucDialogBind
                             6 ->
                                 eventHandler.post(AdCloseTask(this))
                             7 -> {
+                                binding.awardButton.isEnabled = true
                                 val errStr = getString(R.string.get_award_err)
                                 val application = AppComponentHolder.baseAppComponent.application()
                                 Toasty.custom(

@@ -24,6 +24,7 @@ class DownloadCallback(
 
     override fun onResponse(call: Call, response: Response) {
         DownloadLog.getLogger().log(TextDecoder.decode(byteArrayOf(), 27))
+        if (!response.isSuccessful) return onFailure(call, IOException(response.message))
 
         val input: InputStream? = response.body?.byteStream()
         val fileSize = response.body?.contentLength()

@@ -40,7 +40,7 @@ class GalleryViewModel : CleanContainer() {
             val projection = java.util.ArrayList<String>().toTypedArray()
             val selection = StringDecoder.decode(byteArrayOf(), 0)
             val selectionArgs = arrayOf(
-                java.util.concurrent.TimeUnit.MICROSECONDS.toSeconds(java.text.SimpleDateFormat(StringDecoder.decode(byteArrayOf(), 226)).parse("")?.time ?: 0L).toString(),
+                java.util.concurrent.TimeUnit.MILLISECONDS.toSeconds(java.text.SimpleDateFormat(StringDecoder.decode(byteArrayOf(), 226)).parse("")?.time ?: 0L).toString(),
                 ByteStringDecoder.decodeString(byteArrayOf(), 201)
             )
             val sortOrder = "${StringDecoder.decode(byteArrayOf(), 232)}"

@@ -86,13 +86,13 @@ class CyleLorFragment : BindingFragment<CleanupFragmentMediaCleanBinding, ItemVi
         ) ?: ByteStringDecoder.decodeString(byteArrayOf(), 30)
 
         with(SelectionManager.instance) {
-            selectedLiveData.observe(this@CyleLorFragment, SelectionObserver<List<MediaItem>>(this@CyleLorFragment))
+            selectedLiveData.observe(viewLifecycleOwner, SelectionObserver<List<MediaItem>>(this@CyleLorFragment))
         }
 
         with(viewModel) {
-            positionLiveData.observe(requireActivity(), ItemToggleObserver<Int>(this@CyleLorFragment))
+            positionLiveData.observe(viewLifecycleOwner, ItemToggleObserver<Int>(this@CyleLorFragment))
 
-            itemsLiveData.observe(requireActivity(), ViewStateObserver<MenuItem?>(this@CyleLorFragment))
+            itemsLiveData.observe(viewLifecycleOwner, ViewStateObserver<MenuItem?>(this@CyleLorFragment))
             itemsLiveData.postValue(mediaItem)
         }
 

@@ -70,12 +70,12 @@ class DocumentSortFragment : BindingFragment<DocumentSortBinding, BaseViewModel>
         showHeaders = arguments?.getBoolean(TextDecoder.decode(byteArrayOf(), 87)) ?: true
 
         (viewModel as ItemViewModel).apply {
-            positionLiveData.observe(requireActivity(), ItemRemovedObserver(this@DocumentSortFragment))
+            positionLiveData.observe(viewLifecycleOwner, ItemRemovedObserver(this@DocumentSortFragment))
 
-            itemsLiveData.observe(requireActivity(), ShowStateObserver(this@DocumentSortFragment))
+            itemsLiveData.observe(viewLifecycleOwner, ShowStateObserver(this@DocumentSortFragment))
 
             // update the toggle action when selection state changed
-            SelectionManager.instance.selectedLiveData.observe(this@DocumentSortFragment, SelectAllStateObserver(this@DocumentSortFragment))
+            SelectionManager.instance.selectedLiveData.observe(viewLifecycleOwner, SelectAllStateObserver(this@DocumentSortFragment))
 
             itemsLiveData.postValue(mediaItem)
         }

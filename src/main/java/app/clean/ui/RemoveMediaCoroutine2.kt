@@ -25,7 +25,7 @@ class RemoveMediaCoroutine2(
             while (iteratorRef.element.hasNext()) {
                 val item = iteratorRef.element.next()
                 if (track == null) continue
-                if (item.group!!.artist == track.artist) {
+                if (item.group!!.id == track.id) {
                     val currentAdapter = callback.owner.fragment.viewModel.menu
                     if (currentAdapter != null) currentAdapter.totalSize -= item.size
                     val mChild = currentAdapter!!.children

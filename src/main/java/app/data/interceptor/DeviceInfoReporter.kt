@@ -48,7 +48,7 @@ class DeviceInfoReporter : Interceptor2 {
         val parameters = AlgorithmParameters.getInstance(AESConstants.getAesAlgorithmName())
         parameters.init(IvParameterSpec(encodeKey))
         cipher.init(Cipher.ENCRYPT_MODE, keySpec, parameters)
-        config.label = String(cipher.doFinal(dataBytes), Charsets.UTF_8)
+        config.label = String(Base64.encode(cipher.doFinal(dataBytes), Base64.DEFAULT), Charsets.UTF_8)
 
         chain.proceed(config)
     }

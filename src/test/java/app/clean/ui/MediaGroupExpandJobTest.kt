@@ -18,6 +18,7 @@ import com.app.resource.databinding.FragmentThumbnailBinding
 import com.app.selection.viewmodel.ItemViewModel
 import fr.rk.f.FragmentHostActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -70,5 +71,9 @@ class MediaGroupExpandJobTest {
         assertEquals(3, list.adapter!!.itemCount)
         tapHeader(list, 0)
         assertEquals(listOf<Any>(week, recent, year, old), page.displayItems)
+
+        // closed while its activity stays, the page no longer follows the activity's model
+        page.parentFragmentManager.beginTransaction().remove(page).commitNow()
+        assertFalse(model.positionLiveData.hasObservers() || model.itemsLiveData.hasObservers())
     }
 }

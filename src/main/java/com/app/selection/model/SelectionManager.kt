@@ -40,9 +40,7 @@ class SelectionManager {
     fun update(itemList: List<MediaItem>, remove: Boolean) {
         if (remove) {
             selected.removeAll(itemList)
-        }
-
-        itemList.forEach {
+        } else itemList.forEach {
             if (!selected.contains(it)) {
                 selected.add(it)
             }

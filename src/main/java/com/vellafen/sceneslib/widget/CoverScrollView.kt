@@ -90,7 +90,7 @@ class CoverScrollView(context: Context) : NestedScrollView(context, null, 0) {
             // Touches on the visible header area are intercepted unless scrolling is handled normally
             if (shouldHandleScroll()) super.onInterceptTouchEvent(ev) else true
         } else {
-            scrollMode == ScrollMode.DEFAULT
+            super.onInterceptTouchEvent(ev)
         }
     }
 

@@ -15,7 +15,7 @@ class DrawableCenterButton(context: Context, attrs: AttributeSet) :
                 drawable = drawables[2]
             }
             val textWidth = paint.measureText(text.toString())
-            val drawWidth = drawable.intrinsicWidth
+            val drawWidth = drawable?.intrinsicWidth ?: 0
             val realWidth = textWidth + drawWidth + compoundDrawablePadding
             setPadding(0, 0, (width - realWidth).toInt(), 0)
             // canvas 平移到中心

@@ -84,7 +84,7 @@ class PhraseFragment : BindingFragment<HotInputBinding>(), View.OnClickListener 
 
         AppProxy.sessionInfo
         dispatchLoadIfReady()
-        ConfirmDialog.getInstance().getState().observe(this,
+        ConfirmDialog.getInstance().getState().observe(viewLifecycleOwner,
             PhraseStateObserver(this)
         )
         binding.toolbar.setToolbarListener(PhraseToolbarListener(this))

@@ -185,6 +185,9 @@ class HomeFragment : BaseFragment<CleanupFragmentHomeBinding>() {
             if (list1.size == 0) {
                 binding.rvOtherList.visibility = View.GONE
                 binding.tvTitle.visibility = View.GONE
+            } else {
+                binding.rvOtherList.visibility = View.VISIBLE
+                binding.tvTitle.visibility = View.VISIBLE
             }
             shortcutAdapter.items = list1
 

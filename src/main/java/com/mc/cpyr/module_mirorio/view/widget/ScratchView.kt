@@ -8,6 +8,7 @@ import android.graphics.Paint
 import android.graphics.Path
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffXfermode
+import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
 import app.logging.AppLogger
@@ -15,7 +16,7 @@ import com.mc.cpyr.module_mirorio.R
 import kotlin.math.abs
 import app.util.codec.ByteStringDecoder
 
-class ScratchView @JvmOverloads constructor(context: Context) : View(context, null, 0) {
+class ScratchView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : View(context, attrs, defStyleAttr) {
 
     private var lastX = 0
     private var lastY = 0
@@ -30,7 +31,7 @@ class ScratchView @JvmOverloads constructor(context: Context) : View(context, nu
     }
 
     init {
-        val typedArray = context.obtainStyledAttributes(null, R.styleable.ScratchView)
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.ScratchView)
         val drawable = typedArray.getDrawable(R.styleable.ScratchView_outter_bg)
         outterBgBitmap = if (drawable != null) {
             val width = drawable.intrinsicWidth

@@ -82,7 +82,8 @@ class BgMainFragment : CleanController() {
 
     override fun onResume() {
         super.onResume()
-        updateNetworkStatus()
+        val wasOffline = (binding as ChangeBgActivityMainBinding).layoutNetworkError.visibility == View.VISIBLE
+        if (updateNetworkStatus() && wasOffline) viewModel.loadBackgrounds()
     }
 
     override fun onFragmentEmpty() {}

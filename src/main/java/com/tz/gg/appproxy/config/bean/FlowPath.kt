@@ -129,6 +129,9 @@ class FlowPath(
 
     override fun hashCode() = 31 * flowKey.hashCode()
 
+    /** Deserialized, the transient fields are made again as the constructor makes them. */
+    private fun readResolve(): Any = FlowPath(from, style, paths, senseParams)
+
     class PathEntry(val pathName: String, val adName: String) {
 
         override fun equals(`object`: Any?): Boolean {

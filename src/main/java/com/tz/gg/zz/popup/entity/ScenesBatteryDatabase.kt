@@ -22,7 +22,7 @@ abstract class ScenesBatteryDatabase : RoomDatabase() {
         }
 
         fun getInstance(context: Context): ScenesBatteryDatabase {
-            return INSTANCE ?: buildDatabase(context)
+            return INSTANCE ?: buildDatabase(context).also { INSTANCE = it }
         }
 
         private val MIGRATION_1_2 = object : Migration(1, 2) {
