@@ -17,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import server.ApiBase
@@ -38,13 +39,18 @@ class BgMainFragmentJobTest {
     @After
     fun tearDown() = LocalApiServer.stop()
 
-    @Test
-    fun typesBecomeTabsAndTheFirstTabListsItsPictures() {
+    /** Adds [page] to a started activity, as its host does. */
+    private fun show(page: BgMainFragment): ActivityController<AppCompatActivity> {
         val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
         controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar)
-        val activity = controller.setup().get()
+        controller.setup().get().supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        return controller
+    }
+
+    @Test
+    fun typesBecomeTabsAndTheFirstTabListsItsPictures() {
         val page = BgMainFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        val activity = show(page).get()
 
         val binding = page.binding as ChangeBgActivityMainBinding
         waitFor { binding.tabLayout.tabCount == 2 }
@@ -71,11 +77,8 @@ class BgMainFragmentJobTest {
         LocalApiServer.stop()
         val unreachable = ServerSocket(0, 1, InetAddress.getLoopbackAddress()).apply { soTimeout = 10_000 }
         System.setProperty(ApiBase.PROPERTY, "http://127.0.0.1:${unreachable.localPort}/")
-        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
-        controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar)
-        val activity = controller.setup().get()
         val page = BgMainFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        val controller = show(page)
         unreachable.use { it.accept().close() }
         val binding = page.binding as ChangeBgActivityMainBinding
         assertEquals(View.VISIBLE, binding.layoutNetworkError.visibility)
