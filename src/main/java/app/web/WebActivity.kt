@@ -39,7 +39,7 @@ class WebActivity : SearchHost() {
         if (resultCode == Activity.RESULT_OK) {
             if (requestCode == vm.fileChooserRequestCode) {
                 val result: Uri? = if (intent == null || resultCode != Activity.RESULT_OK) null else intent.data
-                vm.fileCallback?.onReceiveValue(arrayOf(result!!))
+                vm.fileCallback?.onReceiveValue(result?.let { arrayOf(it) })
                 vm.fileCallback = null
             }
         } else if (resultCode == Activity.RESULT_CANCELED) {

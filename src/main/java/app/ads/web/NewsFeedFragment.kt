@@ -162,6 +162,7 @@ class NewsFeedFragment :
 
     override fun onDestroyView() {
         super.onDestroyView()
+        subscription?.dispose()
     }
 
     companion object {

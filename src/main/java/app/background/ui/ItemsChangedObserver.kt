@@ -14,7 +14,7 @@ class ItemsChangedObserver<T>(val binding: BackgroundEditActivity) : Observer<T>
         Log.d(
             ByteDecoder.decodeString(byteArrayOf(), 56),
             ByteStringDecoder.decodeString(byteArrayOf(), 219) +
-                    "${imageList.images!![0]} "
+                    "${imageList.images!!.firstOrNull()} "
         )
         binding.adapter.setList(imageList.images)
         // group index -> [start, end) range of that type group in the list

@@ -37,7 +37,11 @@ class DownloadCallback(
             // Copies the body into the file chunk by chunk, reporting progress in percent.
             while (true) {
                 progress.element = input?.read(buffer) ?: 0
-                if (progress.element == -1) break
+                if (progress.element == -1) {
+                    // a body of unknown length (-1) ends here
+                    if (fileSize == -1L) progressCallback(100, true)
+                    break
+                }
 
                 output.write(buffer, 0, progress.element)
                 currentPosition += progress.element
@@ -47,7 +51,7 @@ class DownloadCallback(
                     val percent = ((currentPosition.toFloat() / fileSize) * 100).toInt()
                     progressCallback(percent, true)
                 } else {
-                    val percent = ((currentPosition.toFloat() / fileSize!!) * 100).toInt()
+                    val percent = if (fileSize!! < 0) 0 else ((currentPosition.toFloat() / fileSize) * 100).toInt()
                     progressCallback(percent, false)
                 }
             }

@@ -108,7 +108,7 @@ class CleanPageFragment : BindingFragment<CleanupFragmentDocumentCleanBinding, I
         // 配置 ViewPager
         binding.viewPager.adapter = SortPagerAdapter(
             fragments,
-            requireActivity().supportFragmentManager
+            childFragmentManager
         )
         binding.viewPager.addOnPageChangeListener(AdListRepository(this))
 

@@ -84,7 +84,7 @@ class MediaLoader {
             if (cursor != null) {
                 while (cursor.moveToNext()) {
                     val media = helper.readFromCursor(context, cursor)
-                    if (media != null && (!media.isRemote() || !media.isLocal()) && media.size > 0) {
+                    if (media != null && (media.isRemote() || media.isLocal()) && media.size > 0) {
                         result.add(media)
                     }
                 }

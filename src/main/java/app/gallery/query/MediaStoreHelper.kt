@@ -98,8 +98,8 @@ class MediaStoreHelper {
                     val item: Track? = readFromCursor(context, cursor)
 
                     if (item != null) {
-                        // Skip items that are both remote and local, and empty ones
-                        if (!(item.isRemote() && item.isLocal()) && item.size > 0) {
+                        // Keep remote or local items, skip empty ones
+                        if ((item.isRemote() || item.isLocal()) && item.size > 0) {
                             data.add(item)
                         }
                     }

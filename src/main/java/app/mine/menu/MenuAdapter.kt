@@ -26,6 +26,9 @@ class MenuAdapter : BindingAdapter<SessionType>() {
                 (binding as MineItemMenuApkBinding).defaultIcon.visibility = View.GONE
                 (binding as MineItemMenuApkBinding).wealthIcon.visibility = View.VISIBLE
                 (binding as MineItemMenuApkBinding).wealthIcon.setImageResource(R.drawable.mine_icon_god_of_wealth)
+            } else {
+                (binding as MineItemMenuApkBinding).defaultIcon.visibility = View.VISIBLE
+                (binding as MineItemMenuApkBinding).wealthIcon.visibility = View.GONE
             }
         }
     }

@@ -22,7 +22,7 @@ class CompositionLoadLambda(val cyoaItemHolderBinder: AnimationLoader) : Functio
         Objects.requireNonNull(cyoaCacheSettingsVM.viewModel)
 
 
-        when ((0..5).random(Random.Default)) {
+        when ((0..4).random(Random.Default)) {
             0 -> {
                 (cyoaItemHolderBinder.fragment.layout as MirorioLayout).binding.lottieView.apply {
                     setImageAssetsFolder(ByteStringDecoder.decodeString(byteArrayOf(), 82))

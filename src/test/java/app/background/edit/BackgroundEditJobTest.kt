@@ -13,6 +13,7 @@ import android.provider.MediaStore
 import app.base.di.AppComponentHolder
 import app.base.di.BaseAppComponent
 import app.cache.AppProxy
+import app.camera.config.ImageList
 import app.changebg.compress.ChangeBgState
 import app.changebg.compress.CompressCoroutine
 import org.junit.After
@@ -94,6 +95,20 @@ class BackgroundEditJobTest {
         idleUntil { file.size() > 0 && activity.editViewModel.previewBitmap.value != null }
         assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, gallery.inserted.single())
         assertEquals(activity.stickerView.width, activity.editViewModel.previewBitmap.value!!.width)
+    }
+
+    @Test
+    fun aBackgroundListWithNoPicturesEmptiesTheList() {
+        val background = picture("background.png") { _, _ -> Color.rgb(20, 160, 40) }
+        val activity = Robolectric.buildActivity(
+            BackgroundEditActivity::class.java,
+            Intent(app, BackgroundEditActivity::class.java).putExtra("", background.path)
+        ).setup().get()
+        idleUntil { activity.adapter.data.isNotEmpty() }
+
+        activity.viewModel.selectedItem.value = ImageList(emptyList())
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.adapter.data.isEmpty())
     }
 
     @Test

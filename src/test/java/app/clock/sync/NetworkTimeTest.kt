@@ -32,7 +32,7 @@ class NetworkTimeTest {
     fun stopServer() = LocalApiServer.stop()
 
     @Test
-    fun theTimeWorkEndsWellAndTheTimeApiGivesTheServersTime() {
+    fun aFailedTimeWorkRetriesAndTheTimeApiGivesTheServersTime() {
         val server = LocalApiServer.start()
         val app = RuntimeEnvironment.getApplication()
         AppComponentHolder.baseAppComponent = BaseAppComponent(app)
@@ -52,8 +52,8 @@ class NetworkTimeTest {
         )
 
         // The work asks the server for its Date; the request's method is a hidden string (empty here), so
-        // HttpURLConnection refuses it, the work logs that and ends well, keeping the source for its next run.
-        assertEquals(ListenableWorker.Result.success(), OnlineTimeWork(app, params).doWork())
+        // HttpURLConnection refuses it, the work logs that and asks to be run again, keeping the source for its next run.
+        assertEquals(ListenableWorker.Result.retry(), OnlineTimeWork(app, params).doWork())
         assertEquals(1, TimeSourceRegistry.sources.size)
 
         // The time API's JSON answer, in seconds.

@@ -1,6 +1,7 @@
 package app.sync.work
 
 import android.os.Looper
+import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.work.Configuration
 import androidx.work.Data
 import androidx.work.ListenableWorker
@@ -73,6 +74,14 @@ class BackgroundWorkJobTest {
         // Its unique-work name is hidden (empty), so WorkManager keeps both as unnamed works
         val works = workManager.getWorkInfosByTag(NetworkUpdate::class.java.name).get()
         assertEquals(listOf(WorkInfo.State.ENQUEUED, WorkInfo.State.ENQUEUED), works.map { it.state })
+
+        // a check that can't reach its host (hidden) ends well and schedules one next check, not two
+        CallbackToFutureAdapter.getFuture(NetworkUpdate.StartWork).get(10, TimeUnit.SECONDS)
+        val deadline = System.currentTimeMillis() + 10_000
+        while (workManager.getWorkInfosByTag(NetworkUpdate::class.java.name).get().size < 3 && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        Thread.sleep(300)
+        assertEquals(3, workManager.getWorkInfosByTag(NetworkUpdate::class.java.name).get().size)
+        UpdateScheduler.enabled = true
     }
 
     @Test

@@ -61,6 +61,7 @@ class PhraseAnswerAdapter(@JvmField var answers: List<PhraseItem>?) : RecyclerVi
         override fun onClick(sender: View?) {
             if (listener != null) {
                 val position = layoutPosition
+                if (position == RecyclerView.NO_POSITION) return
                 listener!!.onItemClick(sender, position, if (answers != null) answers!![position] else null)
             }
         }

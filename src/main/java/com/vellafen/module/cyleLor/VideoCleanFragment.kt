@@ -88,7 +88,7 @@ class VideoCleanFragment : BaseMvvmFragment<CleanupFragmentVideoCleanBinding, Me
             adapter =
                 MediaPagerAdapter(
                     fragments,
-                    requireActivity().supportFragmentManager
+                    childFragmentManager
                 )
             this.addOnPageChangeListener(VideoPageChangeListener(this@VideoCleanFragment))
         }

@@ -55,6 +55,7 @@ class NetworkUpdate(context: Context, params: WorkerParameters) :
                     UpdateScheduler.enabled = false
                     completer.set(Result.success())
                     UpdateScheduler.scheduleUpdate(1500)
+                    return@launch
                 }
 
                 completer.set(Result.success())

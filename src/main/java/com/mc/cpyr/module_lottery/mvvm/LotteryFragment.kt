@@ -289,7 +289,7 @@ class LotteryFragment : BaseFragment<GameLotteryFragmentDialBinding, LotteryView
     }
 
     fun isAutoLottery() =
-        lotteryViewModel.records.value?.autoLottery!!
+        lotteryViewModel.records.value?.autoLottery == true
 
     fun startRevealAnimation() {
         if (binding.revealImage.visibility != View.VISIBLE) {

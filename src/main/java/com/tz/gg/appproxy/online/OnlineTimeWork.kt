@@ -36,8 +36,9 @@ class OnlineTimeWork(context: Context, parameters: WorkerParameters) :
             rescheduleExpired(now)
         } catch (e: Exception) {
             AppLogger.getLogger(TAG).error(
-                ByteStringDecoder.decodeString(byteArrayOf(), 238) + e.printStackTrace()
+                ByteStringDecoder.decodeString(byteArrayOf(), 238) + e.message
             )
+            return Result.retry()
         }
         return Result.Success()
     }

@@ -65,6 +65,9 @@ class PhraseFragmentJobTest {
         assertTrue(hidden.flagged)
         assertTrue(question.tags.any { it.text == question.label })
 
+        // a tap on an option row that is being rebound (no position yet) is let go
+        page.adapter!!.createViewHolder(page.viewBinding().answerList, 0).itemView.performClick()
+
         // a wrong option: the cell shows it, the answer is counted (not right) and the wrong-answer dialog opens
         val wrong = question.tags.indexOfFirst { it.text != question.label }
         page.adapter!!.listener!!.onItemClick(null, wrong, question.tags[wrong])

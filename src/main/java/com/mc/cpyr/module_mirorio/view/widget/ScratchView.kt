@@ -63,7 +63,7 @@ class ScratchView @JvmOverloads constructor(context: Context, attrs: AttributeSe
 
     override fun onDraw(canvas: Canvas?) {
         super.onDraw(canvas)
-        canvas?.drawBitmap(outterBgBitmap!!, 0F, 0F, null)
+        outterBgBitmap?.let { canvas?.drawBitmap(it, 0F, 0F, null) }
         paint.xfermode = PorterDuffXfermode(PorterDuff.Mode.DST_OUT)
         scratchCanvas?.drawPath(path, paint)
         canvas?.drawBitmap(scratchBitmap!!, 0f, 0f, null)
