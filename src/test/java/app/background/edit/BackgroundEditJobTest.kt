@@ -64,17 +64,19 @@ class BackgroundEditJobTest {
         }
     }
 
+    /** Opens the editor on [background] as the route does, its extras under the hidden key (""). */
+    private fun openEditor(background: File): BackgroundEditActivity = Robolectric.buildActivity(
+        BackgroundEditActivity::class.java,
+        Intent(app, BackgroundEditActivity::class.java).putExtra("", background.path)
+    ).setup().get()
+
     @Test
     fun pickedPortraitIsCutOutPlacedOverTheBackgroundAndSaved() {
         val background = picture("background.png") { _, _ -> Color.rgb(20, 160, 40) }
         // a dark figure in the middle of a light picture
         val portrait = picture("portrait.png") { x, y -> if (x in 20 until 40 && y in 20 until 60) Color.rgb(40, 20, 120) else Color.rgb(230, 230, 230) }
 
-        // the editor opens as the route does, its extras under the hidden key ("")
-        val activity = Robolectric.buildActivity(
-            BackgroundEditActivity::class.java,
-            Intent(app, BackgroundEditActivity::class.java).putExtra("", background.path)
-        ).setup().get()
+        val activity = openEditor(background)
         idleUntil { activity.binding.imageView.drawable != null }
 
         // the gallery dialog hands the picked portrait over; the editor compresses it and has it cut out
@@ -99,11 +101,7 @@ class BackgroundEditJobTest {
 
     @Test
     fun aBackgroundListWithNoPicturesEmptiesTheList() {
-        val background = picture("background.png") { _, _ -> Color.rgb(20, 160, 40) }
-        val activity = Robolectric.buildActivity(
-            BackgroundEditActivity::class.java,
-            Intent(app, BackgroundEditActivity::class.java).putExtra("", background.path)
-        ).setup().get()
+        val activity = openEditor(picture("background.png") { _, _ -> Color.rgb(20, 160, 40) })
         idleUntil { activity.adapter.data.isNotEmpty() }
 
         activity.viewModel.selectedItem.value = ImageList(emptyList())

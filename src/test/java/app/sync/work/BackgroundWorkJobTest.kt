@@ -17,6 +17,7 @@ import app.job.dispatch.Job
 import com.appkit.core.base.cache.state.CountCache
 import com.mc.cpyr.lib_common.http.NetworkUpdate
 import com.tz.gg.appproxy.wk.AppAliveWork
+import host.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -77,8 +78,7 @@ class BackgroundWorkJobTest {
 
         // a check that can't reach its host (hidden) ends well and schedules one next check, not two
         CallbackToFutureAdapter.getFuture(NetworkUpdate.StartWork).get(10, TimeUnit.SECONDS)
-        val deadline = System.currentTimeMillis() + 10_000
-        while (workManager.getWorkInfosByTag(NetworkUpdate::class.java.name).get().size < 3 && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        waitFor { workManager.getWorkInfosByTag(NetworkUpdate::class.java.name).get().size >= 3 }
         Thread.sleep(300)
         assertEquals(3, workManager.getWorkInfosByTag(NetworkUpdate::class.java.name).get().size)
         UpdateScheduler.enabled = true
